@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseWriter
+
+// Writes each city name of the commonCities list as a list item.
+private object CommonCitiesItemWriter : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(value: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items; otherwise items keep input order.
+    value?.forEach { listItemWriter.writeString(it) }
+  }
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Wraps the query's Data.read so it can serve as a ResponseMapper.
+ */
+class CommonNoteQueryDataCompanionMapper : ResponseMapper<NoteOneTargetCommonNoteQuery.Data> {
+  override fun map(reader: ResponseReader): NoteOneTargetCommonNoteQuery.Data {
+    return NoteOneTargetCommonNoteQuery.Data.read(reader)
+  }
+}

@@ -1,0 +1,10 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Each list element is read as a nested object via CommonTagReader.
+ */
+object CommonTagListItemReader : (ResponseReader.ListItemReader) -> LeetbookHotBooksQuery.CommonTag {
+  override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookHotBooksQuery.CommonTag = listItemReader.readObject(CommonTagReader)
+}

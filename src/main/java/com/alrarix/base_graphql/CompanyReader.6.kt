@@ -1,0 +1,10 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * A stateless singleton that can be passed as a plain function delegating to Company.invoke.
+ */
+public object CompanyReader : Function1<ResponseReader, JobPostingQuery.Company> {
+  public override fun invoke(reader: ResponseReader): JobPostingQuery.Company = JobPostingQuery.Company.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Adapts Data.read to ResponseFieldMapper and holds no state, so any instance will do.
+ */
+class DataCompanionMapper : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
+    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.read(reader)
+}

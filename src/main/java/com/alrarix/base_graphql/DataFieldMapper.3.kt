@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.alrarix.base_graphql.CompanyTagInfoQuery.Data
+
+/**
+ * Same body as DataMapper: both delegate to Data.read.
+ */
+class DataFieldMapper : ResponseFieldMapper<Data> {
+  override fun map(reader: ResponseReader): Data = Data.read(reader)
+}

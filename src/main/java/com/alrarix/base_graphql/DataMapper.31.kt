@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo map PersonalInfoQuery.Data; the constructor does all field reading.
+ */
+class DataMapper : ResponseFieldMapper<PersonalInfoQuery.Data> {
+  override fun map(reader: ResponseReader): PersonalInfoQuery.Data = PersonalInfoQuery.Data(reader)
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Holds no state; builds the query's Data from the reader.
+ */
+class DataMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Data> {
+    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Data {
+        return SolutionListArticlesQuery.Data.invoke(reader)
+    }
+}

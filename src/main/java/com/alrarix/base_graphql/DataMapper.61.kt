@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Behaves exactly like DataCompanionMapper, since both only call Data.read.
+ */
+class DataMapper : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
+    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.read(reader)
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class DataReaderMapper : ResponseFieldMapper<ProblemsetQuestionListQuery.Data> {
+    override fun map(reader: ResponseReader): ProblemsetQuestionListQuery.Data {
+        // run makes the reader the receiver; this@run passes that same reader to Data.
+        return reader.run {
+            ProblemsetQuestionListQuery.Data.invoke(this@run)
+        }
+    }
+}

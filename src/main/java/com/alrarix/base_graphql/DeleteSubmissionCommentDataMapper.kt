@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Holds no state; all field reading is done by the Data constructor.
+ */
+class DeleteSubmissionCommentDataMapper : ResponseFieldMapper<DeleteSubmissionCommentMutation.Data> {
+    override fun map(reader: ResponseReader): DeleteSubmissionCommentMutation.Data = DeleteSubmissionCommentMutation.Data(reader)
+}

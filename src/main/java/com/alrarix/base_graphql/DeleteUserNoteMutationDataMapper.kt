@@ -1,0 +1,14 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Same delegation as DeleteUserNoteDataCompanionMapper: both return Data.read directly.
+ */
+class DeleteUserNoteMutationDataMapper :
+  ResponseMapper<NoteDeleteUserNoteMutation.Data> {
+  override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.Data {
+    return NoteDeleteUserNoteMutation.Data.read(reader)
+  }
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads the delete mutation's Data; callers receive Any and must cast it.
+ */
+class DeleteWorkExperienceCompanionMapper: ResponseFieldMapper<Any> {
+  override fun map(reader: ResponseReader): Any =UserProfileDeleteWorkExperienceMutation.Data.read(reader)
+}

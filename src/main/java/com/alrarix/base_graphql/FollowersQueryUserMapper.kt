@@ -1,0 +1,18 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+@kotlin.Suppress(
+  "ANONYMOUS_OBJECT_OF_SUPERTYPE_FOR_FUN",
+  "UNCHECKED_CAST",
+  "NAME_SHADOWING"
+)
+public class FollowersQueryUserMapper : ResponseFieldMapper<FollowersQuery.User> {
+  /**
+   * Wraps FollowersQueryUserReader so callers expecting a ResponseFieldMapper get the same User
+   * parsing.
+   */
+  public override fun map(responseReader: ResponseReader): FollowersQuery.User =
+      FollowersQueryUserReader.invoke(responseReader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Builds one LeetbookAllSubject from the reader by delegating to its invoke.
+ */
+class LeetbookAllSubjectMapper : ResponseFieldMapper<LeetbookAllSubjectsQuery.LeetbookAllSubject> {
+  override fun map(reader: ResponseReader): LeetbookAllSubjectsQuery.LeetbookAllSubject =
+      LeetbookAllSubjectsQuery.LeetbookAllSubject.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Builds the borrow-book mutation Data from the reader via Data.invoke.
+ */
+class LeetbookBorrowBookDataMapper : ResponseFieldMapper<LeetbookBorrowBookMutation.Data> {
+  override fun map(reader: ResponseReader): LeetbookBorrowBookMutation.Data =
+      LeetbookBorrowBookMutation.Data.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Does the same as LikeMutationDataLikeReader, where a ResponseFieldMapper is required.
+ */
+public class LikeMutationLikeMapper : ResponseFieldMapper<LikeMutation.Like> {
+  public override fun map(reader: ResponseReader): LikeMutation.Like = LikeMutation.Like.invoke(reader)
+}

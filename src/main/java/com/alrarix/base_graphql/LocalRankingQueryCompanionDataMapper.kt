@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Delegates to LocalRankingQuery.Data.invoke and holds no state between calls.
+ */
+public class LocalRankingQueryCompanionDataMapper :
+    ResponseFieldMapper<LocalRankingQuery.Data> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.Data = LocalRankingQuery.Data.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Despite the Reader name, this is a ResponseFieldMapper, not a Function1 object.
+ */
+public class LocalRankingQueryDataReader : ResponseFieldMapper<LocalRankingQuery.Data> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.Data = LocalRankingQuery.Data.invoke(reader)
+}

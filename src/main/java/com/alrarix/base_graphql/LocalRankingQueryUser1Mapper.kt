@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper counterpart of MyRankUser1Reader; both delegate to User1.invoke.
+ */
+public class LocalRankingQueryUser1Mapper : ResponseFieldMapper<LocalRankingQuery.User1> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.User1 = LocalRankingQuery.User1.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper counterpart of RankingNodeUserReader; both delegate to User.invoke.
+ */
+public class LocalRankingQueryUserMapper : ResponseFieldMapper<LocalRankingQuery.User> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.User = LocalRankingQuery.User.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper form of LocalRankingQueryDataLocalRankingV2Reader; both share LocalRankingV2.invoke.
+ */
+public class LocalRankingV2Mapper : ResponseFieldMapper<LocalRankingQuery.LocalRankingV2> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.LocalRankingV2 =
+      LocalRankingQuery.LocalRankingV2.invoke(reader)
+}

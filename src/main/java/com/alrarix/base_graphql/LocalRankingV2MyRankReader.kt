@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Reads one MyRank; all field and null handling happens in MyRank.invoke.
+ */
+public object LocalRankingV2MyRankReader : Function1<ResponseReader, LocalRankingQuery.MyRank> {
+  public override fun invoke(reader: ResponseReader): LocalRankingQuery.MyRank =
+      LocalRankingQuery.MyRank.invoke(reader)
+}

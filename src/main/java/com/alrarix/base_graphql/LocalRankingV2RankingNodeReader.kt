@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Per-object reader, reused by LocalRankingV2RankingNodesListReader for every list element.
+ */
+public object LocalRankingV2RankingNodeReader : Function1<ResponseReader, LocalRankingQuery.RankingNode> {
+  public override fun invoke(reader: ResponseReader): LocalRankingQuery.RankingNode =
+      LocalRankingQuery.RankingNode.invoke(reader)
+}

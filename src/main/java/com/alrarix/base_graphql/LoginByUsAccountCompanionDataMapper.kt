@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Delegates to LoginByUsAccountMutation.Data.invoke and keeps no state between calls.
+ */
+public class LoginByUsAccountCompanionDataMapper :
+    ResponseFieldMapper<LoginByUsAccountMutation.Data> {
+  public override fun map(reader: ResponseReader): LoginByUsAccountMutation.Data =
+      LoginByUsAccountMutation.Data.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Despite its name, this returns the LoginByUsAccount payload, not the Data wrapper.
+ */
+public object LoginByUsAccountDataReader :
+    Function1<ResponseReader, LoginByUsAccountMutation.LoginByUsAccount> {
+  public override fun invoke(reader: ResponseReader): LoginByUsAccountMutation.LoginByUsAccount =
+      LoginByUsAccountMutation.LoginByUsAccount.invoke(reader)
+}

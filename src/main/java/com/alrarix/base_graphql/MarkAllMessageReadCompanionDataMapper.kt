@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Delegates to MarkAllMessageReadMutation.Data.invoke and holds no per-call state.
+ */
+public class MarkAllMessageReadCompanionDataMapper :
+    ResponseFieldMapper<MarkAllMessageReadMutation.Data> {
+  public override fun map(reader: ResponseReader): MarkAllMessageReadMutation.Data =
+      MarkAllMessageReadMutation.Data.invoke(reader)
+}

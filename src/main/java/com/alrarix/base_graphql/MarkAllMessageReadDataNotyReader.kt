@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Stateless reader returning NotyMarkAllAsRead; the parsing happens in its invoke.
+ */
+public object MarkAllMessageReadDataNotyReader :
+    Function1<ResponseReader, MarkAllMessageReadMutation.NotyMarkAllAsRead> {
+  public override fun invoke(reader: ResponseReader): MarkAllMessageReadMutation.NotyMarkAllAsRead =
+      MarkAllMessageReadMutation.NotyMarkAllAsRead.invoke(reader)
+}

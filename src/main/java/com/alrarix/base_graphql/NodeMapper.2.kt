@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper form of NodeItemReader; both parse a node through Node.invoke.
+ */
+class NodeMapper: ResponseFieldMapper<ColumnsPublishedContentsQuery.Node> {
+ override fun map(reader: ResponseReader): ColumnsPublishedContentsQuery.Node = ColumnsPublishedContentsQuery.Node.invoke(reader)
+}

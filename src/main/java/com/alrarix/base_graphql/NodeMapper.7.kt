@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper form of the Node constructor; gives the same result as NodeReader.
+ */
+class NodeMapper : ResponseFieldMapper<MySolutionArticlesQuery.Node> {
+    override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Node {
+        return MySolutionArticlesQuery.Node(responseReader)
+    }
+}

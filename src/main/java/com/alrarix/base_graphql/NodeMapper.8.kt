@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper counterpart of NodeReader, and both call Node.decode, so they stay consistent.
+ */
+class NodeMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node> {
+  override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
+      QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * NodesReader uses this to decode each list element as an object.
+ */
+public object NodeReader : Function1<ResponseReader, QaMyFavoriteQuestionAndAnswersQuery.Node> {
+  public override fun invoke(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
+      QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
+}

@@ -1,0 +1,10 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Same mapping as ProductInfoMapper, in function form rather than mapper class.
+ */
+object ProductInfoReader : (ResponseReader) -> LeetbookHotBooksQuery.ProductInfo {
+  override fun invoke(reader: ResponseReader): LeetbookHotBooksQuery.ProductInfo = LeetbookHotBooksQuery.ProductInfo.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper-interface counterpart of Product2Reader; both call Product's invoke function.
+ */
+class ProductMapper : ResponseFieldMapper<LeetbookHotBooksQuery.Product> {
+    override fun map(reader: ResponseReader): LeetbookHotBooksQuery.Product = LeetbookHotBooksQuery.Product.invoke(reader)
+}

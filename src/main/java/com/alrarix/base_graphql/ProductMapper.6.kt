@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class ProductMapper : ResponseFieldMapper<ProductQuery.Product> {
+    override fun map(reader: ResponseReader): ProductQuery.Product {
+        // Inside run the receiver is the reader, which Product parses from.
+        return reader.run {
+            ProductQuery.Product.invoke(this@run)
+        }
+    }
+}

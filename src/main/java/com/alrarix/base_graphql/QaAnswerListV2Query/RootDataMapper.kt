@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Same parse as DataMapper; both delegate straight to Data.invoke without state.
+ */
+public class RootDataMapper : ResponseFieldMapper<QaAnswerListV2Query.Data> {
+  override fun map(reader: ResponseReader): QaAnswerListV2Query.Data =
+      QaAnswerListV2Query.Data.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper form of QaAnswer.invoke; all parsing logic lives there.
+ */
+class QaAnswerMapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.QaAnswer> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.QaAnswer {
+        return QaAnswerReactionEntitiesQuery.QaAnswer.invoke(responseReader)
+    }
+}

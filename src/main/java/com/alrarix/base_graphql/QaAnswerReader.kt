@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Function form of QaAnswer.invoke, for callers that take a reader function.
+ */
+object QaAnswerReader :
+    Function1<ResponseReader, QaAnswerReactionEntitiesQuery.QaAnswer> {
+    override fun invoke(reader: ResponseReader): QaAnswerReactionEntitiesQuery.QaAnswer {
+        return QaAnswerReactionEntitiesQuery.QaAnswer.invoke(reader)
+    }
+}

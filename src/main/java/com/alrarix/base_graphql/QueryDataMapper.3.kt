@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Parses identically to DataMapper, since both delegate to Data.invoke.
+ */
+class QueryDataMapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.Data> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.Data {
+        return QaAnswerReactionEntitiesQuery.Data.invoke(responseReader)
+    }
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.alrarix.base_graphql.PublishSolutionArticleMutation.Question
+
+/**
+ * Function form of Question.read; QuestionMapper wraps the same call as a mapper.
+ */
+object QuestionReader : Function1<ResponseReader, Question> {
+  override fun invoke(reader: ResponseReader): Question = Question.read(reader)
+}

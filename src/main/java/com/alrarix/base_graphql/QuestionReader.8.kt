@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes the Question factory as a plain function that Apollo readers can take.
+ */
+object QuestionReader : Function1<ResponseReader, QuestionDetailQuery.Question> {
+    override fun invoke(p1: ResponseReader): QuestionDetailQuery.Question {
+        return QuestionDetailQuery.Question.invoke(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Same result as LocalRankingV2RankingNodeReader, exposed as a ResponseFieldMapper.
+ */
+public class RankingNodeMapper : ResponseFieldMapper<LocalRankingQuery.RankingNode> {
+  public override fun map(reader: ResponseReader): LocalRankingQuery.RankingNode =
+      LocalRankingQuery.RankingNode.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Reads LocalRankingQuery.User; User and User1 are separate, non-interchangeable types.
+ */
+public object RankingNodeUserReader : Function1<ResponseReader, LocalRankingQuery.User> {
+  public override fun invoke(reader: ResponseReader): LocalRankingQuery.User = LocalRankingQuery.User.invoke(reader)
+}

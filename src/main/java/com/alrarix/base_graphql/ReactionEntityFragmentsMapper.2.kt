@@ -1,0 +1,14 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Parses only the fragment part of a ReactionEntity, through Fragments.invoke.
+ */
+class ReactionEntityFragmentsMapper :
+    ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments {
+        return QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments.invoke(responseReader)
+    }
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+object ReactionEntityListItemReader :
+    Function1<ResponseReader.ListItemReader, QaAnswerReactionEntitiesQuery.ReactionEntity> {
+    override fun invoke(reader: ResponseReader.ListItemReader): QaAnswerReactionEntitiesQuery.ReactionEntity {
+        // Each list element is read as a nested object, then parsed by ReactionEntityReader.
+        return reader.readObject(ReactionEntityReader)
+    }
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper form of ReactionEntity.invoke; all parsing logic lives there.
+ */
+class ReactionEntityMapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionEntity> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity {
+        return QaAnswerReactionEntitiesQuery.ReactionEntity.invoke(responseReader)
+    }
+}

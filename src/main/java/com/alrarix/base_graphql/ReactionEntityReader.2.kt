@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Function form of ReactionEntity.invoke, passed to readObject for nested objects.
+ */
+object ReactionEntityReader :
+    Function1<ResponseReader, QaAnswerReactionEntitiesQuery.ReactionEntity> {
+    override fun invoke(reader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity {
+        return QaAnswerReactionEntitiesQuery.ReactionEntity.invoke(reader)
+    }
+}

@@ -1,0 +1,14 @@
+package com.alrarix.base_graphql
+
+import pe.ReactionsV2Fragment
+import q5.ResponseReader
+
+/**
+ * Function form of ReactionsV2Fragment.invoke, for callers that take a reader function.
+ */
+object ReactionsV2FragmentReader :
+    Function1<ResponseReader, ReactionsV2Fragment> {
+    override fun invoke(reader: ResponseReader): ReactionsV2Fragment {
+        return ReactionsV2Fragment.invoke(reader)
+    }
+}

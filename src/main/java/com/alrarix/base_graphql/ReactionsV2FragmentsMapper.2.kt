@@ -1,0 +1,14 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Parses only the fragment part of a ReactionsV2, through Fragments.invoke.
+ */
+class ReactionsV2FragmentsMapper :
+    ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionsV2.Fragments> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionsV2.Fragments {
+        return QaAnswerReactionEntitiesQuery.ReactionsV2.Fragments.invoke(responseReader)
+    }
+}

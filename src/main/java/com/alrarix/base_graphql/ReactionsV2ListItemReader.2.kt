@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+object ReactionsV2ListItemReader :
+    Function1<ResponseReader.ListItemReader, QaAnswerReactionEntitiesQuery.ReactionsV2> {
+    override fun invoke(reader: ResponseReader.ListItemReader): QaAnswerReactionEntitiesQuery.ReactionsV2 {
+        // Each list element is read as a nested object, then parsed by ReactionsV2Reader.
+        return reader.readObject(ReactionsV2Reader)
+    }
+}

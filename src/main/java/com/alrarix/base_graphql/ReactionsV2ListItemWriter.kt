@@ -1,0 +1,20 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseWriter
+
+object ReactionsV2ListItemWriter : Function2<List<QaAnswerReactionEntitiesQuery.ReactionsV2>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(
+        list: List<QaAnswerReactionEntitiesQuery.ReactionsV2>?,
+        listItemWriter: ResponseWriter.ListItemWriter
+    ) {
+        // A null list writes nothing, exactly like an empty list.
+        if (list != null) {
+            listItemWriter.run {
+                for (item in list) {
+                    // Each item serializes itself through its marshaller, in list order.
+                    listItemWriter.writeObject(item.marshaller())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Mapper form of ReactionsV2.invoke; all parsing logic lives there.
+ */
+class ReactionsV2Mapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionsV2> {
+    override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionsV2 {
+        return QaAnswerReactionEntitiesQuery.ReactionsV2.invoke(responseReader)
+    }
+}

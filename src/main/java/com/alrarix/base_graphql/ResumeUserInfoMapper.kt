@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Keeps no fields, so each call yields a fresh result object built straight from the reader.
+ */
+class ResumeUserInfoMapper :
+  ResponseFieldMapper<UserProfileUpdateResumeUserInfoMutation.UserProfileUpdateResumeUserInfo> {
+  override fun map(reader: ResponseReader): UserProfileUpdateResumeUserInfoMutation.UserProfileUpdateResumeUserInfo = UserProfileUpdateResumeUserInfoMutation.UserProfileUpdateResumeUserInfo(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Has no fields, so a single instance can map any number of responses.
+ */
+class ResumeUserInfoRootDataMapper : ResponseFieldMapper<UserProfileUpdateResumeUserInfoMutation.Data> {
+  override fun map(reader: ResponseReader): UserProfileUpdateResumeUserInfoMutation.Data = UserProfileUpdateResumeUserInfoMutation.Data(reader)
+}

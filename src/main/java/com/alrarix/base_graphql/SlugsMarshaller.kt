@@ -1,0 +1,16 @@
+package com.alrarix.base_graphql
+
+import q5.InputFieldMarshaller
+import q5.InputFieldWriter
+
+// Writes the query's slugs as the "slugs" list input.
+class SlugsMarshaller(private val variables: SlugsVariables) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        // Same "slugs" key as SlugsVariables.valueMap; slug order is kept.
+        writer.d("slugs") { listItemWriter ->
+            variables.query.slugs.forEach { it ->
+                listItemWriter.e(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a [SolutionReactionEntitiesQuery.SolutionArticle] from a [ResponseReader].
+ */
+public object SolutionArticleReader : (ResponseReader) -> SolutionReactionEntitiesQuery.SolutionArticle {
+  /**
+   * Plain function object, usable wherever a (ResponseReader) -> SolutionArticle function is
+   * expected.
+   */
+  override fun invoke(reader: ResponseReader): SolutionReactionEntitiesQuery.SolutionArticle =
+      SolutionReactionEntitiesQuery.SolutionArticle.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Stateless adapter. Parsing of every field is delegated to SubListConfig.invoke, so instances are
+ * interchangeable.
+ */
+class SubListConfigMapper : ResponseFieldMapper<TrendingListConfigsQuery.SubListConfig> {
+    override fun map(reader: ResponseReader) = TrendingListConfigsQuery.SubListConfig.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Each list element is read as a nested object, with the field parsing handed to
+ * SubjectsAllReader.
+ */
+val SubjectsAllListItemReader:
+		(ResponseReader.ListItemReader) -> SubjectsQuery.SubjectsAll
+		= { reader -> reader.readObject(SubjectsAllReader) }

@@ -1,0 +1,9 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lambda form of SubmissionComment.invoke, matching SubmissionDetailCommentMapper in behaviour.
+ */
+val SubmissionCommentReader: (ResponseReader) -> SubmissionDetailQuery.SubmissionComment
+		= { reader -> SubmissionDetailQuery.SubmissionComment.invoke(reader) }

@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+/**
+ * Each list element is read as a nested object and then parsed by TrendingListConfigReader.
+ */
+object TrendingListConfigListReader : Function1<ResponseReader.ListItemReader,
+    TrendingListConfigsQuery.TrendingListConfig> {
+  override operator fun invoke(listItemReader: ResponseReader.ListItemReader) =
+      listItemReader.readObject<TrendingListConfigsQuery.TrendingListConfig> {
+    reader ->
+    TrendingListConfigReader(reader)
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Stateless adapter. Parsing of every field is delegated to TrendingListConfig.invoke, so
+ * instances are interchangeable.
+ */
+class TrendingListConfigMapper : ResponseFieldMapper<TrendingListConfigsQuery.TrendingListConfig> {
+    override fun map(reader: ResponseReader) = TrendingListConfigsQuery.TrendingListConfig.invoke(reader)
+}

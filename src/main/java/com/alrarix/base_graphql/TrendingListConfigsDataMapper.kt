@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Stateless adapter. All field parsing is delegated to Data.invoke, so instances are
+ * interchangeable.
+ */
+class TrendingListConfigsDataMapper : ResponseFieldMapper<TrendingListConfigsQuery.Data> {
+    override fun map(reader: ResponseReader) = TrendingListConfigsQuery.Data.invoke(reader)
+}

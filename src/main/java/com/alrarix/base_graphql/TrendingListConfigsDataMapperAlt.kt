@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Maps Data exactly as TrendingListConfigsDataMapper does. It holds no state, so instances are
+ * interchangeable.
+ */
+class TrendingListConfigsDataMapperAlt : ResponseFieldMapper<TrendingListConfigsQuery.Data> {
+    override fun map(reader: ResponseReader) = TrendingListConfigsQuery.Data.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import q5.ResponseReader
+
+object UserPendantReader : (ResponseReader) -> UsernameConfigsQuery.UserProfileUserPendant {
+    /**
+     * Used by UserPendantItemReader; parsing itself stays in UserProfileUserPendant.invoke.
+     */
+    override fun invoke(reader: ResponseReader): UsernameConfigsQuery.UserProfileUserPendant =
+        UsernameConfigsQuery.UserProfileUserPendant.invoke(reader)
+}

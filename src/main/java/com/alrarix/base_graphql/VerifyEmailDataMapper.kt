@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Apollo response mapper; all field reading is done by Data.invoke, unchanged here.
+ */
+class VerifyEmailDataMapper : ResponseFieldMapper<AuthVerifyPasswordResetByEmailMutation.Data> {
+  override fun map(reader: ResponseReader): AuthVerifyPasswordResetByEmailMutation.Data = AuthVerifyPasswordResetByEmailMutation.Data.invoke(reader)
+}

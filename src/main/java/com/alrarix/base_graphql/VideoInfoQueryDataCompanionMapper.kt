@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Wraps the companion invoke of Data so it can be passed as a ResponseFieldMapper.
+ */
+class VideoInfoQueryDataCompanionMapper : ResponseFieldMapper<VideoInfoQuery.Data> {
+  override fun map(reader: ResponseReader): VideoInfoQuery.Data = VideoInfoQuery.Data.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Keeps no fields; every map call constructs a new Node from the reader.
+ */
+class WorkExperienceNodeMapper : ResponseFieldMapper<UserProfileUpdateWorkExperienceMutation.Node> {
+  override fun map(reader: ResponseReader): UserProfileUpdateWorkExperienceMutation.Node = UserProfileUpdateWorkExperienceMutation.Node(reader)
+}

@@ -1,0 +1,25 @@
+package com.alrarix.base_graphql.content.adapter
+
+import apollo.Adapter
+import apollo.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.content.FeedbackSendSolutionFeedbackMutation
+import com.alrarix.base_graphql.content.type.adapter.SendSolutionFeedbackInput_InputAdapter
+import json.JsonWriter
+
+object FeedbackSendSolutionFeedbackMutation_VariablesAdapter : Adapter<FeedbackSendSolutionFeedbackMutation> {
+  /**
+   * This adapter only serializes variables; an attempt to read them throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackSendSolutionFeedbackMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendSolutionFeedbackMutation) {
+    // The whole input object goes under the single "data" key and is written by
+    // SendSolutionFeedbackInput_InputAdapter.
+    writer.name("data")
+    Adapters.obj(SendSolutionFeedbackInput_InputAdapter).toJson(writer, customScalarAdapters, value.data)
+  }
+}

@@ -1,0 +1,24 @@
+package com.alrarix.base_graphql.content.adapter
+
+import apollo.Adapter
+import apollo.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.content.FlagSomethingMutation
+import com.alrarix.base_graphql.content.type.adapter.FlagInput_InputAdapter
+import json.JsonWriter
+
+object FlagSomethingMutation_VariablesAdapter : Adapter<FlagSomethingMutation> {
+  /**
+   * Variables go one way, into the request, so decoding them is treated as an error.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlagSomethingMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlagSomethingMutation) {
+    writer.name("data")
+    // The FlagInput object is nested under "data" rather than flattened into the variables.
+    Adapters.obj(FlagInput_InputAdapter).toJson(writer, customScalarAdapters, value.data)
+  }
+}

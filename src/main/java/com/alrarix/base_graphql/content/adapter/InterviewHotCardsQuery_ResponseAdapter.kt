@@ -1,0 +1,151 @@
+package com.alrarix.base_graphql.content.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alrarix.base_graphql.content.InterviewHotCardsQuery
+
+object InterviewHotCardsQuery_ResponseAdapter {
+
+  /**
+   * Reads the response root. The "interviewHotCards" key must appear, or the `!!` below throws
+   * NullPointerException.
+   */
+  object Data: Adapter<InterviewHotCardsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewHotCardsQuery.Data {
+          var _interviewHotCards: List<InterviewHotCardsQuery.InterviewHotCard>? = null
+      while (true) {
+        // selectName returns the key's position in RESPONSE_NAMES, so branch 0 must stay paired
+        // with "interviewHotCards". Any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Every list element must be a non-null object. If the key repeats, the later list
+          // replaces the earlier one.
+          0 ->
+              _interviewHotCards =
+                  Adapters.list(Adapters.obj(InterviewHotCard, false)).fromJson(reader,
+                      customScalarAdapters)
+          else -> break
+        }
+      }
+      return InterviewHotCardsQuery.Data(
+          interviewHotCards = _interviewHotCards!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewHotCardsQuery.Data
+    ) {
+      InterviewHotCardsQuery_ResponseAdapter.InterviewHotCard.run {
+         writer.name("interviewHotCards")
+           Adapters.list(Adapters.obj(InterviewHotCard, false)).toJson(writer,
+               customScalarAdapters, value.interviewHotCards)
+      }
+    }
+    val RESPONSE_NAMES = listOf("interviewHotCards")
+  }
+
+  /**
+   * Reads one card. id and acRate are required. company is optional, so a card without it still
+   * parses, with company = null.
+   */
+  object InterviewHotCard: Adapter<InterviewHotCardsQuery.InterviewHotCard> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewHotCardsQuery.InterviewHotCard {
+          var _id: String? = null
+      var _acRate: Double? = null
+      var _company: InterviewHotCardsQuery.Company? = null
+      while (true) {
+        // Branches 0–2 follow the order of RESPONSE_NAMES. Reordering that list without
+        // renumbering here stores values in the wrong fields.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acRate = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 ->
+              _company = Adapters.nullable(Adapters.obj(Company, false)).fromJson(reader,
+                      customScalarAdapters)
+          else -> break
+        }
+      }
+      // `!!` throws NullPointerException if id or acRate never appeared before the loop ended.
+      return InterviewHotCardsQuery.InterviewHotCard(
+          id = _id!!,
+          acRate = _acRate!!,
+          company = _company
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewHotCardsQuery.InterviewHotCard
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("acRate")
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.acRate)
+      writer.name("company")
+      // A null company is written as JSON null, not left out, so the key is always present.
+      Adapters.nullable(Adapters.obj(Company, false)).toJson(writer, customScalarAdapters,
+          value.company)
+    }
+    val RESPONSE_NAMES = listOf("id", "acRate", "company")
+  }
+
+  /**
+   * imgUrl is the only optional field. slug, id, name and translatedName must all be present.
+   */
+  object Company: Adapter<InterviewHotCardsQuery.Company> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewHotCardsQuery.Company {
+      var _slug: String? = null
+      var _id: String? = null
+      var _imgUrl: String? = null
+      var _name: String? = null
+      var _translatedName: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _translatedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return InterviewHotCardsQuery.Company(
+          slug = _slug!!,
+          id = _id!!,
+          imgUrl = _imgUrl,
+          name = _name!!,
+          translatedName = _translatedName!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewHotCardsQuery.Company
+    ) {
+      writer.name("slug")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("imgUrl")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("translatedName")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+    }
+    /**
+     * This order sets the indices matched in fromJson above, and toJson writes keys in the same
+     * order.
+     */
+    val RESPONSE_NAMES = listOf("slug", "id", "imgUrl", "name", "translatedName")
+  }
+}

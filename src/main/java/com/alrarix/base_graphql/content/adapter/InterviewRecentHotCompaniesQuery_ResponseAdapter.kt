@@ -1,0 +1,142 @@
+package com.alrarix.base_graphql.content.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.alrarix.base_graphql.content.InterviewRecentHotCompaniesQuery
+
+object InterviewRecentHotCompaniesQuery_ResponseAdapter {
+
+  /**
+   * Reads the response root. "interviewRecentHotCompanies" is required, so its absence makes the
+   * `!!` below throw NullPointerException.
+   */
+  object Data: Adapter<InterviewRecentHotCompaniesQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewRecentHotCompaniesQuery.Data {
+      var _interviewRecentHotCompanies:
+          List<InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany>? = null
+      while (true) {
+        // Index 0 matches the single entry in RESPONSE_NAMES. Any other result stops reading this
+        // object.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+              _interviewRecentHotCompanies =
+                  Adapters.list(Adapters.obj(InterviewRecentHotCompany, false)).fromJson(reader,
+                      customScalarAdapters)
+          else -> break
+        }
+      }
+      return InterviewRecentHotCompaniesQuery.Data(
+          interviewRecentHotCompanies = _interviewRecentHotCompanies!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewRecentHotCompaniesQuery.Data
+    ) {
+      InterviewRecentHotCompaniesQuery_ResponseAdapter.InterviewRecentHotCompany.run {
+         writer.name("interviewRecentHotCompanies")
+           Adapters.list(Adapters.obj(InterviewRecentHotCompany, false)).toJson(writer,
+               customScalarAdapters, value.interviewRecentHotCompanies)
+      }
+    }
+    val RESPONSE_NAMES = listOf("interviewRecentHotCompanies")
+  }
+
+  /**
+   * Unlike the hot-card query, company is required here, so an entry whose company is missing
+   * fails instead of parsing as null.
+   */
+  object InterviewRecentHotCompany: Adapter<InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany {
+      var _company: InterviewRecentHotCompaniesQuery.Company? = null
+      var _searchedNum: Int? = null
+      while (true) {
+        // Branch numbers follow RESPONSE_NAMES order. A repeated key overwrites the earlier value.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _company = Adapters.obj(Company, false).fromJson(reader, customScalarAdapters)
+          1 -> _searchedNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // `!!` throws NullPointerException when company or searchedNum was never read.
+      return InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany(
+          company = _company!!,
+          searchedNum = _searchedNum!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany
+    ) {
+      writer.name("company")
+      Adapters.obj(Company, false).toJson(writer, customScalarAdapters, value.company)
+      writer.name("searchedNum")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.searchedNum)
+    }
+    val RESPONSE_NAMES = listOf("company", "searchedNum")
+  }
+
+  /**
+   * imgUrl may be null. name, slug, translatedName and id must all appear, or construction throws.
+   */
+  object Company: Adapter<InterviewRecentHotCompaniesQuery.Company> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        InterviewRecentHotCompaniesQuery.Company {
+      var _imgUrl: String? = null
+      var _name: String? = null
+      var _slug: String? = null
+      var _translatedName: String? = null
+      var _id: String? = null
+      while (true) {
+        // Indices 0–4 must match the order of RESPONSE_NAMES; changing one without the other puts
+        // values in the wrong fields.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _translatedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return InterviewRecentHotCompaniesQuery.Company(
+          imgUrl = _imgUrl,
+          name = _name!!,
+          slug = _slug!!,
+          translatedName = _translatedName!!,
+          id = _id!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InterviewRecentHotCompaniesQuery.Company
+    ) {
+      writer.name("imgUrl")
+      // Null imgUrl is written as JSON null, so the key is always present.
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("slug")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("translatedName")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+    /**
+     * Fixes the indices used in fromJson, and toJson follows the same order.
+     */
+    val RESPONSE_NAMES = listOf("imgUrl", "name", "slug", "translatedName", "id")
+  }
+}

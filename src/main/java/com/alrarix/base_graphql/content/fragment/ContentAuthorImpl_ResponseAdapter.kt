@@ -1,0 +1,58 @@
+package com.alrarix.base_graphql.content.fragment
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import ra.a_2
+import ra.b_2
+import va.e_2
+
+object ContentAuthorImpl_ResponseAdapter {
+  object ContentAuthor : a_2<com.alrarix.base_graphql.content.fragment.ContentAuthor> {
+    /**
+     * Positions here match the when branches below; keep both in the same order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "username",
+      "userSlug",
+      "realName",
+      "avatar"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.ContentAuthor {
+      var _username: String? = null
+      var _userSlug: String? = null
+      var _realName: String? = null
+      var _avatar: String? = null
+      // Reading stops on any index outside the four branches, and a repeated name overwrites the
+      // earlier value.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _username = b_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _userSlug = b_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _realName = b_2.a.fromJson(reader, customScalarAdapters)
+          3 -> _avatar = b_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If any of the four keys is missing, !! throws NullPointerException instead of building a
+      // partial author.
+      return com.alrarix.base_graphql.content.fragment.ContentAuthor(
+        username = _username!!,
+        userSlug = _userSlug!!,
+        realName = _realName!!,
+        avatar = _avatar!!
+      )
+    }
+
+    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ContentAuthor) {
+      writer.Z0("username")
+      b_2.a.toJson(writer, customScalarAdapters, value.username)
+      writer.Z0("userSlug")
+      b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
+      writer.Z0("realName")
+      b_2.a.toJson(writer, customScalarAdapters, value.realName)
+      writer.Z0("avatar")
+      b_2.a.toJson(writer, customScalarAdapters, value.avatar)
+    }
+  }
+}

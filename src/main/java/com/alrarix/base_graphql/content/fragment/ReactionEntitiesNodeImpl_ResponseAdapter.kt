@@ -1,0 +1,73 @@
+package com.alrarix.base_graphql.content.fragment
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.content.type.ReactionTypeEnum
+import com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter
+import ra.a_2
+import ra.b_2
+import va.e_2
+
+object ReactionEntitiesNodeImpl_ResponseAdapter {
+  object ReactionEntitiesNode : a_2<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode> {
+    /**
+     * reactionType is index 0 and entities is index 1, matching the branches below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "reactionType",
+      "entities"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode {
+      var _reactionType: ReactionTypeEnum? = null
+      var _entities: List<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _reactionType = ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // Only entities is optional here; an absent key leaves it null, which is distinct from
+          // an empty list.
+          1 -> _entities = b_2.b(b_2.a(b_2.d(Entity, false))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // reactionType is required and throws NullPointerException when absent.
+      return com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode(
+        reactionType = _reactionType!!,
+        entities = _entities
+      )
+    }
+
+    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode) {
+      writer.Z0("reactionType")
+      ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
+      writer.Z0("entities")
+      // The entities name is always written, whatever value the field holds.
+      b_2.b(b_2.a(b_2.d(Entity, false))).toJson(writer, customScalarAdapters, value.entities)
+    }
+  }
+
+  object Entity : a_2<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "avatarUrl"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity {
+      var _avatarUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _avatarUrl = b_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Each entity needs avatarUrl; one entity without it fails the whole node.
+      return com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity(
+        avatarUrl = _avatarUrl!!
+      )
+    }
+
+    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity) {
+      writer.Z0("avatarUrl")
+      b_2.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.alrarix.base_graphql.content.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.content.fragment.selections.qaAnswerSelections
+import com.alrarix.base_graphql.content.type.GraphQLInt
+import com.alrarix.base_graphql.content.type.GraphQLString
+import com.alrarix.base_graphql.content.type.QAAnswerListNode
+import com.alrarix.base_graphql.content.type.QAAnswerNode
+import compiled.Argument
+import compiled.EditResumeWorkExperienceBinding
+import compiled.Selection
+import compiled.Variable
+
+object QaAnswerListV2QuerySelections {
+  /**
+   * __typename lets the concrete type of each node be read. The QAAnswerNode entry takes all
+   * answer fields from qaAnswerSelections.__root.
+   */
+  private val __nodes: List<Selection> =
+      listOf(
+          `CompiledField`.Builder("__typename",
+                  GraphQLString.type.notNull()).build(),
+          `EditResumeWorkExperienceBinding`.`Builder`("QAAnswerNode",
+                  listOf(
+                      "QAAnswerNode",
+          )).selections(qaAnswerSelections.__root).build())
+
+  /**
+   * totalNum and pageSize are non-null, so a page count needs no null checks: 45 answers at 20 per
+   * page give 3 pages. The type does not rule out a pageSize of 0.
+   */
+  private val __qaAnswerListV2: List<Selection> =
+      listOf(
+          `CompiledField`.Builder("totalNum",
+                  `GraphQLInt`.type.notNull()).build(),
+          `CompiledField`.Builder("pageSize",
+                  `GraphQLInt`.type.notNull()).build(),
+          `CompiledField`.Builder("nodes",
+                  QAAnswerNode.type.notNull().list().notNull()).selections(__nodes).build())
+
+  /**
+   * orderBy, pageNum and questionUuid each bind to the operation variable of the same name.
+   */
+  val __root: List<Selection> =
+      listOf(
+          `CompiledField`.Builder("qaAnswerListV2",
+                  QAAnswerListNode.type.notNull()).arguments(listOf(
+                      `Argument`.`Builder`("orderBy",
+                      `Variable`("orderBy")).build(),
+                      `Argument`.`Builder`("pageNum",
+                      `Variable`("pageNum")).build(),
+                      `Argument`.`Builder`("questionUuid",
+                      `Variable`("questionUuid")).build(),
+              )).selections(__qaAnswerListV2).build())
+}

@@ -1,0 +1,27 @@
+package com.alrarix.base_graphql.content.type
+
+import ra.x_2
+
+enum class ArticleChargeEnum(
+  val rawValue: String,
+) {
+  FREE("FREE"),
+  PREMIUM("PREMIUM"),
+  VIDEO_PREMIUM("VIDEO_PREMIUM"),
+  /** Don't use! Only for unknown enum values. */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: x_2 = x_2("ArticleChargeEnum", listOf("FREE", "PREMIUM", "VIDEO_PREMIUM"))
+
+    /**
+     * Exact, case-sensitive match; any other string, including "UNKNOWN__" itself, gives
+     * UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): ArticleChargeEnum = values().find { it.rawValue == rawValue } ?:
+        UNKNOWN__
+
+    fun knownValues(): Array<ArticleChargeEnum> = arrayOf(FREE, PREMIUM, VIDEO_PREMIUM)
+  }
+}

@@ -1,0 +1,28 @@
+package com.alrarix.base_graphql.content.type
+
+import ra.x_2
+
+enum class CircleSortTypeEnum(
+  val rawValue: String,
+) {
+  HOTTEST("HOTTEST"),
+  LATEST("LATEST"),
+  /** Don't use! Only for unknown enum values. */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: x_2 = x_2("CircleSortTypeEnum", listOf("HOTTEST", "LATEST"))
+
+    /**
+     * "hottest" gives UNKNOWN__, not HOTTEST, because rawValue is compared exactly.
+     */
+    fun safeValueOf(rawValue: String): CircleSortTypeEnum = values().find { it.rawValue == rawValue } ?:
+        UNKNOWN__
+
+    /**
+     * Two entries; UNKNOWN__ excluded.
+     */
+    fun knownValues(): Array<CircleSortTypeEnum> = arrayOf(HOTTEST, LATEST)
+  }
+}

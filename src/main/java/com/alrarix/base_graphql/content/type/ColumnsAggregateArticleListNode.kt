@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.content.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Object type with no interfaces; the name must match the schema spelling.
+ */
+class ColumnsAggregateArticleListNode {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("ColumnsAggregateArticleListNode").build()
+    }
+}

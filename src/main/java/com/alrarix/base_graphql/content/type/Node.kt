@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.content.type
+
+import apollo.InterfaceType
+
+class Node {
+  companion object {
+    /**
+     * An interface type, not an object type; no implementing types are listed.
+     */
+    val type: InterfaceType = InterfaceType.Builder(name = "Node").build()
+  }
+}

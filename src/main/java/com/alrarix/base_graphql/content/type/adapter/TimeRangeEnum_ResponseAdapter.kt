@@ -1,0 +1,26 @@
+package com.alrarix.base_graphql.content.type.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.content.type.TimeRangeEnum
+import ra.Adapter
+import va.JsonWriter
+
+object TimeRangeEnum_ResponseAdapter : Adapter<TimeRangeEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TimeRangeEnum {
+    // The !! throws NullPointerException on a JSON null, so this adapter only fits non-null enum
+    // fields.
+    val rawValue = reader.nextString()!!
+    return TimeRangeEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TimeRangeEnum
+  ) {
+    // Writes the enum's rawValue, not its Kotlin constant name.
+    writer.value(value.rawValue)
+  }
+}

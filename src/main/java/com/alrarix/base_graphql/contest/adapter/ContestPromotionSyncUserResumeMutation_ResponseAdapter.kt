@@ -1,0 +1,63 @@
+package com.alrarix.base_graphql.contest.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.contest.ContestPromotionSyncUserResumeMutation
+import adapter.Adapter
+import adapter.Adapters
+import json.JsonWriter
+
+/**
+ * Response adapters for this mutation. Data wraps the single root field, and
+ * ContestPromotionSyncUserResume holds its ok flag.
+ */
+object ContestPromotionSyncUserResumeMutation_ResponseAdapter {
+    object Data : Adapter<ContestPromotionSyncUserResumeMutation.Data> {
+        val RESPONSE_NAMES = listOf("contestPromotionSyncUserResume")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContestPromotionSyncUserResumeMutation.Data {
+            var _contestPromotionSyncUserResume: ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume? = null
+            while (true) {
+                // Each index from selectName matches a position in RESPONSE_NAMES, and any other
+                // result ends the loop. Reordering the list would break this mapping.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // A missing key or a JSON null leaves the field null, and Data accepts that.
+                    0 -> _contestPromotionSyncUserResume = Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResume)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return ContestPromotionSyncUserResumeMutation.Data(
+                contestPromotionSyncUserResume = _contestPromotionSyncUserResume
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeMutation.Data) {
+            writer.name("contestPromotionSyncUserResume")
+            Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResume)).toJson(writer, customScalarAdapters, value.contestPromotionSyncUserResume)
+        }
+    }
+
+    object ContestPromotionSyncUserResume : Adapter<ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume> {
+        val RESPONSE_NAMES = listOf("ok")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume {
+            var _ok: Boolean? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // ok is required. If the object held no ok key, the !! throws NullPointerException
+            // instead of building a result.
+            return ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume(
+                ok = _ok!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume) {
+            writer.name("ok")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.alrarix.base_graphql.contest.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.contest.HomeSubjectsAllQuery
+import api.Adapter
+import api.Adapters
+import json.JsonWriter
+
+/**
+ * Reads and writes the HomeSubjectsAllQuery response.
+ */
+object HomeSubjectsAllQuery_ResponseAdapter {
+  object AppSubjectsAll : Adapter<HomeSubjectsAllQuery.AppSubjectsAll> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "slug",
+        "simpleTitle",
+        "title",
+        "icon"
+    )
+
+    /**
+     * slug and title are required and throw through !! when missing. simpleTitle and icon may be
+     * null or absent.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSubjectsAllQuery.AppSubjectsAll {
+      var slug: String? = null
+      var simpleTitle: String? = null
+      var title: String? = null
+      var icon: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // StringAdapter fails on a JSON null, so a null slug throws here before the !! is
+          // reached.
+          0 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> simpleTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return HomeSubjectsAllQuery.AppSubjectsAll(
+        slug = slug!!,
+        simpleTitle = simpleTitle,
+        title = title!!,
+        icon = icon
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSubjectsAllQuery.AppSubjectsAll) {
+      writer.name("slug")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+
+      writer.name("simpleTitle")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.simpleTitle)
+
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("icon")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+    }
+  }
+
+  object Data : Adapter<HomeSubjectsAllQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "appSubjectsAll"
+    )
+
+    /**
+     * appSubjectsAll is required: a missing key or a null list makes the !! throw. An empty array
+     * parses as an empty list.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSubjectsAllQuery.Data {
+      var appSubjectsAll: List<HomeSubjectsAllQuery.AppSubjectsAll>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> appSubjectsAll =
+              Adapters.list(Adapters.obj(AppSubjectsAll,
+              false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return HomeSubjectsAllQuery.Data(
+        appSubjectsAll = appSubjectsAll!!
+      )
+    }
+
+    /**
+     * Writes no braces itself. The caller opens and closes the surrounding object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSubjectsAllQuery.Data) {
+      writer.name("appSubjectsAll")
+      Adapters.list(Adapters.obj(AppSubjectsAll, false)).toJson(writer, customScalarAdapters,
+          value.appSubjectsAll)
+    }
+  }
+}

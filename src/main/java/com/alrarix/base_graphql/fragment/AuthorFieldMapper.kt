@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Author
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state, so one instance can map every Author field.
+ */
+public class AuthorFieldMapper : ResponseFieldMapper<Author> {
+  public override fun map(reader: ResponseReader): Author = Author.invoke(reader)
+}

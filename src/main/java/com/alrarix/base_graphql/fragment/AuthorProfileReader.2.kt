@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Profile.read be passed wherever a (ResponseReader) -> Profile function is expected.
+ */
+public object AuthorProfileReader : Function1<ResponseReader, SolutionArticle.Profile> {
+  public override operator fun invoke(reader: ResponseReader): SolutionArticle.Profile =
+      SolutionArticle.Profile.read(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Author
+import q5.ResponseReader
+
+/**
+ * Function form of AuthorFieldMapper; both must build Author the same way.
+ */
+public object AuthorReader : (ResponseReader) -> Author {
+  public override
+      fun invoke(reader: ResponseReader): Author = Author.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql.fragment
+
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; reading the whole fragment is left to CommunityArticle itself.
+ */
+public class CommunityArticleFieldMapper : ResponseFieldMapper<CommunityArticle> {
+  public override fun map(reader: ResponseReader): CommunityArticle = CommunityArticle.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.ContentAuthor
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; must build ContentAuthor the same way ContentAuthorReader does.
+ */
+public class ContentAuthorFieldMapper : ResponseFieldMapper<ContentAuthor> {
+  public override fun map(reader: ResponseReader): ContentAuthor =
+      ContentAuthor.invoke(reader)
+}

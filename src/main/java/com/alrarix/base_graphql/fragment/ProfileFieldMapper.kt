@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Profile
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; must build Profile the same way ProfileReader does.
+ */
+public class ProfileFieldMapper : ResponseFieldMapper<Profile> {
+  public override fun map(reader: ResponseReader): Profile = Profile.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.ReactionsV2
+import q5.ResponseReader
+
+public object ReactionsV2ListItemReader : (ResponseReader.ListItemReader) -> ReactionsV2 {
+  public override
+      /**
+       * Each list element is read as a nested object before ReactionsV2 parses it.
+       */
+      fun invoke(listItemReader: ResponseReader.ListItemReader): ReactionsV2 = listItemReader.readObject {
+      ReactionsV2.invoke(it)
+      
+      }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Subject
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; must build Subject the same way SubjectReader does.
+ */
+public class SubjectFieldMapper : ResponseFieldMapper<Subject> {
+  public override fun map(reader: ResponseReader): Subject = Subject.invoke(reader)
+}

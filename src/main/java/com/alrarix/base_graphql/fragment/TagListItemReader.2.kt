@@ -1,0 +1,11 @@
+package com.alrarix.base_graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object TagListItemReader : (ResponseReader.ListItemReader) -> QaQuestion.Tag {
+
+  /**
+   * Each list element is read as a nested object through TagReader.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): QaQuestion.Tag = reader.readObject(TagReader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Tag
+import q5.ResponseReader
+
+/**
+ * Reads one Tag from the current reader; lists use TagListItemReader.
+ */
+public object TagReader : (ResponseReader) -> Tag {
+  public override
+      fun invoke(reader: ResponseReader): Tag = Tag.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.Topic
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; must build Topic the same way TopicReader does.
+ */
+public class TopicFieldMapper : ResponseFieldMapper<Topic> {
+  public override fun map(reader: ResponseReader): Topic = Topic.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.fragment
+
+import com.alrarix.base_graphql.fragment.CommunityArticle.VideosInfo
+import q5.ResponseFieldMapper
+import q5.ResponseReader
+
+/**
+ * Holds no state; must build VideosInfo the same way VideosInfoReader does.
+ */
+public class VideosInfoFieldMapper : ResponseFieldMapper<VideosInfo> {
+  public override fun map(reader: ResponseReader): VideosInfo = VideosInfo.invoke(reader)
+}

@@ -1,0 +1,49 @@
+package com.alrarix.base_graphql.job.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.job.JobsPostingsWithJobCategoryQuery
+import com.alrarix.base_graphql.job.type.adapter.JobPostingTypeEnum_ResponseAdapter
+import java.io.IOException
+import ra.Adapter
+import ra.Adapters
+import va.JsonWriter
+
+/**
+ * Variables go out only, so reading them back is unsupported and fromJson always throws.
+ */
+object JobsPostingsWithJobCategoryQuery_VariablesAdapter : Adapter<JobsPostingsWithJobCategoryQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobsPostingsWithJobCategoryQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsPostingsWithJobCategoryQuery) {
+        // limit and skip are required and always written.
+        writer.name("limit")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("skip")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.skip)
+        // Each optional variable gets a key only when Present. Absent omits it, and Present(null)
+        // on a nullable one sends an explicit null.
+        if (value.chinaCity is Optional.Present) {
+            writer.name("chinaCity")
+            Adapters.present(Adapters.nullable(Adapters.list(Adapters.k))).toJson(writer, customScalarAdapters, value.chinaCity)
+        }
+        if (value.postingType is Optional.Present) {
+            writer.name("postingType")
+            Adapters.present(Adapters.nullable(JobPostingTypeEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.postingType)
+        }
+        // categoryId and subCategoryId follow the same rule, so either, both or neither may be
+        // sent.
+        if (value.categoryId is Optional.Present) {
+            writer.name("categoryId")
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.categoryId)
+        }
+        if (value.subCategoryId is Optional.Present) {
+            writer.name("subCategoryId")
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.subCategoryId)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.job.type
+
+import compiled.CustomScalarType
+
+class DateTime {
+  companion object {
+    /**
+     * The schema scalar DateTime is mapped to java.util.Date on the Kotlin side.
+     */
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
+  }
+}

@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql.job.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class JobPostingEdge {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, or type checks against it will not
+     * match.
+     */
+    val type: ObjectType = ObjectType.Builder("JobPostingEdge").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.job.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class JobPostingOfficialDetailNode {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("JobPostingOfficialDetailNode").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.job.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SimpleTagNode {
+    companion object {
+        /**
+         * This class holds no state. Its companion exposes only this type value.
+         */
+        val type: ObjectType = ObjectType.Builder("SimpleTagNode").a()  
+    }
+}

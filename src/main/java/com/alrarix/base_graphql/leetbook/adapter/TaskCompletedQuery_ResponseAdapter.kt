@@ -1,0 +1,39 @@
+package com.alrarix.base_graphql.leetbook.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.leetbook.TaskCompletedQuery
+import ra.a_2
+import ra.b_2
+import va.e_2
+
+object TaskCompletedQuery_ResponseAdapter {
+  object Data : a_2<TaskCompletedQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("taskCompleted")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskCompletedQuery.Data {
+      // Unlike the other response adapters here, taskCompleted is left nullable.
+      var _taskCompleted: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _taskCompleted = b_2.l.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // There is no !! check, so a missing or null taskCompleted gives Data(taskCompleted = null)
+      // rather than a NullPointerException.
+      return TaskCompletedQuery.Data(
+        taskCompleted = _taskCompleted
+      )
+    }
+
+    override fun toJson(
+      writer: e_2,
+      customScalarAdapters: CustomScalarAdapters,
+      value: TaskCompletedQuery.Data
+    ) {
+      writer.Z0("taskCompleted")
+      b_2.l.toJson(writer, customScalarAdapters, value.taskCompleted)
+    }
+  }
+}

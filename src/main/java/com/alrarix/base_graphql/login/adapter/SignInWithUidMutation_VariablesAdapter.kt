@@ -1,0 +1,35 @@
+package com.alrarix.base_graphql.login.adapter
+
+import adapters.Adapter
+import adapters.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.login.SignInWithUidMutation
+import com.alrarix.base_graphql.login.type.adapter.AuthSignInWithUidInput_InputAdapter
+import com.alrarix.base_graphql.login.type.adapter.OAuthInput_InputAdapter
+import json.DialogCallback
+import java.io.IOException
+
+/**
+ * Write-only adapter: fromJson always throws IllegalStateException.
+ */
+object SignInWithUidMutation_VariablesAdapter:Adapter<SignInWithUidMutation>{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInWithUidMutation {
+        error("Input type used in output position")
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+        writer: DialogCallback,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SignInWithUidMutation
+    ) {
+        writer.name("data")
+        // obj() writes each input as a nested JSON object, here under "data" and below under
+        // "client". Neither call is wrapped in nullable(), so both values are always written as
+        // objects.
+        AuthSignInWithUidInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
+        writer.name("client")
+        OAuthInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.client)
+    }
+}

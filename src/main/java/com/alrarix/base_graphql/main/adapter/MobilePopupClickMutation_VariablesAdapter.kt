@@ -1,0 +1,30 @@
+package com.alrarix.base_graphql.main.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.main.MobilePopupClickMutation
+import ra.Adapter
+import ra.Adapters
+import va.JsonWriter
+
+/**
+ * Only toJson is usable, because fromJson always throws.
+ */
+object MobilePopupClickMutation_VariablesAdapter : Adapter<MobilePopupClickMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MobilePopupClickMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MobilePopupClickMutation,
+  ) {
+    // position and slug are always written, since neither is wrapped in Optional.
+    writer.name("position")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position)
+    writer.name("slug")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+  }
+}

@@ -1,0 +1,35 @@
+package com.alrarix.base_graphql.main.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.main.MobilePopupQuery
+import ra.Adapter
+import ra.Adapters
+import va.JsonWriter
+
+/**
+ * Only serialization is supported; fromJson always throws.
+ */
+object MobilePopupQuery_VariablesAdapter : Adapter<MobilePopupQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MobilePopupQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MobilePopupQuery,
+  ) {
+    // slug is always sent, unlike uuid, whose key is left out entirely when the value is absent
+    // instead of being sent as null.
+    writer.name("slug")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    // uuid is only written when a value is present
+    if (value.uuid is Optional.Present) {
+      writer.name("uuid")
+      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.uuid)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.alrarix.base_graphql.main.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.main.type.GraphQLString
+import com.alrarix.base_graphql.main.type.UserNode
+import com.alrarix.base_graphql.main.type.UserProfileNode
+import graphql.Argument
+import graphql.Selection
+import graphql.VariableRef
+
+object MatchedUsersQuerySelections {
+  /**
+   * All three profile strings are declared non-null, so every matched user carries a name, slug
+   * and avatar.
+   */
+  private val __profile = listOf(
+      CompiledField.Builder("realName", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("userSlug", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("userAvatar", GraphQLString.type.notNull()).build()
+  )
+
+  private val __matchedUsers = listOf(
+      CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("profile", UserProfileNode.type.notNull())
+          .selections(__profile)
+          .build()
+  )
+
+  /**
+   * The list() call has no notNull, so both the list and each UserNode in it may be null. Both
+   * arguments map to variables of the same names.
+   */
+  val __root: List<Selection> = listOf(
+      CompiledField.Builder("matchedUsers", UserNode.type.list())
+          .arguments(listOf(
+            Argument.Builder("namePrefix", VariableRef("namePrefix")).build(),
+            Argument.Builder("topicId", VariableRef("topicId")).build()
+          ))
+          .selections(__matchedUsers)
+          .build()
+  )
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.main.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateDevice {
+  companion object {
+    /**
+     * The builder name is the GraphQL type name and must match the schema.
+     */
+    val type: ObjectType = ObjectType.Builder("CreateDevice").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.main.type
+
+import ra.CustomScalarType
+
+class DateTime {
+  companion object {
+    /**
+     * The scalar named DateTime is represented by java.util.Date in Kotlin.
+     */
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
+  }
+}

@@ -1,0 +1,38 @@
+package com.alrarix.base_graphql.main.type
+
+import ra.x_2
+
+public enum class ResourceTypeEnum(public val rawValue: String) {
+  ARTICLE("ARTICLE"),
+  COMMENT("COMMENT"),
+  TOPIC("TOPIC"),
+  USER("USER"),
+  JOB("JOB"),
+  /**
+   * Fallback for unlisted strings. It is kept out of knownValues and the x_2 list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: x_2 = x_2("ResourceTypeEnum", listOf("ARTICLE", "COMMENT", "TOPIC",
+        "USER", "JOB"))
+
+    public fun knownValues(): Array<ResourceTypeEnum> = arrayOf(
+      ARTICLE,
+      COMMENT,
+      TOPIC,
+      USER,
+      JOB
+    )
+
+    /**
+     * Case-sensitive: "job" yields UNKNOWN__, never an exception.
+     */
+    public fun safeValueOf(rawValue: String): ResourceTypeEnum {
+      for (`value` in enumValues<ResourceTypeEnum>()) {
+        if (`value`.rawValue == rawValue) return `value`
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.alrarix.base_graphql.pay.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.pay.MonetizeBindAlipayUrlQuery
+import ra.Adapters
+import ra.Adapter
+import va.JsonWriter
+
+object MonetizeBindAlipayUrlQuery_ResponseAdapter {
+  object Data : Adapter<MonetizeBindAlipayUrlQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "monetizeBindAlipayUrl"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MonetizeBindAlipayUrlQuery.Data {
+      // Stays null if the response lacks the field. The !! below then throws NullPointerException
+      // instead of building Data.
+      var _monetizeBindAlipayUrl: String? = null
+      loop@ while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The non-null string adapter fails on a JSON null here, during parsing rather than at
+          // construction.
+          0 -> _monetizeBindAlipayUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return MonetizeBindAlipayUrlQuery.Data(
+        monetizeBindAlipayUrl = _monetizeBindAlipayUrl!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: MonetizeBindAlipayUrlQuery.Data
+    ) {
+      writer.name("monetizeBindAlipayUrl")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monetizeBindAlipayUrl)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.alrarix.base_graphql.pay.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.pay.MonetizeCreateRealNameVerifyMutation
+import ra.Adapter
+import ra.Adapters
+import va.JsonWriter
+
+/**
+ * Input only. toJson writes idNumber and then realName, both as non-null strings. fromJson throws
+ * because variables are never parsed back.
+ */
+object MonetizeCreateRealNameVerifyMutation_VariablesAdapter : Adapter<MonetizeCreateRealNameVerifyMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MonetizeCreateRealNameVerifyMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MonetizeCreateRealNameVerifyMutation
+  ) {
+    writer.name("idNumber")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idNumber)
+
+    writer.name("realName")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+  }
+}

@@ -1,0 +1,34 @@
+package com.alrarix.base_graphql.pay.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.pay.type.GraphQLBoolean
+import com.alrarix.base_graphql.pay.type.MonetizeUserAccountStatusNode
+import compiled.Selection
+
+object MonetizeUserAccountStatusQuerySelections {
+  /**
+   * Every flag is non-null. Only the enclosing status node at the root may be null.
+   */
+  private val __monetizeUserAccountStatus: List<Selection> = listOf(
+    CompiledField.Builder(
+      name = "canWithdraw",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "hasWithdrawThisMonth",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "isRealNameVerified",
+      type = GraphQLBoolean.type.notNull()
+    ).build()
+  )
+
+  public val __root: List<Selection> = listOf(
+    CompiledField.Builder(
+      name = "monetizeUserAccountStatus",
+      type = MonetizeUserAccountStatusNode.type
+    ).selections(__monetizeUserAccountStatus).build()
+  )
+}

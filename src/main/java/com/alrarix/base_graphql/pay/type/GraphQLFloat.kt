@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.pay.type
+
+import scalars.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * Pairs the built-in Float scalar with the class name kotlin.Float.
+     */
+    val type = CustomScalarType("Float", "kotlin.Float")
+  }
+}

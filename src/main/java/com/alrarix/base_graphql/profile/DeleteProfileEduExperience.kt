@@ -1,0 +1,13 @@
+package com.alrarix.base_graphql.profile
+
+import com.alrarix.base_graphql.profile.UserProfileDeleteEduExperienceMutation
+import com.alrarix.net.LeetCodeGraphqlClient
+
+suspend fun EditResumeWorkExperienceViewModel.deleteProfileEduExperience(ids: List<String>) {
+    // Errors are swallowed, so deleteEduResult then keeps its previous value.
+    kotlin.runCatching {
+        val res =
+            LeetCodeGraphqlClient.mutate(UserProfileDeleteEduExperienceMutation(ids = ids), needLogin = true)
+        deleteEduResult.value = res
+    }
+}

@@ -1,0 +1,14 @@
+package com.alrarix.base_graphql.profile
+
+import com.alrarix.base_graphql.profile.UserProfileDeleteWorkExperienceMutation
+import com.alrarix.net.LeetCodeGraphqlClient
+
+suspend fun EditResumeWorkExperienceViewModel.deleteProfileWorkExperience(ids: List<String>) {
+    kotlin.runCatching {
+        val res =
+            LeetCodeGraphqlClient.mutate(UserProfileDeleteWorkExperienceMutation(ids = ids), needLogin = true)
+        // Assigned only when the mutation returns; a thrown error leaves deleteWorkResult
+        // unchanged.
+        deleteWorkResult.value = res
+    }
+}

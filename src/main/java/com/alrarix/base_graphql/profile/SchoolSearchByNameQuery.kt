@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.profile
+
+import com.alrarix.base_graphql.profile.SchoolSearchByNameQuery
+import com.alrarix.net.LeetCodeGraphqlClient
+
+suspend fun EditResumeWorkExperienceViewModel.schoolSearchByNameQuery(name: String) {
+    kotlin.runCatching {
+        val res = LeetCodeGraphqlClient.queryWithoutPolicy(SchoolSearchByNameQuery(name))
+        // Only a successful query replaces schoolSearchResult; failures are silently dropped.
+        schoolSearchResult.value = res
+    }
+}

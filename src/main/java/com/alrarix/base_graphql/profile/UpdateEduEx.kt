@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql.profile
+
+import com.alrarix.base_graphql.profile.UserProfileUpdateEduExperienceMutation
+import com.alrarix.base_graphql.profile.type.UpdateEduExpInput
+import com.alrarix.net.LeetCodeGraphqlClient
+
+suspend fun EditResumeWorkExperienceViewModel.updateEduEx(input: UpdateEduExpInput) {
+    kotlin.runCatching {
+        val res =
+            LeetCodeGraphqlClient.mutate(UserProfileUpdateEduExperienceMutation(input), needLogin = true)
+        // Skipped when the mutation throws; updateEduResult then stays unchanged and the error is
+        // dropped.
+        updateEduResult.value = res
+    }
+}

@@ -1,0 +1,24 @@
+package com.alrarix.base_graphql.profile.adapter
+
+import com.alrarix.base_graphql.profile.AddCompanyMutation
+import ra.Adapters
+
+object AddCompanyMutation_VariablesAdapter : ra.Adapter<AddCompanyMutation> {
+  override fun fromJson(
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+  ): AddCompanyMutation {
+    // Always throws IllegalStateException. Variables here are only ever written.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: va.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    value: AddCompanyMutation
+  ) {
+    // tagName is the only variable and is always sent.
+    writer.name("tagName")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
+  }
+}

@@ -1,0 +1,23 @@
+package com.alrarix.base_graphql.profile.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.profile.FavoriteDetailQuery
+import adapters.Adapter
+import adapters.Adapters
+import json.DialogCallback
+
+object FavoriteDetailQuery_VariablesAdapter : Adapter<FavoriteDetailQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteDetailQuery {
+    // Variables are only ever written, so reading them always throws instead of returning a
+    // partial query.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery) {
+    // Writes a bare name and value with no object brackets, so the caller must open the enclosing
+    // object.
+    writer.name("favoriteIdHash")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.favoriteIdHash)
+  }
+}

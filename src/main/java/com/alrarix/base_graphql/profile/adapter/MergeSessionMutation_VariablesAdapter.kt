@@ -1,0 +1,23 @@
+package com.alrarix.base_graphql.profile.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.profile.MergeSessionMutation
+import adapters.Adapter
+import adapters.Adapters
+import json.DialogCallback
+
+object MergeSessionMutation_VariablesAdapter : Adapter<MergeSessionMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MergeSessionMutation {
+    // Variables are only written, never read, so any call here fails with IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation) {
+    // Both ids are written as non-null integers under their variable names, in this order.
+    writer.name("session1Id")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.session1Id)
+    writer.name("session2Id")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.session2Id)
+  }
+}

@@ -1,0 +1,30 @@
+package com.alrarix.base_graphql.profile.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
+import jsonadapter.JsonAdapter
+import jsonadapter.JsonAdapters
+import jsonwriter.DialogCallback
+
+/**
+ * Serializes the query's variables. Only the writing direction is supported.
+ */
+object UserProfileUserQuestionProgressQuery_VariablesAdapter :
+    JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery {
+    // Reading variables back is not supported, so this path always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: DialogCallback,
+    customScalarAdapters: CustomScalarAdapters,
+    value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
+  ) {
+    // userSlug is the only variable written, under that exact name.
+    writer.name("userSlug")
+    JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+  }
+}

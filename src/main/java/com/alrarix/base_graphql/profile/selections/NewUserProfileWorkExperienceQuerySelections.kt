@@ -1,0 +1,35 @@
+package com.alrarix.base_graphql.profile.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.profile.fragment.selections.newUserWorkExperienceFragmentSelections
+import com.alrarix.base_graphql.profile.type.GraphQLString
+import com.alrarix.base_graphql.profile.type.UserWorkExperienceNode
+import graphql.InlineFragment
+import graphql.Selection
+
+object NewUserProfileWorkExperienceQuerySelections {
+    /**
+     * __typename is selected per element so the UserWorkExperienceNode fragment can be applied to
+     * each item.
+     */
+    private val __userProfileWorkExperience = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        InlineFragment.Builder(
+            "UserWorkExperienceNode",
+            listOf("UserWorkExperienceNode"),
+        ).selections(newUserWorkExperienceFragmentSelections.__root).build()
+    )
+
+    /**
+     * A non-null list of non-null items. A null list or null element breaks the declared type,
+     * though an empty list is fine.
+     */
+    val __root: List<Selection> = listOf(
+        CompiledField.Builder(
+            name = "userProfileWorkExperience",
+            type = UserWorkExperienceNode.type.notNull().list().notNull(),
+        ).selections(__userProfileWorkExperience).build()
+    )
+}

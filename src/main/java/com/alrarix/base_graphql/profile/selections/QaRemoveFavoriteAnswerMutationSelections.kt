@@ -1,0 +1,56 @@
+package com.alrarix.base_graphql.profile.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.profile.type.GraphQLBoolean
+import com.alrarix.base_graphql.profile.type.GraphQLID
+import com.alrarix.base_graphql.profile.type.GraphQLString
+import com.alrarix.base_graphql.profile.type.QAAnswerNode
+import com.alrarix.base_graphql.profile.type.QARemoveFavAnswer
+
+object QaRemoveFavoriteAnswerMutationSelections {
+    /**
+     * uuid and isMyFavorite are non-null, so a response missing either one fails to parse.
+     * __typename is selected here too, which RemoveQaAnswerFavoriteMutationSelections does not
+     * request.
+     */
+    private val __answer: List<CompiledSelection> =
+        listOf(
+            CompiledField
+                .Builder("uuid", GraphQLID.type.notNull())
+                .build(),
+            CompiledField
+                .Builder("isMyFavorite", GraphQLBoolean.type.notNull())
+                .build(),
+            CompiledField
+                .Builder("__typename", GraphQLString.type.notNull())
+                .build(),
+        )
+
+    private val __qaRemoveFavAnswer: List<CompiledSelection> =
+        listOf(
+            CompiledField
+                .Builder("answer", QAAnswerNode.type.notNull())
+                .selections(__answer)
+                .build(),
+        )
+
+    /**
+     * answerId is bound to the variable of the same name. qaRemoveFavAnswer itself may be null,
+     * but answer inside it is non-null.
+     */
+    val __root: List<CompiledSelection> =
+        listOf(
+            CompiledField
+                .Builder("qaRemoveFavAnswer", QARemoveFavAnswer.type)
+                .arguments(
+                    listOf(
+                        CompiledArgument.Builder("answerId", CompiledVariable("answerId")).build(),
+                    ),
+                ).selections(__qaRemoveFavAnswer)
+                .build(),
+        )
+}

@@ -1,0 +1,59 @@
+package com.alrarix.base_graphql.profile.type
+
+import ra.x_2
+
+/**
+ * [Education]：学历
+ */
+enum class Education(val rawValue: String) {
+  PROFESSION("PROFESSION"),
+  BACHELOR("BACHELOR"),
+  MASTER("MASTER"),
+  DOCTOR("DOCTOR"),
+  OTHER("OTHER"),
+  HIGH_SCHOOL("HIGH_SCHOOL"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__")
+  ;
+
+  companion object {
+    val type: x_2 = x_2(
+      "Education",
+      listOf(
+        "PROFESSION",
+        "BACHELOR",
+        "MASTER",
+        "DOCTOR",
+        "OTHER",
+        "HIGH_SCHOOL"
+      )
+    )
+
+    /**
+     * Lists the six real values, leaving out UNKNOWN__.
+     */
+    fun knownValues(): Array<Education> = arrayOf(
+      PROFESSION,
+      BACHELOR,
+      MASTER,
+      DOCTOR,
+      OTHER,
+      HIGH_SCHOOL
+    )
+
+    /**
+     * Exact, case-sensitive match on rawValue, so "bachelor" yields UNKNOWN__; unmatched input
+     * never throws, unlike valueOf.
+     */
+    fun safeValueOf(rawValue: String): Education {
+      values().forEach {
+        if (it.rawValue == rawValue) {
+          return it
+        }
+      }
+      return Education.UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.alrarix.base_graphql.profile.type
+
+import apollo.UnionType
+import apollo.UnionType.UnionTypeBuilder
+
+/**
+ * 打赏的内容节点(概览)
+ */
+class RewardContentBriefNode {
+    companion object {
+        /**
+         * This is a union type, and the name must match the schema union exactly.
+         */
+        val type: UnionType = UnionTypeBuilder(name = "RewardContentBriefNode").build()
+    }
+}

@@ -1,0 +1,32 @@
+package com.alrarix.base_graphql.profile.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Only realName is required. Fields left Absent are omitted from the request, whereas
+ * Optional.Present(null) sends an explicit null.
+ */
+data class UpdateProfileInput(
+  // 真实姓名
+  val realName: String,
+  // 性别
+  val gender: Optional<Gender?> = Optional.Absent,
+  // 地点 id
+  val location: Optional<String?> = Optional.Absent,
+  // 网址
+  val websites: Optional<List<String>?> = Optional.Absent,
+  // 关于我
+  val aboutMe: Optional<String?> = Optional.Absent,
+  // 行业
+  val industry: Optional<Industry?> = Optional.Absent,
+  // 教育经历
+  val educationList: Optional<List<EducationInput?>?> = Optional.Absent,
+  // 职业经历
+  val occupationList: Optional<List<OccupationInput?>?> = Optional.Absent,
+  // 技能列表
+  val skillTags: Optional<List<String?>?> = Optional.Absent,
+  // 生日
+  val birthday: Optional<Any?> = Optional.Absent,
+  // 国家地区
+  val globalLocation: Optional<AuthUpdateLocationInput?> = Optional.Absent,
+)

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.profile.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class UpdateProjectExperience {
+	companion object {
+		/**
+		 * The builder name must match this type's name in the schema.
+		 */
+		val type: ObjectType = ObjectType.Builder("UpdateProjectExperience").build()
+	}
+}

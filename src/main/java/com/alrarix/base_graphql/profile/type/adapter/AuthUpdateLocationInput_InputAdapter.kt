@@ -1,0 +1,40 @@
+package com.alrarix.base_graphql.profile.type.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.profile.type.AuthUpdateLocationInput
+import graphqladapter.Adapter
+import graphqladapter.Adapters
+import graphqladapter.Adapters.NullableStringAdapter
+import graphqladapter.Adapters.StringAdapter
+import graphqljson.JsonWriter
+
+object AuthUpdateLocationInput_InputAdapter : Adapter<AuthUpdateLocationInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthUpdateLocationInput {
+    // This input is only ever serialized; parsing one throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AuthUpdateLocationInput
+  ) {
+    // country is always written. province and city appear only when Present, so Absent leaves them
+    // out instead of sending null.
+    writer.name("country")
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+
+    if (value.province is Optional.Present) {
+      writer.name("province")
+      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.province)
+    }
+
+    if (value.city is Optional.Present) {
+      writer.name("city")
+      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.city)
+    }
+
+  }
+}

@@ -1,0 +1,73 @@
+package com.alrarix.base_graphql.question.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.question.DeleteSolutionArticleMutation
+import ra.Adapter
+import ra.Adapters
+import va.JsonWriter
+
+object DeleteSolutionArticleMutation_ResponseAdapter {
+  /**
+   * deleteArticle may be null or absent; either yields Data with a null result, not an error.
+   */
+  object Data : Adapter<DeleteSolutionArticleMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("deleteArticle")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSolutionArticleMutation.Data {
+      var _deleteArticle: DeleteSolutionArticleMutation.DeleteArticle? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _deleteArticle =
+              Adapters.nullable(Adapters.obj(DeleteArticle, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return DeleteSolutionArticleMutation.Data(
+        deleteArticle = _deleteArticle
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters:
+        CustomScalarAdapters, value: DeleteSolutionArticleMutation.Data) {
+      writer.name("deleteArticle")
+      Adapters.nullable(Adapters.obj(DeleteArticle, false)).toJson(writer,
+          customScalarAdapters, value.deleteArticle)
+    }
+  }
+
+  object DeleteArticle : Adapter<DeleteSolutionArticleMutation.DeleteArticle> {
+    /**
+     * ok is required and error is optional, so a response can carry ok with no error text.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("ok", "error")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSolutionArticleMutation.DeleteArticle {
+      var _ok: Boolean? = null
+      var _error: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // This BooleanAdapter is non-null, so a JSON null for ok fails during reading rather
+          // than at the check below.
+          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent ok throws here; error stays null when the key is missing.
+      return DeleteSolutionArticleMutation.DeleteArticle(
+        ok = _ok!!,
+        error = _error
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters:
+        CustomScalarAdapters, value: DeleteSolutionArticleMutation.DeleteArticle) {
+      writer.name("ok")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("error")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    }
+  }
+}

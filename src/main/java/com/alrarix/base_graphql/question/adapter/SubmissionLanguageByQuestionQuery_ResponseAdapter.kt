@@ -1,0 +1,88 @@
+package com.alrarix.base_graphql.question.adapter
+
+import adapters.JsonAdapter
+import adapters.JsonAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.question.SubmissionLanguageByQuestionQuery
+import json.DialogCallback
+
+object SubmissionLanguageByQuestionQuery_ResponseAdapter {
+  object Data : JsonAdapter<SubmissionLanguageByQuestionQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SubmissionLanguageByQuestionQuery.Data {
+      var submissionLanguageByQuestion:
+          List<SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list itself is required, and a missing one fails at the !! below. Each element
+          // goes through the object adapter.
+          0 -> submissionLanguageByQuestion =
+                JsonAdapters.list(JsonAdapters.obj(SubmissionLanguageByQuestion)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws NullPointerException if submissionLanguageByQuestion was absent from the response.
+      return SubmissionLanguageByQuestionQuery.Data(
+        submissionLanguageByQuestion = submissionLanguageByQuestion!!
+      )
+    }
+
+    override fun toJson(
+      writer: DialogCallback,
+      customScalarAdapters: CustomScalarAdapters,
+      value: SubmissionLanguageByQuestionQuery.Data
+    ) {
+      writer.name("submissionLanguageByQuestion")
+      JsonAdapters.list(JsonAdapters.obj(SubmissionLanguageByQuestion)).toJson(writer,
+          customScalarAdapters, value.submissionLanguageByQuestion)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("submissionLanguageByQuestion")
+  }
+
+  object SubmissionLanguageByQuestion :
+      JsonAdapter<SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion> {
+    /**
+     * All three element fields are nullable. An element with none of them present still yields an
+     * object with id, name and verboseName null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion {
+      var id: Int? = null
+      var name: String? = null
+      var verboseName: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = JsonAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> verboseName = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion(
+        id = id,
+        name = name,
+        verboseName = verboseName
+      )
+    }
+
+    override
+        fun toJson(
+      writer: DialogCallback,
+      customScalarAdapters: CustomScalarAdapters,
+      value: SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion
+    ) {
+      // Writes each nullable field even when null, so the key is always present in the output.
+      writer.name("id")
+      JsonAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("verboseName")
+      JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verboseName)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "verboseName")
+  }
+}

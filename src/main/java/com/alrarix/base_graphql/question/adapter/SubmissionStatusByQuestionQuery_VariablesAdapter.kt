@@ -1,0 +1,17 @@
+package com.alrarix.base_graphql.question.adapter
+
+/**
+ * Writes the single variable questionSlug, which is always written. Reading variables back always
+ * throws IllegalStateException.
+ */
+@Suppress("REDUNDANT_PROJECTION", "RemoveRedundantBackticks", "UNCHECKED_CAST")
+object SubmissionStatusByQuestionQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapter<com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery {
+    throw java.lang.IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery) {
+    writer.name("questionSlug")
+    com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.questionSlug)
+  }
+}

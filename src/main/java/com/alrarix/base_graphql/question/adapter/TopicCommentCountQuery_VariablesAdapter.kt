@@ -1,0 +1,24 @@
+package com.alrarix.base_graphql.question.adapter
+
+import adapters.JsonAdapter
+import adapters.JsonAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.question.TopicCommentCountQuery
+import jsonio.JsonOutput
+
+object TopicCommentCountQuery_VariablesAdapter : JsonAdapter<TopicCommentCountQuery> {
+    override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: TopicCommentCountQuery) {
+        writer.name("topicId")
+        // topicId goes out as a JSON number through IntAdapter, while questionId in the question
+        // mutations is sent as a string.
+        JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.topicId)
+    }
+
+    /**
+     * Input only: variables are never decoded, so this call always throws.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopicCommentCountQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+}

@@ -1,0 +1,28 @@
+package com.alrarix.base_graphql.question.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.alrarix.base_graphql.question.UserDailyQuestionSharedRecordQuery
+import adapters.Adapter
+import adapters.Adapters
+import json.JsonWriter
+
+/**
+ * Serializes query variables only. fromJson always throws, because variables are sent and never
+ * parsed.
+ */
+object UserDailyQuestionSharedRecordQuery_VariablesAdapter : Adapter<UserDailyQuestionSharedRecordQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserDailyQuestionSharedRecordQuery {      throw IllegalStateException("Input type used in output position")
+
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDailyQuestionSharedRecordQuery) {
+        // Both variables are written on every call, in this order, through the non-null adapters.
+        writer.name("submissionId")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.submissionId)
+
+        writer.name("userSlug")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+
+    }
+}

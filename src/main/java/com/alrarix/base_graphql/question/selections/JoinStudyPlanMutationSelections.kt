@@ -1,0 +1,39 @@
+package com.alrarix.base_graphql.question.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
+import com.alrarix.base_graphql.question.type.GraphQLBoolean
+import com.alrarix.base_graphql.question.type.GraphQLString
+import com.alrarix.base_graphql.question.type.JoinStudyPlan
+import graphql.Argument
+import graphql.Selection
+import graphql.Variable
+
+public object JoinStudyPlanMutationSelections {
+  private val __joinStudyPlan: List<Selection> = listOf(
+   CompiledField.Builder(
+      name = "ok",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+   CompiledField.Builder(
+      name = "progressId",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+
+  /**
+   * joinStudyPlan takes planSlug from its variable and may be null. When present, both ok and
+   * progressId are required, so the response must carry a progressId.
+   */
+  public val __root: List<Selection> = listOf(
+   CompiledField.Builder(
+      name = "joinStudyPlan",
+      type = JoinStudyPlan.type
+    ).arguments(listOf(
+     Argument.Builder(
+        "planSlug", Variable("planSlug")
+      ).build()
+    )).selections(__joinStudyPlan
+    ).build()
+  )
+}

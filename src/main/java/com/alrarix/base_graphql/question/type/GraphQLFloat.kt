@@ -1,0 +1,16 @@
+package com.alrarix.base_graphql.question.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The `Float` scalar type represents signed fractional values.
+ */
+class GraphQLFloat {
+  companion object {
+    /**
+     * Decoded to 32-bit kotlin.Float, so double-precision values from the server may lose
+     * precision.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.base_graphql.question.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PlanUserProgressDetailNode {
+  companion object {
+    /**
+     * Type name must match the schema exactly, since Apollo compares names.
+     */
+    val type: ObjectType = ObjectType.Builder("PlanUserProgressDetailNode").build()
+  }
+}

@@ -1,0 +1,36 @@
+package com.alrarix.base_graphql.question.type
+
+import ra.x_2
+
+enum class QuestionEditorTypeEnum(
+  val rawValue: String
+) {
+  CKEDITOR("CKEDITOR"),
+  MARKDOWN("MARKDOWN"),
+  /**
+   * An enum that indicates an unknown value.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: x_2 = x_2(
+      "QuestionEditorTypeEnum",
+          listOf(
+        "CKEDITOR",
+        "MARKDOWN"
+      )
+    )
+
+    /**
+     * Leaves out UNKNOWN__, which is only a fallback.
+     */
+    fun knownValues(): Array<QuestionEditorTypeEnum> = arrayOf(CKEDITOR, MARKDOWN)
+
+    /**
+     * Matching is exact and case-sensitive; any unmatched string yields UNKNOWN__ instead of
+     * throwing.
+     */
+    fun safeValueOf(rawValue: String): QuestionEditorTypeEnum = values().find { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql.question.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds just the schema type descriptor; the class has no members.
+ */
+class QuestionTagTypeWithTagsNode {
+  companion object {
+    /**
+     * Type of the GraphQL object QuestionTagTypeWithTagsNode
+     */
+    val type: ObjectType = ObjectType.Builder(name = "QuestionTagTypeWithTagsNode").build()
+  }
+}

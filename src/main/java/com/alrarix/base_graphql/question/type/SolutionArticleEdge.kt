@@ -1,0 +1,15 @@
+package com.alrarix.base_graphql.question.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds just the schema type descriptor; the class has no members.
+ */
+class SolutionArticleEdge {
+  companion object {
+    /**
+     * Type of the GraphQL object SolutionArticleEdge
+     */
+    val type: ObjectType = ObjectType.Builder(name = "SolutionArticleEdge").build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.alrarix.base_graphql.type
+
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class OccupationListWriter(
+  private val list: List<OccupationInput>
+) : InputFieldWriter.ListWriter {
+  /**
+   * Each occupation entry is marshalled as a nested input object, in list order.
+   */
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+    list.forEach {
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

@@ -1,0 +1,242 @@
+package com.alrarix.base_main.utils
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
+import appcontext.AppContext
+import com.alrarix.base_graphql.main.ColumnsSetArticleAsMutedMutation
+import com.alrarix.base_graphql.main.type.FlagChannelEnum
+import com.alrarix.base_graphql.main.type.ResourceTypeEnum
+import com.alrarix.base_main.R
+import com.alrarix.base_main.event.EditAnswerEvent
+import com.alrarix.core.widgets.CommonBottomDialog
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.net.LeetCodeGraphqlClient
+import ka.a
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import toast.ToastUtils
+import views.onClick
+import xc0.c
+
+/**
+ * Actions 1 and 2 parse id as an Int, so a non-numeric id throws inside runCatching, d0() is
+ * skipped and the sheet stays open. Actions 5 and 6 pass id unchanged. Any other action deletes
+ * nothing.
+ */
+fun showDelete(
+    manager: FragmentManager, id: String, action: Int
+) {
+    val context = (CommonBottomDialog.createItem("接收本题消息", R.layout.dialog_text) as TextView).apply {
+        setCompoundDrawablesWithIntrinsicBounds(
+            R.drawable.vector_trash_red,  // left
+            0,      // top
+            0,      // right
+            0    // bottom
+        )
+        // The placeholder text passed to createItem is overwritten here, so only "确定" is shown.
+        text = "确定"
+    }
+    val dialog: CommonBottomDialog? = CommonBottomDialog.newInstance().apply {
+        setItems(context)
+        w0(manager, "showDelete")
+    }
+    // vm is resolved against the hosting activity, so the delete goes through the activity-scoped
+    // DeleteViewModel.
+    dialog?.apply {
+        val vm: DeleteViewModel by activityViewModels()
+        bindViewModel(vm)
+        context.onClick {
+            runCatching {
+                when (action) {
+                    1 -> {
+                        (boundViewModel() as DeleteViewModel).deleteById(id.toInt(), action)
+                    }
+
+                    2 -> {
+                        (boundViewModel() as DeleteViewModel).deleteById(id.toInt(), action)
+                    }
+
+                    5 -> {
+                        (boundViewModel() as DeleteViewModel).deleteByKey(id, action)
+                    }
+
+                    6 -> {
+                        (boundViewModel() as DeleteViewModel).deleteByKey(id, action)
+                    }
+                }
+                d0()
+
+            }
+        }
+    }
+
+}
+
+fun showShare(
+    manager: FragmentManager,
+    rte: ResourceTypeEnum,
+    id: String,
+    own: Boolean = false,
+    action: Int = -1,
+    shield: Boolean = false,
+    edit: Boolean = false
+) {
+    // Reports opened from here always carry FlagChannelEnum.UNKNOWN as their channel.
+    showShareDialog(
+        manager,
+        rte,
+        id, own, action, shield, edit, FlagChannelEnum.UNKNOWN
+    )
+}
+
+fun addReportOption(
+    dialog: CommonBottomDialog,
+    rte: ResourceTypeEnum,
+    id: String
+) {
+    val reportText = (CommonBottomDialog.createItemFromRes(R.string.report, R.layout.dialog_text) as TextView).apply {
+        setCompoundDrawablesWithIntrinsicBounds(
+            R.mipmap.alert_circle,  // left
+            0,      // top
+            0,      // right
+            0    // bottom
+        )
+        compoundDrawableTintList = ColorStateList.valueOf(
+            AppContext.currentContext()?.getColor(R.color.base) ?: 0
+        )
+    }
+    reportText.onClick {
+        dialog.d0()
+        // Guests are sent to login instead of the report screen. The report here carries no
+        // report_channel.
+        if (AccountService.isLoggedIn()) {
+            (a.i().c("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
+                val bundle = Bundle()
+                bundle.putString("reportId", id)
+                bundle.putString("reportType", rte.rawValue)
+                arguments = bundle
+                v0(dialog.parentFragmentManager, "ReportFragment")
+            }
+        } else AccountService.toLogin()
+    }
+    dialog.addItem(reportText)
+}
+
+fun addShieldOption(
+    dialog: CommonBottomDialog,
+    id: String
+) {
+    // The shield option appears only when the "can_shield" preference is true. A missing
+    // preference counts as false.
+    if (SharepreferencesManager.getBoolean(key = "can_shield", defValue = false)) {
+        val shieldText = CommonBottomDialog.createItemFromRes(R.string.shield, R.layout.dialog_text) as TextView
+        shieldText.onClick {
+            // The mutation runs off the main thread, so the toast and dismiss are posted back
+            // through the view.
+            GlobalScope.launch {
+                val res = LeetCodeGraphqlClient.mutateWithDefaults(
+                    ColumnsSetArticleAsMutedMutation(
+                        id
+                    ),
+                    silent = true
+                )
+                // A null result or ok != true shows nothing and leaves the sheet open.
+                if (res?.columnsSetArticleAsMuted?.ok == true) {
+                    shieldText.post {
+                        ToastUtils.showToast("屏蔽成功")
+                        dialog.d0()
+                    }
+                }
+            }
+        }
+        dialog.addItem(shieldText)
+    }
+}
+
+fun showShareDialog(
+    manager: FragmentManager,
+    rte: ResourceTypeEnum,
+    id: String,
+    own: Boolean = false,
+    action: Int = -1,
+    shield: Boolean = false,
+    edit: Boolean = false,
+    fce: FlagChannelEnum = FlagChannelEnum.UNKNOWN
+) {
+    val reportText = CommonBottomDialog.createItemFromRes(R.string.report, R.layout.dialog_text) as TextView
+    val deleteText = (CommonBottomDialog.createItem("接收本题消息", R.layout.dialog_text) as TextView).apply {
+        text = "删除"
+    }
+    val editText = (CommonBottomDialog.createItem("接收本题消息", R.layout.dialog_text) as TextView).apply {
+        text = "编辑"
+    }
+    val dialog: CommonBottomDialog = CommonBottomDialog.newInstance().apply {
+        // With edit, delete is listed whatever action is. Without edit, it needs action > 0.
+        // Report is always first.
+        if (own && edit) {
+            setItems(reportText, editText, deleteText)
+        } else if (own && action > 0) setItems(reportText, deleteText)
+        else setItems(reportText)
+    }
+    // Shield is appended after the other items and before the sheet is shown.
+    if (shield) {
+        addShieldOption(dialog, id)
+    }
+    dialog.w0(manager, "showShare")
+    deleteText.onClick {
+        dialog.d0()
+        showDelete(manager, id, action)
+    }
+    editText.onClick {
+        dialog.d0()
+        c.f().q(EditAnswerEvent(id))
+    }
+    // Unlike addReportOption, this path does not check login first.
+    reportText.onClick {
+        dialog.d0()
+        (a.i().c("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
+            val bundle = Bundle()
+            bundle.putString("reportId", id)
+            bundle.putString("reportType", rte.rawValue)
+            bundle.putString("report_channel", fce.rawValue)
+            arguments = bundle
+            v0(manager, "ReportFragment")
+        }
+    }
+}
+
+fun Context.showSingleEdit(
+    str: String,
+    onClick: (DialogInterface, String) -> Unit = { dialog: DialogInterface, str: String -> },
+    cancelListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { _, _ ->
+    }
+): AlertDialog? {
+    val builder = AlertDialog.Builder(this)
+    val appCompatEditText = AppCompatEditText(this)
+    builder.K(str)
+    builder.M(appCompatEditText)
+    // The confirm callback receives the field's text at click time, and the dialog is dismissed
+    // after the callback returns.
+    builder.C(
+        "确认"
+    ) { dialog, which ->
+        onClick.invoke(dialog, appCompatEditText.text.toString())
+        dialog.dismiss()
+    }
+
+    builder.s("取消") { dialog, which ->
+        cancelListener.onClick(dialog, which)
+        dialog.dismiss()
+    }
+    val dialog = builder.O()
+    return dialog
+}

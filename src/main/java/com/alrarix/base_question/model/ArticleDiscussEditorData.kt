@@ -1,0 +1,42 @@
+package com.alrarix.base_question.model
+
+import androidx.annotation.Keep
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class ArticleDiscussEditorData(
+    val isDiscuss: Boolean,
+    val id: String = "",
+    val subject: String? = null,
+    val subjectSlug: String? = null,
+    val isRewardOpened: Boolean = false,
+    val extendData: ArticleDiscussData? = null
+) : TextEditor() {
+
+    companion object {
+        private const val ARTICLE = "article"
+        private const val DISCUSS = "discuss"
+    }
+
+    /**
+     * Not written to the parcel. It is rebuilt from id whenever an instance is created, including
+     * when unparcelled.
+     */
+    @IgnoredOnParcel
+    override val eventId: String = id
+
+    /**
+     * Derived from isDiscuss, so it always agrees with the support checks below.
+     */
+    @IgnoredOnParcel
+    override val eventFromType: String = if (isDiscuss) DISCUSS else ARTICLE
+
+    // Only discussions may be posted anonymously
+    fun isSupportAnonymous() = isDiscuss
+
+    // Only articles can receive rewards
+    fun isSupportRewards() = !isDiscuss
+
+}

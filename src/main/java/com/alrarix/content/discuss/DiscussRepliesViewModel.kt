@@ -1,0 +1,189 @@
+package com.alrarix.content.discuss
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.AppContextHolder
+import com.alrarix.base_content.IpRegionFormatter
+import com.alrarix.base_content.formatCount
+import com.alrarix.base_content.formatReactions
+import com.alrarix.base_content.getReactionEmoji
+import com.alrarix.base_content.model.SubDiscussBean
+import com.alrarix.base_graphql.content.QaAnswerQuery
+import com.alrarix.base_graphql.content.QaRepliesQuery
+import com.alrarix.base_graphql.content.type.QAOrderEnum
+import com.alrarix.base_graphql.content.type.ReactionTypeEnum
+import com.alrarix.base_profile.net.UserApi
+import com.alrarix.content.R
+import com.alrarix.content.model.DiscussDetailItemBean
+import com.alrarix.core.repositroy.BaseLoadMoreListBean
+import com.alrarix.net.LeetCodeGraphqlClient
+import dates.DateFormatter
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import resources.ResourceProvider
+import viewmodel.BaseViewModel
+
+class DiscussRepliesViewModel : BaseViewModel() {
+    val replyList = MutableLiveData<BaseLoadMoreListBean<List<DiscussDetailItemBean>>>()
+    val totalNum = MutableLiveData<Int>()
+    val answerDetail = MutableLiveData<DiscussDetailItemBean>()
+    val parentTitle = MutableLiveData<String?>()
+    /**
+     * Page counter passed as the query's skip value. A refresh resets it to 0, and it goes up by
+     * one only after a page has been posted.
+     */
+    var page = 0
+
+    fun loadAnswerDetail(uuid: String) {
+        viewModelScope.launch {
+            val data = LeetCodeGraphqlClient
+                .queryWithNetworkPlaceholder(QaAnswerQuery(uuid))
+            data?.qaAnswer?.let {
+                val reactionEmoji = it.qaAnswer.reactionsV2.getReactionEmoji()
+                // The reaction bar is hidden only when the counts add up to exactly 0. A null
+                // reactions list gives null, which is not 0, so the bar stays shown.
+                reactionEmoji.showContainer = !( it.qaAnswer.reactionsV2?.sumOf { it.count } == 0)
+                answerDetail.value = DiscussDetailItemBean(
+                    avatar = it.qaAnswer.contentAuthor.contentAuthor.avatar,
+                    userName = it.qaAnswer.contentAuthor.contentAuthor.realName,
+                    createTime = DateFormatter.format(it.qaAnswer.createdAt)!!,
+                    summary = it.qaAnswer.summary.replace("\n", ""),
+                    reactions = AppContextHolder.context.getString(
+                        R.string.timeline_str,
+                        it.qaAnswer.reactionsV2.formatReactions()
+                    ),
+                    reactionEmoji = reactionEmoji,
+                    favouriteAndReply = (if (it.qaAnswer.upvoteCount > 0) "点赞 ${formatCount(it.qaAnswer.upvoteCount)} ⋅ " else "") + "${ResourceProvider.getString(R.string.favourite)} ${formatCount(it.qaAnswer.favoriteCount)} ⋅ ${ResourceProvider.getString(R.string.replies)} ${formatCount(it.qaAnswer.totalRepliesNum)}",
+                    uuid = it.qaAnswer.uuid,
+                    content = it.qaAnswer.content ?: "",
+                    slateValue = it.qaAnswer.slateValue ?: "",
+                    thumbnail = it.qaAnswer.thumbnail,
+                    isMyFavourite = it.qaAnswer.isMyFavorite,
+                    myReactionType = it.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                    originServerUpdateTime = it.qaAnswer.createdAt,
+                    author = it.qaAnswer.contentAuthor.contentAuthor.userSlug,
+                    parentQues = it.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                    subDiscuss = SubDiscussBean(
+                        uuid = it.qaAnswer.replyTo?.uuid ?: "",
+                        // Fall back to the reply's content when it has no summary
+                        content = (it.qaAnswer.replyTo?.summary ?: "").ifEmpty { it.qaAnswer.replyTo?.content ?: "" },
+                        avatar = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar ?: "",
+                        userSlug = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                        realName = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.realName ?: "",
+                        isDeleted = it.qaAnswer.replyTo?.isDeleted ?: false
+                    ),
+                    favoriteCount = it.qaAnswer.favoriteCount,
+                    upvoteCount = it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                    replyCount = it.qaAnswer.totalRepliesNum,
+                    canEdit = it.qaAnswer.canEdit,
+                    isCommon = it.qaAnswer.isAnonymous,
+                    hasVideo = it.qaAnswer.hasVideo,
+                    originIp = IpRegionFormatter.format(it.qaAnswer.ipRegion),
+                    certificationLevel = it.qaAnswer.author.profile.certificationLevel == "OFFICIAL"
+                )
+                parentTitle.value = it.qaAnswer.parent?.title
+            }
+            // A missing answer posts null, so observers can tell a failed load from one that is
+            // still pending. parentTitle keeps its previous value.
+            if (data?.qaAnswer == null) {
+                answerDetail.value = null
+            }
+        }
+    }
+
+    fun loadReplies(
+        questionUuid: String,
+        orderBy: QAOrderEnum = QAOrderEnum.HOTTEST,
+        isRefresh: Boolean = false
+    ) {
+        // Reset happens before the coroutine starts, so a refresh request always uses skip 0.
+        if (isRefresh) page = 0
+        viewModelScope.launch {
+            val request = QaRepliesQuery(
+                orderBy = orderBy,
+                skip = page,
+                first = 15,
+                questionId = questionUuid
+            )
+            val data = LeetCodeGraphqlClient
+                .queryWithNetworkPlaceholder(request)
+            val userSlugs = data?.qaReplies?.nodes?.map {
+                it.qaAnswer.contentAuthor.contentAuthor.userSlug
+            } ?: emptyList()
+            // Both user lookups start before any node is mapped and run at the same time. Each
+            // node then awaits the already running result.
+            val medalsDeferred = async { UserApi.getUserMedals(userSlugs) }
+            val levelDeferred = async { UserApi.getUserReputations(userSlugs) }
+            val result = data?.qaReplies?.let {
+                // The total comes from the server, not from the size of this page, so it counts
+                // replies that are not loaded yet.
+                totalNum.value = it.totalNum
+                it.nodes.mapIndexed { index, node ->
+                    val reactionEmoji = node.qaAnswer.reactionsV2.getReactionEmoji(false)
+                    // Same rule as the answer detail: a null reactions list still shows the bar.
+                    reactionEmoji.showContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                    val medal = try {
+                        // Medals are matched to nodes by position in userSlugs. A failed request
+                        // or a short list leaves that node with no medal instead of dropping it.
+                        medalsDeferred.await()[index]
+                    } catch (e: Exception) {
+                        null
+                    }
+                    DiscussDetailItemBean(
+                        avatar = node.qaAnswer.contentAuthor.contentAuthor.avatar,
+                        userName = node.qaAnswer.contentAuthor.contentAuthor.realName,
+                        createTime = DateFormatter.format(node.qaAnswer.createdAt)!!,
+                        summary = node.qaAnswer.summary.replace("\n", ""),
+                        reactions = node.qaAnswer.reactionsV2.formatReactions(),
+                        reactionEmoji = reactionEmoji,
+                        favouriteAndReply = "${ResourceProvider.getString(R.string.favourite)} ${formatCount(node.qaAnswer.favoriteCount)} ⋅ ${
+                            ResourceProvider.getString(
+                                R.string.replies
+                            )
+                        } ${formatCount(node.qaAnswer.totalRepliesNum)}",
+                        uuid = node.qaAnswer.uuid,
+                        content = node.qaAnswer.content ?: "",
+                        slateValue = node.qaAnswer.slateValue ?: "",
+                        thumbnail = node.qaAnswer.thumbnail,
+                        isMyFavourite = node.qaAnswer.isMyFavorite,
+                        myReactionType = node.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                        originServerUpdateTime = node.qaAnswer.createdAt,
+                        author = node.qaAnswer.contentAuthor.contentAuthor.userSlug,
+                        subDiscuss = SubDiscussBean(
+                            content = (node.qaAnswer.replyTo?.summary ?: "").ifEmpty { node.qaAnswer.replyTo?.content ?: "" },
+                            avatar = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar ?: "",
+                            userSlug = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                            realName = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.realName ?: "",
+                            uuid = node.qaAnswer.replyTo?.uuid ?: "",
+                            isDeleted = node.qaAnswer.replyTo?.isDeleted ?: false
+                        ),
+                        favoriteCount = node.qaAnswer.favoriteCount,
+                        upvoteCount = node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                        replyCount = node.qaAnswer.totalRepliesNum,
+                        medalBean = medal,
+                        canEdit = node.qaAnswer.canEdit,
+                        isCommon = node.qaAnswer.isAnonymous,
+                        parentQues = node.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                        originIp = IpRegionFormatter.format(node.qaAnswer.ipRegion),
+                        certificationLevel = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
+                        userReputation = try {
+                            // Reputation follows the same positional match and falls back to 0.
+                            levelDeferred.await()[index]
+                        } catch (e: Exception) {
+                            0
+                        }
+                    )
+                }
+            } ?: return@launch
+            // isRefresh tells the observer whether to replace the list or append to it.
+            if (isRefresh) {
+                // A page shorter than the 15 requested ends paging. A full page always reports
+                // more, even when the total is an exact multiple of 15.
+                replyList.value = BaseLoadMoreListBean(result, isHasNext = result.size == 15, isRefresh = true)
+            } else {
+                replyList.value = BaseLoadMoreListBean(result, isHasNext = result.size == 15, isRefresh = false)
+            }
+            page++
+        }
+    }
+}

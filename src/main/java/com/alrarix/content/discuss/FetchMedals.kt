@@ -1,0 +1,11 @@
+package com.alrarix.content.discuss
+
+import com.alrarix.base_profile.model.UserMedalBean
+import com.alrarix.base_profile.net.UserApi
+
+/**
+ * Suspending pass-through that sends slugs unchanged to UserApi.getMedals and returns its result.
+ */
+suspend fun fetchMedals(slugs: List<String>): List<UserMedalBean> {
+    return UserApi.getMedals(slugs)
+}

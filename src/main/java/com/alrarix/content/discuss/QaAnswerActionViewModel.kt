@@ -1,0 +1,67 @@
+package com.alrarix.content.discuss
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.alrarix.base_graphql.content.ColumnsAddReactionMutation
+import com.alrarix.base_graphql.content.ColumnsRemoveReactionMutation
+import com.alrarix.base_graphql.content.type.ReactionTypeEnum
+import com.alrarix.base_graphql.profile.AddQaAnswerFavoriteMutation
+import com.alrarix.base_graphql.profile.RemoveQaAnswerFavoriteMutation
+import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.launch
+
+/**
+ * Sends reaction and favorite mutations for a Q&A answer, each fire-and-forget, with no outcome
+ * returned to the caller.
+ */
+class QaAnswerActionViewModel : BaseViewModel() {
+    val resultState = MutableLiveData<Boolean>()
+
+    // 点赞
+    fun addReaction(articleId: String, reactionType: ReactionTypeEnum = ReactionTypeEnum.UPVOTE) {
+        // Runs in viewModelScope, so a request still pending is cancelled when this ViewModel is
+        // cleared.
+        viewModelScope.launch {
+            LeetCodeGraphqlClient.mutate(
+                ColumnsAddReactionMutation(reactionType = reactionType, targetUuid = articleId)
+            )
+        }
+    }
+
+    // 取消点赞
+    fun removeReaction(articleId: String) {
+        // Removal is keyed only by the id; no reaction type is passed.
+        viewModelScope.launch {
+            LeetCodeGraphqlClient.mutate(
+                ColumnsRemoveReactionMutation(
+                    uuid = articleId
+                )
+            )
+        }
+    }
+
+    // 回答收藏
+    fun favorites(answerId: String) {
+        viewModelScope.launch {
+            // The safe-call chain ends as null, without throwing, when the response or any nested
+            // field is null.
+            LeetCodeGraphqlClient.mutate(
+                AddQaAnswerFavoriteMutation(
+                    answerId = answerId
+                )
+            )?.qaAddFavAnswer?.answer?.uuid
+        }
+    }
+
+    // 回答取消收藏
+    fun unFavorites(answerId: String) {
+        viewModelScope.launch {
+            LeetCodeGraphqlClient.mutate(
+                RemoveQaAnswerFavoriteMutation(
+                    answerId = answerId
+                )
+            )?.qaRemoveFavAnswer?.answer?.uuid
+        }
+    }
+}

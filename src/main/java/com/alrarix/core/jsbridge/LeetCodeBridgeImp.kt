@@ -1,0 +1,24 @@
+package com.alrarix.core.jsbridge
+
+import android.util.Log
+
+import util.DateUtils
+
+import gson.Gson
+import gson.JsonObject
+
+class LeetCodeBridgeImp : LeetCodeBridgeInterface {
+    override fun changeDarkMode(view: BridgeWebView, isDarkMode: String) {
+        view.callHandler(
+            "setColorMode", isDarkMode
+        ) { data -> Log.i(com.alrarix.core.jsbridge.LeetCodeBridgeHelp.TAG, "handler = setRawContent, data from web = $data") }
+    }
+
+    override fun changeLanguage(view: BridgeWebView) {
+        val html =
+            """{ "isRawContent":"${Gson().fromJson("""{ "isRawContent":"${!DateUtils.isTranslationEnabled()}" }""", JsonObject::class.java)}" }"""
+        view.callHandler(
+            "setRawContent", html
+        ) { data -> Log.i(com.alrarix.core.jsbridge.LeetCodeBridgeHelp.TAG, "handler = setRawContent, data from web = $data") }
+    }
+}

@@ -1,0 +1,10 @@
+package com.alrarix.feed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Stateless singleton function; RowListItemReader uses it for each row object.
+ */
+object RowReader : (ResponseReader) -> FeedListQuery.Row {
+  override fun invoke(reader: ResponseReader): FeedListQuery.Row = FeedListQuery.Row(reader)
+}

@@ -1,0 +1,66 @@
+package com.alrarix.job.onlineResume
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alrarix.base_graphql.profile.UserProfileEduExperienceQuery
+import com.alrarix.base_graphql.profile.UserProfileJobIntentionQuery
+import com.alrarix.base_graphql.profile.UserProfileResumeUserInfoQuery
+import com.alrarix.base_graphql.profile.UserProfileWorkExperienceQuery
+import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.launch
+import s6.u_2
+
+/**
+ * The four fetches are independent and each writes only its own field, so they can be called in
+ * any order or together.
+ */
+class OnlineViewModel : ViewModel() {
+    var resumeUserInfo: u_2<UserProfileResumeUserInfoQuery.Data> = u_2()
+    var jobIntention: u_2<UserProfileJobIntentionQuery.Data> = u_2()
+    var workExperience: u_2<UserProfileWorkExperienceQuery.Data> = u_2()
+    var eduExperience: u_2<UserProfileEduExperienceQuery.Data> = u_2()
+
+    // Each query runs inside runCatching; a failed request leaves the LiveData untouched.
+    fun userProfileEduExperience() {
+        // viewModelScope cancels an in-flight query when this ViewModel is cleared.
+        viewModelScope.launch {
+            runCatching {
+                val q = UserProfileEduExperienceQuery()
+                val res = LeetCodeGraphqlClient.queryWithDefaults(q)
+                // Reached only when queryWithDefaults returns without throwing; an exception
+                // thrown by r itself is also absorbed by runCatching.
+                eduExperience.r(res)
+            }
+        }
+    }
+
+    fun userProfileJobIntention() {
+        viewModelScope.launch {
+            runCatching {
+                val q = UserProfileJobIntentionQuery()
+                val res = LeetCodeGraphqlClient.queryWithDefaults(q)
+                jobIntention.r(res)
+            }
+        }
+    }
+
+    fun userProfileResumeUserInfo() {
+        viewModelScope.launch {
+            runCatching {
+                val q = UserProfileResumeUserInfoQuery()
+                val res = LeetCodeGraphqlClient.queryWithDefaults(q)
+                resumeUserInfo.r(res)
+            }
+        }
+    }
+
+    fun userProfileWorkExperience() {
+        viewModelScope.launch {
+            runCatching {
+                val q = UserProfileWorkExperienceQuery()
+                val res = LeetCodeGraphqlClient.queryWithDefaults(q)
+                workExperience.r(res)
+            }
+        }
+    }
+}

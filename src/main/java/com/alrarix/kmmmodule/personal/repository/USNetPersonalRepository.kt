@@ -1,0 +1,23 @@
+package com.alrarix.kmmmodule.personal.repository
+
+import com.apollographql.apollo3.ApolloClient
+import com.alrarix.base_graphql.kmm.type.Query
+import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The default "/noj-go-us" client is built once per instance, whenever no client is passed to the
+ * constructor.
+ */
+internal class USNetPersonalRepository constructor(
+    private val client: ApolloClient = KMMHttpClient.createClientForPath("/noj-go-us")
+) : PersonalRepository {
+    override suspend fun getBasicPersonInfo(id: String): Flow<Query> {
+        return flowOf()
+    }
+
+    override suspend fun getVipPersonInfo(id: String): Flow<Query> {
+        return flowOf()
+    }
+}

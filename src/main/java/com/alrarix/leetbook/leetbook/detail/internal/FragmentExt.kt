@@ -1,0 +1,68 @@
+package com.alrarix.leetbook.leetbook.detail.internal
+
+import alert.ConfirmDialogBuilder
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import click.setOnClick
+import com.alrarix.core.widgets.CommonBottomDialog
+import com.alrarix.leetbook.R
+
+/**
+ * Each button dismisses the dialog before running its callback. Only one of the two callbacks runs
+ * per dialog.
+ */
+fun Fragment.showRestoreDraftDialog(restoreBlock: () -> Unit, giveUpBlock: () -> Unit) {
+    ConfirmDialogBuilder(requireContext())
+        .setTitle(R.string.is_restore_draft)
+        .setNegativeButton(R.string.give_up_draft) { dialog, _ ->
+            dialog.dismiss()
+            giveUpBlock.invoke()
+        }
+        .setPositiveButton(R.string.restore_draft) { dialog, _ ->
+            dialog.dismiss()
+            restoreBlock.invoke()
+        }.show()
+}
+
+
+/**
+ * Bottom sheet with a title row plus save and give-up actions. Each action closes the sheet before
+ * running its callback.
+ */
+fun Fragment.showStoreDraftDialog(storeDraftBlock: () -> Unit, giveUpStoreDraftBlock: () -> Unit) {
+    val dialog = CommonBottomDialog()
+    dialog.apply {
+        // Cast to TextView so the colour can be set. saveDraft needs no cast because it only gets
+        // a click listener.
+        val title = CommonBottomDialog.createItem(R.string.is_store_draft, R.layout.dialog_text)
+                as TextView
+        title.setTextColor(
+            ContextCompat.getColor(
+                this@showStoreDraftDialog.requireContext(),
+                R.color.label_label_secondary
+            )
+        )
+        val saveDraft = CommonBottomDialog.createItem(R.string.save_draft, R.layout.dialog_text)
+        saveDraft.setOnClick {
+            dialog.d0()
+            storeDraftBlock.invoke()
+        }
+        val giveUp = CommonBottomDialog.createItem(R.string.give_up_draft, R.layout.dialog_text)
+                as TextView
+        giveUp.setTextColor(ContextCompat.getColor(this@showStoreDraftDialog.requireContext(), R.color.red))
+        giveUp.setOnClick {
+            dialog.d0()
+            giveUpStoreDraftBlock.invoke()
+        }
+        addItems(title, saveDraft, giveUp)
+        w0(this@showStoreDraftDialog.childFragmentManager, "store_draft_dialog")
+        // If the cancel view is not found, no listener is attached and nothing fails.
+        h0()?.findViewById<View>(R.id.cancel)?.apply {
+            setOnClick {
+                dialog.d0()
+            }
+        }
+    }
+}

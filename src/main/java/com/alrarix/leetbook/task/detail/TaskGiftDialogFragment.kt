@@ -1,0 +1,81 @@
+package com.alrarix.leetbook.task.detail
+
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import com.alrarix.core.controller.BaseDialogFragment
+import com.alrarix.leetbook.R
+import com.alrarix.leetbook.task.PrizeBean
+import com.alrarix.leetcode_ui.utils.dp2Px
+import hx.TaskPrizeDialogBinding
+import aw.ImageLoader
+import me.jessyan.autosize.utils.ScreenUtils
+
+class TaskGiftDialogFragment : BaseDialogFragment<TaskPrizeDialogBinding>() {
+
+    /**
+     * Null when the "task_prize" argument is missing; initView then fills no prize fields.
+     */
+    val bean by lazy {
+        arguments?.getParcelable<PrizeBean>("task_prize")
+    }
+
+    val title by lazy {
+        arguments?.getString("task_title") ?: ""
+    }
+
+    override fun getLayoutId(): Int = R.layout.task_prize_dialog
+
+    override fun initView() {
+        bean?.apply {
+            // This is the prize's own title, while the description below uses the task title from
+            // the arguments.
+            getBinding().tvTitle.text = this.title
+            if (hasReceive) {
+                getBinding().ivReceived.isVisible = true
+                getBinding().tvDesc.isVisible = false
+            } else {
+                getBinding().tvDesc.text = "完成 「${this@TaskGiftDialogFragment.title}」 即可获得"
+            }
+            ImageLoader.loadImage(getBinding().ivPrize, image)
+            getBinding().tvPrizeName.text = prizeName
+        }
+        getBinding().ivClose.setOnClickListener {
+            dismissDialog()
+        }
+
+    }
+
+    override fun initBinding(binding: TaskPrizeDialogBinding) {
+    }
+
+    /**
+     * Example: a 1080px-wide screen at density 3 gives 1080 - 288 = 792px of width.
+     */
+    override fun initWindow() {
+        super.initWindow()
+        // Clearing the window background leaves only the layout's own background visible.
+        getDialogOrNull()?.window?.setBackgroundDrawable(null)
+        getDialogOrNull()?.window?.setGravity(Gravity.CENTER)
+        // Screen width minus a 96dp horizontal margin
+        getDialogOrNull()?.window?.setLayout(
+            ScreenUtils.getRawScreenSize(requireContext())[0] - 96.dp2Px<Int>(),
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    companion object {
+
+        /**
+         * The argument keys must match the ones read by bean and title.
+         */
+        fun newInstance(bean: PrizeBean, taskTitle: String) = TaskGiftDialogFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("task_prize", bean)
+                putString("task_title", taskTitle)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.alrarix.leetcode_ui.widget
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ProgressBar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.alrarix.leetcode_ui.R
+import loading.LoadingIndicator
+
+/**
+ * Dialog holding only a progress bar, used as a LoadingIndicator. The manager it is shown on is
+ * fixed at construction.
+ */
+class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragment(), LoadingIndicator {
+
+    private var progressBar: ProgressBar? = null
+
+    override fun showLoading() {
+        w0(fragmentManager, "LoadingDialog")
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        q0(false)
+
+        // Centring and wrap-content sizing make the window only as large as the spinner.
+        dialog?.window?.setGravity(Gravity.CENTER)
+
+        dialog?.window?.setLayout(
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, j0())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The layout's root must be a ProgressBar, or this cast throws.
+        progressBar =
+            inflater.inflate(R.layout.loading_dialog_fragment, container, false) as ProgressBar
+
+        return progressBar as View
+    }
+
+    override fun hideLoading() {
+        d0()
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.alrarix.login
+
+import com.alrarix.base_graphql.login.AccountLoginMutation
+import s6.MutableLiveData
+
+object AccountLoginLiveDataInit : () -> MutableLiveData<AccountLoginMutation.AuthSignInWithPassword>{
+    /**
+     * Each call returns a new, empty holder with no initial value.
+     */
+    override fun invoke(): MutableLiveData<AccountLoginMutation.AuthSignInWithPassword> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrarix.login
+
+import s6.MutableLiveData
+
+object GotoTransferPhoneLiveDataInit : () -> MutableLiveData<Boolean>{
+    /**
+     * Each call returns a new holder whose Boolean value is unset.
+     */
+    override fun invoke(): MutableLiveData<Boolean> {
+        return MutableLiveData<Boolean>()
+    }
+}

@@ -1,0 +1,13 @@
+package com.alrarix.login
+
+import s6.MutableLiveData
+
+/**
+ * 短信通知钩子
+ */
+object MsgSendSuccessInit : () -> MutableLiveData<Boolean>{
+    override fun invoke(): MutableLiveData<Boolean> {
+        // Each call returns a new holder whose Boolean value is unset.
+        return MutableLiveData()
+    }
+}

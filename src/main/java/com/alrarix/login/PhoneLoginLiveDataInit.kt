@@ -1,0 +1,14 @@
+package com.alrarix.login
+
+import com.alrarix.base_graphql.login.PhoneLoginMutation
+import s6.MutableLiveData
+
+/**
+ * 手机号验证登录初始化
+ */
+object PhoneLoginLiveDataInit : () -> MutableLiveData<PhoneLoginMutation.AuthSignInWithPhone>{
+    override fun invoke(): MutableLiveData<PhoneLoginMutation.AuthSignInWithPhone> {
+        // Each call returns a new, empty holder with no initial value.
+        return MutableLiveData()
+    }
+}

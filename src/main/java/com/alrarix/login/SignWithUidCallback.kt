@@ -1,0 +1,10 @@
+package com.alrarix.login
+
+/**
+ * Does nothing with the message, so passing it as an action drops it.
+ */
+object SignWithUidCallback : ((msg: String) -> Unit) {
+    override fun invoke(msg: String) {
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.alrarix.net
+
+import call.CallBuilder
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.alrarix.net.internal.Fetch
+import com.alrarix.net.internal.NetworkType
+import com.alrarix.net.internal.execute
+import fetch.CompleteCallback
+import fetch.ErrorCallback
+import fetch.FetchOptions
+import fetch.ReportErrorCallback
+
+/**
+ * The call goes through networkType, which is Fetch unless given.
+ */
+suspend fun <D : y_2.a_2> FetchOptions.queryByNetworkType(
+    client: ApolloClient,
+    query: y_2<D>,
+    errorCallback: ErrorCallback?,
+    reportErrorCallback: ReportErrorCallback?,
+    completeCallback: CompleteCallback?,
+    networkType: NetworkType = Fetch,
+    callBuilder: ((CallBuilder<D>) -> Unit) = {}
+): D? {
+    return networkType.query(this, client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder)
+}
+
+suspend fun <D : y_2.a_2> FetchOptions.querySingle(
+    client: ApolloClient,
+    query: y_2<D>,
+    errorCallback: ErrorCallback?,
+    reportErrorCallback: ReportErrorCallback?,
+    completeCallback: CompleteCallback?,
+    callBuilder: ((CallBuilder<D>) -> Unit) = {}
+): D? {
+    // Without isTryCatch, exceptions from execute reach the caller and errorCallback is never
+    // called.
+    return if (!this.isTryCatch) {
+        execute(client, query, policy, callBuilder, reportErrorCallback, completeCallback)
+    } else {
+        // Failures are reported to errorCallback and yield null
+        try {
+            execute(client, query, policy, callBuilder, reportErrorCallback, completeCallback)
+        } catch (e: Throwable) {
+            // Throwable is caught, so errors as well as exceptions end up here.
+            errorCallback?.onError(policy, e)
+            null
+        }
+    }
+}
+
+/**
+ * Java callers may omit trailing flags; each defaults to false.
+ */
+@JvmOverloads
+fun HttpFetchPolicy.createFetchOptions(
+    isTryCatch: Boolean = false,
+    isErrorCloseChannel: Boolean = false,
+    isErrorSendNull: Boolean = false,
+) = FetchOptions(
+    policy = this,
+    isTryCatch = isTryCatch,
+    isErrorCloseChannel = isErrorCloseChannel,
+    isErrorSendNull = isErrorSendNull
+)

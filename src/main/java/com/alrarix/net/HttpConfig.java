@@ -1,0 +1,15 @@
+package com.alrarix.net;
+
+import androidx.annotation.Keep;
+
+import sx.AppContextHolder;
+
+@Keep
+class HttpConfig {
+    public HttpConfig() {}
+
+    @Keep
+    public static String getUuUserId() {
+        return AppContextHolder.instance.getUserId();
+    }
+}

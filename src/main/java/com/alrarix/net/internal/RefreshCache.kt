@@ -1,0 +1,49 @@
+package com.alrarix.net.internal
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Query
+import network.CompleteCallback
+import network.ErrorCallback
+import network.FetchFactor
+import network.ReportErrorCallback
+import pa.a_2
+
+object RefreshCache : NetworkType() {
+    override suspend fun <D : Query.Data> query(
+        factor: FetchFactor,
+        client: ApolloClient,
+        query: Query<D>,
+        errorCallback: ErrorCallback?,
+        reportErrorCallback: ReportErrorCallback?,
+        completeCallback: CompleteCallback?,
+        callBuilder: (a_2<D>) -> Unit
+    ): D? {
+        // Same branching as Fetch, but a caught failure is dropped. errorCallback is never called
+        // here, so a null result is the only sign of failure. With the cache enabled, throwables
+        // propagate to the caller.
+        return if (factor.isCacheDisabled) {
+            try {
+                execute(
+                    client,
+                    query,
+                    factor.fetchPolicy,
+                    callBuilder,
+                    reportErrorCallback,
+                    completeCallback
+                )
+            } catch (_: Throwable) {
+                //Ignore Error for cache
+                null
+            }
+        } else {
+            execute(
+                client,
+                query,
+                factor.fetchPolicy,
+                callBuilder,
+                reportErrorCallback,
+                completeCallback
+            )
+        }
+    }
+}

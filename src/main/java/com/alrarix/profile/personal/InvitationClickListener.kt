@@ -1,0 +1,18 @@
+package com.alrarix.profile.personal
+
+import android.view.View
+import appcore.Router
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+import com.alrarix.base_graphql.TasksInvitationActivityQuery
+
+class InvitationClickListener(
+    private val invitation: TasksInvitationActivityQuery.TasksInvitationActivity
+) : View.OnClickListener {
+    @Instrumented
+    override fun onClick(v: View?) {
+        VdsAgent.onClick(this, v)
+        // Opens the URL of the invitation captured when this listener was created.
+        Router.open(invitation.url)
+    }
+}

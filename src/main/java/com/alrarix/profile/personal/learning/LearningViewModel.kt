@@ -1,0 +1,73 @@
+package com.alrarix.profile.personal.learning
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.alrarix.base_graphql.profile.RecentSubmissionsQuery
+import com.alrarix.base_graphql.profile.SessionActiveSessionsQuery
+import com.alrarix.base_graphql.profile.UserProfilePublicProfileQuery
+import com.alrarix.base_graphql.profile.UserProfileUserAcceptSubmitCountQuery
+import com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
+import com.alrarix.base_graphql.profile.UserProfileUserSkillStatsQuery
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import java.util.TreeMap
+
+class LearningViewModel : BaseViewModel() {
+    val recentSubmissions = MutableLiveData<List<RecentSubmissionsQuery.RecentSubmission>>()
+    val userSubmit = MutableLiveData<UserSubmitBean>()  //提交统计
+    val medals = MutableLiveData<List<UserProfilePublicProfileQuery.Medal>>()
+    val skillStats = MutableLiveData<TreeMap<String, Double>>()
+    val acceptSubmitCount = MutableLiveData<UserProfileUserAcceptSubmitCountQuery.UserProfileUserAcceptSubmitCount?>()
+    val sessions = MutableLiveData<SessionActiveSessionsQuery.SessionUserSessions?>()   // 当前会话
+
+    fun getSessionTitle(){
+        viewModelScope.launch {
+            // A failed or empty response sets sessions to null.
+            val data = LeetCodeGraphqlClient.queryWithDefaults(SessionActiveSessionsQuery())?.sessionUserSessions
+            sessions.value = data
+        }
+    }
+
+    // Runs the profile queries concurrently and publishes their results
+    fun request(userSlug: String = UserManager.userSlug) {
+        // viewModelScope runs on the main thread, so assigning value directly is allowed.
+        viewModelScope.launch {
+            // All five queries start before the first await, so they run at once. Results are
+            // published in await order, so medals can appear before a slower later query ends. If
+            // one query throws, the launch is cancelled and later values are never set.
+            val medal = async {
+                val query = UserProfilePublicProfileQuery(userSlug)
+                LeetCodeGraphqlClient.queryWithDefaults(query)
+            }
+            val questionProgress = async {
+                val query = UserProfileUserQuestionProgressQuery(userSlug)
+                LeetCodeGraphqlClient.queryWithDefaults(query)
+            }
+            val recentSubmissions = async {
+                val query = RecentSubmissionsQuery(userSlug)
+                LeetCodeGraphqlClient.queryWithDefaults(query)
+            }
+            val skill = async {
+                val query = UserProfileUserSkillStatsQuery(userSlug)
+                LeetCodeGraphqlClient.queryWithDefaults(query)
+            }
+            val submitRecord = async {
+                val query = UserProfileUserAcceptSubmitCountQuery(userSlug)
+                LeetCodeGraphqlClient.queryWithDefaults(query)
+            }
+            // A null response publishes null, replacing any earlier value.
+            medals.value = medal.await()?.userProfilePublicProfile?.profile?.medals
+            questionProgress.await()
+            // The local recentSubmissions deferred shadows the property, so the qualified this is
+            // needed to set the LiveData.
+            this@LearningViewModel.recentSubmissions.value = recentSubmissions.await()?.recentSubmissions
+            skill.await()
+            acceptSubmitCount.value = submitRecord.await()?.userProfileUserAcceptSubmitCount
+        }
+    }
+
+    var isNeedRequest = true
+}

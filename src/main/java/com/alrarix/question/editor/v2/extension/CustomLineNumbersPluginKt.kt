@@ -1,0 +1,11 @@
+package com.alrarix.question.editor.v2.extension
+
+import com.blacksquircle.ui.editorkit.plugin.base.PluginSupplier
+import com.alrarix.question.editor.v2.extension.CustomLineNumbersPlugin
+
+/**
+ * Builds a fresh plugin on every call; configure defaults to a no-op.
+ */
+fun PluginSupplier.customLineNumbers(configure: CustomLineNumbersPlugin.() -> Unit = {}) {
+    a(CustomLineNumbersPlugin(), configure)
+}

@@ -1,0 +1,10 @@
+package com.alrarix.question.evaluation.internal
+
+import android.animation.Animator
+
+/**
+ * Default onStart for circleShakeExt; it ignores the animator.
+ */
+object NoOpAnimatorCallback2 : (Animator) -> Unit {
+    override fun invoke(animator: Animator) {}
+}

@@ -1,0 +1,10 @@
+package com.alrarix.question.evaluation.internal
+
+import android.animation.Animator
+
+/**
+ * Default onCancel for circleShakeExt; it ignores the animator.
+ */
+object NoOpAnimatorCallback3 : (Animator) -> Unit {
+    override fun invoke(animator: Animator) {}
+}

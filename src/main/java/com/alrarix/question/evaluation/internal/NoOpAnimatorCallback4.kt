@@ -1,0 +1,10 @@
+package com.alrarix.question.evaluation.internal
+
+import android.animation.Animator
+
+/**
+ * Default onRepeat for circleShakeExt; it ignores the animator.
+ */
+object NoOpAnimatorCallback4 : (Animator) -> Unit {
+    override fun invoke(animator: Animator) {}
+}

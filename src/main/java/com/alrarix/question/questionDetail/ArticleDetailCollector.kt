@@ -1,0 +1,109 @@
+package com.alrarix.question.questionDetail
+
+import com.alrarix.base_content.formatIpRegion
+import com.alrarix.base_content.toEmojiBean
+import com.alrarix.base_graphql.content.CommuntyArticleDetailQuery
+import com.alrarix.base_main.model.TagBean
+import com.alrarix.base_profile.model.UserMedalBean
+import com.alrarix.question.R
+import util.DateUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.flow.FlowCollector
+import app.AppContextHolder
+
+/**
+ * Turns each article query result into view-model state. Each emission replaces the article detail
+ * and the list of summaries.
+ */
+class ArticleDetailCollector(
+    private val viewModel: ExplanationDetailViewModel,
+    private val scope: CoroutineScope,
+) : FlowCollector<CommuntyArticleDetailQuery.Data?> {
+
+    /**
+     * A null result, or one without an article, leaves the detail untouched but still resets the
+     * summaries to an empty list.
+     */
+    override suspend fun emit(value: CommuntyArticleDetailQuery.Data?) {
+        value?.columnsArticleById?.run {
+            viewModel.slug = uuid
+            // An article by the site takes precedence over an editor's pick: 1, then 2, otherwise
+            // 0.
+            val userTitle = if (byLeetcode) 1 else if (isEditorsPick) 2 else 0
+            val tags = mutableListOf<TagBean>()
+            this.tags.forEach {
+                tags.add(
+                    TagBean(
+                        slug = it.slug,
+                        name = it.nameTranslated.ifEmpty { it.name }
+                    )
+                )
+            }
+            // Null when reactionsV2 is null. For example, reaction counts 3 and 2 give 5.
+            val reactionsCount = this.reactionsV2?.sumOf { it.count }
+            // Both lookups start before either is awaited, so they run concurrently in the given
+            // scope.
+            val getUserMedalDeferred: Deferred<List<UserMedalBean>> = scope.async {
+                getUserMedal(author.profile.userSlug)
+            }
+            val getUserReputationDeferred: Deferred<List<Int>> = scope.async {
+                getUserReputation(author.profile.userSlug)
+            }
+            // Only the first medal and the first reputation value are shown
+            val userMedal: UserMedalBean? =
+                if (getUserMedalDeferred.await().isEmpty()) null else getUserMedalDeferred.await()[0]
+            val userReputation =
+                if (getUserReputationDeferred.await().isEmpty()) 0 else getUserReputationDeferred.await()[0]
+
+            val temDetail = ExplanationDetailFragment.ExplanationDetailBean(
+                title,
+                userTitle,
+                userIcon = author.profile.userAvatar,
+                userName = author.profile.realName,
+                time = DateUtils.formatDate(createdAt, SimpleDateFormat("MM-dd")),
+                tags = tags,
+                content = content ?: "",
+                slateValue = slateValue ?: "",
+                userTimeline = AppContextHolder.context.getString(R.string.timeline_str, reactionsCount?.toString()),
+                articleDetailReactionBean = reactionsV2.toEmojiBean().apply {
+                    // The reaction container is hidden when there are no reactions, including when
+                    // the total is null.
+                    showContainer = (reactionsCount ?: 0) > 0
+                },
+                reactionsCount ?: 0,
+                topic?.commentCount ?: 0,
+                isMyFavorite,
+                favoriteCount,
+                reactionType,
+                userSlug = author.profile.userSlug,
+                slug = slug,
+                medal = userMedal,
+                reputation = userReputation,
+                editor = this.canEdit,
+                region = this.ipRegion.formatIpRegion(),
+                isOfficial = author.profile.certificationLevel == "OFFICIAL"
+            )
+            // Comments load only when the article has a topic. Its id also becomes the page
+            // number.
+            topic?.let {
+                viewModel.pageNumber.value = it.id
+                viewModel.loadComments(it.id)
+            }
+            viewModel.detail.value = temDetail
+        }
+        // Holds at most one entry: the next article, when there is one.
+        val tem = mutableListOf<ExplanationDetailFragment.ExplanationSummaryBean>()
+        value?.columnsArticleById?.nextArticle?.run {
+            tem.add(
+                ExplanationDetailFragment.ExplanationSummaryBean(
+                    title = title ?: "",
+                    content = author?.profile?.realName + "  " + (topic?.commentCount) + " 回复"
+                )
+            )
+        }
+        viewModel.summaries.value = tem
+    }
+}

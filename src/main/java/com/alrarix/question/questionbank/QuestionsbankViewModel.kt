@@ -1,0 +1,164 @@
+package com.alrarix.question.questionbank
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.apollographql.apollo3.cache.http.httpExpireTimeout
+import com.alrarix.base_graphql.question.DailyQuestionRecordsQuery
+import com.alrarix.base_graphql.question.ProblemsetCategoriesV2Query
+import com.alrarix.base_graphql.question.QuestionOfTodayQuery
+import com.alrarix.base_graphql.question.QuestionsTopQuery
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.base_question.dao.QuestionBean
+import com.alrarix.base_question.dao.QuestionDbApi
+import com.alrarix.base_question.model.QuestionListFilter
+import com.alrarix.base_question.question.QuestionListHelp
+import com.alrarix.core.repositroy.BaseLoadMoreListBean
+import com.alrarix.core.repositroy.LoadMoreLiveData
+import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+class QuestionsbankViewModel : BaseViewModel() {
+
+    private val categories = MutableLiveData<QuestionsTopQuery.UserProfileUserQuestionProgress>()
+    private val categoryList =
+        MutableLiveData<List<ProblemsetCategoriesV2Query.ProblemsetCategoriesV2>>()
+    private val todayQuestions =
+        MutableLiveData<BaseLoadMoreListBean<QuestionOfTodayQuery.Data>>()
+    private val dailyRecords = MutableLiveData<DailyQuestionRecordsQuery.Data>()
+    private val questions = LoadMoreLiveData<QuestionBean>()
+
+    /**
+     * These getters return the mutable holders themselves, not read-only views.
+     */
+    val qCategories get() = categories
+    val qCategoryList get() = categoryList
+    val qTodayQuestions get() = todayQuestions
+    val qDailyRecords get() = dailyRecords
+    val qQuestions get() = questions
+
+    fun getRateData() {
+        viewModelScope.launch {
+            val query = QuestionsTopQuery(userSlug = UserManager.getUserSlug())
+            val data = LeetCodeGraphqlClient.queryWithDefaults(query)
+            // A failed or empty query posts null, so observers must handle a null progress value.
+            qCategories.postValue(data?.userProfileUserQuestionProgress)
+        }
+    }
+
+    fun getQuestions(
+        categorySlug: String?,
+        skip: Int,
+        filters: QuestionListFilter?,
+        isRefresh: Boolean = false
+    ) {
+        viewModelScope.launch {
+            // A null filter falls back to the default filter, here and in getDBQuestions.
+            val questionBeanList = QuestionListHelp.getQuestionList(
+                filters ?: QuestionListFilter.defaultFilter(),
+                categorySlug,
+                skip
+            )
+            // isRefresh is passed through so the observer can tell a reload from an appended page.
+            qQuestions.postData(
+                questionBeanList.list,
+                questionBeanList.hasMore,
+                isRefresh
+            )
+        }
+    }
+
+    fun getDBQuestions(
+        categorySlug: String?,
+        skip: Int,
+        filters: QuestionListFilter?,
+        isRefresh: Boolean = false
+    ) {
+        viewModelScope.launch {
+            val questionBeanList =
+                QuestionDbApi.getFilterQuestions(
+                    filter = filters ?: QuestionListFilter.defaultFilter(),
+                    skip = skip,
+                    categorySlug = categorySlug
+                )
+            // A full page of 50 means more may follow
+            qQuestions.postData(
+                questionBeanList,
+                questionBeanList.size == 50,
+                isRefresh
+            )
+        }
+    }
+
+    fun updateQuestions(
+        categorySlug: String?,
+        skip: Int,
+        filters: QuestionListFilter?,
+        isRefresh: Boolean = false
+    ) {
+        viewModelScope.launch {
+            // The question info update is started before the list request, inside the same
+            // coroutine.
+            QuestionDbApi.updateQuestionInfo()
+            // getQuestions starts its own coroutine, so this call returns before that list is
+            // posted.
+            getQuestions(categorySlug, skip, filters, isRefresh)
+        }
+    }
+
+    fun getCategories(isRefresh: Boolean = false) {
+        viewModelScope.launch {
+            val query = ProblemsetCategoriesV2Query()
+            // A refresh bypasses the HTTP cache. Otherwise a cached response is used first and
+            // stored with an expiry timeout of 60 * 60 * 24 = 86400.
+            val data = LeetCodeGraphqlClient.queryWithDefaults(
+                query,
+                httpFetchPolicy = HttpFetchPolicy.NetworkOnly.takeIf { isRefresh } ?: HttpFetchPolicy.CacheFirst,
+                onResponse = {
+                    it.httpExpireTimeout(60 * 60 * 24L)
+                }
+            )
+            // When the query yields no data, observers still get these four fixed categories, so
+            // the list is never empty.
+            qCategoryList.postValue(
+                data?.problemsetCategoriesV2 ?: listOf(
+                    ProblemsetCategoriesV2Query.ProblemsetCategoriesV2("算法", "algorithms", null),
+                    ProblemsetCategoriesV2Query.ProblemsetCategoriesV2("数据库", "database", null),
+                    ProblemsetCategoriesV2Query.ProblemsetCategoriesV2("Shell", "shell", null),
+                    ProblemsetCategoriesV2Query.ProblemsetCategoriesV2(
+                        "Concurrency",
+                        "concurrency",
+                        null
+                    )
+                )
+            )
+        }
+    }
+
+    fun getTodayQuestion(isRefresh: Boolean = false) {
+        viewModelScope.launch {
+            val query = QuestionOfTodayQuery()
+            val data = LeetCodeGraphqlClient.queryWithDefaults(query)
+            // The data may be null; it is still posted so the refresh flag reaches observers.
+            qTodayQuestions.postValue(
+                BaseLoadMoreListBean(
+                    data,
+                    refresh = isRefresh
+                )
+            )
+        }
+    }
+
+    fun getDailyQuestions() {
+        viewModelScope.launch {
+            val query = DailyQuestionRecordsQuery(
+                year = Calendar.getInstance().get(Calendar.YEAR),
+                month = Calendar.getInstance().get(Calendar.MONTH) + 1
+            )
+            val data = LeetCodeGraphqlClient.queryWithDefaults(query)
+            qDailyRecords.postValue(data)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.alrarix.question.widget
+
+import android.graphics.Color
+import com.alrarix.question.R
+import kotlin.math.abs
+
+/**
+ * Sets only the label, colour and level from fixed bands of 25, and never moves the level card.
+ */
+class SeekDefaultCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        val all = abs(value)
+        val simple = abs(value - 25)
+        val medium = abs(value - 50)
+        val hard = abs(value - 75)
+        val nums = listOf(all, simple, medium, hard)
+        val sortA = nums.sortedWith(SeekDefaultFirstComparator())
+        val sortB = nums.sortedWith(SeekDefaultSecondComparator()).toString()
+        println()
+
+        // Bands are checked from the top down, so 75 and above is hard. A negative value matches
+        // nothing and leaves level unchanged.
+        if (value >= 75) {
+            binding(seekbar).levelText.text = seekbar.context.getString(R.string.question_hard)
+
+            binding(seekbar).levelText.setTextColor(Color.parseColor("#FF382E"))
+
+            seekbar.level = 3
+
+        } else if (value >= 50) {
+            binding(seekbar).levelText.text =
+                seekbar.context.getString(R.string.question_medium)
+
+            binding(seekbar).levelText.setTextColor(Color.parseColor("#FEAD3F"))
+
+            seekbar.level = 2
+
+        } else if (value >= 25) {
+            binding(seekbar).levelText.text =
+                seekbar.context.getString(R.string.question_simple)
+            binding(seekbar).levelText.setTextColor(Color.parseColor("#4CCD6C"))
+
+            seekbar.level = 1
+
+        } else if (value >= 0) {
+            binding(seekbar).levelText.text =
+                seekbar.context.getString(R.string.question_all)
+            binding(seekbar).levelText.setTextColor(Color.parseColor("#007AFF"))
+
+            seekbar.level = 0
+
+
+        }
+    }
+
+}
