@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Links the sources named in compile-list.txt into one source root for the build.
 
-Usage (from the project root): python3 tools/farm.py <out dir>
+Usage (from the project root): python3 tools/farm.py <out dir> [list file, default compile-list.txt]
 Each listed path is a folder or a .kt/.java file under src/main/java or stubs/; "!path" leaves it out
 again. Files are linked under their path below src/main/java (or stubs/), so packages stay as they are.
 """
@@ -10,7 +10,7 @@ import os, shutil, sys
 out = sys.argv[1]
 roots = ('src/main/java/', 'stubs/')
 take, leave = [], []
-for line in open('compile-list.txt'):
+for line in open(sys.argv[2] if len(sys.argv) > 2 else 'compile-list.txt'):
     line = line.split('#')[0].strip()
     if line:
         (leave if line.startswith('!') else take).append(line.lstrip('!').rstrip('/'))
