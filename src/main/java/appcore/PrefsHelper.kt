@@ -1,0 +1,33 @@
+package appcore
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** Typed reads and writes of the app's default preferences file ("config"). */
+object PrefsHelper {
+    private val preferences: SharedPreferences
+        get() = AppConfig.context.getSharedPreferences("config", Context.MODE_PRIVATE)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String, defValue: T): T = with(preferences) {
+        when (defValue) {
+            is Boolean -> getBoolean(key, defValue)
+            is Int -> getInt(key, defValue)
+            is Long -> getLong(key, defValue)
+            is Float -> getFloat(key, defValue)
+            else -> getString(key, defValue as String?)
+        } as T
+    }
+
+    fun <T> put(key: String, value: T) {
+        preferences.edit().apply {
+            when (value) {
+                is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
+                is Long -> putLong(key, value)
+                is Float -> putFloat(key, value)
+                else -> putString(key, value?.toString())
+            }
+        }.apply()
+    }
+}
