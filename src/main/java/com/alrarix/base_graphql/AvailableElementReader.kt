@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.alrarix.base_graphql.type.AvailableElement
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Each item arrives as a plain string. safeValueOf turns it into an AvailableElement.

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a single city name from a list item of the commonCities field.
 private object CommonCitiesItemReader : Function1<ResponseReader.ListItemReader, String> {

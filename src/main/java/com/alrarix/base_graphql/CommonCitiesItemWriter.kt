@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes each city name of the commonCities list as a list item.
 private object CommonCitiesItemWriter : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {

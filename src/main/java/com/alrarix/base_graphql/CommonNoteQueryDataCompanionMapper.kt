@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps the query's Data.read so it can serve as a ResponseMapper.
  */
-class CommonNoteQueryDataCompanionMapper : ResponseMapper<NoteOneTargetCommonNoteQuery.Data> {
+class CommonNoteQueryDataCompanionMapper : ResponseFieldMapper<NoteOneTargetCommonNoteQuery.Data> {
   override fun map(reader: ResponseReader): NoteOneTargetCommonNoteQuery.Data {
     return NoteOneTargetCommonNoteQuery.Data.read(reader)
   }

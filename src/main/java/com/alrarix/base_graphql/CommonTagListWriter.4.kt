@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.n_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-object CommonTagListWriter: (List<LeetbookSubjectBooksQuery.CommonTag>?, n_2.b) -> Unit {
-    override fun invoke(list: List<LeetbookSubjectBooksQuery.CommonTag>?, listItemWriter: n_2.b) {
+object CommonTagListWriter: (List<LeetbookSubjectBooksQuery.CommonTag>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<LeetbookSubjectBooksQuery.CommonTag>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing; each tag writes through its own marshaller.
         list?.forEach { value ->
-            listItemWriter.i(value.marshaller())
+            listItemWriter.writeObject(value.marshaller())
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of the CommonTag parse, matching CommonTagReader.
  */
-class CommonTagMapper: k_2<LeetbookSubjectBooksQuery.CommonTag> {
-    override fun map(reader: m_2): LeetbookSubjectBooksQuery.CommonTag {
+class CommonTagMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.CommonTag> {
+    override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.CommonTag {
         return LeetbookSubjectBooksQuery.CommonTag.invoke(reader)
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object so the CommonTag parse can be handed to listItemReader.e.
  */
-object CommonTagReader: (m_2) -> LeetbookSubjectBooksQuery.CommonTag {
-    override fun invoke(reader: m_2): LeetbookSubjectBooksQuery.CommonTag {
+object CommonTagReader: (ResponseReader) -> LeetbookSubjectBooksQuery.CommonTag {
+    override fun invoke(reader: ResponseReader): LeetbookSubjectBooksQuery.CommonTag {
         return LeetbookSubjectBooksQuery.CommonTag.invoke(reader)
     }
 }

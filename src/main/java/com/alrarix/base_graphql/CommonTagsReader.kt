@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CommonTagsReader: (m_2.b) -> LeetbookSubjectBooksQuery.CommonTag {
-    override fun invoke(listItemReader: m_2.b): LeetbookSubjectBooksQuery.CommonTag {
+object CommonTagsReader: (ResponseReader.ListItemReader) -> LeetbookSubjectBooksQuery.CommonTag {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookSubjectBooksQuery.CommonTag {
         // Each list item is parsed through CommonTagReader; the return type keeps elements
         // non-null.
-        return listItemReader.e(CommonTagReader)
+        return listItemReader.readObject(CommonTagReader)
     }
 }

@@ -6,5 +6,5 @@ object CouponAppliedRangeReader : Function1<ResponseReader.ListItemReader, Strin
     /**
      * Each list item becomes one String. The object keeps no state.
      */
-    override fun invoke(reader: ResponseReader.ListItemReader): String = reader.f()
+    override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
 }

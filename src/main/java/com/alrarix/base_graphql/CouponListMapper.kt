@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the UserCoupons companion, which may return null.
  */
-class CouponListMapper : k_2 {
-    override fun map(reader: m_2): GetUserCouponsByProductsQuery.UserCoupons? =
+class CouponListMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.UserCoupons?> {
+    override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.UserCoupons? =
         GetUserCouponsByProductsQuery.UserCoupons.Companion.invoke(reader)
 }

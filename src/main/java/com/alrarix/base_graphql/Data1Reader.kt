@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * DataListItemReader passes this reader to build each Data1 list element.
  */
-object Data1Reader: (m_2) -> LeetbookSubjectBooksQuery.Data1 {
-    override fun invoke(reader: m_2): LeetbookSubjectBooksQuery.Data1 {
+object Data1Reader: (ResponseReader) -> LeetbookSubjectBooksQuery.Data1 {
+    override fun invoke(reader: ResponseReader): LeetbookSubjectBooksQuery.Data1 {
         return LeetbookSubjectBooksQuery.Data1.invoke(reader)
     }
 }

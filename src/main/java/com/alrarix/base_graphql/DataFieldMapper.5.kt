@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the Data companion, which may return null.
  */
-class DataFieldMapper : k_2 {
-    override fun map(reader: m_2): GetUserCouponsByProductsQuery.Data? =
+class DataFieldMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.Data?> {
+    override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.Data? =
         GetUserCouponsByProductsQuery.Data.Companion.invoke(reader)
 }

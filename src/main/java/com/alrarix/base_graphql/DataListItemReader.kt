@@ -1,10 +1,10 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DataListItemReader: (m_2.b) -> LeetbookSubjectBooksQuery.Data1 {
-    override fun invoke(listItemReader: m_2.b): LeetbookSubjectBooksQuery.Data1 {
+object DataListItemReader: (ResponseReader.ListItemReader) -> LeetbookSubjectBooksQuery.Data1 {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookSubjectBooksQuery.Data1 {
         // Data1 items are parsed with Data1Reader; the return type keeps them non-null.
-        return listItemReader.e(Data1Reader)
+        return listItemReader.readObject(Data1Reader)
     }
 }

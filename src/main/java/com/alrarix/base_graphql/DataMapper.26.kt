@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the query's Data result by delegating to Data.invoke with the reader.
  */
-class DataMapper: k_2<LeetbookSubjectBooksQuery.Data> {
-    override fun map(reader: m_2): LeetbookSubjectBooksQuery.Data {
+class DataMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.Data> {
+    override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.Data {
         return LeetbookSubjectBooksQuery.Data.invoke(reader)
     }
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataReaderMapper : ResponseFieldMapper<ProblemsetQuestionListQuery.Data> {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.alrarix.base_graphql.type.DataSourceType
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes rawValue, the string form that DataSourceTypeReader reads back. A null list writes

@@ -12,7 +12,7 @@ object DataUserCouponsByProductListWriter : Function2<List<UserCouponsByProduct>
         // written in list order.
         if (value != null) {
             for (item in value) {
-                listItemWriter.i(item.marshaller())
+                listItemWriter.writeObject(item.marshaller())
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps the mutation's Data.read so it can serve as a ResponseMapper.
  */
-class DeleteUserNoteDataCompanionMapper : ResponseMapper<NoteDeleteUserNoteMutation.Data> {
+class DeleteUserNoteDataCompanionMapper : ResponseFieldMapper<NoteDeleteUserNoteMutation.Data> {
   override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.Data {
     return NoteDeleteUserNoteMutation.Data.read(reader)
   }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to NoteDeleteUserNote.read and adds no parsing logic of its own.
  */
-class DeleteUserNoteMapper : ResponseMapper<NoteDeleteUserNoteMutation.NoteDeleteUserNote> {
+class DeleteUserNoteMapper : ResponseFieldMapper<NoteDeleteUserNoteMutation.NoteDeleteUserNote> {
   override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.NoteDeleteUserNote {
     return NoteDeleteUserNoteMutation.NoteDeleteUserNote.read(reader)
   }

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.internal.ResponseMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same delegation as DeleteUserNoteDataCompanionMapper: both return Data.read directly.
  */
 class DeleteUserNoteMutationDataMapper :
-  ResponseMapper<NoteDeleteUserNoteMutation.Data> {
+  ResponseFieldMapper<NoteDeleteUserNoteMutation.Data> {
   override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.Data {
     return NoteDeleteUserNoteMutation.Data.read(reader)
   }

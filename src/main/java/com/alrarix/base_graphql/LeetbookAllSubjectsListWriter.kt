@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 object LeetbookAllSubjectsListWriter : Function2<List<LeetbookAllSubjectsQuery.LeetbookAllSubject?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(value: List<LeetbookAllSubjectsQuery.LeetbookAllSubject?>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseFieldMapper
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps exactly like LeetbookBorrowBookDataMapper; both call Data.invoke on reader.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseFieldMapper
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same delegation as LikeMutationCompanionDataMapper; both call LikeMutation.Data.invoke.

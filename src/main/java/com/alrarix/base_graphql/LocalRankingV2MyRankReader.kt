@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one MyRank; all field and null handling happens in MyRank.invoke.

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object LocalRankingV2RankingNodesListReader : Function1<ResponseReader.ListItemReader,
     LocalRankingQuery.RankingNode> {

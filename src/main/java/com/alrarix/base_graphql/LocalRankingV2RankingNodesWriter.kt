@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object LocalRankingV2RankingNodesWriter : Function2<List<LocalRankingQuery.RankingNode>?, ResponseWriter.ListItemWriter, Unit> {
   public override fun invoke(item: List<LocalRankingQuery.RankingNode>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseParser
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 import com.alrarix.base_graphql.type.MedalCategory
@@ -37,7 +37,7 @@ data class MedalsQuery(val userSlug:String,val skip:Int):Query<MedalsQuery.Data,
   override fun parse(source:BufferedSource):Response<Data> 
       =parse(source, ScalarTypeAdapters.DEFAULT)
   override fun parse(source:BufferedSource,scalarTypeAdapters:ScalarTypeAdapters):Response<Data> 
-      =ResponseParser.parse(source, this,scalarTypeAdapters)
+      =SimpleOperationResponseParser.parse(source, this,scalarTypeAdapters)
   override fun parse(byteString:ByteString):Response<Data> 
       = parse(byteString,ScalarTypeAdapters.DEFAULT)
   /**

@@ -10,5 +10,5 @@ public object NumAcceptedQuestionReader :
 
   // Reads one list item as a nested NumAcceptedQuestion object.
   public override operator fun invoke(reader: ResponseReader.ListItemReader): PersonalPageQuery.NumAcceptedQuestion =
-      reader.e { PersonalPageQuery.NumAcceptedQuestion.invoke(it) }
+      reader.readObject{ PersonalPageQuery.NumAcceptedQuestion.invoke(it) }
 }

@@ -13,7 +13,7 @@ public object NumAcceptedQuestionsWriter :
     if(value != null) {
       // Items are written in list order.
       for (_item in value) {
-        listItemWriter.i(_item.marshaller())
+        listItemWriter.writeObject(_item.marshaller())
       }
     }
   }

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of the PageInfo parse, matching PageInfoReader.
  */
-class PageInfoMapper: k_2<LeetbookSubjectBooksQuery.PageInfo> {
-    override fun map(reader: m_2): LeetbookSubjectBooksQuery.PageInfo {
+class PageInfoMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.PageInfo> {
+    override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.PageInfo {
         return LeetbookSubjectBooksQuery.PageInfo.invoke(reader)
     }
 }

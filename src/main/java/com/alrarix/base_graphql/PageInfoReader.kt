@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object for PageInfo; PageInfoMapper runs the identical parse.
  */
-object PageInfoReader: (m_2) -> LeetbookSubjectBooksQuery.PageInfo {
-    override fun invoke(reader: m_2): LeetbookSubjectBooksQuery.PageInfo {
+object PageInfoReader: (ResponseReader) -> LeetbookSubjectBooksQuery.PageInfo {
+    override fun invoke(reader: ResponseReader): LeetbookSubjectBooksQuery.PageInfo {
         return LeetbookSubjectBooksQuery.PageInfo.invoke(reader)
     }
 }

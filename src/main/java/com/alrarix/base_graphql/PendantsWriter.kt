@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 object PendantsWriter :
     (List<UsernameConfigsQuery.UserProfileUserPendant?>?, ResponseWriter.ListItemWriter) -> Unit {
@@ -10,7 +10,7 @@ object PendantsWriter :
     ) {
         // A null list writes no items; null pendants pass a null marshaller.
         value?.forEach { it ->
-            listItemWriter.i(it?.marshaller())
+            listItemWriter.writeObject(it?.marshaller())
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of the ProductInfo parse, matching ProductInfoReader.
  */
-class ProductInfoMapper: k_2<LeetbookSubjectBooksQuery.ProductInfo> {
-    override fun map(reader: m_2): LeetbookSubjectBooksQuery.ProductInfo {
+class ProductInfoMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.ProductInfo> {
+    override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.ProductInfo {
         return LeetbookSubjectBooksQuery.ProductInfo.invoke(reader)
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object for ProductInfo; ProductInfoMapper performs the identical parse.
  */
-object ProductInfoReader: (m_2) -> LeetbookSubjectBooksQuery.ProductInfo {
-    override fun invoke(reader: m_2): LeetbookSubjectBooksQuery.ProductInfo {
+object ProductInfoReader: (ResponseReader) -> LeetbookSubjectBooksQuery.ProductInfo {
+    override fun invoke(reader: ResponseReader): LeetbookSubjectBooksQuery.ProductInfo {
         return LeetbookSubjectBooksQuery.ProductInfo.invoke(reader)
     }
 }

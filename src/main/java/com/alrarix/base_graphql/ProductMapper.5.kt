@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of the Product parse, matching ProductReader.
  */
-class ProductMapper: k_2<LeetbookSubjectBooksQuery.Product> {
-    override fun map(reader: m_2): LeetbookSubjectBooksQuery.Product {
+class ProductMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.Product> {
+    override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.Product {
         return LeetbookSubjectBooksQuery.Product.invoke(reader)
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object for Product; ProductMapper performs the identical parse.
  */
-object ProductReader: (m_2) -> LeetbookSubjectBooksQuery.Product {
-    override fun invoke(reader: m_2): LeetbookSubjectBooksQuery.Product {
+object ProductReader: (ResponseReader) -> LeetbookSubjectBooksQuery.Product {
+    override fun invoke(reader: ResponseReader): LeetbookSubjectBooksQuery.Product {
         return LeetbookSubjectBooksQuery.Product.invoke(reader)
     }
 }

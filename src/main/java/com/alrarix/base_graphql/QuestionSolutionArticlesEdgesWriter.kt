@@ -7,7 +7,7 @@ object QuestionSolutionArticlesEdgesWriter : (List<SolutionListArticlesQuery.Edg
     override fun invoke(edges: List<SolutionListArticlesQuery.Edge?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes no items at all, unlike a null edge inside the list.
         edges?.forEach {
-            listItemWriter.i(it?.marshaller())
+            listItemWriter.writeObject(it?.marshaller())
         }
     }
 }

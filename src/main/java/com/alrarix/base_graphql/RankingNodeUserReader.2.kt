@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads LocalRankingQuery.User; User and User1 are separate, non-interchangeable types.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.alrarix.base_graphql.fragment.ReactionEntitiesNode
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ReactionEntitiesNode.invoke, for callers that take a reader function.

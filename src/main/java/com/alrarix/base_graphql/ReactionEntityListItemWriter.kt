@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 object ReactionEntityListItemWriter :
     Function2<List<QaAnswerReactionEntitiesQuery.ReactionEntity>?, ResponseWriter.ListItemWriter, Unit> {

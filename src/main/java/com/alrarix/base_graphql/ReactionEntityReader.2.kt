@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ReactionEntity.invoke, passed to readObject for nested objects.

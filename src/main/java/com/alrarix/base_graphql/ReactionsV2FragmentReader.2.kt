@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import pe.ReactionsV2Fragment
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of ReactionsV2Fragment.invoke, for callers that take a reader function.

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 object ReactionsV2ListItemWriter : Function2<List<QaAnswerReactionEntitiesQuery.ReactionsV2>?, ResponseWriter.ListItemWriter, Unit> {
     override fun invoke(

@@ -11,7 +11,7 @@ object SessionInMergingListMarshaller : (List<SessionInMergingQuery.SessionInMer
         listItemWriter: ResponseWriter.ListItemWriter
     ) {
         listItems?.forEach { listItem ->
-            listItemWriter.i(
+            listItemWriter.writeObject(
                 listItem.marshaller()
             )
         }

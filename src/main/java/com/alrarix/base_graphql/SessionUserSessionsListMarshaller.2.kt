@@ -11,7 +11,7 @@ object SessionUserSessionsListMarshaller : (List<SessionUserSessionsQuery.Sessio
         listItemWriter: ResponseWriter.ListItemWriter
     ) {
         listItems?.forEach { listItem ->
-            listItemWriter.i(
+            listItemWriter.writeObject(
                 listItem.marshaller()
             )
         }

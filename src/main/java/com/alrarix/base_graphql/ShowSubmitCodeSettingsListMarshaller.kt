@@ -11,7 +11,7 @@ object ShowSubmitCodeSettingsListMarshaller : (List<ShowSubmitCodeSettingsQuery.
         listItemWriter: ResponseWriter.ListItemWriter
     ) {
         listItems?.forEach { listItem ->
-            listItemWriter.i(
+            listItemWriter.writeObject(
                 listItem.marshaller()
             )
         }

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
-import q5.InputFieldMarshaller
-import q5.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 // Writes the query's slugs as the "slugs" list input.
 class SlugsMarshaller(private val variables: SlugsVariables) : InputFieldMarshaller {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
-import o5.Operation
-import q5.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 class SlugsVariables(val query: UsernameConfigsQuery) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {

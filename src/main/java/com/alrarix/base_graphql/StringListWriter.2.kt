@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import kotlin.jvm.internal.Lambda
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes every string of a nullable list as an item of the response list
 object StringListWriter : Lambda<Unit>(2), (List<String?>?, ResponseWriter.ListItemWriter) -> Unit {

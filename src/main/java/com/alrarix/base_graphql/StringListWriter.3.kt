@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql
 
 import java.io.IOException
-import q5.f_2
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class StringListWriter(
     private val list: List<String?>
-): f_2.c {
+): InputFieldWriter.ListWriter {
     @Throws(IOException::class)
-    override fun a(writer: f_2.b) {
+    override fun write(writer: InputFieldWriter.ListItemWriter) {
         // Writes every string in list order; nulls are passed on, not skipped.
         list.forEach { value: String? ->
-            writer.e(value)
+            writer.writeString(value)
         }
     }
 }

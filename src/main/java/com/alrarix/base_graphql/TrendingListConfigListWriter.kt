@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A null list writes no items, the same as an empty one. Items keep their order, each written

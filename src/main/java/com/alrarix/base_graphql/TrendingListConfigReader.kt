@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton, so the parser can be passed around as a function value, such as by

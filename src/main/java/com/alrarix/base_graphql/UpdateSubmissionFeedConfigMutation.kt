@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import com.apollographql.apollo.api.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.SetUserConfigInput

@@ -7,6 +7,6 @@ object UserCouponsByProductsListReader : Function1<ResponseReader.ListItemReader
     override fun invoke(reader: ResponseReader.ListItemReader): UserCouponsByProduct {
         // Each list item is delegated to UserCouponsByProductReader, so single and list reads
         // build identically.
-        return reader.e(UserCouponsByProductReader)
+        return reader.readObject(UserCouponsByProductReader)
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql
 
-import q5.k_2
-import q5.m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the Coupon companion, which may return null.
  */
-class UserCouponsResponseMapper : k_2 {
-    override fun map(reader: m_2): GetUserCouponsByProductsQuery.Coupon? =
+class UserCouponsResponseMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.Coupon?> {
+    override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.Coupon? =
         GetUserCouponsByProductsQuery.Coupon.Companion.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserPendantItemReader :
     (ResponseReader.ListItemReader) -> UsernameConfigsQuery.UserProfileUserPendant {
@@ -8,5 +8,5 @@ object UserPendantItemReader :
      * Every list item is parsed through UserPendantReader into a non-null pendant.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): UsernameConfigsQuery.UserProfileUserPendant =
-        reader.e(UserPendantReader)
+        reader.readObject(UserPendantReader)
 }

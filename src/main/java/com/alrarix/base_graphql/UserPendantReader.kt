@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserPendantReader : (ResponseReader) -> UsernameConfigsQuery.UserProfileUserPendant {
     /**

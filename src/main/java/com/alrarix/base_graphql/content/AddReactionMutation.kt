@@ -8,14 +8,14 @@ import com.alrarix.base_graphql.content.selections.AddReactionMutationSelections
 import com.alrarix.base_graphql.content.type.Mutation
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AddReactionMutation(
   val articleId: String,
   val reactionType: ReactionTypeEnum,
-) : com.alrarix.base_graphql.content.type.Mutation<AddReactionMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<AddReactionMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,21 +25,21 @@ data class AddReactionMutation(
   /**
    * Writes articleId and reactionType as the JSON variables of the request.
    */
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     AddReactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = AddReactionMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = AddReactionMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
-      .g(AddReactionMutationSelections.__root).build()
+      .selections(AddReactionMutationSelections.__root).build()
 
   /**
    * columnsAddReaction is nullable, so callers must handle a response where the field is absent.
    */
   data class Data(
     val columnsAddReaction: ColumnsAddReaction?,
-  ) : com.alrarix.base_graphql.content.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class ColumnsAddReaction(
     val ok: Boolean,

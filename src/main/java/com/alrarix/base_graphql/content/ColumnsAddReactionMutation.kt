@@ -2,12 +2,15 @@ package com.alrarix.base_graphql.content
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.content.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.content.adapter.ColumnsAddReactionMutation_ResponseAdapter
 import com.alrarix.base_graphql.content.adapter.ColumnsAddReactionMutation_VariablesAdapter
 import com.alrarix.base_graphql.content.selections.ColumnsAddReactionMutationSelections
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * 为文章添加回应
@@ -23,12 +26,12 @@ data class ColumnsAddReactionMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: va.e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ColumnsAddReactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ra.a_2<Data> =
-      ra.b_2.d(ColumnsAddReactionMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      ColumnsAddReactionMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selections must mirror the document's selection set, or parsed fields will not line up.

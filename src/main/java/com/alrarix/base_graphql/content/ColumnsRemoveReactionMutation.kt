@@ -2,11 +2,14 @@ package com.alrarix.base_graphql.content
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.content.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.content.adapter.ColumnsRemoveReactionMutation_ResponseAdapter
 import com.alrarix.base_graphql.content.adapter.ColumnsRemoveReactionMutation_VariablesAdapter
 import com.alrarix.base_graphql.content.selections.ColumnsRemoveReactionMutationSelections
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * 移除文章回应
@@ -21,12 +24,12 @@ data class ColumnsRemoveReactionMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: va.e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ColumnsRemoveReactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): ra.a_2<Data> =
-      ra.b_2.d(ColumnsRemoveReactionMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> =
+      ColumnsRemoveReactionMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selections must mirror the document's selection set for parsing to match.

@@ -2,14 +2,13 @@ package com.alrarix.base_graphql.content
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.r_2
 import com.alrarix.base_graphql.content.adapter.FeedbackSendArticleFeedbackMutation_ResponseAdapter
 import com.alrarix.base_graphql.content.adapter.FeedbackSendArticleFeedbackMutation_VariablesAdapter
 import com.alrarix.base_graphql.content.selections.FeedbackSendArticleFeedbackMutationSelections
 import com.alrarix.base_graphql.content.type.Mutation
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both values are required, since the document declares $slug as ID! and $detail as String!.
@@ -17,17 +16,17 @@ import va.e_2
 data class FeedbackSendArticleFeedbackMutation(
   val slug: String,
   val detail: String
-) : r_2<FeedbackSendArticleFeedbackMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<FeedbackSendArticleFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       FeedbackSendArticleFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> = FeedbackSendArticleFeedbackMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = FeedbackSendArticleFeedbackMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(FeedbackSendArticleFeedbackMutationSelections.__root).build()
@@ -37,7 +36,7 @@ data class FeedbackSendArticleFeedbackMutation(
    */
   data class Data(
     val feedbackSendArticleFeedback: FeedbackSendArticleFeedback?
-  ) : r_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class FeedbackSendArticleFeedback(
     val ok: Boolean

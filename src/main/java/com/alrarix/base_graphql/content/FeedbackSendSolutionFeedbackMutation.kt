@@ -2,15 +2,14 @@ package com.alrarix.base_graphql.content
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.r_2
 import com.alrarix.base_graphql.content.adapter.FeedbackSendSolutionFeedbackMutation_ResponseAdapter
 import com.alrarix.base_graphql.content.adapter.FeedbackSendSolutionFeedbackMutation_VariablesAdapter
 import com.alrarix.base_graphql.content.selections.FeedbackSendSolutionFeedbackMutationSelections
 import com.alrarix.base_graphql.content.type.Mutation
 import com.alrarix.base_graphql.content.type.SendSolutionFeedbackInput
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The property name matches the document's $data variable, and the value is required because that
@@ -18,18 +17,18 @@ import va.e_2
  */
 data class FeedbackSendSolutionFeedbackMutation(
   val `data`: SendSolutionFeedbackInput
-) : r_2<FeedbackSendSolutionFeedbackMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<FeedbackSendSolutionFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       FeedbackSendSolutionFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): a_2<Data> = FeedbackSendSolutionFeedbackMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = FeedbackSendSolutionFeedbackMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(FeedbackSendSolutionFeedbackMutationSelections.__root).build()
@@ -39,7 +38,7 @@ data class FeedbackSendSolutionFeedbackMutation(
    */
   data class Data(
     val feedbackSendSolutionFeedback: FeedbackSendSolutionFeedback?
-  ) : r_2.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class FeedbackSendSolutionFeedback(
     val ok: Boolean

@@ -1,14 +1,14 @@
 package com.alrarix.base_graphql.content
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.content.adapter.RemoveReactionMutation_ResponseAdapter
 import com.alrarix.base_graphql.content.adapter.RemoveReactionMutation_VariablesAdapter
 import com.alrarix.base_graphql.content.selections.RemoveReactionMutationSelections
 import com.alrarix.base_graphql.content.type.Mutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Carries the single articleId variable; the server reply is parsed into Data through
@@ -16,8 +16,8 @@ import json.DialogCallback
  */
 data class RemoveReactionMutation(
   val articleId: String
-) : com.alrarix.base_graphql.content.type.Mutation<RemoveReactionMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(RemoveReactionMutation_ResponseAdapter.Data)
+) : com.apollographql.apollo3.api.Mutation<RemoveReactionMutation.Data> {
+  override fun adapter(): Adapter<Data> = RemoveReactionMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(RemoveReactionMutationSelections.__root)
@@ -29,7 +29,7 @@ data class RemoveReactionMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RemoveReactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -38,7 +38,7 @@ data class RemoveReactionMutation(
    */
   data class Data(
     val columnsRemoveReaction: ColumnsRemoveReaction?
-  ) : com.alrarix.base_graphql.content.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class ColumnsRemoveReaction(
     val ok: Boolean

@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.contest.adapter.ContestSubmitPromotionInfoMutati
 import com.alrarix.base_graphql.contest.adapter.ContestSubmitPromotionInfoMutation_VariablesAdapter
 import com.alrarix.base_graphql.contest.selections.ContestSubmitPromotionInfoMutationSelections
 import com.alrarix.base_graphql.contest.type.Mutation
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each property matches one non-null variable in the document, so all three are required and none
@@ -18,19 +18,19 @@ data class ContestSubmitPromotionInfoMutation(
   val contestSlug: String,
   val userInfo: Any,
   val allowSync: Boolean
-) : com.alrarix.base_graphql.contest.type.Mutation<ContestSubmitPromotionInfoMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ContestSubmitPromotionInfoMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ContestSubmitPromotionInfoMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      ContestSubmitPromotionInfoMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> =
+      ContestSubmitPromotionInfoMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(ContestSubmitPromotionInfoMutationSelections.__root).build()
@@ -41,7 +41,7 @@ data class ContestSubmitPromotionInfoMutation(
    */
   data class Data(
     val contestSubmitPromotionInfo: ContestSubmitPromotionInfo?
-  ) : com.alrarix.base_graphql.contest.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class ContestSubmitPromotionInfo(
     val ok: Boolean

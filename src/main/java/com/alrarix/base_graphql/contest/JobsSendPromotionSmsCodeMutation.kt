@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.contest.adapter.JobsSendPromotionSmsCodeMutation
 import com.alrarix.base_graphql.contest.adapter.JobsSendPromotionSmsCodeMutation_VariablesAdapter
 import com.alrarix.base_graphql.contest.selections.JobsSendPromotionSmsCodeMutationSelections
 import com.alrarix.base_graphql.contest.type.Mutation
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * countryCode defaults to Optional.Absent, so it is left out of the variables unless set. phone
@@ -18,19 +18,19 @@ import va.e_2
 data class JobsSendPromotionSmsCodeMutation(
   val countryCode: Optional<String> = Optional.Absent,
   val phone: String
-) : com.alrarix.base_graphql.contest.type.Mutation<JobsSendPromotionSmsCodeMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<JobsSendPromotionSmsCodeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     JobsSendPromotionSmsCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      JobsSendPromotionSmsCodeMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> =
+      JobsSendPromotionSmsCodeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(JobsSendPromotionSmsCodeMutationSelections.__root).build()
@@ -40,7 +40,7 @@ data class JobsSendPromotionSmsCodeMutation(
    */
   data class Data(
     val jobsSendPromotionSmsCode: JobsSendPromotionSmsCode?
-  ) : com.alrarix.base_graphql.contest.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class JobsSendPromotionSmsCode(
     val ok: Boolean

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.ContentAuthor
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton reader; ContentAuthor parsing stays in one place, inside ContentAuthor.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.Profile
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton function form of Profile parsing; all field reading stays in Profile.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.ReactionsV2
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object ReactionsV2ListItemReader : (ResponseReader.ListItemReader) -> ReactionsV2 {
   public override

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.ReactionsV2
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one ReactionsV2 from the current reader, not from a list.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.Subject
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton function form; all Subject field parsing stays inside Subject itself.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.Tag
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object TagListItemReader : (ResponseReader.ListItemReader) -> Tag {
   public override

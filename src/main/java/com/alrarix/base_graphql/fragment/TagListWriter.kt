@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.Tag
-import q5.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public object TagListWriter : Function2<List<Tag>?, ResponseWriter.ListItemWriter,
     Unit> {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.alrarix.base_graphql.fragment.CommunityArticle.VideosInfo
-import q5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public object VideosInfoListItemReader : (ResponseReader.ListItemReader) -> VideosInfo {
   public override

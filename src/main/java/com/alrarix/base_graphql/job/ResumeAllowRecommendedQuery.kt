@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.job.adapter.ResumeAllowRecommendedQuery_Response
 import com.alrarix.base_graphql.job.selections.ResumeAllowRecommendedQuerySelections
 import com.alrarix.base_graphql.job.type.Query
 
-class ResumeAllowRecommendedQuery : com.alrarix.base_graphql.job.type.Query<ResumeAllowRecommendedQuery.Data> {
+class ResumeAllowRecommendedQuery : com.apollographql.apollo3.api.Query<ResumeAllowRecommendedQuery.Data> {
   // The query has no variables, so all instances are equal.
   override fun equals(other: Any?): Boolean =
       other != null && other.javaClass == ResumeAllowRecommendedQuery::class.java
@@ -39,7 +39,7 @@ class ResumeAllowRecommendedQuery : com.alrarix.base_graphql.job.type.Query<Resu
 
   data class Data(
     val resumeAllowRecommended: Boolean
-  ) : com.alrarix.base_graphql.job.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     /**

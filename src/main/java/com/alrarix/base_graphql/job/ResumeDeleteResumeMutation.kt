@@ -15,7 +15,7 @@ import com.alrarix.base_graphql.job.type.Mutation
  */
 data class ResumeDeleteResumeMutation(
   val uuid: String
-) : com.alrarix.base_graphql.job.type.Mutation<ResumeDeleteResumeMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ResumeDeleteResumeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ data class ResumeDeleteResumeMutation(
 
   data class Data(
     val resumeDeleteResume: ResumeDeleteResume?
-  ) : com.alrarix.base_graphql.job.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class ResumeDeleteResume(
     val ok: Boolean

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Operation
 import com.alrarix.base_graphql.job.adapter.ResumeUpdateAllowRecommendedMutation_ResponseAdapter
 import com.alrarix.base_graphql.job.adapter.ResumeUpdateAllowRecommendedMutation_VariablesAdapter
 import com.alrarix.base_graphql.job.selections.ResumeUpdateAllowRecommendedMutationSelections
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Operation whose one variable, allowRecommended, is sent as the required Boolean! of the mutation
@@ -23,13 +23,12 @@ data class ResumeUpdateAllowRecommendedMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ResumeUpdateAllowRecommendedMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ResumeUpdateAllowRecommendedMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = ResumeUpdateAllowRecommendedMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

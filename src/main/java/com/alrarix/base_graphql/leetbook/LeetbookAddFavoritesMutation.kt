@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.leetbook.type.Mutation
 
 data class LeetbookAddFavoritesMutation(
   val bookId: String,
-) : com.alrarix.base_graphql.leetbook.type.Mutation<LeetbookAddFavoritesMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<LeetbookAddFavoritesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class LeetbookAddFavoritesMutation(
    */
   data class Data(
     val leetbookAddToFavorites: LeetbookAddToFavorites?,
-  ) : com.alrarix.base_graphql.leetbook.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class LeetbookAddToFavorites(
     val ok: Boolean,

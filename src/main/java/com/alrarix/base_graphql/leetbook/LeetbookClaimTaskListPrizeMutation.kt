@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.leetbook.type.Mutation
 
 data class LeetbookClaimTaskListPrizeMutation(
   val taskListId: String,
-) : com.alrarix.base_graphql.leetbook.type.Mutation<LeetbookClaimTaskListPrizeMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<LeetbookClaimTaskListPrizeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class LeetbookClaimTaskListPrizeMutation(
    */
   data class Data(
     val leetbookClaimTaskListPrize: LeetbookClaimTaskListPrize?,
-  ) : com.alrarix.base_graphql.leetbook.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class LeetbookClaimTaskListPrize(
     val ok: Boolean,

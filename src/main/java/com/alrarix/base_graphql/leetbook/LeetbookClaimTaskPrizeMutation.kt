@@ -6,26 +6,26 @@ import com.alrarix.base_graphql.leetbook.adapter.LeetbookClaimTaskPrizeMutation_
 import com.alrarix.base_graphql.leetbook.adapter.LeetbookClaimTaskPrizeMutation_VariablesAdapter
 import com.alrarix.base_graphql.leetbook.selections.LeetbookClaimTaskPrizeMutationSelections
 import com.alrarix.base_graphql.leetbook.type.Mutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two instances with the same taskId are equal and hash alike.
  */
-data class LeetbookClaimTaskPrizeMutation(val taskId: String): com.alrarix.base_graphql.leetbook.type.Mutation<LeetbookClaimTaskPrizeMutation.Data> {
+data class LeetbookClaimTaskPrizeMutation(val taskId: String): com.apollographql.apollo3.api.Mutation<LeetbookClaimTaskPrizeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LeetbookClaimTaskPrizeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(LeetbookClaimTaskPrizeMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      LeetbookClaimTaskPrizeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       Mutation.type).selections(LeetbookClaimTaskPrizeMutationSelections.__root).build()
@@ -34,7 +34,7 @@ data class LeetbookClaimTaskPrizeMutation(val taskId: String): com.alrarix.base_
    * The payload is nullable, so callers must handle a response without a leetbookClaimTaskPrize
    * object.
    */
-  data class Data(val leetbookClaimTaskPrize: LeetbookClaimTaskPrize?) : com.alrarix.base_graphql.leetbook.type.Mutation.Data
+  data class Data(val leetbookClaimTaskPrize: LeetbookClaimTaskPrize?) : com.apollographql.apollo3.api.Mutation.Data
 
   data class LeetbookClaimTaskPrize(val ok: Boolean)
 

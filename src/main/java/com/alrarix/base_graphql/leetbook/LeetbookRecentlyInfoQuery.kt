@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.leetbook.adapter.LeetbookRecentlyInfoQuery_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.selections.LeetbookRecentlyInfoQuerySelections
 import com.alrarix.base_graphql.leetbook.type.Query
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class LeetbookRecentlyInfoQuery() : com.alrarix.base_graphql.leetbook.type.Query<LeetbookRecentlyInfoQuery.Data> {
+class LeetbookRecentlyInfoQuery() : com.apollographql.apollo3.api.Query<LeetbookRecentlyInfoQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -19,11 +19,11 @@ class LeetbookRecentlyInfoQuery() : com.alrarix.base_graphql.leetbook.type.Query
   /**
    * The query declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> =
-      b_2.d(LeetbookRecentlyInfoQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      LeetbookRecentlyInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       Query.type).selections(LeetbookRecentlyInfoQuerySelections.__root).build()
@@ -39,7 +39,7 @@ class LeetbookRecentlyInfoQuery() : com.alrarix.base_graphql.leetbook.type.Query
   /**
    * Declared as a non-null Int, so this type has no way to represent a missing day count.
    */
-  data class Data(val leetbookContinuousReadingDays: Int) : com.alrarix.base_graphql.leetbook.type.Query.Data
+  data class Data(val leetbookContinuousReadingDays: Int) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "6d2414e05cffb9a48a414aa732f4e26c3ed0a086de153b9b3de5f14119bea670"

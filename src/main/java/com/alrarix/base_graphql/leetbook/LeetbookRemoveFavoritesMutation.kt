@@ -1,23 +1,22 @@
 package com.alrarix.base_graphql.leetbook
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.j_2
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import com.alrarix.base_graphql.leetbook.adapter.LeetbookRemoveFavoritesMutation_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.adapter.LeetbookRemoveFavoritesMutation_VariablesAdapter
 import com.alrarix.base_graphql.leetbook.selections.LeetbookRemoveFavoritesMutationSelections
 import com.alrarix.base_graphql.leetbook.type.Mutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LeetbookRemoveFavoritesMutation(
     val bookId: String
-) : r_2<LeetbookRemoveFavoritesMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<LeetbookRemoveFavoritesMutation.Data> {
 
     data class Data(
         val leetbookRemoveFromFavorites: LeetbookRemoveFromFavorites?
-    ) : r_2.a_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class LeetbookRemoveFromFavorites(
         val ok: Boolean
@@ -39,7 +38,7 @@ data class LeetbookRemoveFavoritesMutation(
 
     }
 
-    override fun adapter(): a_2<Data> = b_2.d(LeetbookRemoveFavoritesMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = LeetbookRemoveFavoritesMutation_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -47,9 +46,9 @@ data class LeetbookRemoveFavoritesMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): h_2 = h_2.a_2("data", Mutation.type).g(LeetbookRemoveFavoritesMutationSelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(LeetbookRemoveFavoritesMutationSelections.__root).build()
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: j_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LeetbookRemoveFavoritesMutation_VariablesAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = this)
     }
 

@@ -1,23 +1,22 @@
 package com.alrarix.base_graphql.leetbook
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.j_2
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import com.alrarix.base_graphql.leetbook.adapter.NoteDeleteUserNoteMutation_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.adapter.NoteDeleteUserNoteMutation_VariablesAdapter
 import com.alrarix.base_graphql.leetbook.selections.NoteDeleteUserNoteMutationSelections
 import com.alrarix.base_graphql.leetbook.type.Mutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class NoteDeleteUserNoteMutation(
     val noteId: String
-) : r_2<NoteDeleteUserNoteMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<NoteDeleteUserNoteMutation.Data> {
 
     data class Data(
         val noteDeleteUserNote: NoteDeleteUserNote?
-    ) : r_2.a_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class NoteDeleteUserNote(
         val ok: Boolean
@@ -38,7 +37,7 @@ data class NoteDeleteUserNoteMutation(
             get() = "mutation ${OPERATION_NAME}(\$noteId: ID!) { noteDeleteUserNote(noteId: \$noteId) { ok } }"
     }
 
-    override fun adapter(): a_2<Data> = b_2.d(NoteDeleteUserNoteMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = NoteDeleteUserNoteMutation_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -46,9 +45,9 @@ data class NoteDeleteUserNoteMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): h_2 = h_2.a_2("data", Mutation.type).g(NoteDeleteUserNoteMutationSelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(NoteDeleteUserNoteMutationSelections.__root).build()
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: j_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         NoteDeleteUserNoteMutation_VariablesAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = this)
     }
 

@@ -19,7 +19,7 @@ data class QaAnswerListNumQuery(
   val orderBy: QAOrderEnum,
   val pageNum: Int,
   val questionUuid: String,
-) : com.alrarix.base_graphql.leetbook.type.Query<QaAnswerListNumQuery.Data> {
+) : com.apollographql.apollo3.api.Query<QaAnswerListNumQuery.Data> {
   override fun adapter(): Adapter<QaAnswerListNumQuery.Data> = QaAnswerListNumQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class QaAnswerListNumQuery(
 
   data class Data(
     val qaAnswerListV2: QaAnswerListV2,
-  ) : com.alrarix.base_graphql.leetbook.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only totalNum is selected, so this holds the count and no answer entries. Its non-null Int

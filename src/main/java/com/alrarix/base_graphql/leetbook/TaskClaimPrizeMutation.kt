@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.leetbook.type.Mutation
 
 data class TaskClaimPrizeMutation(
   val id: String,
-) : com.alrarix.base_graphql.leetbook.type.Mutation<TaskClaimPrizeMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<TaskClaimPrizeMutation.Data> {
   override fun adapter(): Adapter<TaskClaimPrizeMutation.Data> = TaskClaimPrizeMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class TaskClaimPrizeMutation(
    */
   data class Data(
     val taskClaimPrize: TaskClaimPrize?,
-  ) : com.alrarix.base_graphql.leetbook.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class TaskClaimPrize(
     val ok: Boolean,

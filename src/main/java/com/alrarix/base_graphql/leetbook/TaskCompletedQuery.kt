@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.leetbook.type.Query
  * A plain class, since a data class needs at least one property. The equals and hashCode overrides
  * make any two instances equal.
  */
-class TaskCompletedQuery : com.alrarix.base_graphql.leetbook.type.Query<TaskCompletedQuery.Data> {
+class TaskCompletedQuery : com.apollographql.apollo3.api.Query<TaskCompletedQuery.Data> {
   override fun adapter(): Adapter<TaskCompletedQuery.Data> = TaskCompletedQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +39,7 @@ class TaskCompletedQuery : com.alrarix.base_graphql.leetbook.type.Query<TaskComp
    */
   data class Data(
     val taskCompleted: Boolean?,
-  ) : com.alrarix.base_graphql.leetbook.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "50a844356c7e68f9a983f329ec036e2f52e9ff3c3437a3394db8d811c887d974"

@@ -1,15 +1,15 @@
 package com.alrarix.base_graphql.login
 
-import api.Adapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.login.adapter.AccountLogoutMutation_ResponseAdapter
 import com.alrarix.base_graphql.login.selections.AccountLogoutMutationSelections
 import com.alrarix.base_graphql.login.type.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AccountLogoutMutation : com.alrarix.base_graphql.login.type.Mutation<AccountLogoutMutation.Data> {
+class AccountLogoutMutation : com.apollographql.apollo3.api.Mutation<AccountLogoutMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "ade1dff802d9b8514f205bb126c8513352916b609016099acc881e18de5ddc5b"
@@ -35,7 +35,7 @@ class AccountLogoutMutation : com.alrarix.base_graphql.login.type.Mutation<Accou
 
     override fun hashCode() = this::class.hashCode()
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(AccountLogoutMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AccountLogoutMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AccountLogoutMutationSelections.__root).build()
 
@@ -52,7 +52,7 @@ class AccountLogoutMutation : com.alrarix.base_graphql.login.type.Mutation<Accou
      */
     data class Data(
         val authOauth2Logout: AuthOauth2Logout?
-    ) : com.alrarix.base_graphql.login.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class AuthOauth2Logout(
         val ok: Boolean

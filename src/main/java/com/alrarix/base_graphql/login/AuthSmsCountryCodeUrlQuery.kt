@@ -1,15 +1,15 @@
 package com.alrarix.base_graphql.login
 
-import api.Adapter
-import api.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.login.adapter.AuthSmsCountryCodeUrlQuery_ResponseAdapter
 import com.alrarix.base_graphql.login.selections.AuthSmsCountryCodeUrlQuerySelections
 import com.alrarix.base_graphql.login.type.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AuthSmsCountryCodeUrlQuery : com.alrarix.base_graphql.login.type.Query<AuthSmsCountryCodeUrlQuery.Data> {
+class AuthSmsCountryCodeUrlQuery : com.apollographql.apollo3.api.Query<AuthSmsCountryCodeUrlQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "b76fbf0f8d61d33ab8bd41f164db9b179b58f291acc93f16c2c1c6e2da39be60"
@@ -35,7 +35,7 @@ class AuthSmsCountryCodeUrlQuery : com.alrarix.base_graphql.login.type.Query<Aut
 
     override fun hashCode() = this::class.hashCode()
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(AuthSmsCountryCodeUrlQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AuthSmsCountryCodeUrlQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(AuthSmsCountryCodeUrlQuerySelections.__root).build()
 
@@ -52,5 +52,5 @@ class AuthSmsCountryCodeUrlQuery : com.alrarix.base_graphql.login.type.Query<Aut
      */
     data class Data(
         val authSmsCountryCodeUrl: String
-    ) : com.alrarix.base_graphql.login.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 }

@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.login.adapter.LoginByUsAccountMutation_Variables
 import com.alrarix.base_graphql.login.selections.LoginByUsAccountMutationSelections
 import com.alrarix.base_graphql.login.type.Mutation
 import java.io.IOException
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each property feeds one non-null variable of OPERATION_DOCUMENT. Account and passWord go in the
@@ -21,7 +21,7 @@ data class LoginByUsAccountMutation(
   val passWord: String,
   val clientId: String,
   val clientSecret: String,
-) : com.alrarix.base_graphql.login.type.Mutation<LoginByUsAccountMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<LoginByUsAccountMutation.Data> {
   /**
    * The field is nullable, so a response can lack the login result entirely. Check it for null
    * before reading ok.
@@ -29,14 +29,14 @@ data class LoginByUsAccountMutation(
   data class Data(
     @Deprecated(message = "已有美站账号登录用 LoginByUSAccountByNvc")
     val loginByUsAccount: LoginByUsAccount?,
-  ) : com.alrarix.base_graphql.login.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
-  override fun adapter(): a_2<Data> = LoginByUsAccountMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = LoginByUsAccountMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(LoginByUsAccountMutationSelections.__root).build()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     LoginByUsAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -7,29 +7,29 @@ import com.alrarix.base_graphql.login.adapter.QuitStudyPlanMutation_VariablesAda
 import com.alrarix.base_graphql.login.selections.QuitStudyPlanMutationSelections
 import com.alrarix.base_graphql.login.type.Mutation
 import java.io.IOException
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * planSlug is the only variable and is sent as the non-null planSlug argument of quitStudyPlan.
  */
 data class QuitStudyPlanMutation(
   val planSlug: String,
-) : com.alrarix.base_graphql.login.type.Mutation<QuitStudyPlanMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<QuitStudyPlanMutation.Data> {
   /**
    * quitStudyPlan is nullable, so a missing result has to be handled apart from ok being false.
    */
   data class Data(
     val quitStudyPlan: QuitStudyPlan?,
-  ) : com.alrarix.base_graphql.login.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
-  override fun adapter(): a_2<Data> = QuitStudyPlanMutation_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = QuitStudyPlanMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(QuitStudyPlanMutationSelections.__root).build()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     QuitStudyPlanMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,41 +1,42 @@
 package com.alrarix.base_graphql.login
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.j_2
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.alrarix.base_graphql.login.adapter.SignInWithUidMutation_ResponseAdapter
 import com.alrarix.base_graphql.login.adapter.SignInWithUidMutation_VariablesAdapter
 import com.alrarix.base_graphql.login.selections.SignInWithUidMutationSelections
 import com.alrarix.base_graphql.login.type.AuthSignInWithUidInput
 import com.alrarix.base_graphql.login.type.Mutation
 import com.alrarix.base_graphql.login.type.OAuthInput
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SignInWithUidMutation(
     val `data`: AuthSignInWithUidInput,
     val client: OAuthInput
-) : r_2<SignInWithUidMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SignInWithUidMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: j_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SignInWithUidMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ra.a_2<Data> = ra.b_2.d(SignInWithUidMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = SignInWithUidMutation_ResponseAdapter.Data.obj()
 
-    override fun rootField(): h_2 = h_2.a_2("data", Mutation.type)
-            .g(SignInWithUidMutationSelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+            .selections(SignInWithUidMutationSelections.__root).build()
 
     /**
      * authSignInWithUid is null when the response carries no value for that field.
      */
     data class Data(
         val authSignInWithUid: AuthSignInWithUid?
-    ) : r_2.a_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class AuthSignInWithUid(
         val token: Any?,

@@ -1,32 +1,33 @@
 package com.alrarix.base_graphql.login
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.j_2
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.alrarix.base_graphql.login.adapter.TransferPhoneMutation_ResponseAdapter
 import com.alrarix.base_graphql.login.adapter.TransferPhoneMutation_VariablesAdapter
 import com.alrarix.base_graphql.login.selections.TransferPhoneMutationSelections
 import com.alrarix.base_graphql.login.type.Mutation
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class TransferPhoneMutation(
     val phone: String,
     val code: String,
     val countryCode: String
-) : r_2<TransferPhoneMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<TransferPhoneMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: j_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         TransferPhoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ra.a_2<Data> = ra.b_2.d(TransferPhoneMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = TransferPhoneMutation_ResponseAdapter.Data.obj()
 
-    override fun rootField(): h_2 = h_2.a_2("data", Mutation.type).g(TransferPhoneMutationSelections.__root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(TransferPhoneMutationSelections.__root).build()
 
     /**
      * transferPhoneV2 is null when the response carries no value for that field, so ok needs a
@@ -34,7 +35,7 @@ data class TransferPhoneMutation(
      */
     data class Data(
         val transferPhoneV2: TransferPhoneV2?
-    ) : r_2.a_2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class TransferPhoneV2(
         val ok: Boolean

@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.login.adapter.UpcV2SubmitSurveyMutation_Variable
 import com.alrarix.base_graphql.login.selections.UpcV2SubmitSurveyMutationSelections
 import com.alrarix.base_graphql.login.type.Mutation
 import com.alrarix.base_graphql.login.type.UpcV2SubmitSurveyInput
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpcV2SubmitSurveyMutation(
   val `data`: UpcV2SubmitSurveyInput
@@ -27,7 +27,7 @@ data class UpcV2SubmitSurveyMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(UpcV2SubmitSurveyMutation_ResponseAdapter.Data, false)
+      UpcV2SubmitSurveyMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

@@ -2,13 +2,13 @@ package com.alrarix.base_graphql.main
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.main.type.Query
+import com.apollographql.apollo3.api.Query
 import com.alrarix.base_graphql.main.adapter.AbTestQuery_ResponseAdapter
 import com.alrarix.base_graphql.main.adapter.AbTestQuery_VariablesAdapter
 import com.alrarix.base_graphql.main.selections.AbTestQuerySelections
-import apollo.Adapter
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * name is sent as $name and passed to abRecordName as abName, and Data holds the non-null Boolean

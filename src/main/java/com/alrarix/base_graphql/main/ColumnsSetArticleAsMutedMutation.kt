@@ -2,13 +2,13 @@ package com.alrarix.base_graphql.main
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.main.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.main.adapter.ColumnsSetArticleAsMutedMutation_ResponseAdapter
 import com.alrarix.base_graphql.main.adapter.ColumnsSetArticleAsMutedMutation_VariablesAdapter
 import com.alrarix.base_graphql.main.selections.ColumnsSetArticleAsMutedMutationSelections
-import apollo.Adapter
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * uuid is sent as $uuid to columnsSetArticleAsMuted, and the document selects only ok from its

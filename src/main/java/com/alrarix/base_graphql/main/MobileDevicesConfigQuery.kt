@@ -12,13 +12,13 @@ import com.alrarix.base_graphql.main.type.Query
 /**
  * //手机设备配置
  */
-class MobileDevicesConfigQuery : com.alrarix.base_graphql.main.type.Query<MobileDevicesConfigQuery.Data> {
+class MobileDevicesConfigQuery : com.apollographql.apollo3.api.Query<MobileDevicesConfigQuery.Data> {
     /**
      * //手机设备配置
      */
     data class Data(
             val mobileDevicesConfig: String
-    ) : com.alrarix.base_graphql.main.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     override fun adapter(): Adapter<Data> = MobileDevicesConfigQuery_ResponseAdapter.Data.obj(false)
 

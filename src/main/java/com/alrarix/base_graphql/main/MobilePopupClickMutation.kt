@@ -16,13 +16,13 @@ import com.alrarix.base_graphql.main.type.Mutation
 data class MobilePopupClickMutation(
         val position: Int,
         val slug: String
-) : com.alrarix.base_graphql.main.type.Mutation<MobilePopupClickMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<MobilePopupClickMutation.Data> {
     /**
      * //记录弹窗点击位置
      */
     data class Data(
             val mobilePopupClick: MobilePopupClick?
-    ) : com.alrarix.base_graphql.main.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * Only ok is selected, and Data allows mobilePopupClick to be null, so callers must handle a

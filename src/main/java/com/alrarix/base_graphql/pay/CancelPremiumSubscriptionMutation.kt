@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.pay
 
-import adapters.ResponseTypeAdapter
-import adapters.objectAdapter
-import callback.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -18,20 +18,20 @@ import com.alrarix.base_graphql.pay.type.Mutation
 data class CancelPremiumSubscriptionMutation(
     val contractId: String,
     val userToken: Optional<String> = Optional.Absent,
-) : com.alrarix.base_graphql.pay.type.Mutation<CancelPremiumSubscriptionMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CancelPremiumSubscriptionMutation.Data> {
 
     /**
      * subscriptionRescind may be null, so check it before reading ok.
      */
     data class Data(
         val subscriptionRescind: SubscriptionRescind?,
-    ) : com.alrarix.base_graphql.pay.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     data class SubscriptionRescind(
         val ok: Boolean,
     )
 
-    override fun adapter(): ResponseTypeAdapter<CancelPremiumSubscriptionMutation.Data> {
+    override fun adapter(): Adapter<CancelPremiumSubscriptionMutation.Data> {
         return CancelPremiumSubscriptionMutation_ResponseAdapter.Data.objectAdapter(false)
     }
 
@@ -53,7 +53,7 @@ data class CancelPremiumSubscriptionMutation(
             .build()
     }
 
-    override fun serializeVariables(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         CancelPremiumSubscriptionMutation_VariablesAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,

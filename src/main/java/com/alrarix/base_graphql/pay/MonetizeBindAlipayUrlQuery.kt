@@ -1,21 +1,21 @@
 package com.alrarix.base_graphql.pay
 
-import adapters.ResponseTypeAdapter
-import adapters.objectAdapter
-import callback.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.pay.adapter.MonetizeBindAlipayUrlQuery_ResponseAdapter
 import com.alrarix.base_graphql.pay.selections.MonetizeBindAlipayUrlQuerySelections
 import com.alrarix.base_graphql.pay.type.Query
 
-class MonetizeBindAlipayUrlQuery() : com.alrarix.base_graphql.pay.type.Query<MonetizeBindAlipayUrlQuery.Data> {
+class MonetizeBindAlipayUrlQuery() : com.apollographql.apollo3.api.Query<MonetizeBindAlipayUrlQuery.Data> {
 
     override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
-    override fun adapter(): ResponseTypeAdapter<MonetizeBindAlipayUrlQuery.Data> {
+    override fun adapter(): Adapter<MonetizeBindAlipayUrlQuery.Data> {
         return MonetizeBindAlipayUrlQuery_ResponseAdapter.Data.objectAdapter(false)
     }
 
@@ -46,7 +46,7 @@ class MonetizeBindAlipayUrlQuery() : com.alrarix.base_graphql.pay.type.Query<Mon
     /**
      * Left empty because the document declares no variables.
      */
-    override fun serializeVariables(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", Query.type)
@@ -59,7 +59,7 @@ class MonetizeBindAlipayUrlQuery() : com.alrarix.base_graphql.pay.type.Query<Mon
      */
     data class Data(
         val monetizeBindAlipayUrl: String,
-    ) : com.alrarix.base_graphql.pay.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         const val OPERATION_ID: String =

@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.pay.adapter.SubscriptionRescindMutation_Response
 import com.alrarix.base_graphql.pay.adapter.SubscriptionRescindMutation_VariablesAdapter
 import com.alrarix.base_graphql.pay.selections.SubscriptionRescindMutationSelections
 import com.alrarix.base_graphql.pay.type.Mutation
-import ra.Adapter
-import ra.obj
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SubscriptionRescindMutation(
   val contractId: String,

@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.pay.adapter.UgcRewardsAddRewardReasonsMutation_R
 import com.alrarix.base_graphql.pay.adapter.UgcRewardsAddRewardReasonsMutation_VariablesAdapter
 import com.alrarix.base_graphql.pay.selections.UgcRewardsAddRewardReasonsMutationSelections
 import com.alrarix.base_graphql.pay.type.Mutation
-import ra.Adapter
-import ra.obj
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UgcRewardsAddRewardReasonsMutation(
   val orderId: String,

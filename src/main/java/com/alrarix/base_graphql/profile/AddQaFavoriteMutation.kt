@@ -1,21 +1,21 @@
 package com.alrarix.base_graphql.profile
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.profile.adapter.AddQaFavoriteMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.AddQaFavoriteMutation_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.AddQaFavoriteMutationSelections
 import com.alrarix.base_graphql.profile.type.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adds one question to favorites by its uuid; the response carries only an ok flag.
  */
 data class AddQaFavoriteMutation(
   val uuid: String
-) : com.alrarix.base_graphql.profile.type.Mutation<AddQaFavoriteMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<AddQaFavoriteMutation.Data> {
   override fun name(): String = "AddQaFavorite"
 
   override fun id(): String = OPERATION_ID
@@ -23,7 +23,7 @@ data class AddQaFavoriteMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AddQaFavoriteMutation_ResponseAdapter.Data, false)
+      AddQaFavoriteMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AddQaFavoriteMutationSelections.__root).build()
 
@@ -35,7 +35,7 @@ data class AddQaFavoriteMutation(
    */
   data class Data(
     val qaAddFavQuestion: QaAddFavQuestion?
-  ) : com.alrarix.base_graphql.profile.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class QaAddFavQuestion(
     val ok: Boolean

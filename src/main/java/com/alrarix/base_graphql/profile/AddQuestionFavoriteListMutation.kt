@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.profile.adapter.AddQuestionFavoriteListMutation_ResponseAdapter
@@ -9,14 +9,14 @@ import com.alrarix.base_graphql.profile.adapter.AddQuestionFavoriteListMutation_
 import com.alrarix.base_graphql.profile.selections.AddQuestionFavoriteListMutationSelections
 import com.alrarix.base_graphql.profile.type.FavoriteDataInput
 import com.alrarix.base_graphql.profile.type.Mutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The whole favorite payload travels as one FavoriteDataInput object, passed as the data argument.
  */
 data class AddQuestionFavoriteListMutation(
   val `data`: FavoriteDataInput
-) : com.alrarix.base_graphql.profile.type.Mutation<AddQuestionFavoriteListMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<AddQuestionFavoriteListMutation.Data> {
   /**
    * This literal duplicates OPERATION_NAME; change both together.
    */
@@ -27,7 +27,7 @@ data class AddQuestionFavoriteListMutation(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AddQuestionFavoriteListMutation_ResponseAdapter.Data, false)
+      AddQuestionFavoriteListMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", Mutation.type).selections(AddQuestionFavoriteListMutationSelections.__root).build()
@@ -40,7 +40,7 @@ data class AddQuestionFavoriteListMutation(
    */
   data class Data(
     val favoriteCreateFavorite: FavoriteCreateFavorite?
-  ) : com.alrarix.base_graphql.profile.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class FavoriteCreateFavorite(
     val ok: Boolean

@@ -1,15 +1,15 @@
 package com.alrarix.base_graphql.profile
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.profile.adapter.AllSchoolInfoUrlQuery_ResponseAdapter
 import com.alrarix.base_graphql.profile.selections.AllSchoolInfoUrlQuerySelections
 import com.alrarix.base_graphql.profile.type.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AllSchoolInfoUrlQuery : com.alrarix.base_graphql.profile.type.Query<AllSchoolInfoUrlQuery.Data> {
+class AllSchoolInfoUrlQuery : com.apollographql.apollo3.api.Query<AllSchoolInfoUrlQuery.Data> {
   /**
    * The query has no properties, so every instance counts as equal. This keeps equality-based
    * lookups consistent.
@@ -28,7 +28,7 @@ class AllSchoolInfoUrlQuery : com.alrarix.base_graphql.profile.type.Query<AllSch
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AllSchoolInfoUrlQuery_ResponseAdapter.Data, false)
+      AllSchoolInfoUrlQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", Query.type).selections(AllSchoolInfoUrlQuerySelections.__root).build()
@@ -44,7 +44,7 @@ class AllSchoolInfoUrlQuery : com.alrarix.base_graphql.profile.type.Query<AllSch
    */
   data class Data(
     val allSchoolInfoUrl: String
-  ) : com.alrarix.base_graphql.profile.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.profile.type.Mutation
 
 data class ApplyForAJobV2Mutation(
     val `data`: ApplyForAJobInputV2
-) : com.alrarix.base_graphql.profile.type.Mutation<ApplyForAJobV2Mutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ApplyForAJobV2Mutation.Data> {
     /**
      * These fields mirror the selection in OPERATION_DOCUMENT. Because __typename is always
      * selected, it is non-null, while ok and errors may be absent.
@@ -26,7 +26,7 @@ data class ApplyForAJobV2Mutation(
 
     data class Data(
         val applyForAJobV2: ApplyForAJobV2?
-    ) : com.alrarix.base_graphql.profile.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     override fun adapter(): Adapter<Data> {
         return ApplyForAJobV2Mutation_ResponseAdapter.Data.obj()

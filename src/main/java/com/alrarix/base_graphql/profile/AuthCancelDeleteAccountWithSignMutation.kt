@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.profile.type.Mutation
 
 data class AuthCancelDeleteAccountWithSignMutation(
     val userSign: String
-) : com.alrarix.base_graphql.profile.type.Mutation<AuthCancelDeleteAccountWithSignMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<AuthCancelDeleteAccountWithSignMutation.Data> {
     /**
      * ok is non-null here. The wrapper field in Data is nullable and is null when the server
      * returns no object.
@@ -23,7 +23,7 @@ data class AuthCancelDeleteAccountWithSignMutation(
 
     data class Data(
         val authCancelDeleteAccountWithSign: AuthCancelDeleteAccountWithSign?
-    ) : com.alrarix.base_graphql.profile.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     override fun adapter(): Adapter<Data> {
         return AuthCancelDeleteAccountWithSignMutation_ResponseAdapter.Data.obj()

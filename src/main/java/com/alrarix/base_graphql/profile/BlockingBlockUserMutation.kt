@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.profile.type.Mutation
 data class BlockingBlockUserMutation(
   val action: Boolean,
   val userSlug: String,
-) : com.alrarix.base_graphql.profile.type.Mutation<BlockingBlockUserMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<BlockingBlockUserMutation.Data> {
   override fun adapter(): Adapter<Data> = BlockingBlockUserMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class BlockingBlockUserMutation(
    */
   data class Data(
     val blockingBlockUser: BlockingBlockUser?,
-  ) : com.alrarix.base_graphql.profile.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class BlockingBlockUser(
     val ok: Boolean,

@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.profile.type.Query
 
 data class FollowInfoQuery(
   val userSlug: String,
-) : com.alrarix.base_graphql.profile.type.Query<FollowInfoQuery.Data> {
+) : com.apollographql.apollo3.api.Query<FollowInfoQuery.Data> {
   override fun adapter(): Adapter<Data> = FollowInfoQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class FollowInfoQuery(
   data class Data(
     val followers: Followers?,
     val following: Following?,
-  ) : com.alrarix.base_graphql.profile.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * allNum is non-null whenever its parent object is present.

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql.profile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.obj
 import com.alrarix.base_graphql.profile.adapter.RemoveQaFavoriteMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.RemoveQaFavoriteMutation_VariablesAdapter

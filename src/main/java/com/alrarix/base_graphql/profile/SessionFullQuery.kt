@@ -3,7 +3,7 @@ package com.alrarix.base_graphql.profile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Query as ApolloQuery
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.alrarix.base_graphql.profile.adapter.SessionFullQuery_ResponseAdapter

@@ -2,13 +2,13 @@ package com.alrarix.base_graphql.profile
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Query
+import com.apollographql.apollo3.api.Query
 import com.alrarix.base_graphql.profile.adapter.ShowSubmitCodeSettingsQuery_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.ShowSubmitCodeSettingsQuery_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.ShowSubmitCodeSettingsQuerySelections
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo query for ShowSubmitCodeSettings. The userSlug value is sent as the non-null $userSlug
@@ -17,8 +17,8 @@ import va.e_2
 data class ShowSubmitCodeSettingsQuery(
     val userSlug:String,
 ):Query<ShowSubmitCodeSettingsQuery.Data> {
-    override fun adapter(): a_2<Data> {
-        return ShowSubmitCodeSettingsQuery_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> {
+        return ShowSubmitCodeSettingsQuery_ResponseAdapter.Data.obj()
     }
 
     override fun document(): String {
@@ -35,10 +35,10 @@ data class ShowSubmitCodeSettingsQuery(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", com.alrarix.base_graphql.profile.type.Query.type)
-            .g(ShowSubmitCodeSettingsQuerySelections.__root).c()
+            .selections(ShowSubmitCodeSettingsQuerySelections.__root).build()
     }
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ShowSubmitCodeSettingsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -2,13 +2,13 @@ package com.alrarix.base_graphql.profile
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.profile.adapter.UgcRewardsToggleRewardsFeatureMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UgcRewardsToggleRewardsFeatureMutation_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.UgcRewardsToggleRewardsFeatureMutationSelections
-import ra.a_2
-import ra.d
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo mutation that turns the rewards feature on or off. The enabled value is sent as the
@@ -17,8 +17,8 @@ import va.e_2
 data class UgcRewardsToggleRewardsFeatureMutation(
         val enabled:Boolean
 ):Mutation<UgcRewardsToggleRewardsFeatureMutation.Data> {
-    override fun adapter(): a_2<Data> {
-        return UgcRewardsToggleRewardsFeatureMutation_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> {
+        return UgcRewardsToggleRewardsFeatureMutation_ResponseAdapter.Data.obj()
     }
 
     override fun document(): String {
@@ -39,11 +39,11 @@ data class UgcRewardsToggleRewardsFeatureMutation(
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", com.alrarix.base_graphql.profile.type.Mutation.type)
-            .g(UgcRewardsToggleRewardsFeatureMutationSelections.__root)
-            .c()
+            .selections(UgcRewardsToggleRewardsFeatureMutationSelections.__root)
+            .build()
     }
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         UgcRewardsToggleRewardsFeatureMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

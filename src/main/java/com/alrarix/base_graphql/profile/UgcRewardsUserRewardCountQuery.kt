@@ -3,16 +3,16 @@ package com.alrarix.base_graphql.profile
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.alrarix.base_graphql.profile.type.Query as ApolloQuery
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.alrarix.base_graphql.profile.adapter.UgcRewardsUserRewardCountQuery_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UgcRewardsUserRewardCountQuery_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.UgcRewardsUserRewardCountQuerySelections
 import com.alrarix.base_graphql.profile.type.Query
 import com.alrarix.base_graphql.profile.type.RewardContentOrder
 import com.alrarix.base_graphql.profile.type.RewardContentType
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * orderBy defaults to Optional.Absent, which leaves the variable out of the request entirely;
@@ -29,7 +29,7 @@ data class UgcRewardsUserRewardCountQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.adapterOf(UgcRewardsUserRewardCountQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UgcRewardsUserRewardCountQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(UgcRewardsUserRewardCountQuerySelections.__root).build()
 

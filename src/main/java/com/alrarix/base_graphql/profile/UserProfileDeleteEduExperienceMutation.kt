@@ -2,14 +2,14 @@ package com.alrarix.base_graphql.profile
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteEduExperienceMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteEduExperienceMutation_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.UserProfileDeleteEduExperienceMutationSelections
 import com.alrarix.base_graphql.profile.type.Mutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * ids maps to [ID!]!, so the list and every entry must be non-null. An empty list still
@@ -24,7 +24,7 @@ data class UserProfileDeleteEduExperienceMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.adapterOf(UserProfileDeleteEduExperienceMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserProfileDeleteEduExperienceMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(UserProfileDeleteEduExperienceMutationSelections.__root).build()
 

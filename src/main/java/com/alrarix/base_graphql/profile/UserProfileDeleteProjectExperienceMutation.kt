@@ -2,11 +2,13 @@ package com.alrarix.base_graphql.profile
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteProjectExperienceMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteProjectExperienceMutation_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.UserProfileDeleteProjectExperienceMutationSelections
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * ids maps to [ID!]!, so neither the list nor any entry may be null; an empty list still fits that
@@ -36,12 +38,12 @@ data class UserProfileDeleteProjectExperienceMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: e_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UserProfileDeleteProjectExperienceMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
     }
 
-    override fun adapter(): ra.a_2<Data> = ra.b_2.d(UserProfileDeleteProjectExperienceMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = UserProfileDeleteProjectExperienceMutation_ResponseAdapter.Data.obj()
 
     
     /**

@@ -2,11 +2,13 @@ package com.alrarix.base_graphql.profile
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.alrarix.base_graphql.profile.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteWorkExperienceMutation_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UserProfileDeleteWorkExperienceMutation_VariablesAdapter
 import com.alrarix.base_graphql.profile.selections.UserProfileDeleteWorkExperienceMutationSelections
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each id must be non-null to match [ID!]!; an empty list is still valid input.
@@ -35,13 +37,13 @@ data class UserProfileDeleteWorkExperienceMutation(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: e_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         UserProfileDeleteWorkExperienceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): ra.a_2<Data> = ra.b_2.d(UserProfileDeleteWorkExperienceMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = UserProfileDeleteWorkExperienceMutation_ResponseAdapter.Data.obj()
 
     /**
      * The root is named "data", the top-level key of a GraphQL response.

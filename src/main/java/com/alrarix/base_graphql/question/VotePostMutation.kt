@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.question
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -26,8 +26,7 @@ data class VotePostMutation(
     VotePostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(VotePostMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = VotePostMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

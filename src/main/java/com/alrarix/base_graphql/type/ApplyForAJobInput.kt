@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.type
 
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.InputType
 
 data class ApplyForAJobInput(

@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.type
 
-import o5.Input
-import o5.InputType
-import q5.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class EditCompanyUserInput (
         val id: String,

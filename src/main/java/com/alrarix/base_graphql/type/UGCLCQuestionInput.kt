@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.type
 
-import com.apollographql.apollo.api.CustomType
+import com.alrarix.base_graphql.type.CustomType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.AddReactionMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object AddReactionMutation_ResponseAdapter {
   object Data : Adapter<AddReactionMutation.Data> {
@@ -18,7 +20,7 @@ object AddReactionMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _columnsAddReaction =
-              Adapters.nullable(Adapters.obj(ColumnsAddReaction)).fromJson(reader, customScalarAdapters)
+              ColumnsAddReaction.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -28,14 +30,14 @@ object AddReactionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AddReactionMutation.Data
     ) {
       // Each name() call must come before its value; the nullable wrapper lets a null
       // columnsAddReaction be written.
       writer.name("columnsAddReaction")
-      Adapters.nullable(Adapters.obj(ColumnsAddReaction)).toJson(writer, customScalarAdapters,
+      ColumnsAddReaction.obj().nullable().toJson(writer, customScalarAdapters,
           value.columnsAddReaction)
     }
   }
@@ -48,7 +50,7 @@ object AddReactionMutation_ResponseAdapter {
       var _ok: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -60,12 +62,12 @@ object AddReactionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: AddReactionMutation.ColumnsAddReaction
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

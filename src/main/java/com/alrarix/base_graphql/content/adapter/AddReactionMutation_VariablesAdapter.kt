@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.AddReactionMutation
 import com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AddReactionMutation_VariablesAdapter : Adapter<AddReactionMutation> {
   /**
@@ -19,12 +19,12 @@ object AddReactionMutation_VariablesAdapter : Adapter<AddReactionMutation> {
    * Writes bare name/value pairs; the caller must already have opened the enclosing JSON object.
    */
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddReactionMutation
   ) {
     writer.name("articleId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.articleId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.articleId)
     writer.name("reactionType")
     ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
   }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsAddReactionMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object ColumnsAddReactionMutation_ResponseAdapter {
   /**
@@ -23,7 +25,7 @@ object ColumnsAddReactionMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _columnsAddReaction =
-              Adapters.nullable(Adapters.obj(ColumnsAddReaction)).fromJson(reader, customScalarAdapters)
+              ColumnsAddReaction.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -33,14 +35,14 @@ object ColumnsAddReactionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColumnsAddReactionMutation.Data
     ) {
       // name() must precede each value; a null columnsAddReaction is written through the nullable
       // wrapper.
       writer.name("columnsAddReaction")
-      Adapters.nullable(Adapters.obj(ColumnsAddReaction)).toJson(writer,
+      ColumnsAddReaction.obj().nullable().toJson(writer,
           customScalarAdapters, value.columnsAddReaction)
     }
   }
@@ -53,7 +55,7 @@ object ColumnsAddReactionMutation_ResponseAdapter {
       var _ok: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -65,12 +67,12 @@ object ColumnsAddReactionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColumnsAddReactionMutation.ColumnsAddReaction
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

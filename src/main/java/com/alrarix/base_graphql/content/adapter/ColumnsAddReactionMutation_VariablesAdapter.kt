@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsAddReactionMutation
 import com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ColumnsAddReactionMutation_VariablesAdapter : Adapter<ColumnsAddReactionMutation> {
   /**
@@ -16,7 +16,7 @@ object ColumnsAddReactionMutation_VariablesAdapter : Adapter<ColumnsAddReactionM
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ColumnsAddReactionMutation
   ) {
@@ -25,6 +25,6 @@ object ColumnsAddReactionMutation_VariablesAdapter : Adapter<ColumnsAddReactionM
     writer.name("reactionType")
     ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
     writer.name("articleId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.articleId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.articleId)
   }
 }

@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsAggregateArticlesQuery
@@ -10,7 +10,11 @@ import com.alrarix.base_graphql.content.fragment.CommunityArticle
 import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAdapter
 import com.alrarix.base_graphql.content.fragment.QaQuestion
 import com.alrarix.base_graphql.content.fragment.QaQuestionImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Response adapters for ColumnsAggregateArticlesQuery. Each toJson writes fields in the same order
@@ -27,8 +31,8 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       // Fields are read until the result is not a listed index. Any required field that never
       // appeared stays null and fails at the `!!` below.
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> _columnsAggregateArticles = Adapters.d(ColumnsAggregateArticles, false, 1, null).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _columnsAggregateArticles = ColumnsAggregateArticles.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +48,8 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsAggregateArticlesQuery.Data
     ) {
-      writer.Z0("columnsAggregateArticles")
-      Adapters.d(ColumnsAggregateArticles, false, 1, null).toJson(writer, customScalarAdapters, value.columnsAggregateArticles)
+      writer.name("columnsAggregateArticles")
+      ColumnsAggregateArticles.obj().toJson(writer, customScalarAdapters, value.columnsAggregateArticles)
     }
   }
 
@@ -59,10 +63,10 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       var _totalNum: Int? = null
       var _nodes: List<ColumnsAggregateArticlesQuery.Node>? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> _pageSize = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _totalNum = Adapters.b.fromJson(reader, customScalarAdapters)
-          2 -> _nodes = Adapters.a(Adapters.c(Node, true)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pageSize = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nodes = Node.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -80,12 +84,12 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsAggregateArticlesQuery.ColumnsAggregateArticles
     ) {
-      writer.Z0("pageSize")
-      Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
-      writer.Z0("totalNum")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalNum)
-      writer.Z0("nodes")
-      Adapters.a(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("pageSize")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+      writer.name("totalNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("nodes")
+      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -96,8 +100,8 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
         ColumnsAggregateArticlesQuery.Node {
       var __typename: String? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,15 +112,13 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       var communityArticle: CommunityArticle? = null
       // The two type checks are independent. A node can fill neither fragment, one, or both, and
       // an unmatched fragment stays null.
-      if (BooleanExpressions.e(BooleanExpressions.m("ColumnArticleNode"),
-              customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (possibleTypes("ColumnArticleNode").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         communityArticle = CommunityArticleImpl_ResponseAdapter.CommunityArticle.fromJson(reader,
             customScalarAdapters)
       }
       var qaQuestion: QaQuestion? = null
-      if (BooleanExpressions.e(BooleanExpressions.m("QAQuestionNode"),
-              customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (possibleTypes("QAQuestionNode").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         qaQuestion = QaQuestionImpl_ResponseAdapter.QaQuestion.fromJson(reader, customScalarAdapters)
       }
@@ -132,8 +134,8 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsAggregateArticlesQuery.Node
     ) {
-      writer.Z0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object after __typename. Null fragments are skipped,
       // so only the matched types' fields are written.
       if (value.communityArticle != null) {

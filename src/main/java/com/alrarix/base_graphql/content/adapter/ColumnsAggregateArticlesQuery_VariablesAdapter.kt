@@ -1,12 +1,16 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsAggregateArticlesQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object ColumnsAggregateArticlesQuery_VariablesAdapter :
     Adapter<ColumnsAggregateArticlesQuery> {
@@ -24,13 +28,13 @@ object ColumnsAggregateArticlesQuery_VariablesAdapter :
     // Absent Optional values are left out of the JSON rather than written as null. The server
     // therefore sees them as not provided.
     if (value.filterTagSlugs is Optional.Present) {
-      writer.Z0("filterTagSlugs")
-      Adapters.f(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+      writer.name("filterTagSlugs")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.filterTagSlugs)
     }
     if (value.pageNum is Optional.Present) {
-      writer.Z0("pageNum")
-      Adapters.f(Adapters.k).toJson(writer, customScalarAdapters,
+      writer.name("pageNum")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.pageNum)
     }
   }

@@ -1,12 +1,15 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsArticlesV2Query
 import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ColumnsArticlesV2Query_ResponseAdapter {
   object Data : Adapter<ColumnsArticlesV2Query.Data> {
@@ -16,8 +19,8 @@ object ColumnsArticlesV2Query_ResponseAdapter {
         ColumnsArticlesV2Query.Data {
       var _columnsArticlesV2: ColumnsArticlesV2Query.ColumnsArticlesV2? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> _columnsArticlesV2 = Adapters.d(ColumnsArticlesV2, false, 1, null).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _columnsArticlesV2 = ColumnsArticlesV2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,8 +34,8 @@ object ColumnsArticlesV2Query_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsArticlesV2Query.Data
     ) {
-      writer.Z0("columnsArticlesV2")
-      Adapters.d(ColumnsArticlesV2, false, 1, null).toJson(writer, customScalarAdapters, value.columnsArticlesV2)
+      writer.name("columnsArticlesV2")
+      ColumnsArticlesV2.obj().toJson(writer, customScalarAdapters, value.columnsArticlesV2)
     }
   }
 
@@ -49,10 +52,10 @@ object ColumnsArticlesV2Query_ResponseAdapter {
       var _pageSize: Int? = null
       var _nodes: List<ColumnsArticlesV2Query.Node>? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> _totalNum = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _pageSize = Adapters.b.fromJson(reader, customScalarAdapters)
-          2 -> _nodes = Adapters.a(Adapters.c(Node, true)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageSize = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nodes = Node.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -69,12 +72,12 @@ object ColumnsArticlesV2Query_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsArticlesV2Query.ColumnsArticlesV2
     ) {
-      writer.Z0("totalNum")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalNum)
-      writer.Z0("pageSize")
-      Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
-      writer.Z0("nodes")
-      Adapters.a(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("totalNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("pageSize")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+      writer.name("nodes")
+      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -85,8 +88,8 @@ object ColumnsArticlesV2Query_ResponseAdapter {
         ColumnsArticlesV2Query.Node {
       var __typename: String? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,8 +112,8 @@ object ColumnsArticlesV2Query_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ColumnsArticlesV2Query.Node
     ) {
-      writer.Z0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment is written unconditionally into the same object, following __typename.
       CommunityArticleImpl_ResponseAdapter.CommunityArticle.toJson(writer, customScalarAdapters,
           value.communityArticle)

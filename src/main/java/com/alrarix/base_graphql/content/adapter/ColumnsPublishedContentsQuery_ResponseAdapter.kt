@@ -1,14 +1,20 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsPublishedContentsQuery
 import com.alrarix.base_graphql.content.type.DateTime
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Each object here reads and writes one selection level of ColumnsPublishedContentsQuery; nested
@@ -25,8 +31,7 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
         // Only names listed in RESPONSE_NAMES fill a variable, and the loop stops at the first
         // selectName result that is not one of the listed indexes.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _columnsPublishedContents = Adapters.obj(ColumnsPublishedContents,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _columnsPublishedContents = ColumnsPublishedContents.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +48,7 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.Data,
     ) {
       writer.name("columnsPublishedContents")
-      Adapters.obj(ColumnsPublishedContents,
-          false).toJson(writer, customScalarAdapters, `value`.columnsPublishedContents)
+      ColumnsPublishedContents.obj().toJson(writer, customScalarAdapters, `value`.columnsPublishedContents)
     }
   }
 
@@ -60,10 +64,10 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node is the only adapter in this file that calls reader.rewind(), and it is also the
           // only one built here with true as the second argument.
-          0 -> _nodes = Adapters.list(Adapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj(true).list().fromJson(reader, customScalarAdapters)
           // nextToken may be missing or null in the response; either way it stays null, unlike
           // nodes, which is required.
-          1 -> _nextToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nextToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,9 +85,9 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       // These toJson methods write names and values only and never open or close an object
       // themselves.
       writer.name("nodes")
-      Adapters.list(Adapters.obj(Node, true)).toJson(writer, customScalarAdapters, `value`.nodes)
+      Node.obj(true).list().toJson(writer, customScalarAdapters, `value`.nodes)
       writer.name("nextToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.nextToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.nextToken)
     }
   }
 
@@ -96,7 +100,7 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename has to be read before any fragment can be chosen. This loop consumes
           // fields, which is why each fragment rewinds below.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,9 +112,8 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       var _onQAAnswerNode: ColumnsPublishedContentsQuery.OnQAAnswerNode? = null
       // The three conditions are tested independently. More than one fragment may be filled for
       // the same node, or none, leaving all three null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.m("QAAnswerNode"),
-          customScalarAdapters.e().d(),  __typename,
-          customScalarAdapters.e(), null)) {
+      if (possibleTypes("QAAnswerNode").evaluate(customScalarAdapters.adapterContext.variables(),  __typename,
+          customScalarAdapters.adapterContext, null)) {
         // This moves the reader back to the start of the node object, so the fragment adapter sees
         // every field. Without it the fragment would start after the fields the __typename loop
         // already consumed.
@@ -118,16 +121,14 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
         _onQAAnswerNode = OnQAAnswerNode.fromJson(reader, customScalarAdapters)
       }
       var _onQAQuestionNode: ColumnsPublishedContentsQuery.OnQAQuestionNode? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.m("QAQuestionNode"),
-          customScalarAdapters.e().d(),  __typename,
-          customScalarAdapters.e(), null)) {
+      if (possibleTypes("QAQuestionNode").evaluate(customScalarAdapters.adapterContext.variables(),  __typename,
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onQAQuestionNode = OnQAQuestionNode.fromJson(reader, customScalarAdapters)
       }
       var _onColumnArticleNode: ColumnsPublishedContentsQuery.OnColumnArticleNode? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.m("ColumnArticleNode"),
-          customScalarAdapters.e().d(),  __typename,
-          customScalarAdapters.e(), null)) {
+      if (possibleTypes("ColumnArticleNode").evaluate(customScalarAdapters.adapterContext.variables(),  __typename,
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onColumnArticleNode = OnColumnArticleNode.fromJson(reader, customScalarAdapters)
       }
@@ -147,7 +148,7 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       // Fragment fields are written flat into the same object right after __typename, not nested
       // under their own name. Null fragments write nothing.
       if (`value`.onQAAnswerNode != null) {
@@ -179,16 +180,15 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           // topic is the only optional field here. A missing or null topic stays null, while every
           // other missing field throws at the !! below.
-          1 -> _topic = Adapters.nullable(Adapters.obj(Topic,
-              false)).fromJson(reader, customScalarAdapters)
-          2 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _upvoteCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _topic = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _upvoteCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is a DateTime scalar held as java.util.Date. Reading and writing both go
           // through customScalarAdapters for DateTime.type, so the two directions stay symmetric.
-          4 -> _createdAt = customScalarAdapters.g<Date>(DateTime.type).fromJson(reader,
+          4 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -208,16 +208,16 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.OnQAAnswerNode,
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
       writer.name("topic")
-      Adapters.nullable(Adapters.obj(Topic, false)).toJson(writer, customScalarAdapters,
+      Topic.obj().nullable().toJson(writer, customScalarAdapters,
           `value`.topic)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
       writer.name("upvoteCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
       writer.name("createdAt")
-      customScalarAdapters.g<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           `value`.createdAt)
     }
   }
@@ -235,8 +235,8 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _commentCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _commentCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -252,9 +252,9 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.Topic,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
       writer.name("commentCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.commentCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.commentCount)
     }
   }
 
@@ -276,15 +276,15 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _upvoteCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _numAnswers = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _createdAt = customScalarAdapters.g<Date>(DateTime.type).fromJson(reader,
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _upvoteCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _numAnswers = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           // Index 5 matches "summary", last in RESPONSE_NAMES, even though OnQAAnswerNode reads
           // summary at index 2.
-          5 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,18 +304,18 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.OnQAQuestionNode,
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
       writer.name("upvoteCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
       writer.name("numAnswers")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.numAnswers)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.numAnswers)
       writer.name("createdAt")
-      customScalarAdapters.g<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           `value`.createdAt)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
     }
   }
 
@@ -332,14 +332,13 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           // topic uses Topic1, not Topic, because this fragment has its own topic type.
-          1 -> _topic = Adapters.nullable(Adapters.obj(Topic1,
-              false)).fromJson(reader, customScalarAdapters)
-          2 -> _upvoteCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdAt = customScalarAdapters.g<Date>(DateTime.type).fromJson(reader,
+          1 -> _topic = Topic1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _upvoteCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
-          4 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,17 +357,17 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.OnColumnArticleNode,
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.uuid)
       writer.name("topic")
-      Adapters.nullable(Adapters.obj(Topic1, false)).toJson(writer, customScalarAdapters,
+      Topic1.obj().nullable().toJson(writer, customScalarAdapters,
           `value`.topic)
       writer.name("upvoteCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.upvoteCount)
       writer.name("createdAt")
-      customScalarAdapters.g<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           `value`.createdAt)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.summary)
     }
   }
 
@@ -381,8 +380,8 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _commentCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _commentCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,9 +397,9 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       `value`: ColumnsPublishedContentsQuery.Topic1,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
       writer.name("commentCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.commentCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.commentCount)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.ColumnsPublishedContentsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ColumnsPublishedContentsQuery_VariablesAdapter :
     Adapter<ColumnsPublishedContentsQuery> {
@@ -22,12 +24,12 @@ object ColumnsPublishedContentsQuery_VariablesAdapter :
     `value`: ColumnsPublishedContentsQuery,
   ) {
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.userSlug)
     // Optional.Absent omits the nextToken key entirely, while Present(null) writes an explicit
     // null.
     if (`value`.nextToken is Optional.Present) {
       writer.name("nextToken")
-      Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.nextToken as Optional.Present)
     }
   }

@@ -31,8 +31,8 @@ public object ColumnsRecommendedTagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false reads each tag straight from the stream with no buffering. No fragment here
           // needs a rewind.
-          0 -> _columnsRecommendedTags = list(obj(ColumnsRecommendedTag,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _columnsRecommendedTags = obj(ColumnsRecommendedTag,
+              false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +47,7 @@ public object ColumnsRecommendedTagsQuery_ResponseAdapter {
       `value`: ColumnsRecommendedTagsQuery.Data,
     ) {
       writer.name("columnsRecommendedTags")
-      list(obj(ColumnsRecommendedTag, false)).toJson(writer, customScalarAdapters,
+      obj(ColumnsRecommendedTag, false).list().toJson(writer, customScalarAdapters,
           value.columnsRecommendedTags)
     }
   }

@@ -27,7 +27,7 @@ public object ColumnsRemoveReactionMutation_ResponseAdapter {
           // nullable() turns a JSON null into a null result rather than an error. An absent key
           // also leaves the field null, since there is no !! on it.
           0 -> _columnsRemoveReaction =
-              nullable(obj(ColumnsRemoveReaction)).fromJson(reader,
+              ColumnsRemoveReaction.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +43,7 @@ public object ColumnsRemoveReactionMutation_ResponseAdapter {
       `value`: ColumnsRemoveReactionMutation.Data,
     ) {
       writer.name("columnsRemoveReaction")
-      nullable(obj(ColumnsRemoveReaction)).toJson(writer, customScalarAdapters,
+      ColumnsRemoveReaction.obj().nullable().toJson(writer, customScalarAdapters,
           value.columnsRemoveReaction)
     }
   }

@@ -32,7 +32,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // deleteArticle may be null: a JSON null and a missing key both yield null here.
-          0 -> _deleteArticle = nullable(obj(DeleteArticle)).fromJson(reader,
+          0 -> _deleteArticle = DeleteArticle.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +48,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
       `value`: CommunityDeleteArticleMutation.Data,
     ) {
       writer.name("deleteArticle")
-      nullable(obj(DeleteArticle)).toJson(writer, customScalarAdapters,
+      DeleteArticle.obj().nullable().toJson(writer, customScalarAdapters,
           value.deleteArticle)
     }
   }
@@ -76,8 +76,8 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
           // true buffers the whole Article object in memory. Article.fromJson relies on this,
           // because it calls reader.rewind() to read the same object again for each matching
           // fragment.
-          2 -> _article = nullable(obj(Article,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _article = obj(Article,
+              true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +98,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
       writer.name("error")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("article")
-      nullable(obj(Article, true)).toJson(writer, customScalarAdapters,
+      obj(Article, true).nullable().toJson(writer, customScalarAdapters,
           value.article)
     }
   }

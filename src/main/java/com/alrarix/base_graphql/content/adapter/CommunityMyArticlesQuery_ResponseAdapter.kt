@@ -1,12 +1,15 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyArticlesQuery
 import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAdapter
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object CommunityMyArticlesQuery_ResponseAdapter {
   public object Data : Adapter<CommunityMyArticlesQuery.Data> {
@@ -20,7 +23,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         // must match the when branches; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> columnsMyArticles =
-              Adapters.nullable(ColumnsMyArticles).fromJson(reader, customScalarAdapters)
+              ColumnsMyArticles.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,12 +35,12 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyArticlesQuery.Data,
     ) {
       writer.name("columnsMyArticles")
-      Adapters.nullable(ColumnsMyArticles).toJson(writer, customScalarAdapters,
+      ColumnsMyArticles.nullable().toJson(writer, customScalarAdapters,
           value.columnsMyArticles)
     }
   }
@@ -53,9 +56,9 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of edges goes through the Edge adapter. The edges field itself must be
           // present, or the !! below throws.
-          0 -> edges = Adapters.list(Adapters.nonNull(Adapters.nullable(Edge))).fromJson(reader,
+          0 -> edges = Edge.nullable().list().fromJson(reader,
               customScalarAdapters)
-          1 -> totalNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,15 +70,15 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyArticlesQuery.ColumnsMyArticles,
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.nonNull(Adapters.nullable(Edge))).toJson(writer, customScalarAdapters,
+      Edge.nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 
@@ -89,7 +92,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Node adapter rewinds its reader, so the reader that reaches it must be able to
           // return to the start of the node object.
-          0 -> node = Adapters.nonNull(Adapters.nullable(Node, true)).fromJson(reader,
+          0 -> node = Node.nullable(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -100,12 +103,12 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyArticlesQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.nonNull(Adapters.nullable(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.nullable(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -121,7 +124,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,14 +140,14 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyArticlesQuery.Node,
     ) {
       // No object is opened here. __typename and the fragment's fields are written into the object
       // the caller has already started.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommunityArticleImpl_ResponseAdapter.CommunityArticle.toJson(writer, customScalarAdapters,
           value.communityArticle)
     }

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyArticlesQuery
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 public object CommunityMyArticlesQuery_VariablesAdapter : Adapter<CommunityMyArticlesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -17,21 +19,21 @@ public object CommunityMyArticlesQuery_VariablesAdapter : Adapter<CommunityMyArt
   }
 
   public override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CommunityMyArticlesQuery,
   ) {
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
     // skip and first are written only when Present. Absent leaves the key out entirely, while
     // query is always sent.
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.skip)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.skip)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.first)
     }
   }
 }

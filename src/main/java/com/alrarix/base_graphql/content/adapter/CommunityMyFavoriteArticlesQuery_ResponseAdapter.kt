@@ -1,12 +1,15 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyFavoriteArticlesQuery
 import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAdapter
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
   public object Data : Adapter<CommunityMyFavoriteArticlesQuery.Data> {
@@ -20,7 +23,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         // branches must stay aligned. Any other result stops reading.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> columnsFavoriteArticles =
-              Adapters.nullable(ColumnsFavoriteArticles).fromJson(reader, customScalarAdapters)
+              ColumnsFavoriteArticles.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,12 +35,12 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyFavoriteArticlesQuery.Data,
     ) {
       writer.name("columnsFavoriteArticles")
-      Adapters.nullable(ColumnsFavoriteArticles).toJson(writer, customScalarAdapters,
+      ColumnsFavoriteArticles.nullable().toJson(writer, customScalarAdapters,
           value.columnsFavoriteArticles)
     }
   }
@@ -53,9 +56,9 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of edges is parsed by the Edge adapter. A missing edges key leaves null
           // and fails at the !! below.
-          0 -> edges = Adapters.list(Adapters.nonNull(Adapters.nullable(Edge))).fromJson(reader,
+          0 -> edges = Edge.nullable().list().fromJson(reader,
               customScalarAdapters)
-          1 -> totalNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,15 +70,15 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyFavoriteArticlesQuery.ColumnsFavoriteArticles,
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.nonNull(Adapters.nullable(Edge))).toJson(writer, customScalarAdapters,
+      Edge.nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 
@@ -89,7 +92,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node rewinds whatever reader it receives, so this reader must support going back to
           // the node object's start.
-          0 -> node = Adapters.nonNull(Adapters.nullable(Node, true)).fromJson(reader,
+          0 -> node = Node.nullable(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -100,12 +103,12 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyFavoriteArticlesQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.nonNull(Adapters.nullable(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.nullable(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -121,7 +124,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,14 +141,14 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityMyFavoriteArticlesQuery.Node,
     ) {
       // This writes into an object the caller already opened. The fragment's fields follow
       // __typename in that same object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommunityArticleImpl_ResponseAdapter.CommunityArticle.toJson(writer, customScalarAdapters,
           value.communityArticle)
     }

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyFavoriteArticlesQuery
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 public object CommunityMyFavoriteArticlesQuery_VariablesAdapter : Adapter<CommunityMyFavoriteArticlesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -16,21 +18,21 @@ public object CommunityMyFavoriteArticlesQuery_VariablesAdapter : Adapter<Commun
   }
 
   public override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CommunityMyFavoriteArticlesQuery,
   ) {
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
     // Optional fields are written only when Present. An Absent skip or first leaves its key out of
     // the variables, whereas query is always written.
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.skip)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.skip)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.first)
     }
   }
 }

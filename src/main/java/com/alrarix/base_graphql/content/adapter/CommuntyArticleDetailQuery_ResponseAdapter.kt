@@ -162,11 +162,11 @@ object CommuntyArticleDetailQuery_ResponseAdapter {
           // The Date adapter is looked up on every call from customScalarAdapters, so one must be
           // registered for DateTime.type before parsing. toJson uses the same lookup, keeping both
           // directions on one conversion.
-          11 -> _createdAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          11 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           // Unlike createdAt, updatedAt goes through nullable(), so a JSON null is accepted and
           // stored as null.
-          12 -> _updatedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).nullable().fromJson(reader,
+          12 -> _updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
           13 -> _canEdit = BooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> _status = ArticleStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -274,10 +274,10 @@ object CommuntyArticleDetailQuery_ResponseAdapter {
       writer.name("hitCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.hitCount)
       writer.name("createdAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).nullable().toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.updatedAt)
       writer.name("canEdit")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)

@@ -1,15 +1,23 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CompanyTagInfoQuery
 import com.alrarix.base_graphql.content.type.DateTime
 import com.alrarix.base_graphql.content.type.JobPostingTypeEnum
 import com.alrarix.base_graphql.content.type.adapter.JobPostingTypeEnum_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Readers and writers for each level of the CompanyTagInfoQuery response. Nested objects are read
@@ -31,11 +39,11 @@ object CompanyTagInfoQuery_ResponseAdapter {
       // overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _interviewCard = Adapters.nullable(Adapters.obj(InterviewCard))
+          0 -> _interviewCard = InterviewCard.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          1 -> _companyTagInfo = Adapters.nullable(Adapters.obj(CompanyTagInfo))
+          1 -> _companyTagInfo = CompanyTagInfo.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          2 -> _jobsCompany = Adapters.nullable(Adapters.obj(JobsCompany1))
+          2 -> _jobsCompany = JobsCompany1.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -58,13 +66,13 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.Data
     ) {
       writer.name("interviewCard")
-      Adapters.nullable(Adapters.obj(InterviewCard))
+      InterviewCard.obj().nullable()
           .toJson(writer, customScalarAdapters, value.interviewCard)
       writer.name("companyTagInfo")
-      Adapters.nullable(Adapters.obj(CompanyTagInfo))
+      CompanyTagInfo.obj().nullable()
           .toJson(writer, customScalarAdapters, value.companyTagInfo)
       writer.name("jobsCompany")
-      Adapters.nullable(Adapters.obj(JobsCompany1))
+      JobsCompany1.obj().nullable()
           .toJson(writer, customScalarAdapters, value.jobsCompany)
     }
 
@@ -91,18 +99,18 @@ object CompanyTagInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isPremiumOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPremiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // DateTime is a custom scalar, so the Date adapter is looked up in customScalarAdapters
           // rather than taken from Adapters. The same lookup is repeated in toJson, so both
           // directions use one registered adapter.
           3 -> _privilegeExpiresAt =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type))
+              customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable()
                   .fromJson(reader, customScalarAdapters)
-          4 -> _jobsCompany = Adapters.nullable(Adapters.obj(JobsCompany))
+          4 -> _jobsCompany = JobsCompany.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          5 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,21 +133,21 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.InterviewCard
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
       writer.name("isPremiumOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
       writer.name("privilegeExpiresAt")
       // Uses the same registered DateTime adapter as fromJson so that a written value reads back
       // to the same Date.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.privilegeExpiresAt)
       writer.name("jobsCompany")
-      Adapters.nullable(Adapters.obj(JobsCompany))
+      JobsCompany.obj().nullable()
           .toJson(writer, customScalarAdapters, value.jobsCompany)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "isFavorite", "isPremiumOnly",
@@ -169,25 +177,25 @@ object CompanyTagInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _jobPostingNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isVerified = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _logoPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _jobPostingNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _logoPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each of its elements are non-null; an empty list is accepted. A
           // null element fails inside PostingTypeCount rather than being skipped.
-          6 -> _postingTypeCounts = Adapters.list(Adapters.obj(PostingTypeCount))
+          6 -> _postingTypeCounts = PostingTypeCount.obj().list()
               .fromJson(reader, customScalarAdapters)
           7 -> _industryDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _scaleDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _financingStageDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _website = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _legalName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _legalName = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,32 +224,32 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.JobsCompany
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("jobPostingNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
       writer.name("isVerified")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("logoPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPath)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPath)
       writer.name("postingTypeCounts")
-      Adapters.list(Adapters.obj(PostingTypeCount))
+      PostingTypeCount.obj().list()
           .toJson(writer, customScalarAdapters, value.postingTypeCounts)
       writer.name("industryDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
       writer.name("scaleDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
       writer.name("financingStageDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
       writer.name("website")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("legalName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -265,12 +273,12 @@ object CompanyTagInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // The enum is read through its own response adapter rather than a plain string adapter,
           // and the same adapter is used in toJson.
           1 -> _postingType = JobPostingTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,11 +295,11 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.PostingTypeCount
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("postingType")
       JobPostingTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.postingType)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("count", "postingType", "__typename")
@@ -310,14 +318,14 @@ object CompanyTagInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _translatedName =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // companyQuestionNum is read with the non-null IntAdapter, unlike jobPostingNum in
           // JobsCompany, which is nullable.
-          2 -> _companyQuestionNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _companyQuestionNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,15 +344,15 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.CompanyTagInfo
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("translatedName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
       writer.name("companyQuestionNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.companyQuestionNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.companyQuestionNum)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "translatedName", "companyQuestionNum",
@@ -370,19 +378,19 @@ object CompanyTagInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _legalName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _website = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _legalName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _industryDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _scaleDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _financingStageDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _isVerified = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -407,25 +415,25 @@ object CompanyTagInfoQuery_ResponseAdapter {
       `value`: CompanyTagInfoQuery.JobsCompany1
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("legalName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("website")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("industryDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
       writer.name("scaleDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
       writer.name("financingStageDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
       writer.name("isVerified")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.ValueAdapter
-import adapters.ValueAdapters
-import callback.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CompanyTagQuery
@@ -10,6 +10,15 @@ import com.alrarix.base_graphql.content.type.DateTime
 import com.alrarix.base_graphql.content.type.JobPostingTypeEnum
 import com.alrarix.base_graphql.content.type.adapter.JobPostingTypeEnum_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Each nested object below converts one level of the CompanyTagQuery result to and from JSON. The
@@ -19,7 +28,7 @@ import java.util.Date
 object CompanyTagQuery_ResponseAdapter {
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.Data
-    object Data : ValueAdapter<CompanyTagQuery.Data> {
+    object Data : Adapter<CompanyTagQuery.Data> {
         /**
          * The position of each name in this list is the index that `selectName` returns and that
          * the `when` below matches on. Reordering, inserting or removing a name without
@@ -53,19 +62,15 @@ object CompanyTagQuery_ResponseAdapter {
                 // whatever was read up to that point.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
-                        interviewCard = ValueAdapters
-                                .nullable(ValueAdapters.obj(InterviewCard, false)).fromJson(reader, customScalarAdapters)
+                        interviewCard = InterviewCard.obj().nullable().fromJson(reader, customScalarAdapters)
                     1 ->
-                        interviewCompanyOptions = ValueAdapters
-                                .list(ValueAdapters.obj(
-                                        InterviewCompanyOption, false))
+                        interviewCompanyOptions = 
+                                        InterviewCompanyOption.obj().list()
                                 .fromJson(reader, customScalarAdapters)
                     2 ->
-                        companyTag = ValueAdapters
-                                .nullable(ValueAdapters.obj(CompanyTag, false)).fromJson(reader, customScalarAdapters)
+                        companyTag = CompanyTag.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 ->
-                        jobsCompany = ValueAdapters
-                                .nullable(ValueAdapters.obj(JobsCompany1, false)).fromJson(reader, customScalarAdapters)
+                        jobsCompany = JobsCompany1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,34 +91,30 @@ object CompanyTagQuery_ResponseAdapter {
          * those whose value is null.
          */
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.Data,
         ) {
             // Keys are written in the same order as `RESPONSE_NAMES`, so output from this method
             // reads back through `fromJson` with indices matching in order.
             writer.name("interviewCard")
-            ValueAdapters
-                    .nullable(ValueAdapters.obj(InterviewCard, false)).toJson(writer,
+            InterviewCard.obj().nullable().toJson(writer,
                             customScalarAdapters, value.interviewCard)
             writer.name("interviewCompanyOptions")
-            ValueAdapters
-                    .list(ValueAdapters.obj(
-                            InterviewCompanyOption, false))
+            
+                            InterviewCompanyOption.obj().list()
                     .toJson(writer, customScalarAdapters, value.interviewCompanyOptions)
             writer.name("companyTag")
-            ValueAdapters
-                    .nullable(ValueAdapters.obj(CompanyTag, false)).toJson(writer,
+            CompanyTag.obj().nullable().toJson(writer,
                             customScalarAdapters, value.companyTag)
             writer.name("jobsCompany")
-            ValueAdapters
-                    .nullable(ValueAdapters.obj(JobsCompany1, false)).toJson(writer,
+            JobsCompany1.obj().nullable().toJson(writer,
                             customScalarAdapters, value.jobsCompany)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.InterviewCard
-    object InterviewCard : ValueAdapter<CompanyTagQuery.InterviewCard> {
+    object InterviewCard : Adapter<CompanyTagQuery.InterviewCard> {
         /**
          * Index 3 (`privilegeExpiresAt`) is the only custom scalar in this file. The other four
          * use built-in or object adapters.
@@ -139,26 +140,23 @@ object CompanyTagQuery_ResponseAdapter {
             var jobsCompany: CompanyTagQuery.JobsCompany? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> isFavorite = ValueAdapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> isPremiumOnly = ValueAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isPremiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The Date value is read with whatever adapter `customScalarAdapters` supplies
                     // for `DateTime.type`. That adapter must be present and must produce a
                     // `java.util.Date`. The same lookup is repeated in `toJson`, so both
                     // directions rely on the same registration.
                     3 ->
-                        privilegeExpiresAt = ValueAdapters
-                                .nullable(
-                                        customScalarAdapters
+                        privilegeExpiresAt = (customScalarAdapters
                                                 .responseAdapterFor<Date>(
-                                                        DateTime.type))
+                                                        DateTime.type)).nullable()
                                 .fromJson(
                             reader,
                             customScalarAdapters
                     )
                     4 ->
-                        jobsCompany = ValueAdapters
-                                .nullable(ValueAdapters.obj(JobsCompany, false)).fromJson(reader, customScalarAdapters)
+                        jobsCompany = JobsCompany.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -174,36 +172,34 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.InterviewCard,
         ) {
             writer.name("id")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isFavorite")
-            ValueAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
             writer.name("isPremiumOnly")
-            ValueAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
             // This must use the same `DateTime` adapter that `fromJson` uses, or a written value
             // may not read back as the same Date.
             writer.name("privilegeExpiresAt")
-            ValueAdapters
-                    .nullable(customScalarAdapters.responseAdapterFor<Date>(
-                            DateTime.type))
+            customScalarAdapters.responseAdapterFor<Date>(
+                            DateTime.type).nullable()
             .toJson(
                 writer,
                 customScalarAdapters,
                 value.privilegeExpiresAt
         )
             writer.name("jobsCompany")
-            ValueAdapters
-                    .nullable(ValueAdapters.obj(JobsCompany, false)).toJson(writer,
+            JobsCompany.obj().nullable().toJson(writer,
                             customScalarAdapters, value.jobsCompany)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.JobsCompany
-    object JobsCompany : ValueAdapter<CompanyTagQuery.JobsCompany> {
+    object JobsCompany : Adapter<CompanyTagQuery.JobsCompany> {
         /**
          * This shape is reached only through `InterviewCard`. It differs from `JobsCompany1`,
          * which is reached from `Data`, in both field set and order: `jobPostingNum`, `logoPath`
@@ -245,27 +241,26 @@ object CompanyTagQuery_ResponseAdapter {
             var legalName: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The count uses the nullable Int adapter, so a JSON null is accepted here,
                     // unlike `count` in `PostingTypeCount`.
-                    1 -> jobPostingNum = ValueAdapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> isVerified = ValueAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> description = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> logo = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> logoPath = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> jobPostingNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> logoPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The list itself is non-null, and each element goes through the
                     // `PostingTypeCount` adapter. For example, `"postingTypeCounts": []` yields an
                     // empty list, but omitting the key fails at `!!`.
                     6 ->
-                        postingTypeCounts = ValueAdapters
-                                .list(ValueAdapters.obj(
-                                        PostingTypeCount, false))
+                        postingTypeCounts = 
+                                        PostingTypeCount.obj().list()
                                 .fromJson(reader, customScalarAdapters)
-                    7 -> industryDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> scaleDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> financingStageDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> website = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> legalName = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> industryDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> scaleDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> financingStageDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> legalName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -291,42 +286,40 @@ object CompanyTagQuery_ResponseAdapter {
          * All twelve keys are written in `RESPONSE_NAMES` order, including null ones.
          */
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.JobsCompany,
         ) {
             writer.name("name")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("jobPostingNum")
-            ValueAdapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
             writer.name("isVerified")
-            ValueAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
             writer.name("description")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("logo")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
             writer.name("logoPath")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPath)
             writer.name("postingTypeCounts")
-            ValueAdapters
-                    .list(ValueAdapters.obj(
-                            PostingTypeCount,
-                    false)).toJson(writer, customScalarAdapters, value.postingTypeCounts)
+            
+                            PostingTypeCount.obj().list().toJson(writer, customScalarAdapters, value.postingTypeCounts)
             writer.name("industryDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
             writer.name("scaleDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
             writer.name("financingStageDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
             writer.name("website")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.website)
+            StringAdapter.toJson(writer, customScalarAdapters, value.website)
             writer.name("legalName")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.legalName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.PostingTypeCount
-    object PostingTypeCount : ValueAdapter<CompanyTagQuery.PostingTypeCount> {
+    object PostingTypeCount : Adapter<CompanyTagQuery.PostingTypeCount> {
         /**
          * Both fields are required, so an entry lacking either one fails the whole enclosing list.
          */
@@ -345,7 +338,7 @@ object CompanyTagQuery_ResponseAdapter {
             var postingType: JobPostingTypeEnum? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = ValueAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The enum value is decoded by `JobPostingTypeEnum_ResponseAdapter`. Its
                     // handling of values it does not list is decided there, not here.
                     1 ->
@@ -361,19 +354,19 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.PostingTypeCount,
         ) {
             writer.name("count")
-            ValueAdapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("postingType")
             JobPostingTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.postingType)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.InterviewCompanyOption
-    object InterviewCompanyOption : ValueAdapter<CompanyTagQuery.InterviewCompanyOption> {
+    object InterviewCompanyOption : Adapter<CompanyTagQuery.InterviewCompanyOption> {
         /**
          * A single required `id`. An option object without it makes `!!` throw, which fails the
          * required `interviewCompanyOptions` list in `Data`.
@@ -387,7 +380,7 @@ object CompanyTagQuery_ResponseAdapter {
             var id: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = ValueAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -397,17 +390,17 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.InterviewCompanyOption,
         ) {
             writer.name("id")
-            ValueAdapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.CompanyTag
-    object CompanyTag : ValueAdapter<CompanyTagQuery.CompanyTag> {
+    object CompanyTag : Adapter<CompanyTagQuery.CompanyTag> {
         /**
          * Only `name` and `id` are required. `imgUrl`, `translatedName`, `frequencies` and
          * `questions` may stay null.
@@ -433,21 +426,19 @@ object CompanyTagQuery_ResponseAdapter {
             var questions: List<CompanyTagQuery.Question?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> imgUrl = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> translatedName = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> frequencies = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> translatedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> frequencies = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Three layers are involved. The outer `nullable` accepts a JSON null for the
                     // whole field. `list` iterates the array. The inner `nullable` lets each
                     // element be null instead of going to the `Question` adapter. For example,
                     // `[null, {...}]` yields a two-element list whose first entry is null.
                     5 ->
-                        questions = ValueAdapters
-                                .nullable(
-                                        ValueAdapters.list(ValueAdapters
-                                                .nullable(ValueAdapters.obj(
-                                                        Question, false)))).fromJson(reader,
+                        questions = 
+                                        
+                                                        Question.obj().nullable().list().nullable().fromJson(reader,
                                         customScalarAdapters)
                     else -> break
                 }
@@ -464,31 +455,28 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.CompanyTag,
         ) {
             writer.name("name")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("id")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("imgUrl")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
             writer.name("translatedName")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
             writer.name("frequencies")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.frequencies)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.frequencies)
             writer.name("questions")
-            ValueAdapters
-                    .nullable(ValueAdapters.list(ValueAdapters
-                            .nullable(ValueAdapters
-                                    .obj(Question, false)))).toJson(writer,
+            Question.obj().nullable().list().nullable().toJson(writer,
                             customScalarAdapters, value.questions)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.Question
-    object Question : ValueAdapter<CompanyTagQuery.Question> {
+    object Question : Adapter<CompanyTagQuery.Question> {
         /**
          * `title` and `titleSlug` are the only required fields. Every other field may be missing
          * or null.
@@ -526,24 +514,22 @@ object CompanyTagQuery_ResponseAdapter {
             var topicTags: List<CompanyTagQuery.TopicTag>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> translatedTitle = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> titleSlug = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> questionId = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // `nullableAnyAdapter` returns the JSON value without a schema. The same
                     // adapter writes it back in `toJson`, so its structure passes through both
                     // directions untouched.
-                    4 -> stats = ValueAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> status = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> questionFrontendId = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> difficulty = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> frequencyTimePeriod = ValueAdapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> stats = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> questionFrontendId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> difficulty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> frequencyTimePeriod = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // `topicTags` may be null as a whole, but entries inside a present list may
                     // not, unlike `questions` in `CompanyTag`.
                     9 ->
-                        topicTags = ValueAdapters
-                                .nullable(ValueAdapters.list(ValueAdapters
-                                        .obj(TopicTag, false)))
+                        topicTags = TopicTag.obj().list().nullable()
                                 .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -565,38 +551,36 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.Question,
         ) {
             writer.name("title")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("translatedTitle")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
             writer.name("titleSlug")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
             writer.name("questionId")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
             writer.name("stats")
-            ValueAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
             writer.name("status")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("questionFrontendId")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
             writer.name("difficulty")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
             writer.name("frequencyTimePeriod")
-            ValueAdapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.frequencyTimePeriod)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.frequencyTimePeriod)
             writer.name("topicTags")
-            ValueAdapters
-                    .nullable(ValueAdapters.list(ValueAdapters
-                            .obj(TopicTag, false))).toJson(writer,
+            TopicTag.obj().list().nullable().toJson(writer,
                             customScalarAdapters, value.topicTags)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.TopicTag
-    object TopicTag : ValueAdapter<CompanyTagQuery.TopicTag> {
+    object TopicTag : Adapter<CompanyTagQuery.TopicTag> {
         /**
          * `id`, `name` and `slug` are required. `translatedName` may stay null.
          */
@@ -615,10 +599,10 @@ object CompanyTagQuery_ResponseAdapter {
             var translatedName: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> slug = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> translatedName = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> translatedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -633,23 +617,23 @@ object CompanyTagQuery_ResponseAdapter {
         }
 
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.TopicTag,
         ) {
             writer.name("id")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("translatedName")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
         }
     }
 
     // Response adapter for com.alrarix.base_graphql.content.CompanyTagQuery.JobsCompany1
-    object JobsCompany1 : ValueAdapter<CompanyTagQuery.JobsCompany1> {
+    object JobsCompany1 : Adapter<CompanyTagQuery.JobsCompany1> {
         /**
          * The same company fields as `JobsCompany` but in a different order, so the indices
          * differ. For example, 4 is `logo` there but `website` here, and `isVerified` is 8 here
@@ -685,15 +669,15 @@ object CompanyTagQuery_ResponseAdapter {
             var isVerified: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> legalName = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> logo = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> description = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> website = ValueAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> industryDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> scaleDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> financingStageDisplay = ValueAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> isVerified = ValueAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> legalName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> website = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> industryDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> scaleDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> financingStageDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -717,28 +701,28 @@ object CompanyTagQuery_ResponseAdapter {
          * index by index.
          */
         override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CompanyTagQuery.JobsCompany1,
         ) {
             writer.name("name")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("legalName")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.legalName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
             writer.name("logo")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
             writer.name("description")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("website")
-            ValueAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.website)
+            StringAdapter.toJson(writer, customScalarAdapters, value.website)
             writer.name("industryDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
             writer.name("scaleDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
             writer.name("financingStageDisplay")
-            ValueAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.financingStageDisplay)
             writer.name("isVerified")
-            ValueAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
         }
     }
 }

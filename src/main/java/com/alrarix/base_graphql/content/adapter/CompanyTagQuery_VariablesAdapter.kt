@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CompanyTagQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of a CompanyTagQuery. It only ever serializes outgoing values and is never
@@ -25,6 +25,6 @@ object CompanyTagQuery_VariablesAdapter : Adapter<CompanyTagQuery> {
   ) {
     // slug is the only variable written. Object begin and end are left to the caller.
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FeedbackSendArticleFeedbackMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object FeedbackSendArticleFeedbackMutation_ResponseAdapter {
 
@@ -24,7 +26,7 @@ object FeedbackSendArticleFeedbackMutation_ResponseAdapter {
         // Any result other than a listed index ends the loop, so fields may arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and a missing key both leave the result null rather than failing.
-          0 -> _feedbackSendArticleFeedback = Adapters.nullable(Adapters.obj(FeedbackSendArticleFeedback)).fromJson(reader, customScalarAdapters)
+          0 -> _feedbackSendArticleFeedback = FeedbackSendArticleFeedback.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object FeedbackSendArticleFeedbackMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendArticleFeedbackMutation.Data) {
       writer.name("feedbackSendArticleFeedback")
-      Adapters.nullable(Adapters.obj(FeedbackSendArticleFeedback)).toJson(writer, customScalarAdapters, value.feedbackSendArticleFeedback)
+      FeedbackSendArticleFeedback.obj().nullable().toJson(writer, customScalarAdapters, value.feedbackSendArticleFeedback)
     }
   }
 
@@ -48,7 +50,7 @@ object FeedbackSendArticleFeedbackMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +62,7 @@ object FeedbackSendArticleFeedbackMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendArticleFeedbackMutation.FeedbackSendArticleFeedback) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FeedbackSendArticleFeedbackMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FeedbackSendArticleFeedbackMutation_VariablesAdapter : Adapter<FeedbackSendArticleFeedbackMutation> {
   /**
@@ -18,8 +18,8 @@ object FeedbackSendArticleFeedbackMutation_VariablesAdapter : Adapter<FeedbackSe
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendArticleFeedbackMutation) {
     // Both values are written as non-null strings, slug first and detail second.
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("detail")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detail)
+    StringAdapter.toJson(writer, customScalarAdapters, value.detail)
   }
 }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FeedbackSendSolutionFeedbackMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object FeedbackSendSolutionFeedbackMutation_ResponseAdapter {
 
@@ -25,7 +27,7 @@ object FeedbackSendSolutionFeedbackMutation_ResponseAdapter {
         // not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent payload yields a null field; only the nested "ok" is enforced.
-          0 -> _feedbackSendSolutionFeedback = Adapters.nullable(Adapters.obj(FeedbackSendSolutionFeedback)).fromJson(reader, customScalarAdapters)
+          0 -> _feedbackSendSolutionFeedback = FeedbackSendSolutionFeedback.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object FeedbackSendSolutionFeedbackMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendSolutionFeedbackMutation.Data) {
       writer.name("feedbackSendSolutionFeedback")
-      Adapters.nullable(Adapters.obj(FeedbackSendSolutionFeedback)).toJson(writer, customScalarAdapters, value.feedbackSendSolutionFeedback)
+      FeedbackSendSolutionFeedback.obj().nullable().toJson(writer, customScalarAdapters, value.feedbackSendSolutionFeedback)
     }
   }
 
@@ -49,7 +51,7 @@ object FeedbackSendSolutionFeedbackMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +63,7 @@ object FeedbackSendSolutionFeedbackMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackSendSolutionFeedbackMutation.FeedbackSendSolutionFeedback) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

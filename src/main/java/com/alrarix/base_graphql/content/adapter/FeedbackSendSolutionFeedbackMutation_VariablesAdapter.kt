@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FeedbackSendSolutionFeedbackMutation
 import com.alrarix.base_graphql.content.type.adapter.SendSolutionFeedbackInput_InputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FeedbackSendSolutionFeedbackMutation_VariablesAdapter : Adapter<FeedbackSendSolutionFeedbackMutation> {
   /**
@@ -20,6 +20,6 @@ object FeedbackSendSolutionFeedbackMutation_VariablesAdapter : Adapter<FeedbackS
     // The whole input object goes under the single "data" key and is written by
     // SendSolutionFeedbackInput_InputAdapter.
     writer.name("data")
-    Adapters.obj(SendSolutionFeedbackInput_InputAdapter).toJson(writer, customScalarAdapters, value.data)
+    SendSolutionFeedbackInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
   }
 }

@@ -1,11 +1,15 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FlagSomethingMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object FlagSomethingMutation_ResponseAdapter {
 
@@ -19,7 +23,7 @@ object FlagSomethingMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null "flagSomething" is kept as null, and the nested adapter is then not invoked.
-          0 -> _flagSomething = Adapters.nullable(Adapters.obj(FlagSomething)).fromJson(reader, customScalarAdapters)
+          0 -> _flagSomething = FlagSomething.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +34,7 @@ object FlagSomethingMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlagSomethingMutation.Data) {
       writer.name("flagSomething")
-      Adapters.nullable(Adapters.obj(FlagSomething)).toJson(writer, customScalarAdapters, value.flagSomething)
+      FlagSomething.obj().nullable().toJson(writer, customScalarAdapters, value.flagSomething)
     }
   }
 
@@ -51,10 +55,10 @@ object FlagSomethingMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // "error" is the only optional field here; null and absent both leave it null.
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,11 +74,11 @@ object FlagSomethingMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlagSomethingMutation.FlagSomething) {
       // All three keys are written, including "error" as an explicit null when it is unset.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.FlagSomethingMutation
 import com.alrarix.base_graphql.content.type.adapter.FlagInput_InputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FlagSomethingMutation_VariablesAdapter : Adapter<FlagSomethingMutation> {
   /**
@@ -19,6 +19,6 @@ object FlagSomethingMutation_VariablesAdapter : Adapter<FlagSomethingMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlagSomethingMutation) {
     writer.name("data")
     // The FlagInput object is nested under "data" rather than flattened into the variables.
-    Adapters.obj(FlagInput_InputAdapter).toJson(writer, customScalarAdapters, value.data)
+    FlagInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
   }
 }

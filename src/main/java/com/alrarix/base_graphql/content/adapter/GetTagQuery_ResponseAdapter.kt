@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.GetTagQuery
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -36,7 +39,7 @@ internal object GetTagQuery_ResponseAdapter {
         // Fields may arrive in any order. Any result that matches no branch ends the object and
         // builds the result from what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _wikiEntry = Adapters.obj(WikiEntry).fromJson(reader, customScalarAdapters)
+          0 -> _wikiEntry = WikiEntry.obj().fromJson(reader, customScalarAdapters)
           else -> {
             // wikiEntry is required. If the response never supplied it, `!!` throws
             // NullPointerException instead of returning a partial Data.
@@ -54,7 +57,7 @@ internal object GetTagQuery_ResponseAdapter {
       `value`: GetTagQuery.Data
     ) {
       writer.name("wikiEntry")
-      Adapters.obj(WikiEntry).toJson(writer, customScalarAdapters, value.wikiEntry)
+      WikiEntry.obj().toJson(writer, customScalarAdapters, value.wikiEntry)
     }
   }
 
@@ -71,9 +74,9 @@ internal object GetTagQuery_ResponseAdapter {
       var _isPublic: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tag = Adapters.obj(Tag).fromJson(reader, customScalarAdapters)
-          1 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isPublic = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tag = Tag.obj().fromJson(reader, customScalarAdapters)
+          1 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // tag and isPublic must have been read by now. content stays null whether it was sent
             // as null or left out.
@@ -93,11 +96,11 @@ internal object GetTagQuery_ResponseAdapter {
       `value`: GetTagQuery.WikiEntry
     ) {
       writer.name("tag")
-      Adapters.obj(Tag).toJson(writer, customScalarAdapters, value.tag)
+      Tag.obj().toJson(writer, customScalarAdapters, value.tag)
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("isPublic")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
     }
   }
 
@@ -116,9 +119,9 @@ internal object GetTagQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // All three tag strings are required. If any of them is missing, the `!!` in the
           // constructor call below throws.
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             return GetTagQuery.Tag(
               name = _name!!,
@@ -136,11 +139,11 @@ internal object GetTagQuery_ResponseAdapter {
       `value`: GetTagQuery.Tag
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 }

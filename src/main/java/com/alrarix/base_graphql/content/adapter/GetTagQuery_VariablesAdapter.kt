@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.GetTagQuery
 import com.alrarix.base_graphql.content.type.adapter.TagTypeEnum_ResponseAdapter
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes this query's variables into the request. Reading them back is not supported.
@@ -23,7 +23,7 @@ internal object GetTagQuery_VariablesAdapter : Adapter<GetTagQuery> {
     `value`: GetTagQuery
   ) {
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("tagType")
     // tagType is written through the enum's own adapter rather than a string adapter.
     TagTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.tagType)

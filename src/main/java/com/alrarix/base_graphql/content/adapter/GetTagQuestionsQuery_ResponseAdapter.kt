@@ -3,9 +3,15 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.GetTagQuestionsQuery
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -32,7 +38,7 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // topicTag may be null, and Data is still built with a null topicTag.
-          0 -> _topicTag = Adapters.nullable(Adapters.obj(TopicTag)).fromJson(reader,
+          0 -> _topicTag = TopicTag.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> {
             return GetTagQuestionsQuery.Data(
@@ -49,7 +55,7 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       `value`: GetTagQuestionsQuery.Data
     ) {
       writer.name("topicTag")
-      Adapters.nullable(Adapters.obj(TopicTag)).toJson(writer, customScalarAdapters, value.topicTag)
+      TopicTag.obj().nullable().toJson(writer, customScalarAdapters, value.topicTag)
     }
   }
 
@@ -65,16 +71,13 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       var _questions: List<GetTagQuestionsQuery.Question?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _frequencies = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _frequencies = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null, so callers must handle null questions inside
           // a non-null list.
-          1 -> _questions = Adapters.nullable(
-              Adapters.list(
-                Adapters.nullable(
-                  Adapters.obj(Question)
-                )
-              )
-            ).fromJson(reader, customScalarAdapters)
+          1 -> _questions = 
+              
+                
+                  Question.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             return GetTagQuestionsQuery.TopicTag(
               frequencies = _frequencies,
@@ -91,15 +94,12 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       `value`: GetTagQuestionsQuery.TopicTag
     ) {
       writer.name("frequencies")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.frequencies)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.frequencies)
       writer.name("questions")
-      Adapters.nullable(
-        Adapters.list(
-          Adapters.nullable(
-            Adapters.obj(Question)
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.questions)
+      
+        
+          
+            Question.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
     }
   }
 
@@ -134,21 +134,19 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       var _topicTags: List<GetTagQuestionsQuery.TopicTag1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _titleSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _questionFrontendId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _translatedTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _difficulty = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _stats = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _isPaidOnly = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _questionFrontendId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _difficulty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _stats = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isPaidOnly = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike questions, only the list itself is nullable here. Entries are not wrapped in
           // nullable, so each one must be an object.
-          8 -> _topicTags = Adapters.nullable(
-              Adapters.list(
-                Adapters.obj(TopicTag1)
-              )
-            ).fromJson(reader, customScalarAdapters)
+          8 -> _topicTags = 
+              
+                TopicTag1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // Only titleSlug and title are required. A question missing either makes `!!` throw,
             // which aborts parsing of the whole response.
@@ -178,27 +176,25 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       `value`: GetTagQuestionsQuery.Question
     ) {
       writer.name("titleSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
       writer.name("questionFrontendId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("translatedTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
       writer.name("difficulty")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
       writer.name("stats")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
       writer.name("isPaidOnly")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaidOnly)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaidOnly)
       writer.name("topicTags")
-      Adapters.nullable(
-        Adapters.list(
-          Adapters.obj(TopicTag1)
-        )
-      ).toJson(writer, customScalarAdapters, value.topicTags)
+      
+        
+          TopicTag1.obj().list().nullable().toJson(writer, customScalarAdapters, value.topicTags)
     }
   }
 
@@ -220,9 +216,9 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       var _slug: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _translatedName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _translatedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // name and slug are required, while translatedName may be null.
             return GetTagQuestionsQuery.TopicTag1(
@@ -241,11 +237,11 @@ internal object GetTagQuestionsQuery_ResponseAdapter {
       `value`: GetTagQuestionsQuery.TopicTag1
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("translatedName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.GetTagQuestionsQuery
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the single slug variable for the request. Parsing variables back is not supported.
@@ -22,6 +22,6 @@ internal object GetTagQuestionsQuery_VariablesAdapter : Adapter<GetTagQuestionsQ
     `value`: GetTagQuestionsQuery
   ) {
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

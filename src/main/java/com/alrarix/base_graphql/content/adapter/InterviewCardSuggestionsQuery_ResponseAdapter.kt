@@ -3,9 +3,15 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.InterviewCardSuggestionsQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object InterviewCardSuggestionsQuery_ResponseAdapter {
   object InterviewCardSuggestion : Adapter<InterviewCardSuggestionsQuery.InterviewCardSuggestion> {
@@ -25,11 +31,11 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
       // null start value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // isFavorite may be null in the response, but id and isPremiumOnly may not.
-          1 -> _isFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isPremiumOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _company = Adapters.nullable(Adapters.obj(Company)).fromJson(reader, customScalarAdapters)
+          1 -> _isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPremiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _company = Company.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -50,13 +56,13 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
     ) {
       // Every field is written, null ones included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
       writer.name("isPremiumOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
       writer.name("company")
-      Adapters.nullable(Adapters.obj(Company)).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().nullable().toJson(writer, customScalarAdapters, value.company)
     }
   }
 
@@ -74,9 +80,9 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
       var _imgUrl: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -94,11 +100,11 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
       `value`: InterviewCardSuggestionsQuery.Company
     ) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 
@@ -113,7 +119,7 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither the list nor any element may be null. An empty array yields an empty list.
           0 -> _interviewCardSuggestions =
-              Adapters.list(Adapters.obj(InterviewCardSuggestion)).fromJson(reader,
+              InterviewCardSuggestion.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -129,7 +135,7 @@ object InterviewCardSuggestionsQuery_ResponseAdapter {
       `value`: InterviewCardSuggestionsQuery.Data
     ) {
       writer.name("interviewCardSuggestions")
-      Adapters.list(Adapters.obj(InterviewCardSuggestion)).toJson(writer, customScalarAdapters,
+      InterviewCardSuggestion.obj().list().toJson(writer, customScalarAdapters,
           value.interviewCardSuggestions)
     }
   }

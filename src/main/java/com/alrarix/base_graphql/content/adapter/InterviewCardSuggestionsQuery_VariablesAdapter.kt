@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.InterviewCardSuggestionsQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object InterviewCardSuggestionsQuery_VariablesAdapter :
     Adapter<InterviewCardSuggestionsQuery> {
@@ -22,6 +22,6 @@ object InterviewCardSuggestionsQuery_VariablesAdapter :
   ) {
     // query is a non-null String, so this field is always written.
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
   }
 }

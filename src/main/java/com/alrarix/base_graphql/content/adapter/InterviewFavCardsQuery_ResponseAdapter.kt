@@ -4,10 +4,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.InterviewFavCardsQuery
 import com.alrarix.base_graphql.content.type.DateTime
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 object InterviewFavCardsQuery_ResponseAdapter {
   object Company : Adapter<InterviewFavCardsQuery.Company> {
@@ -24,9 +31,9 @@ object InterviewFavCardsQuery_ResponseAdapter {
       var _imgUrl: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -43,11 +50,11 @@ object InterviewFavCardsQuery_ResponseAdapter {
       `value`: InterviewFavCardsQuery.Company
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 
@@ -64,9 +71,9 @@ object InterviewFavCardsQuery_ResponseAdapter {
       var _isVerified: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _jobPostingNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isVerified = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _jobPostingNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -84,11 +91,11 @@ object InterviewFavCardsQuery_ResponseAdapter {
       `value`: InterviewFavCardsQuery.JobsCompany
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("jobPostingNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.jobPostingNum)
       writer.name("isVerified")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 
@@ -113,21 +120,21 @@ object InterviewFavCardsQuery_ResponseAdapter {
       var _jobsCompany: InterviewFavCardsQuery.JobsCompany? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // acRate is read as a required Double, unlike the three nullable counts that follow.
-          1 -> _acRate = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isPremiumOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _numParticipants = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _numQuestionsAced = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _numQuestions = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPremiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _numParticipants = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _numQuestionsAced = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _numQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // privilegeExpiresAt is the DateTime custom scalar, held as java.util.Date, and may be
           // null. toJson builds the same adapter so that both directions agree.
           6 -> _privilegeExpiresAt =
-              Adapters.nullable(customScalarAdapters.g<Date>(DateTime.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> _company = Adapters.nullable(Adapters.obj(Company)).fromJson(reader,
+          7 -> _company = Company.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _jobsCompany = Adapters.nullable(Adapters.obj(JobsCompany)).fromJson(reader,
+          8 -> _jobsCompany = JobsCompany.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -155,26 +162,26 @@ object InterviewFavCardsQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order, with nulls written explicitly rather than
       // skipped.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("acRate")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.acRate)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.acRate)
       writer.name("isPremiumOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremiumOnly)
       writer.name("numParticipants")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numParticipants)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numParticipants)
       writer.name("numQuestionsAced")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numQuestionsAced)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numQuestionsAced)
       writer.name("numQuestions")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numQuestions)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numQuestions)
       writer.name("privilegeExpiresAt")
       // This must match the adapter used when reading, or a written date would not read back the
       // same way.
-      Adapters.nullable(customScalarAdapters.g<Date>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.privilegeExpiresAt)
       writer.name("company")
-      Adapters.nullable(Adapters.obj(Company)).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().nullable().toJson(writer, customScalarAdapters, value.company)
       writer.name("jobsCompany")
-      Adapters.nullable(Adapters.obj(JobsCompany)).toJson(writer, customScalarAdapters,
+      JobsCompany.obj().nullable().toJson(writer, customScalarAdapters,
           value.jobsCompany)
     }
   }
@@ -189,7 +196,7 @@ object InterviewFavCardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither the list nor any card in it may be null. An empty array gives an empty list.
           0 -> _interviewMyFavCards =
-              Adapters.list(Adapters.obj(InterviewMyFavCard)).fromJson(reader, customScalarAdapters)
+              InterviewMyFavCard.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -204,7 +211,7 @@ object InterviewFavCardsQuery_ResponseAdapter {
       `value`: InterviewFavCardsQuery.Data
     ) {
       writer.name("interviewMyFavCards")
-      Adapters.list(Adapters.obj(InterviewMyFavCard)).toJson(writer, customScalarAdapters,
+      InterviewMyFavCard.obj().list().toJson(writer, customScalarAdapters,
           value.interviewMyFavCards)
     }
   }

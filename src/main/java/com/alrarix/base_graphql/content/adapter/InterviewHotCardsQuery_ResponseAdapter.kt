@@ -1,11 +1,16 @@
 package com.alrarix.base_graphql.content.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.content.InterviewHotCardsQuery
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object InterviewHotCardsQuery_ResponseAdapter {
 
@@ -25,7 +30,7 @@ object InterviewHotCardsQuery_ResponseAdapter {
           // replaces the earlier one.
           0 ->
               _interviewHotCards =
-                  Adapters.list(Adapters.obj(InterviewHotCard, false)).fromJson(reader,
+                  InterviewHotCard.obj().list().fromJson(reader,
                       customScalarAdapters)
           else -> break
         }
@@ -42,7 +47,7 @@ object InterviewHotCardsQuery_ResponseAdapter {
     ) {
       InterviewHotCardsQuery_ResponseAdapter.InterviewHotCard.run {
          writer.name("interviewHotCards")
-           Adapters.list(Adapters.obj(InterviewHotCard, false)).toJson(writer,
+           InterviewHotCard.obj().list().toJson(writer,
                customScalarAdapters, value.interviewHotCards)
       }
     }
@@ -63,10 +68,10 @@ object InterviewHotCardsQuery_ResponseAdapter {
         // Branches 0–2 follow the order of RESPONSE_NAMES. Reordering that list without
         // renumbering here stores values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _acRate = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     2 ->
-              _company = Adapters.nullable(Adapters.obj(Company, false)).fromJson(reader,
+              _company = Company.obj().nullable().fromJson(reader,
                       customScalarAdapters)
           else -> break
         }
@@ -85,12 +90,12 @@ object InterviewHotCardsQuery_ResponseAdapter {
       value: InterviewHotCardsQuery.InterviewHotCard
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("acRate")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.acRate)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.acRate)
       writer.name("company")
       // A null company is written as JSON null, not left out, so the key is always present.
-      Adapters.nullable(Adapters.obj(Company, false)).toJson(writer, customScalarAdapters,
+      Company.obj().nullable().toJson(writer, customScalarAdapters,
           value.company)
     }
     val RESPONSE_NAMES = listOf("id", "acRate", "company")
@@ -109,11 +114,11 @@ object InterviewHotCardsQuery_ResponseAdapter {
       var _translatedName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _translatedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _translatedName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,15 +137,15 @@ object InterviewHotCardsQuery_ResponseAdapter {
       value: InterviewHotCardsQuery.Company
     ) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("translatedName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
     }
     /**
      * This order sets the indices matched in fromJson above, and toJson writes keys in the same

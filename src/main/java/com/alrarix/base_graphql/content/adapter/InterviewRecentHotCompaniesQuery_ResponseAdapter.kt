@@ -1,11 +1,15 @@
 package com.alrarix.base_graphql.content.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.content.InterviewRecentHotCompaniesQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object InterviewRecentHotCompaniesQuery_ResponseAdapter {
 
@@ -24,7 +28,7 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _interviewRecentHotCompanies =
-                  Adapters.list(Adapters.obj(InterviewRecentHotCompany, false)).fromJson(reader,
+                  InterviewRecentHotCompany.obj().list().fromJson(reader,
                       customScalarAdapters)
           else -> break
         }
@@ -41,7 +45,7 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
     ) {
       InterviewRecentHotCompaniesQuery_ResponseAdapter.InterviewRecentHotCompany.run {
          writer.name("interviewRecentHotCompanies")
-           Adapters.list(Adapters.obj(InterviewRecentHotCompany, false)).toJson(writer,
+           InterviewRecentHotCompany.obj().list().toJson(writer,
                customScalarAdapters, value.interviewRecentHotCompanies)
       }
     }
@@ -60,8 +64,8 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
       while (true) {
         // Branch numbers follow RESPONSE_NAMES order. A repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _company = Adapters.obj(Company, false).fromJson(reader, customScalarAdapters)
-          1 -> _searchedNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _company = Company.obj().fromJson(reader, customScalarAdapters)
+          1 -> _searchedNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,9 +82,9 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
       value: InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany
     ) {
       writer.name("company")
-      Adapters.obj(Company, false).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().toJson(writer, customScalarAdapters, value.company)
       writer.name("searchedNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.searchedNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.searchedNum)
     }
     val RESPONSE_NAMES = listOf("company", "searchedNum")
   }
@@ -100,11 +104,11 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
         // Indices 0–4 must match the order of RESPONSE_NAMES; changing one without the other puts
         // values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _translatedName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _translatedName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,15 +128,15 @@ object InterviewRecentHotCompaniesQuery_ResponseAdapter {
     ) {
       writer.name("imgUrl")
       // Null imgUrl is written as JSON null, so the key is always present.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("translatedName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
     /**
      * Fixes the indices used in fromJson, and toJson follows the same order.

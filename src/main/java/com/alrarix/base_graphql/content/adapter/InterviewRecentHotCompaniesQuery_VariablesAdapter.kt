@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.content.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ object InterviewRecentHotCompaniesQuery_VariablesAdapter : Adapter<InterviewRece
   ) {
     // Writes only the pageNum name and value. This method writes no object begin or end.
     writer.name("pageNum")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
   }
 }

@@ -4,16 +4,22 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.MySolutionArticlesQuery
 import com.alrarix.base_graphql.content.fragment.SolutionArticleImpl_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Response adapters for each level of MySolutionArticlesQuery. In each fromJson the branch numbers
  * match positions in RESPONSE_NAMES, so reordering that list without the branches mixes up fields.
  */
 object MySolutionArticlesQuery_ResponseAdapter {
-  object Data : a_2<MySolutionArticlesQuery.Data> {
+  object Data : Adapter<MySolutionArticlesQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("solutionArticles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,7 +30,7 @@ object MySolutionArticlesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _solutionArticles =
-              b_2.c(SolutionArticles).fromJson(reader, customScalarAdapters)
+              SolutionArticles.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,16 +42,16 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: MySolutionArticlesQuery.Data
     ) {
-      writer.Z0("solutionArticles")
-      b_2.c(SolutionArticles).toJson(writer, customScalarAdapters, value.solutionArticles)
+      writer.name("solutionArticles")
+      SolutionArticles.obj().toJson(writer, customScalarAdapters, value.solutionArticles)
     }
   }
 
-  object SolutionArticles : a_2<MySolutionArticlesQuery.SolutionArticles> {
+  object SolutionArticles : Adapter<MySolutionArticlesQuery.SolutionArticles> {
     public val RESPONSE_NAMES: List<String> = listOf("totalNum", "edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -54,9 +60,9 @@ object MySolutionArticlesQuery_ResponseAdapter {
       var _edges: List<MySolutionArticlesQuery.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNum = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> _totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _edges =
-              b_2.a(b_2.b(b_2.c(Edge))).fromJson(reader,
+              Edge.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -70,20 +76,20 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: MySolutionArticlesQuery.SolutionArticles
     ) {
-      writer.Z0("totalNum")
-      b_2.k.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("totalNum")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
 
-      writer.Z0("edges")
-      b_2.a(b_2.b(b_2.c(Edge))).toJson(writer, customScalarAdapters,
+      writer.name("edges")
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
 
-  object Edge : a_2<MySolutionArticlesQuery.Edge> {
+  object Edge : Adapter<MySolutionArticlesQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -91,7 +97,7 @@ object MySolutionArticlesQuery_ResponseAdapter {
       var _node: MySolutionArticlesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = b_2.b(b_2.c(Node, true)).fromJson(reader,
+          0 -> _node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -103,16 +109,16 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: MySolutionArticlesQuery.Edge
     ) {
-      writer.Z0("node")
-      b_2.b(b_2.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      writer.name("node")
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Node : a_2<MySolutionArticlesQuery.Node> {
+  object Node : Adapter<MySolutionArticlesQuery.Node> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "question")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -121,8 +127,8 @@ object MySolutionArticlesQuery_ResponseAdapter {
       var _question: MySolutionArticlesQuery.Question? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _question = b_2.c(Question).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _question = Question.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,15 +148,15 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: MySolutionArticlesQuery.Node
     ) {
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.Z0("question")
-      b_2.c(Question).toJson(writer, customScalarAdapters, value.question)
+      writer.name("question")
+      Question.obj().toJson(writer, customScalarAdapters, value.question)
 
       // No name precedes the fragment's fields, so they share this object, mirroring how fromJson
       // rereads it after the rewind.
@@ -159,7 +165,7 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
   }
 
-  object Question : a_2<MySolutionArticlesQuery.Question> {
+  object Question : Adapter<MySolutionArticlesQuery.Question> {
     public val RESPONSE_NAMES: List<String> = listOf("questionTitle", "questionTitleSlug",
         "isPaidOnly")
 
@@ -170,9 +176,9 @@ object MySolutionArticlesQuery_ResponseAdapter {
       var _isPaidOnly: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _questionTitle = b_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _questionTitleSlug = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _isPaidOnly = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> _questionTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _questionTitleSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isPaidOnly = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,18 +191,18 @@ object MySolutionArticlesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: MySolutionArticlesQuery.Question
     ) {
-      writer.Z0("questionTitle")
-      b_2.i.toJson(writer, customScalarAdapters, value.questionTitle)
+      writer.name("questionTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitle)
 
-      writer.Z0("questionTitleSlug")
-      b_2.i.toJson(writer, customScalarAdapters, value.questionTitleSlug)
+      writer.name("questionTitleSlug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
 
-      writer.Z0("isPaidOnly")
-      b_2.l.toJson(writer, customScalarAdapters, value.isPaidOnly)
+      writer.name("isPaidOnly")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaidOnly)
     }
   }
 }

@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.NotyEmegencyQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object NotyEmegencyQuery_ResponseAdapter {
-  object Data : a_2<NotyEmegencyQuery.Data> {
+  object Data : Adapter<NotyEmegencyQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("notyEmegency")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -17,7 +19,7 @@ object NotyEmegencyQuery_ResponseAdapter {
       var _notyEmegency: NotyEmegencyQuery.NotyEmegency? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _notyEmegency = b_2.b(b_2.c(NotyEmegency)).fromJson(reader,
+          0 -> _notyEmegency = NotyEmegency.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -28,17 +30,17 @@ object NotyEmegencyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NotyEmegencyQuery.Data
     ) {
-      writer.Z0("notyEmegency")
-      b_2.b(b_2.c(NotyEmegency)).toJson(writer, customScalarAdapters,
+      writer.name("notyEmegency")
+      NotyEmegency.obj().nullable().toJson(writer, customScalarAdapters,
           value.notyEmegency)
     }
   }
 
-  object NotyEmegency : a_2<NotyEmegencyQuery.NotyEmegency> {
+  object NotyEmegency : Adapter<NotyEmegencyQuery.NotyEmegency> {
     /**
      * Index 0 is content and 1 is title, and the branches in fromJson depend on this order.
      */
@@ -50,8 +52,8 @@ object NotyEmegencyQuery_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _content = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _title = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,15 +66,15 @@ object NotyEmegencyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NotyEmegencyQuery.NotyEmegency
     ) {
-      writer.Z0("content")
-      b_2.a.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -4,12 +4,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaAnswerListV2Query
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object QaAnswerListV2Query_ResponseAdapter {
-  object Data : a_2<QaAnswerListV2Query.Data> {
+  object Data : Adapter<QaAnswerListV2Query.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("qaAnswerListV2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -17,7 +20,7 @@ object QaAnswerListV2Query_ResponseAdapter {
       var _qaAnswerListV2: QaAnswerListV2Query.QaAnswerListV2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _qaAnswerListV2 = b_2.c(QaAnswerListV2).fromJson(reader, customScalarAdapters)
+          0 -> _qaAnswerListV2 = QaAnswerListV2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,16 +31,16 @@ object QaAnswerListV2Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaAnswerListV2Query.Data
     ) {
-      writer.Z0("qaAnswerListV2")
-      b_2.c(QaAnswerListV2).toJson(writer, customScalarAdapters, value.qaAnswerListV2)
+      writer.name("qaAnswerListV2")
+      QaAnswerListV2.obj().toJson(writer, customScalarAdapters, value.qaAnswerListV2)
     }
   }
 
-  object QaAnswerListV2 : a_2<QaAnswerListV2Query.QaAnswerListV2> {
+  object QaAnswerListV2 : Adapter<QaAnswerListV2Query.QaAnswerListV2> {
     public val RESPONSE_NAMES: List<String> = listOf("totalNum", "pageSize", "nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -47,10 +50,10 @@ object QaAnswerListV2Query_ResponseAdapter {
       var _nodes: List<QaAnswerListV2Query.Node>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNum = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _pageSize = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageSize = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _nodes =
-              b_2.a(b_2.c(Node, true)).fromJson(reader, customScalarAdapters)
+              Node.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,22 +67,22 @@ object QaAnswerListV2Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaAnswerListV2Query.QaAnswerListV2
     ) {
-      writer.Z0("totalNum")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("totalNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
 
-      writer.Z0("pageSize")
-      b_2.b.toJson(writer, customScalarAdapters, value.pageSize)
+      writer.name("pageSize")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
 
-      writer.Z0("nodes")
-      b_2.a(b_2.c(Node, true)).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
-  object Node : a_2<QaAnswerListV2Query.Node> {
+  object Node : Adapter<QaAnswerListV2Query.Node> {
     /**
      * Only __typename is named here. The object's remaining fields are left for the QaAnswer
      * fragment.
@@ -91,7 +94,7 @@ object QaAnswerListV2Query_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,12 +110,12 @@ object QaAnswerListV2Query_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaAnswerListV2Query.Node
     ) {
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name precedes the fragment's fields, so they share this object with __typename,
       // matching the rewind in fromJson.

@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaAnswerQuery
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Parses the qaAnswer query response; the nested QaAnswer combines its __typename with the fields
@@ -26,7 +28,7 @@ object QaAnswerQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key leaves qaAnswer null. The true flag pairs with the rewind() in
           // QaAnswer.fromJson, which re-reads this same object.
-          0 -> _qaAnswer = Adapters.nullable(Adapters.obj(QaAnswer, true)).fromJson(reader, customScalarAdapters)
+          0 -> _qaAnswer = QaAnswer.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,10 +38,10 @@ object QaAnswerQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery.Data) {
       
       writer.name("qaAnswer")
-      Adapters.nullable(Adapters.obj(QaAnswer, true)).toJson(writer, customScalarAdapters, value.qaAnswer)
+      QaAnswer.obj(true).nullable().toJson(writer, customScalarAdapters, value.qaAnswer)
     }
   }
 
@@ -52,7 +54,7 @@ object QaAnswerQuery_ResponseAdapter {
       
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,10 +67,10 @@ object QaAnswerQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery.QaAnswer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery.QaAnswer) {
       
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object right after __typename, not into a
       // nested one.
       QaAnswerImpl_ResponseAdapter.QaAnswer.toJson(writer, customScalarAdapters, value.qaAnswer)

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaAnswerQuery
-import adapters.Adapter
-import adapters.Adapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object QaAnswerQuery_VariablesAdapter : Adapter<QaAnswerQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QaAnswerQuery {
@@ -13,9 +13,9 @@ object QaAnswerQuery_VariablesAdapter : Adapter<QaAnswerQuery> {
     error("Input type used in output position")
   }
 
-  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerQuery) {
     // The name must match the variable declared by the query.
     writer.name("uuid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -5,9 +5,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaAnswerReactionEntitiesQuery
 import com.alrarix.base_graphql.content.fragment.ReactionEntitiesNodeImpl_ResponseAdapter
 import com.alrarix.base_graphql.content.fragment.ReactionsV2Impl_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object QaAnswerReactionEntitiesQuery_ResponseAdapter {
   // Data
@@ -21,7 +24,7 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No true flag here, since QaAnswer.fromJson never calls rewind(); its list elements
           // that do rewind get the flag instead.
-          0 -> _qaAnswer = Adapters.nullable(Adapters.obj(QaAnswer)).fromJson(reader, customScalarAdapters)
+          0 -> _qaAnswer = QaAnswer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,10 +34,10 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.Data) {
       
       writer.name("qaAnswer")
-      Adapters.nullable(Adapters.obj(QaAnswer)).toJson(writer, customScalarAdapters, value.qaAnswer)
+      QaAnswer.obj().nullable().toJson(writer, customScalarAdapters, value.qaAnswer)
     }
   }
 
@@ -54,10 +57,10 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null or absent, leaving the field null, but each element is
           // non-null. Elements are flagged true because ReactionsV2.fromJson rewinds them.
-          0 -> _reactionsV2 = Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2, true))).fromJson(reader, customScalarAdapters)
+          0 -> _reactionsV2 = ReactionsV2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // Same rule as reactionsV2: nullable list, non-null elements, flagged true for the
           // rewind in ReactionEntity.fromJson.
-          1 -> _reactionEntities = Adapters.nullable(Adapters.list(Adapters.obj(ReactionEntity, true))).fromJson(reader, customScalarAdapters)
+          1 -> _reactionEntities = ReactionEntity.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,15 +71,15 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.QaAnswer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.QaAnswer) {
       
       // Both keys are always written, with null when a list is absent, so the output shape matches
       // the fields read back.
       writer.name("reactionsV2")
-      Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2, true))).toJson(writer, customScalarAdapters, value.reactionsV2)
+      ReactionsV2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
       
       writer.name("reactionEntities")
-      Adapters.nullable(Adapters.list(Adapters.obj(ReactionEntity, true))).toJson(writer, customScalarAdapters, value.reactionEntities)
+      ReactionEntity.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.reactionEntities)
     }
   }
 
@@ -89,7 +92,7 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,10 +106,10 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.ReactionsV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.ReactionsV2) {
       
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment fields into the element object that already holds __typename.
       ReactionsV2Impl_ResponseAdapter.ReactionsV2.toJson(writer, customScalarAdapters, value.reactionsV2)
     }
@@ -121,7 +124,7 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,10 +138,10 @@ object QaAnswerReactionEntitiesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.ReactionEntity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery.ReactionEntity) {
       
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ReactionEntitiesNodeImpl_ResponseAdapter.ReactionEntitiesNode.toJson(writer, customScalarAdapters, value.reactionEntitiesNode)
     }
   }

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaAnswerReactionEntitiesQuery
 import com.alrarix.base_graphql.content.type.adapter.QAAnswerListOrderEnum_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object QaAnswerReactionEntitiesQuery_VariablesAdapter : Adapter<QaAnswerReactionEntitiesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QaAnswerReactionEntitiesQuery {
@@ -14,9 +14,9 @@ object QaAnswerReactionEntitiesQuery_VariablesAdapter : Adapter<QaAnswerReaction
     error("Input type used in output position")
   }
 
-  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaAnswerReactionEntitiesQuery) {
     writer.name("uuid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
     // orderBy goes through the enum adapter with no nullable wrapper, written after uuid under the
     // query's variable names.
     writer.name("orderBy")

@@ -5,9 +5,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaDeleteQuestionMutation
 import com.alrarix.base_graphql.content.type.ArticleStatus
 import com.alrarix.base_graphql.content.type.adapter.ArticleStatus_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object QaDeleteQuestionMutation_ResponseAdapter {
   // Data
@@ -20,7 +22,7 @@ object QaDeleteQuestionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null qaDeleteQuestion yields Data with a null field rather than an error.
-          0 -> _qaDeleteQuestion = Adapters.nullable(Adapters.obj(QaDeleteQuestion)).fromJson(reader, customScalarAdapters)
+          0 -> _qaDeleteQuestion = QaDeleteQuestion.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,10 +32,10 @@ object QaDeleteQuestionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.Data) {
       
       writer.name("qaDeleteQuestion")
-      Adapters.nullable(Adapters.obj(QaDeleteQuestion)).toJson(writer, customScalarAdapters, value.qaDeleteQuestion)
+      QaDeleteQuestion.obj().nullable().toJson(writer, customScalarAdapters, value.qaDeleteQuestion)
     }
   }
 
@@ -52,7 +54,7 @@ object QaDeleteQuestionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // question is not wrapped in nullable, and Question.fromJson never rewinds, so obj takes
           // no true flag.
-          0 -> _question = Adapters.obj(Question).fromJson(reader, customScalarAdapters)
+          0 -> _question = Question.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,10 +65,10 @@ object QaDeleteQuestionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.QaDeleteQuestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.QaDeleteQuestion) {
       
       writer.name("question")
-      Adapters.obj(Question).toJson(writer, customScalarAdapters, value.question)
+      Question.obj().toJson(writer, customScalarAdapters, value.question)
     }
   }
 
@@ -83,7 +85,7 @@ object QaDeleteQuestionMutation_ResponseAdapter {
       
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
           // status is decoded by the ArticleStatus enum adapter into an ArticleStatus value.
           1 -> _status = ArticleStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -97,10 +99,10 @@ object QaDeleteQuestionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.Question) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaDeleteQuestionMutation.Question) {
       
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       
       writer.name("status")
       // Writes status back through the same enum adapter used for reading.

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaEditAnswerMutation
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the qaEditAnswer mutation response. Each nested JSON object is handled by its
@@ -24,7 +26,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing qaEditAnswer leaves the field null. Any selectName result other than
           // 0 ends the loop.
-          0 -> qaEditAnswer = Adapters.nullable(Adapters.obj(QaEditAnswer, false)).fromJson(reader, customScalarAdapters)
+          0 -> qaEditAnswer = QaEditAnswer.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +41,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
       value: QaEditAnswerMutation.Data
     ) {
       writer.name("qaEditAnswer")
-      Adapters.nullable(Adapters.obj(QaEditAnswer, false)).toJson(writer, customScalarAdapters,
+      QaEditAnswer.obj().nullable().toJson(writer, customScalarAdapters,
           value.qaEditAnswer)
     }
   }
@@ -56,7 +58,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the answer object so Answer.fromJson can rewind it and read it a
           // second time.
-          0 -> answer = Adapters.obj(Answer, true).fromJson(reader, customScalarAdapters)
+          0 -> answer = Answer.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +74,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
       value: QaEditAnswerMutation.QaEditAnswer
     ) {
       writer.name("answer")
-      Adapters.obj(Answer, true).toJson(writer, customScalarAdapters, value.answer)
+      Answer.obj(true).toJson(writer, customScalarAdapters, value.answer)
     }
   }
 
@@ -86,7 +88,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +111,7 @@ public object QaEditAnswerMutation_ResponseAdapter {
       // __typename is written first, and the fragment's fields follow into the same object, with
       // no nesting.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       QaAnswerImpl_ResponseAdapter.QaAnswer.toJson(writer, customScalarAdapters,
           value.qaAnswer)
     }

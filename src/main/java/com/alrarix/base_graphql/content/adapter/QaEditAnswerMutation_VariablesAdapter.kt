@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaEditAnswerMutation
@@ -23,7 +23,7 @@ public object QaEditAnswerMutation_VariablesAdapter : Adapter<QaEditAnswerMutati
     // The "data" input object is written unconditionally. Unlike optional variables, it has no
     // absent case to skip.
     writer.name("data")
-    Adapters.obj(QAEditAnswerInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    QAEditAnswerInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.data)
   }
 }

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaEditQuestionMutation
 import com.alrarix.base_graphql.content.fragment.QaQuestionImpl_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the qaEditQuestion mutation response. Each nested JSON object is handled by its
@@ -25,8 +27,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing qaEditQuestion leaves the field null. Any selectName result other
           // than 0 ends the loop.
-          0 -> qaEditQuestion = Adapters.nullable(Adapters.obj(QaEditQuestion,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> qaEditQuestion = QaEditQuestion.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +42,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
       value: QaEditQuestionMutation.Data
     ) {
       writer.name("qaEditQuestion")
-      Adapters.nullable(Adapters.obj(QaEditQuestion, false)).toJson(writer, customScalarAdapters,
+      QaEditQuestion.obj().nullable().toJson(writer, customScalarAdapters,
           value.qaEditQuestion)
     }
   }
@@ -58,7 +59,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the question object so Question.fromJson can rewind it and read
           // it a second time.
-          0 -> question = Adapters.obj(Question, true).fromJson(reader, customScalarAdapters)
+          0 -> question = Question.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +75,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
       value: QaEditQuestionMutation.QaEditQuestion
     ) {
       writer.name("question")
-      Adapters.obj(Question, true).toJson(writer, customScalarAdapters, value.question)
+      Question.obj(true).toJson(writer, customScalarAdapters, value.question)
     }
   }
 
@@ -88,7 +89,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +113,7 @@ public object QaEditQuestionMutation_ResponseAdapter {
       // __typename is written first, and the fragment's fields follow into the same object, with
       // no nesting.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       QaQuestionImpl_ResponseAdapter.QaQuestion.toJson(writer, customScalarAdapters,
           value.qaQuestion)
     }

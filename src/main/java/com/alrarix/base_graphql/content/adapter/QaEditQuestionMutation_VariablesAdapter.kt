@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaEditQuestionMutation
@@ -23,7 +23,7 @@ public object QaEditQuestionMutation_VariablesAdapter : Adapter<QaEditQuestionMu
     // The "data" input object is written unconditionally. Unlike optional variables, it has no
     // absent case to skip.
     writer.name("data")
-    Adapters.obj(QAEditQuestionInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    QAEditQuestionInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.data)
   }
 }

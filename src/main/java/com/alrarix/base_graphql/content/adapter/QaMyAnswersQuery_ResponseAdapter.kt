@@ -1,12 +1,16 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaMyAnswersQuery
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the qaMyAnswers query response: a list of edges, each holding an answer node,
@@ -24,8 +28,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing qaMyAnswers leaves the field null.
-          0 -> qaMyAnswers = Adapters.nullable(Adapters.obj(QaMyAnswers,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> qaMyAnswers = QaMyAnswers.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +43,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
       value: QaMyAnswersQuery.Data
     ) {
       writer.name("qaMyAnswers")
-      Adapters.nullable(Adapters.obj(QaMyAnswers, false)).toJson(writer, customScalarAdapters,
+      QaMyAnswers.obj().nullable().toJson(writer, customScalarAdapters,
           value.qaMyAnswers)
     }
   }
@@ -59,11 +62,10 @@ public object QaMyAnswersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must be present, but its entries may be null. For example, [null,
           // {"node": null}] yields two edges, and the first one is null.
-          0 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // totalNum may be null or missing. It stays null and is not derived from the number of
           // edges.
-          1 -> totalNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,10 +82,10 @@ public object QaMyAnswersQuery_ResponseAdapter {
       value: QaMyAnswersQuery.QaMyAnswers
     ) {
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer,
+      Edge.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.edges)
       writer.name("totalNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 
@@ -99,7 +101,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A node may be null. The true flag buffers a non-null node so Node.fromJson can rewind
           // it.
-          0 -> node = Adapters.nullable(Adapters.obj(Node, true)).fromJson(reader,
+          0 -> node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -115,7 +117,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
       value: QaMyAnswersQuery.Edge
     ) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -129,7 +131,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +152,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
     ) {
       // __typename is written first, and the fragment's fields follow into the same node object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       QaAnswerImpl_ResponseAdapter.QaAnswer.toJson(writer, customScalarAdapters,
           value.qaAnswer)
     }

@@ -1,12 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaMyAnswersQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 public object QaMyAnswersQuery_VariablesAdapter : Adapter<QaMyAnswersQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,11 +25,11 @@ public object QaMyAnswersQuery_VariablesAdapter : Adapter<QaMyAnswersQuery> {
     // entirely rather than sent as null.
     if (value.skip is Optional.Present<*>) {
       writer.name("skip")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.skip)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.skip)
     }
     if (value.first is Optional.Present<*>) {
       writer.name("first")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.first)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.IntAdapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import com.alrarix.base_graphql.content.fragment.QaAnswer
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
 import com.alrarix.base_graphql.content.fragment.QaQuestion
 import com.alrarix.base_graphql.content.fragment.QaQuestionImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object QaMyFavoriteQuestionAndAnswersQuery_ResponseAdapter {
   /**

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.NullableIntAdapter
-import adapters.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaMyFavoriteQuestionAndAnswersQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object QaMyFavoriteQuestionAndAnswersQuery_VariablesAdapter :
     Adapter<QaMyFavoriteQuestionAndAnswersQuery> {

@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql.content.adapter
 
-import adapters.Adapter
-import adapters.NullableIntAdapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaMyQuestionsQuery
 import com.alrarix.base_graphql.content.fragment.QaQuestionImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object QaMyQuestionsQuery_ResponseAdapter {
   /**

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaPublishAnswerMutation
-import ra.StringAdapter
-import ra.nullable
-import ra.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Parses and writes the qaPublishAnswer result. Data holds an optional QaPublishAnswer, which
@@ -13,7 +15,7 @@ import ra.obj
  */
 object QaPublishAnswerMutation_ResponseAdapter {
 
-  object Data : ra.Adapter<QaPublishAnswerMutation.Data> {
+  object Data : Adapter<QaPublishAnswerMutation.Data> {
     /**
      * A name's position here is the index selectName returns, so the when branches must follow
      * this order.
@@ -40,7 +42,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishAnswerMutation.Data
     ) {
@@ -50,7 +52,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
   }
 
-  object QaPublishAnswer : ra.Adapter<QaPublishAnswerMutation.QaPublishAnswer> {
+  object QaPublishAnswer : Adapter<QaPublishAnswerMutation.QaPublishAnswer> {
     val RESPONSE_NAMES: List<String> = listOf("answer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -71,7 +73,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishAnswerMutation.QaPublishAnswer
     ) {
@@ -80,7 +82,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
   }
 
-  object Answer : ra.Adapter<QaPublishAnswerMutation.Answer> {
+  object Answer : Adapter<QaPublishAnswerMutation.Answer> {
     val RESPONSE_NAMES: List<String> = listOf("uuid", "parent")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -103,7 +105,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishAnswerMutation.Answer
     ) {
@@ -116,7 +118,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
   }
 
-  object Parent : ra.Adapter<QaPublishAnswerMutation.Parent> {
+  object Parent : Adapter<QaPublishAnswerMutation.Parent> {
     val RESPONSE_NAMES: List<String> = listOf("uuid")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -135,7 +137,7 @@ object QaPublishAnswerMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishAnswerMutation.Parent
     ) {

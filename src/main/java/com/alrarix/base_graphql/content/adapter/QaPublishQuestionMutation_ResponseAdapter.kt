@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaPublishQuestionMutation
-import ra.StringAdapter
-import ra.nullable
-import ra.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Same layout as the answer mutation: an optional QaPublishQuestion holding a required Question
@@ -13,7 +15,7 @@ import ra.obj
  */
 object QaPublishQuestionMutation_ResponseAdapter {
 
-  object Data : ra.Adapter<QaPublishQuestionMutation.Data> {
+  object Data : Adapter<QaPublishQuestionMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("qaPublishQuestion")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -35,7 +37,7 @@ object QaPublishQuestionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishQuestionMutation.Data
     ) {
@@ -45,7 +47,7 @@ object QaPublishQuestionMutation_ResponseAdapter {
     }
   }
 
-  object QaPublishQuestion : ra.Adapter<QaPublishQuestionMutation.QaPublishQuestion> {
+  object QaPublishQuestion : Adapter<QaPublishQuestionMutation.QaPublishQuestion> {
     val RESPONSE_NAMES: List<String> = listOf("question")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -66,7 +68,7 @@ object QaPublishQuestionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishQuestionMutation.QaPublishQuestion
     ) {
@@ -75,7 +77,7 @@ object QaPublishQuestionMutation_ResponseAdapter {
     }
   }
 
-  object Question : ra.Adapter<QaPublishQuestionMutation.Question> {
+  object Question : Adapter<QaPublishQuestionMutation.Question> {
     val RESPONSE_NAMES: List<String> = listOf("uuid")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -95,7 +97,7 @@ object QaPublishQuestionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaPublishQuestionMutation.Question
     ) {

@@ -4,14 +4,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaQuestionDetailQuery
 import com.alrarix.base_graphql.content.fragment.QaQuestionImpl_ResponseAdapter
-import ra.NullableStringAdapter
-import ra.StringAdapter
-import ra.nullable
-import ra.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 
 object QaQuestionDetailQuery_ResponseAdapter {
 
-  object Data : ra.Adapter<QaQuestionDetailQuery.Data> {
+  object Data : Adapter<QaQuestionDetailQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("qaQuestion")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +35,7 @@ object QaQuestionDetailQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaQuestionDetailQuery.Data
     ) {
@@ -43,7 +45,7 @@ object QaQuestionDetailQuery_ResponseAdapter {
     }
   }
 
-  object QaQuestion : ra.Adapter<QaQuestionDetailQuery.QaQuestion> {
+  object QaQuestion : Adapter<QaQuestionDetailQuery.QaQuestion> {
     /**
      * Lists only this query's own fields. The fragment's fields are read by
      * QaQuestionImpl_ResponseAdapter after the rewind.
@@ -78,7 +80,7 @@ object QaQuestionDetailQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaQuestionDetailQuery.QaQuestion
     ) {

@@ -5,12 +5,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaRepliesQuery
 import com.alrarix.base_graphql.content.fragment.QaAnswer
 import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object QaRepliesQuery_ResponseAdapter {
-  object QaReplies : a_2<QaRepliesQuery.QaReplies> {
+  object QaReplies : Adapter<QaRepliesQuery.QaReplies> {
     /**
      * Positions in this list are the indexes selectName returns, so reordering it means
      * renumbering the when branches below.
@@ -29,10 +32,9 @@ object QaRepliesQuery_ResponseAdapter {
       // leaves its local at null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes =       b_2.a(b_2.c(Node,
-          true)).fromJson(reader, customScalarAdapters)
-          1 -> _totalNum = b_2.b.fromJson(reader, customScalarAdapters)
-          2 -> _pageSize = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _nodes =       Node.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pageSize = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,18 +47,17 @@ object QaRepliesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.QaReplies) {
-      writer.Z0("nodes")
-      b_2.a(b_2.c(Node,
-          true)).toJson(writer, customScalarAdapters, value.nodes)
-      writer.Z0("totalNum")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalNum)
-      writer.Z0("pageSize")
-      b_2.b.toJson(writer, customScalarAdapters, value.pageSize)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.QaReplies) {
+      writer.name("nodes")
+      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("totalNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("pageSize")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 
-  object Node : a_2<QaRepliesQuery.Node> {
+  object Node : Adapter<QaRepliesQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -66,7 +67,7 @@ object QaRepliesQuery_ResponseAdapter {
       var qaRepliesQuery_Node__Fragment: QaAnswer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,15 +82,15 @@ object QaRepliesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.Node) {
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.Node) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, not under a separate key.
       QaAnswerImpl_ResponseAdapter.QaAnswer.toJson(writer, customScalarAdapters, value.qaAnswer)
     }
   }
 
-  object Data : a_2<QaRepliesQuery.Data> {
+  object Data : Adapter<QaRepliesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "qaReplies"
     )
@@ -98,7 +99,7 @@ object QaRepliesQuery_ResponseAdapter {
       var _qaReplies: QaRepliesQuery.QaReplies? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _qaReplies = b_2.c(QaReplies, false).fromJson(reader, customScalarAdapters)
+          0 -> _qaReplies = QaReplies.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,9 +109,9 @@ object QaRepliesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.Data) {
-      writer.Z0("qaReplies")
-      b_2.c(QaReplies, false).toJson(writer, customScalarAdapters, value.qaReplies)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery.Data) {
+      writer.name("qaReplies")
+      QaReplies.obj().toJson(writer, customScalarAdapters, value.qaReplies)
     }
   }
 }

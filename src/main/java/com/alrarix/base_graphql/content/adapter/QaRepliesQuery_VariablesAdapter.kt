@@ -4,11 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QaRepliesQuery
 import com.alrarix.base_graphql.content.type.adapter.QAOrderEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object QaRepliesQuery_VariablesAdapter : a_2<QaRepliesQuery> {
+object QaRepliesQuery_VariablesAdapter : Adapter<QaRepliesQuery> {
   /**
    * Variables are only ever written; reading them back always throws.
    */
@@ -18,14 +19,14 @@ object QaRepliesQuery_VariablesAdapter : a_2<QaRepliesQuery> {
   /**
    * All four variables are written every time, since none is wrapped in Optional.
    */
-  override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery) {
-    writer.Z0("orderBy")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRepliesQuery) {
+    writer.name("orderBy")
     QAOrderEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderBy)
-    writer.Z0("pageNum")
-    b_2.b.toJson(writer, customScalarAdapters, value.pageNum)
-    writer.Z0("pageSize")
-    b_2.b.toJson(writer, customScalarAdapters, value.pageSize)
-    writer.Z0("qaAnswerUuid")
-    b_2.a.toJson(writer, customScalarAdapters, value.qaAnswerUuid)
+    writer.name("pageNum")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
+    writer.name("pageSize")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    writer.name("qaAnswerUuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.qaAnswerUuid)
   }
 }

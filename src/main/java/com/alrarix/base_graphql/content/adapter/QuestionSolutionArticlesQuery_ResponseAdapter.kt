@@ -5,12 +5,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.QuestionSolutionArticlesQuery
 import com.alrarix.base_graphql.content.fragment.SolutionArticle
 import com.alrarix.base_graphql.content.fragment.SolutionArticleImpl_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object QuestionSolutionArticlesQuery_ResponseAdapter {
-  object Node : a_2<QuestionSolutionArticlesQuery.Node> {
+  object Node : Adapter<QuestionSolutionArticlesQuery.Node> {
     /**
      * Positions in this list must match the when branch numbers in fromJson.
      */
@@ -23,7 +27,7 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       var questionSolutionArticlesQuery_Node__Fragment: SolutionArticle? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,15 +44,15 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Node) {
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Node) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are merged into the same object as __typename rather than nested.
       SolutionArticleImpl_ResponseAdapter.SolutionArticle.toJson(writer, customScalarAdapters, value.solutionArticle)
     }
   }
 
-  object Edge : a_2<QuestionSolutionArticlesQuery.Edge> {
+  object Edge : Adapter<QuestionSolutionArticlesQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf(
       "node"
     )
@@ -57,8 +61,7 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       var _node: QuestionSolutionArticlesQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = b_2.b(b_2.c(Node,
-          true)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,14 +72,13 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Edge) {
-      writer.Z0("node")
-      b_2.b(b_2.c(Node,
-          true)).toJson(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Edge) {
+      writer.name("node")
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object QuestionSolutionArticles : a_2<QuestionSolutionArticlesQuery.QuestionSolutionArticles> {
+  object QuestionSolutionArticles : Adapter<QuestionSolutionArticlesQuery.QuestionSolutionArticles> {
     val RESPONSE_NAMES: List<String> = listOf(
       "totalNum",
       "edges"
@@ -89,8 +91,8 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       var _edges: List<QuestionSolutionArticlesQuery.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNum = b_2.k.fromJson(reader, customScalarAdapters)
-          1 -> _edges =       b_2.a(b_2.b(b_2.c(Edge, false))).fromJson(reader, customScalarAdapters)
+          0 -> _totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _edges =       Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,15 +103,15 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.QuestionSolutionArticles) {
-      writer.Z0("totalNum")
-      b_2.k.toJson(writer, customScalarAdapters, value.totalNum)
-      writer.Z0("edges")
-      b_2.a(b_2.b(b_2.c(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.QuestionSolutionArticles) {
+      writer.name("totalNum")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("edges")
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
-  object Data : a_2<QuestionSolutionArticlesQuery.Data> {
+  object Data : Adapter<QuestionSolutionArticlesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "questionSolutionArticles"
     )
@@ -118,7 +120,7 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       var _questionSolutionArticles: QuestionSolutionArticlesQuery.QuestionSolutionArticles? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _questionSolutionArticles = b_2.c(QuestionSolutionArticles, false).fromJson(reader, customScalarAdapters)
+          0 -> _questionSolutionArticles = QuestionSolutionArticles.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,9 +130,9 @@ object QuestionSolutionArticlesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Data) {
-      writer.Z0("questionSolutionArticles")
-      b_2.c(QuestionSolutionArticles, false).toJson(writer, customScalarAdapters, value.questionSolutionArticles)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionArticlesQuery.Data) {
+      writer.name("questionSolutionArticles")
+      QuestionSolutionArticles.obj().toJson(writer, customScalarAdapters, value.questionSolutionArticles)
     }
   }
 }

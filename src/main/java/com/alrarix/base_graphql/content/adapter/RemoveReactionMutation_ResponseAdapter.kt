@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.content.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.RemoveReactionMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object RemoveReactionMutation_ResponseAdapter {
-  object ColumnsRemoveReaction : a_2<RemoveReactionMutation.ColumnsRemoveReaction> {
+  object ColumnsRemoveReaction : Adapter<RemoveReactionMutation.ColumnsRemoveReaction> {
     /**
      * Positions in this list must match the when branch numbers in fromJson.
      */
@@ -20,7 +22,7 @@ object RemoveReactionMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,13 +32,13 @@ object RemoveReactionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RemoveReactionMutation.ColumnsRemoveReaction) {
-      writer.Z0("ok")
-      b_2.f.toJson(writer, customScalarAdapters, value.ok)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveReactionMutation.ColumnsRemoveReaction) {
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 
-  object Data : a_2<RemoveReactionMutation.Data> {
+  object Data : Adapter<RemoveReactionMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "columnsRemoveReaction"
     )
@@ -45,7 +47,7 @@ object RemoveReactionMutation_ResponseAdapter {
       var _columnsRemoveReaction: RemoveReactionMutation.ColumnsRemoveReaction? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _columnsRemoveReaction = b_2.b(b_2.c(ColumnsRemoveReaction, false)).fromJson(reader, customScalarAdapters)
+          0 -> _columnsRemoveReaction = ColumnsRemoveReaction.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,10 +58,10 @@ object RemoveReactionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RemoveReactionMutation.Data) {
-      writer.Z0("columnsRemoveReaction")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveReactionMutation.Data) {
+      writer.name("columnsRemoveReaction")
       // A null columnsRemoveReaction is written back under its key rather than omitted.
-      b_2.b(b_2.c(ColumnsRemoveReaction, false)).toJson(writer, customScalarAdapters, value.columnsRemoveReaction)
+      ColumnsRemoveReaction.obj().nullable().toJson(writer, customScalarAdapters, value.columnsRemoveReaction)
     }
   }
 }

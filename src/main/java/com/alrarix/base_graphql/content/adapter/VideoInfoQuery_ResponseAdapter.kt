@@ -5,16 +5,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.VideoInfoQuery
 import com.alrarix.base_graphql.content.type.ArticleChargeEnum
 import com.alrarix.base_graphql.content.type.adapter.ArticleChargeEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 /**
  * Each nested object pairs a fromJson that reads fields by their position in RESPONSE_NAMES with a
  * toJson that writes the same names in the same order.
  */
 object VideoInfoQuery_ResponseAdapter {
-  object Data : a_2<VideoInfoQuery.Data> {
+  object Data : Adapter<VideoInfoQuery.Data> {
     /**
      * A name's index in this list is the when branch that handles it, so reordering the list means
      * reordering the branches too.
@@ -28,7 +33,7 @@ object VideoInfoQuery_ResponseAdapter {
       // If a name repeats in the response, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _videosVideoInfo = b_2.b(b_2.d(VideosVideoInfo, false)).fromJson(reader, customScalarAdapters)
+          0 -> _videosVideoInfo = VideosVideoInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,13 +43,13 @@ object VideoInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.Data) {
-      writer.Z0("videosVideoInfo")
-      b_2.b(b_2.d(VideosVideoInfo, false)).toJson(writer, customScalarAdapters, value.videosVideoInfo)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.Data) {
+      writer.name("videosVideoInfo")
+      VideosVideoInfo.obj().nullable().toJson(writer, customScalarAdapters, value.videosVideoInfo)
     }
   }
 
-  object VideosVideoInfo : a_2<VideoInfoQuery.VideosVideoInfo> {
+  object VideosVideoInfo : Adapter<VideoInfoQuery.VideosVideoInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "articleChargeType",
       "playAuth",
@@ -60,9 +65,9 @@ object VideoInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _articleChargeType = ArticleChargeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _playAuth = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _videoSize = b_2.d(VideoSize, false).fromJson(reader, customScalarAdapters)
-          3 -> _videoInfo = b_2.d(VideoInfo, false).fromJson(reader, customScalarAdapters)
+          1 -> _playAuth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _videoSize = VideoSize.obj().fromJson(reader, customScalarAdapters)
+          3 -> _videoInfo = VideoInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,19 +81,19 @@ object VideoInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideosVideoInfo) {
-      writer.Z0("articleChargeType")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideosVideoInfo) {
+      writer.name("articleChargeType")
       ArticleChargeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.articleChargeType)
-      writer.Z0("playAuth")
-      b_2.i.toJson(writer, customScalarAdapters, value.playAuth)
-      writer.Z0("videoSize")
-      b_2.d(VideoSize, false).toJson(writer, customScalarAdapters, value.videoSize)
-      writer.Z0("videoInfo")
-      b_2.d(VideoInfo, false).toJson(writer, customScalarAdapters, value.videoInfo)
+      writer.name("playAuth")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playAuth)
+      writer.name("videoSize")
+      VideoSize.obj().toJson(writer, customScalarAdapters, value.videoSize)
+      writer.name("videoInfo")
+      VideoInfo.obj().toJson(writer, customScalarAdapters, value.videoInfo)
     }
   }
 
-  object VideoSize : a_2<VideoInfoQuery.VideoSize> {
+  object VideoSize : Adapter<VideoInfoQuery.VideoSize> {
     val RESPONSE_NAMES: List<String> = listOf(
       "height",
       "width"
@@ -99,8 +104,8 @@ object VideoInfoQuery_ResponseAdapter {
       var _width: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _height = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _width = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _height = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _width = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,15 +116,15 @@ object VideoInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideoSize) {
-      writer.Z0("height")
-      b_2.b.toJson(writer, customScalarAdapters, value.height)
-      writer.Z0("width")
-      b_2.b.toJson(writer, customScalarAdapters, value.width)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideoSize) {
+      writer.name("height")
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("width")
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
     }
   }
 
-  object VideoInfo : a_2<VideoInfoQuery.VideoInfo> {
+  object VideoInfo : Adapter<VideoInfoQuery.VideoInfo> {
     val RESPONSE_NAMES: List<String> = listOf(
       "coverUrl",
       "duration",
@@ -135,10 +140,10 @@ object VideoInfoQuery_ResponseAdapter {
       var _videoId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _coverUrl = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _duration = b_2.c.fromJson(reader, customScalarAdapters)
-          2 -> _status = b_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _videoId = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _coverUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _duration = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _videoId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,15 +157,15 @@ object VideoInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideoInfo) {
-      writer.Z0("coverUrl")
-      b_2.a.toJson(writer, customScalarAdapters, value.coverUrl)
-      writer.Z0("duration")
-      b_2.c.toJson(writer, customScalarAdapters, value.duration)
-      writer.Z0("status")
-      b_2.a.toJson(writer, customScalarAdapters, value.status)
-      writer.Z0("videoId")
-      b_2.a.toJson(writer, customScalarAdapters, value.videoId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoInfoQuery.VideoInfo) {
+      writer.name("coverUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+      writer.name("duration")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("videoId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     }
   }
 }

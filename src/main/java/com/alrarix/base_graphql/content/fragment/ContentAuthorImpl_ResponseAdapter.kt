@@ -2,12 +2,12 @@ package com.alrarix.base_graphql.content.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ContentAuthorImpl_ResponseAdapter {
-  object ContentAuthor : a_2<com.alrarix.base_graphql.content.fragment.ContentAuthor> {
+  object ContentAuthor : Adapter<com.alrarix.base_graphql.content.fragment.ContentAuthor> {
     /**
      * Positions here match the when branches below; keep both in the same order.
      */
@@ -27,10 +27,10 @@ object ContentAuthorImpl_ResponseAdapter {
       // earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _username = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _userSlug = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _realName = b_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _avatar = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,15 +44,15 @@ object ContentAuthorImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ContentAuthor) {
-      writer.Z0("username")
-      b_2.a.toJson(writer, customScalarAdapters, value.username)
-      writer.Z0("userSlug")
-      b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
-      writer.Z0("realName")
-      b_2.a.toJson(writer, customScalarAdapters, value.realName)
-      writer.Z0("avatar")
-      b_2.a.toJson(writer, customScalarAdapters, value.avatar)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ContentAuthor) {
+      writer.name("username")
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("userSlug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      writer.name("realName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      writer.name("avatar")
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
   }
 }

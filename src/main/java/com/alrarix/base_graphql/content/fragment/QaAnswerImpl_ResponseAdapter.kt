@@ -9,14 +9,25 @@ import com.alrarix.base_graphql.content.type.adapter.ArticleType_ResponseAdapter
 import com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter
 import com.alrarix.base_graphql.content.type.adapter.ResourceTypeEnum_ResponseAdapter
 import java.util.Date
-import adapter.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Holds one adapter per nested selection of QaAnswer. Each converts between the JSON field names
  * in its RESPONSE_NAMES and the matching QaAnswer class.
  */
 object QaAnswerImpl_ResponseAdapter {
-  object QaAnswer : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer> {
+  object QaAnswer : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer> {
     /**
      * Each index in this list is the number that selectName returns and that the when branches in
      * fromJson match on. Reordering, inserting or removing a name without renumbering the branches
@@ -63,50 +74,50 @@ object QaAnswerImpl_ResponseAdapter {
         // Any result other than 0..29 ends the loop and the object is built from whatever was
         // read. If a key appears twice, the later value overwrites the earlier one.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> slug_1 = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> uuid_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           // The lookup is by the DateTime scalar type and must produce a java.util.Date adapter
           // from customScalarAdapters. toJson uses the same lookup, so reading and writing stay
           // symmetric.
           2 -> createdAt_1 = customScalarAdapters.responseAdapterFor<java.util.Date>(com.alrarix.base_graphql.content.type.DateTime.type).fromJson(reader, customScalarAdapters)
-          3 -> thumbnail_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> summary_1 = Adapters.string.fromJson(reader, customScalarAdapters)
+          3 -> thumbnail_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> summary_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> status_1 = ArticleStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> identifier_1 = Adapters.string.fromJson(reader, customScalarAdapters)
+          6 -> identifier_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> resourceType_1 = ResourceTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // At this level content is nullable, while ReplyTo reads its own content as a required
           // string.
-          8 -> content_1 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          9 -> slateValue = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          10 -> isEditorsPick_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
+          8 -> content_1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> slateValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> isEditorsPick_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> articleType_1 = ArticleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          12 -> sunk_1 = Adapters.nullableBoolean.fromJson(reader, customScalarAdapters)
-          13 -> pinned_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          14 -> isAnonymous_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          15 -> canEdit_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          16 -> hasVideo_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
+          12 -> sunk_1 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> pinned_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> isAnonymous_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> canEdit_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          16 -> hasVideo_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the object so ContentAuthor.fromJson can read __typename, rewind
           // and read the same object again through the fragment adapter. RealAuthor,
           // ContentAuthor1, ContentAuthor2 and RealAuthor1 need it too, because they also rewind.
-          17 -> contentAuthor_1 = Adapters.obj(ContentAuthor, true).fromJson(reader, customScalarAdapters)
+          17 -> contentAuthor_1 = ContentAuthor.obj(true).fromJson(reader, customScalarAdapters)
           // realAuthor may be null here, unlike contentAuthor, which is required. A null value
           // skips the fragment read entirely.
-          18 -> realAuthor_1 = Adapters.nullable(Adapters.obj(RealAuthor, true)).fromJson(reader, customScalarAdapters)
-          19 -> upvoteCount_1 = Adapters.int.fromJson(reader, customScalarAdapters)
-          20 -> reactionType_1 = Adapters.nullable(ReactionTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          18 -> realAuthor_1 = RealAuthor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          19 -> upvoteCount_1 = IntAdapter.fromJson(reader, customScalarAdapters)
+          20 -> reactionType_1 = ReactionTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element goes through the non-nullable obj
           // adapter, so a null entry inside the list is not accepted.
-          21 -> reactionsV2_1 = Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2))).fromJson(reader, customScalarAdapters)
-          22 -> isMyFavorite_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          23 -> favoriteCount_1 = Adapters.int.fromJson(reader, customScalarAdapters)
-          24 -> parent_1 = Adapters.nullable(Adapters.obj(Parent)).fromJson(reader, customScalarAdapters)
-          25 -> topic_1 = Adapters.nullable(Adapters.obj(Topic)).fromJson(reader, customScalarAdapters)
-          26 -> totalRepliesNum_1 = Adapters.int.fromJson(reader, customScalarAdapters)
-          27 -> replyTo_1 = Adapters.nullable(Adapters.obj(ReplyTo)).fromJson(reader, customScalarAdapters)
-          28 -> ipRegion_1 = Adapters.string.fromJson(reader, customScalarAdapters)
+          21 -> reactionsV2_1 = ReactionsV2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> isMyFavorite_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          23 -> favoriteCount_1 = IntAdapter.fromJson(reader, customScalarAdapters)
+          24 -> parent_1 = Parent.obj().nullable().fromJson(reader, customScalarAdapters)
+          25 -> topic_1 = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
+          26 -> totalRepliesNum_1 = IntAdapter.fromJson(reader, customScalarAdapters)
+          27 -> replyTo_1 = ReplyTo.obj().nullable().fromJson(reader, customScalarAdapters)
+          28 -> ipRegion_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           // author is required but not buffered, since Author.fromJson reads straight through
           // without rewinding.
-          29 -> author_1 = Adapters.obj(Author).fromJson(reader, customScalarAdapters)
+          29 -> author_1 = Author.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,72 +165,72 @@ object QaAnswerImpl_ResponseAdapter {
      * nullable fields are still written under their names.
      */
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer,
     ) {
       writer.name("uuid")
-      Adapters.string.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("createdAt")
       // The value is written with the same DateTime adapter that fromJson reads with, so a value
       // written here reads back with the same format.
       customScalarAdapters.responseAdapterFor<java.util.Date>(com.alrarix.base_graphql.content.type.DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("thumbnail")
-      Adapters.string.toJson(writer, customScalarAdapters, value.thumbnail)
+      StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("summary")
-      Adapters.string.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("status")
       ArticleStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("identifier")
-      Adapters.string.toJson(writer, customScalarAdapters, value.identifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
       writer.name("resourceType")
       ResourceTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.resourceType)
       writer.name("content")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("slateValue")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.slateValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slateValue)
       writer.name("isEditorsPick")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isEditorsPick)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEditorsPick)
       writer.name("articleType")
       ArticleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.articleType)
       writer.name("sunk")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters, value.sunk)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sunk)
       writer.name("pinned")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.pinned)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.pinned)
       writer.name("isAnonymous")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isAnonymous)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnonymous)
       writer.name("canEdit")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.canEdit)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
       writer.name("hasVideo")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.hasVideo)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
       writer.name("contentAuthor")
-      Adapters.obj(ContentAuthor, true).toJson(writer, customScalarAdapters, value.contentAuthor)
+      ContentAuthor.obj(true).toJson(writer, customScalarAdapters, value.contentAuthor)
       writer.name("realAuthor")
-      Adapters.nullable(Adapters.obj(RealAuthor, true)).toJson(writer, customScalarAdapters, value.realAuthor)
+      RealAuthor.obj(true).nullable().toJson(writer, customScalarAdapters, value.realAuthor)
       writer.name("upvoteCount")
-      Adapters.int.toJson(writer, customScalarAdapters, value.upvoteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.upvoteCount)
       writer.name("reactionType")
-      Adapters.nullable(ReactionTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.reactionType)
+      ReactionTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reactionType)
       writer.name("reactionsV2")
-      Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2))).toJson(writer, customScalarAdapters, value.reactionsV2)
+      ReactionsV2.obj().list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
       writer.name("isMyFavorite")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isMyFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
       writer.name("favoriteCount")
-      Adapters.int.toJson(writer, customScalarAdapters, value.favoriteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCount)
       writer.name("parent")
-      Adapters.nullable(Adapters.obj(Parent)).toJson(writer, customScalarAdapters, value.parent)
+      Parent.obj().nullable().toJson(writer, customScalarAdapters, value.parent)
       writer.name("topic")
-      Adapters.nullable(Adapters.obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+      Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
       writer.name("totalRepliesNum")
-      Adapters.int.toJson(writer, customScalarAdapters, value.totalRepliesNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalRepliesNum)
       writer.name("replyTo")
-      Adapters.nullable(Adapters.obj(ReplyTo)).toJson(writer, customScalarAdapters, value.replyTo)
+      ReplyTo.obj().nullable().toJson(writer, customScalarAdapters, value.replyTo)
       writer.name("ipRegion")
-      Adapters.string.toJson(writer, customScalarAdapters, value.ipRegion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ipRegion)
       writer.name("author")
-      Adapters.obj(Author).toJson(writer, customScalarAdapters, value.author)
+      Author.obj().toJson(writer, customScalarAdapters, value.author)
     }
   }
 
@@ -227,7 +238,7 @@ object QaAnswerImpl_ResponseAdapter {
    * Reads __typename itself, then hands the whole object to ContentAuthorImpl_ResponseAdapter. The
    * result carries both the type name and the fragment data.
    */
-  object ContentAuthor : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor> {
+  object ContentAuthor : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
@@ -238,7 +249,7 @@ object QaAnswerImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,12 +268,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object, right after __typename, with no key of
       // their own. This mirrors how fromJson reads them from the same rewound object.
       ContentAuthorImpl_ResponseAdapter.ContentAuthor.toJson(writer, customScalarAdapters, value.contentAuthor)
@@ -273,7 +284,7 @@ object QaAnswerImpl_ResponseAdapter {
    * Same two-pass pattern as ContentAuthor, delegating to RealAuthorImpl_ResponseAdapter for the
    * fragment data.
    */
-  object RealAuthor : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor> {
+  object RealAuthor : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
@@ -283,7 +294,7 @@ object QaAnswerImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,12 +310,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into this object after __typename, matching the
       // flat re-read in fromJson.
       RealAuthorImpl_ResponseAdapter.RealAuthor.toJson(writer, customScalarAdapters, value.realAuthor)
@@ -315,7 +326,7 @@ object QaAnswerImpl_ResponseAdapter {
    * Each element of reactionsV2 needs both count and reactionType. A missing one fails with a
    * NullPointerException.
    */
-  object ReactionsV2 : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ReactionsV2> {
+  object ReactionsV2 : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ReactionsV2> {
     val RESPONSE_NAMES: List<String> = listOf("count", "reactionType")
 
     override fun fromJson(
@@ -326,7 +337,7 @@ object QaAnswerImpl_ResponseAdapter {
       var reactionType_1: ReactionTypeEnum? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> count_1 = Adapters.int.fromJson(reader, customScalarAdapters)
+          0 -> count_1 = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> reactionType_1 = ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -339,12 +350,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.ReactionsV2,
     ) {
       writer.name("count")
-      Adapters.int.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("reactionType")
       ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
     }
@@ -353,7 +364,7 @@ object QaAnswerImpl_ResponseAdapter {
   /**
    * Reads the parent object. Every field except score is required.
    */
-  object Parent : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Parent> {
+  object Parent : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Parent> {
     val RESPONSE_NAMES: List<String> = listOf("uuid", "title", "pinned", "pinnedGlobally", "score", "contentAuthor")
 
     override fun fromJson(
@@ -368,16 +379,16 @@ object QaAnswerImpl_ResponseAdapter {
       var contentAuthor_1: com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor1? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> title_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> pinned_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          3 -> pinnedGlobally_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
+          0 -> uuid_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pinned_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pinnedGlobally_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // score is the only optional field of Parent. It is read as a Double and passed on
           // without !!.
-          4 -> score_1 = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          4 -> score_1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because ContentAuthor1.fromJson rewinds the reader to re-read the object for
           // the fragment.
-          5 -> contentAuthor_1 = Adapters.obj(ContentAuthor1, true).fromJson(reader, customScalarAdapters)
+          5 -> contentAuthor_1 = ContentAuthor1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -394,22 +405,22 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.Parent,
     ) {
       writer.name("uuid")
-      Adapters.string.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("title")
-      Adapters.string.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("pinned")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.pinned)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.pinned)
       writer.name("pinnedGlobally")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.pinnedGlobally)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.pinnedGlobally)
       writer.name("score")
-      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("contentAuthor")
-      Adapters.obj(ContentAuthor1, true).toJson(writer, customScalarAdapters, value.contentAuthor)
+      ContentAuthor1.obj(true).toJson(writer, customScalarAdapters, value.contentAuthor)
     }
   }
 
@@ -417,7 +428,7 @@ object QaAnswerImpl_ResponseAdapter {
    * Same two-pass read as ContentAuthor, used for Parent.contentAuthor, with the same fragment
    * adapter.
    */
-  object ContentAuthor1 : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor1> {
+  object ContentAuthor1 : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
@@ -427,7 +438,7 @@ object QaAnswerImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -442,12 +453,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor1,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ContentAuthorImpl_ResponseAdapter.ContentAuthor.toJson(writer, customScalarAdapters, value.contentAuthor)
     }
   }
@@ -455,7 +466,7 @@ object QaAnswerImpl_ResponseAdapter {
   /**
    * id and commentCount are required Ints; lastComment may be null.
    */
-  object Topic : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Topic> {
+  object Topic : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Topic> {
     val RESPONSE_NAMES: List<String> = listOf("id", "commentCount", "lastComment")
 
     override fun fromJson(
@@ -467,11 +478,11 @@ object QaAnswerImpl_ResponseAdapter {
       var lastComment_1: com.alrarix.base_graphql.content.fragment.QaAnswer.LastComment? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_1 = Adapters.int.fromJson(reader, customScalarAdapters)
-          1 -> commentCount_1 = Adapters.int.fromJson(reader, customScalarAdapters)
+          0 -> id_1 = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> commentCount_1 = IntAdapter.fromJson(reader, customScalarAdapters)
           // lastComment may be null, but when present its post is required by
           // LastComment.fromJson.
-          2 -> lastComment_1 = Adapters.nullable(Adapters.obj(LastComment)).fromJson(reader, customScalarAdapters)
+          2 -> lastComment_1 = LastComment.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -483,20 +494,20 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.Topic,
     ) {
       writer.name("id")
-      Adapters.int.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentCount")
-      Adapters.int.toJson(writer, customScalarAdapters, value.commentCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
       writer.name("lastComment")
-      Adapters.nullable(Adapters.obj(LastComment)).toJson(writer, customScalarAdapters, value.lastComment)
+      LastComment.obj().nullable().toJson(writer, customScalarAdapters, value.lastComment)
     }
   }
 
-  object LastComment : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.LastComment> {
+  object LastComment : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.LastComment> {
     val RESPONSE_NAMES: List<String> = listOf("post")
 
     override fun fromJson(
@@ -508,7 +519,7 @@ object QaAnswerImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // post is required, so a lastComment object without post fails with a
           // NullPointerException even though lastComment itself is optional.
-          0 -> post_1 = Adapters.obj(Post).fromJson(reader, customScalarAdapters)
+          0 -> post_1 = Post.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -518,16 +529,16 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.LastComment,
     ) {
       writer.name("post")
-      Adapters.obj(Post).toJson(writer, customScalarAdapters, value.post)
+      Post.obj().toJson(writer, customScalarAdapters, value.post)
     }
   }
 
-  object Post : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Post> {
+  object Post : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Post> {
     val RESPONSE_NAMES: List<String> = listOf("creationDate")
 
     override fun fromJson(
@@ -539,7 +550,7 @@ object QaAnswerImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // creationDate is the only field of Post and may be null, so an empty post object still
           // builds.
-          0 -> creationDate_1 = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          0 -> creationDate_1 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -549,19 +560,19 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.Post,
     ) {
       writer.name("creationDate")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.creationDate)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.creationDate)
     }
   }
 
   /**
    * Reads replyTo. Only realAuthor may be null.
    */
-  object ReplyTo : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ReplyTo> {
+  object ReplyTo : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ReplyTo> {
     val RESPONSE_NAMES: List<String> = listOf("uuid", "content", "isAnonymous", "summary", "isDeleted", "contentAuthor", "realAuthor")
 
     override fun fromJson(
@@ -577,19 +588,19 @@ object QaAnswerImpl_ResponseAdapter {
       var realAuthor_1: com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor1? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid_1 = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> uuid_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           // Here content is required and forced with !!, unlike the nullable content at the
           // QaAnswer level.
-          1 -> content_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> isAnonymous_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
-          3 -> summary_1 = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> isDeleted_1 = Adapters.boolean.fromJson(reader, customScalarAdapters)
+          1 -> content_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isAnonymous_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> summary_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isDeleted_1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because ContentAuthor2.fromJson rewinds the reader to re-read the object for
           // the fragment.
-          5 -> contentAuthor_1 = Adapters.obj(ContentAuthor2, true).fromJson(reader, customScalarAdapters)
+          5 -> contentAuthor_1 = ContentAuthor2.obj(true).fromJson(reader, customScalarAdapters)
           // realAuthor may be null even though contentAuthor is required. Both are buffered
           // because their adapters rewind.
-          6 -> realAuthor_1 = Adapters.nullable(Adapters.obj(RealAuthor1, true)).fromJson(reader, customScalarAdapters)
+          6 -> realAuthor_1 = RealAuthor1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -605,31 +616,31 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.ReplyTo,
     ) {
       writer.name("uuid")
-      Adapters.string.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("content")
-      Adapters.string.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("isAnonymous")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isAnonymous)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnonymous)
       writer.name("summary")
-      Adapters.string.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("isDeleted")
-      Adapters.boolean.toJson(writer, customScalarAdapters, value.isDeleted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeleted)
       writer.name("contentAuthor")
-      Adapters.obj(ContentAuthor2, true).toJson(writer, customScalarAdapters, value.contentAuthor)
+      ContentAuthor2.obj(true).toJson(writer, customScalarAdapters, value.contentAuthor)
       writer.name("realAuthor")
-      Adapters.nullable(Adapters.obj(RealAuthor1, true)).toJson(writer, customScalarAdapters, value.realAuthor)
+      RealAuthor1.obj(true).nullable().toJson(writer, customScalarAdapters, value.realAuthor)
     }
   }
 
   /**
    * Same two-pass read as ContentAuthor, used for ReplyTo.contentAuthor.
    */
-  object ContentAuthor2 : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor2> {
+  object ContentAuthor2 : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
@@ -639,7 +650,7 @@ object QaAnswerImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -654,12 +665,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.ContentAuthor2,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ContentAuthorImpl_ResponseAdapter.ContentAuthor.toJson(writer, customScalarAdapters, value.contentAuthor)
     }
   }
@@ -667,7 +678,7 @@ object QaAnswerImpl_ResponseAdapter {
   /**
    * Same two-pass read as RealAuthor, used for ReplyTo.realAuthor.
    */
-  object RealAuthor1 : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor1> {
+  object RealAuthor1 : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
@@ -677,7 +688,7 @@ object QaAnswerImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -692,12 +703,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.RealAuthor1,
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RealAuthorImpl_ResponseAdapter.RealAuthor.toJson(writer, customScalarAdapters, value.realAuthor)
     }
   }
@@ -705,7 +716,7 @@ object QaAnswerImpl_ResponseAdapter {
   /**
    * profile is required, so author without profile throws when built.
    */
-  object Author : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Author> {
+  object Author : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Author> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
     override fun fromJson(
@@ -715,7 +726,7 @@ object QaAnswerImpl_ResponseAdapter {
       var profile_1: com.alrarix.base_graphql.content.fragment.QaAnswer.Profile? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile_1 = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> profile_1 = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -725,19 +736,19 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.Author,
     ) {
       writer.name("profile")
-      Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
   /**
    * certificationLevel is the only field and may be null.
    */
-  object Profile : adapter.Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Profile> {
+  object Profile : Adapter<com.alrarix.base_graphql.content.fragment.QaAnswer.Profile> {
     val RESPONSE_NAMES: List<String> = listOf("certificationLevel")
 
     override fun fromJson(
@@ -747,7 +758,7 @@ object QaAnswerImpl_ResponseAdapter {
       var certificationLevel_1: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> certificationLevel_1 = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> certificationLevel_1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -757,12 +768,12 @@ object QaAnswerImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: jsonwriter.DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: com.alrarix.base_graphql.content.fragment.QaAnswer.Profile,
     ) {
       writer.name("certificationLevel")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.certificationLevel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
     }
   }
 }

@@ -14,10 +14,19 @@ import com.alrarix.base_graphql.content.type.adapter.ResourceTypeEnum_ResponseAd
 
 import java.util.Date
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 /**
  * Each adapter converts one QaQuestion type to and from JSON. fromJson and toJson handle only the
@@ -127,64 +136,64 @@ object QaQuestionImpl_ResponseAdapter {
         // Any result that is not one of the listed indices ends the loop, including the end of the
         // object. If the same key appears twice, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> slateValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> sunk = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> pinned = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> pinnedGlobally = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> byLeetcode = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> isRecommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> isRecommendedGlobally = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> subscribed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          14 -> hitCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          15 -> numAnswers = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          16 -> numPeopleInvolved = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          17 -> numSubscribed = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> slateValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> sunk = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> pinned = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> pinnedGlobally = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> byLeetcode = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isRecommended = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> isRecommendedGlobally = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> hitCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> numAnswers = IntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> numPeopleInvolved = IntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> numSubscribed = IntAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is required and goes through whatever Date adapter customScalarAdapters has
           // registered for DateTime.type. That registration must exist for this line to work.
           18 -> createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           // updatedAt uses the same DateTime adapter wrapped in nullable, so a JSON null gives
           // null instead of being handed to the Date adapter.
-          19 -> updatedAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          19 -> updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           20 -> status = ArticleStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          21 -> identifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
           22 -> resourceType = ResourceTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           23 -> articleType = ArticleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          24 -> alwaysShow = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          25 -> alwaysExpand = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          27 -> favoriteCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          28 -> isMyFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          29 -> isAnonymous = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          30 -> canEdit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          24 -> alwaysShow = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          25 -> alwaysExpand = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          26 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          27 -> favoriteCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          28 -> isMyFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          29 -> isAnonymous = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          30 -> canEdit = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // reactionType is nullable at this level, but the one inside each ReactionsV2 entry is
           // required.
-          31 -> reactionType = Adapters.nullable(ReactionTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          31 -> reactionType = ReactionTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // reactionsV2 may be null as a whole, but each element must be a full object. A null
           // element is read with a non-nullable obj adapter.
-          32 -> reactionsV2 = Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2))).fromJson(reader, customScalarAdapters)
+          32 -> reactionsV2 = ReactionsV2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // tags is required and its elements are non-nullable. An empty list is accepted, while a
           // missing key fails at the !! below.
-          33 -> tags = Adapters.list(Adapters.obj(Tag)).fromJson(reader, customScalarAdapters)
-          34 -> subject = Adapters.nullable(Adapters.obj(Subject)).fromJson(reader, customScalarAdapters)
-          35 -> contentAuthor = Adapters.obj(ContentAuthor).fromJson(reader, customScalarAdapters)
+          33 -> tags = Tag.obj().list().fromJson(reader, customScalarAdapters)
+          34 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
+          35 -> contentAuthor = ContentAuthor.obj().fromJson(reader, customScalarAdapters)
           // The true argument has to stay with this adapter, because RealAuthor.fromJson rewinds
           // the reader and reads the same object a second time. Dropping it leaves the rewind with
           // nothing to replay.
-          36 -> realAuthor = Adapters.nullable(Adapters.obj(RealAuthor, true)).fromJson(reader, customScalarAdapters)
-          37 -> hasVideo = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          36 -> realAuthor = RealAuthor.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          37 -> hasVideo = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // videosInfo follows the same rule as reactionsV2: the list may be null, its elements
           // may not.
-          38 -> videosInfo = Adapters.nullable(Adapters.list(Adapters.obj(VideosInfo))).fromJson(reader, customScalarAdapters)
-          39 -> ipRegion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          38 -> videosInfo = VideosInfo.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          39 -> ipRegion = StringAdapter.fromJson(reader, customScalarAdapters)
           // author is required, and through Author so is its profile object, even though
           // certificationLevel inside it may be null.
-          40 -> author = Adapters.obj(Author).fromJson(reader, customScalarAdapters)
+          40 -> author = Author.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,87 +259,87 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("thumbnail")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("slateValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slateValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slateValue)
       writer.name("sunk")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sunk)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sunk)
       writer.name("pinned")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pinned)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.pinned)
       writer.name("pinnedGlobally")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pinnedGlobally)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.pinnedGlobally)
       writer.name("byLeetcode")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.byLeetcode)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.byLeetcode)
       writer.name("isRecommended")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
       writer.name("isRecommendedGlobally")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommendedGlobally)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommendedGlobally)
       writer.name("subscribed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
       writer.name("hitCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.hitCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.hitCount)
       writer.name("numAnswers")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numAnswers)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numAnswers)
       writer.name("numPeopleInvolved")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numPeopleInvolved)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numPeopleInvolved)
       writer.name("numSubscribed")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numSubscribed)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numSubscribed)
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.updatedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("status")
       ArticleStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("identifier")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
       writer.name("resourceType")
       ResourceTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.resourceType)
       writer.name("articleType")
       ArticleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.articleType)
       writer.name("alwaysShow")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.alwaysShow)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.alwaysShow)
       writer.name("alwaysExpand")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.alwaysExpand)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.alwaysExpand)
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("favoriteCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCount)
       writer.name("isMyFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
       writer.name("isAnonymous")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnonymous)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnonymous)
       writer.name("canEdit")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
       writer.name("reactionType")
-      Adapters.nullable(ReactionTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.reactionType)
+      ReactionTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.reactionType)
       writer.name("reactionsV2")
-      Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2))).toJson(writer, customScalarAdapters, value.reactionsV2)
+      ReactionsV2.obj().list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
       writer.name("tags")
-      Adapters.list(Adapters.obj(Tag)).toJson(writer, customScalarAdapters, value.tags)
+      Tag.obj().list().toJson(writer, customScalarAdapters, value.tags)
       writer.name("subject")
-      Adapters.nullable(Adapters.obj(Subject)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
       writer.name("contentAuthor")
-      Adapters.obj(ContentAuthor).toJson(writer, customScalarAdapters, value.contentAuthor)
+      ContentAuthor.obj().toJson(writer, customScalarAdapters, value.contentAuthor)
       writer.name("realAuthor")
-      Adapters.nullable(Adapters.obj(RealAuthor, true)).toJson(writer, customScalarAdapters, value.realAuthor)
+      RealAuthor.obj(true).nullable().toJson(writer, customScalarAdapters, value.realAuthor)
       writer.name("hasVideo")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
       writer.name("videosInfo")
-      Adapters.nullable(Adapters.list(Adapters.obj(VideosInfo))).toJson(writer, customScalarAdapters, value.videosInfo)
+      VideosInfo.obj().list().nullable().toJson(writer, customScalarAdapters, value.videosInfo)
       writer.name("ipRegion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ipRegion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ipRegion)
       writer.name("author")
-      Adapters.obj(Author).toJson(writer, customScalarAdapters, value.author)
+      Author.obj().toJson(writer, customScalarAdapters, value.author)
     }
   }
 
@@ -349,7 +358,7 @@ object QaQuestionImpl_ResponseAdapter {
       var reactionType: ReactionTypeEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> reactionType = ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -366,7 +375,7 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.ReactionsV2
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("reactionType")
       ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
     }
@@ -390,11 +399,11 @@ object QaQuestionImpl_ResponseAdapter {
       var imgUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // A missing or null imgUrl leaves the Tag usable with imgUrl set to null.
-          3 -> imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,13 +421,13 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.Tag
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 
@@ -437,8 +446,8 @@ object QaQuestionImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -454,9 +463,9 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.Subject
     ) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -479,10 +488,10 @@ object QaQuestionImpl_ResponseAdapter {
       var avatar: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> avatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> avatar = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -500,13 +509,13 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.ContentAuthor
     ) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("userSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("avatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
   }
 
@@ -527,7 +536,7 @@ object QaQuestionImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -551,7 +560,7 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.RealAuthor
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the delegate's fields land in the same JSON object
       // as __typename. That flat shape is what fromJson expects when it rewinds.
       RealAuthorImpl_ResponseAdapter.RealAuthor.toJson(writer, customScalarAdapters, value.realAuthor)
@@ -577,10 +586,10 @@ object QaQuestionImpl_ResponseAdapter {
       var coverUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> videoId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> duration = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> coverUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> videoId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> duration = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> coverUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -598,13 +607,13 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.VideosInfo
     ) {
       writer.name("videoId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("duration")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("coverUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
     }
   }
 
@@ -620,7 +629,7 @@ object QaQuestionImpl_ResponseAdapter {
       var profile: com.alrarix.base_graphql.content.fragment.QaQuestion.Profile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -635,7 +644,7 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.Author
     ) {
       writer.name("profile")
-      Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -652,7 +661,7 @@ object QaQuestionImpl_ResponseAdapter {
       var certificationLevel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> certificationLevel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> certificationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -668,7 +677,7 @@ object QaQuestionImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.content.fragment.QaQuestion.Profile
     ) {
       writer.name("certificationLevel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
     }
   }
 }

@@ -4,12 +4,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object ReactionEntitiesNodeImpl_ResponseAdapter {
-  object ReactionEntitiesNode : a_2<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode> {
+  object ReactionEntitiesNode : Adapter<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode> {
     /**
      * reactionType is index 0 and entities is index 1, matching the branches below.
      */
@@ -26,7 +29,7 @@ object ReactionEntitiesNodeImpl_ResponseAdapter {
           0 -> _reactionType = ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Only entities is optional here; an absent key leaves it null, which is distinct from
           // an empty list.
-          1 -> _entities = b_2.b(b_2.a(b_2.d(Entity, false))).fromJson(reader, customScalarAdapters)
+          1 -> _entities = Entity.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,16 +40,16 @@ object ReactionEntitiesNodeImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode) {
-      writer.Z0("reactionType")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode) {
+      writer.name("reactionType")
       ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
-      writer.Z0("entities")
+      writer.name("entities")
       // The entities name is always written, whatever value the field holds.
-      b_2.b(b_2.a(b_2.d(Entity, false))).toJson(writer, customScalarAdapters, value.entities)
+      Entity.obj().list().nullable().toJson(writer, customScalarAdapters, value.entities)
     }
   }
 
-  object Entity : a_2<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity> {
+  object Entity : Adapter<com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity> {
     val RESPONSE_NAMES: List<String> = listOf(
       "avatarUrl"
     )
@@ -55,7 +58,7 @@ object ReactionEntitiesNodeImpl_ResponseAdapter {
       var _avatarUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatarUrl = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,9 +68,9 @@ object ReactionEntitiesNodeImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity) {
-      writer.Z0("avatarUrl")
-      b_2.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionEntitiesNode.Entity) {
+      writer.name("avatarUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
     }
   }
 }

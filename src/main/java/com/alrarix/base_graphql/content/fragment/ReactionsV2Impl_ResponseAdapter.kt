@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.content.fragment
 
-import adapter.GraphqlAdapter
-import adapter.GraphqlAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ReactionsV2Impl_ResponseAdapter {
-    object ReactionsV2 : GraphqlAdapter<com.alrarix.base_graphql.content.fragment.ReactionsV2> {
+    object ReactionsV2 : Adapter<com.alrarix.base_graphql.content.fragment.ReactionsV2> {
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.ReactionsV2 
         {
@@ -19,7 +19,7 @@ object ReactionsV2Impl_ResponseAdapter {
                 // branch. Any other result ends the loop. A repeated key overwrites the earlier
                 // value.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = GraphqlAdapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> reactionType = com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -32,9 +32,9 @@ object ReactionsV2Impl_ResponseAdapter {
             )
         }
         
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionsV2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.ReactionsV2) {
             writer.name("count")
-            GraphqlAdapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("reactionType")
             com.alrarix.base_graphql.content.type.adapter.ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
         }

@@ -1,13 +1,15 @@
 package com.alrarix.base_graphql.content.fragment
 
-import adapter.GraphqlAdapter
-import adapter.GraphqlAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object RealAuthorImpl_ResponseAdapter {
-    object Profile : GraphqlAdapter<com.alrarix.base_graphql.content.fragment.RealAuthor.Profile> {
+    object Profile : Adapter<com.alrarix.base_graphql.content.fragment.RealAuthor.Profile> {
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.RealAuthor.Profile 
         {
@@ -20,12 +22,12 @@ object RealAuthorImpl_ResponseAdapter {
                 // The branch numbers are positions in RESPONSE_NAMES, so reordering either one
                 // without the other puts values into the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> userSlug = GraphqlAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> realName = GraphqlAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> userAvatar = GraphqlAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> realName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
                     // certificationLevel is the only optional field. If the key is absent, it
                     // stays null and the read does not fail.
-                    3 -> certificationLevel = GraphqlAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> certificationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,15 +44,15 @@ object RealAuthorImpl_ResponseAdapter {
          * The name "certificationLevel" is always written, even when its value is null, so every
          * profile is written with the same four keys.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.RealAuthor.Profile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.RealAuthor.Profile) {
             writer.name("userSlug")
-            GraphqlAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
             writer.name("realName")
-            GraphqlAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.realName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
             writer.name("userAvatar")
-            GraphqlAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
             writer.name("certificationLevel")
-            GraphqlAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
         }
         
         /**
@@ -59,7 +61,7 @@ object RealAuthorImpl_ResponseAdapter {
         val RESPONSE_NAMES = listOf("userSlug", "realName", "userAvatar", "certificationLevel")
     }
 
-    object RealAuthor : GraphqlAdapter<com.alrarix.base_graphql.content.fragment.RealAuthor> {
+    object RealAuthor : Adapter<com.alrarix.base_graphql.content.fragment.RealAuthor> {
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.content.fragment.RealAuthor 
         {
@@ -68,10 +70,10 @@ object RealAuthorImpl_ResponseAdapter {
         
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> username = GraphqlAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested Profile adapter is wrapped in objectAdapter. toJson uses the same
                     // wrapping so reading and writing stay symmetric.
-                    1 -> profile = GraphqlAdapters.objectAdapter(com.alrarix.base_graphql.content.fragment.RealAuthorImpl_ResponseAdapter.Profile).fromJson(reader, customScalarAdapters)
+                    1 -> profile = com.alrarix.base_graphql.content.fragment.RealAuthorImpl_ResponseAdapter.Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -82,11 +84,11 @@ object RealAuthorImpl_ResponseAdapter {
             )
         }
         
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.RealAuthor) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.content.fragment.RealAuthor) {
             writer.name("username")
-            GraphqlAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.username)
+            StringAdapter.toJson(writer, customScalarAdapters, value.username)
             writer.name("profile")
-            GraphqlAdapters.objectAdapter(com.alrarix.base_graphql.content.fragment.RealAuthorImpl_ResponseAdapter.Profile).toJson(writer, customScalarAdapters, value.profile)
+            com.alrarix.base_graphql.content.fragment.RealAuthorImpl_ResponseAdapter.Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
         
         val RESPONSE_NAMES = listOf("username", "profile")

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.content.selections
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.i_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.type.CompanyTagInfoNode
 import com.alrarix.base_graphql.content.type.DateTime
 import com.alrarix.base_graphql.content.type.GraphQLBoolean
@@ -12,9 +12,10 @@ import com.alrarix.base_graphql.content.type.InterviewCardNode
 import com.alrarix.base_graphql.content.type.JobPostingTypeCount
 import com.alrarix.base_graphql.content.type.JobPostingTypeEnum
 import com.alrarix.base_graphql.content.type.JobsCompanyNode
-import ra.k_2
-import ra.q_2
-import ra.s_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Every list in this object selects __typename explicitly. The other selections add it only next
@@ -26,91 +27,91 @@ object CompanyTagInfoQuerySelections {
    * postingTypeCounts is a list of count and postingType pairs, one entry per posting type
    * returned.
    */
-  private val __postingTypeCounts: List<q_2> = listOf(
-    h_2.a_2("count", i_2.b(GraphQLInt.type)).c(),
-    h_2.a_2("postingType", i_2.b(JobPostingTypeEnum.type)).c(),
-    h_2.a_2("__typename", i_2.b(GraphQLString.type)).c()
+  private val __postingTypeCounts: List<CompiledSelection> = listOf(
+    CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("postingType", JobPostingTypeEnum.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
-  private val __jobsCompany: List<q_2> = listOf(
-    h_2.a_2("name", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("jobPostingNum", GraphQLInt.type).c(),
-    h_2.a_2("isVerified", i_2.b(GraphQLBoolean.type)).c(),
-    h_2.a_2("description", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("logo", GraphQLString.type).c(),
-    h_2.a_2("logoPath", GraphQLString.type).c(),
-    h_2.a_2("postingTypeCounts",
-i_2.b(i_2.a(i_2.b(JobPostingTypeCount.type))))
-        .g(
+  private val __jobsCompany: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("jobPostingNum", GraphQLInt.type).build(),
+    CompiledField.Builder("isVerified", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("logo", GraphQLString.type).build(),
+    CompiledField.Builder("logoPath", GraphQLString.type).build(),
+    CompiledField.Builder("postingTypeCounts",
+JobPostingTypeCount.type.notNull().list().notNull())
+        .selections(
           __postingTypeCounts
-        ).c(),
-    h_2.a_2("industryDisplay", GraphQLString.type).c(),
-    h_2.a_2("scaleDisplay", GraphQLString.type).c(),
-    h_2.a_2("financingStageDisplay", GraphQLString.type).c(),
-    h_2.a_2("website", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("legalName", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("__typename", i_2.b(GraphQLString.type)).c()
+        ).build(),
+    CompiledField.Builder("industryDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("scaleDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("financingStageDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("website", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("legalName", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   /**
    * The company under interviewCard uses the wider __jobsCompany, which includes
    * postingTypeCounts, jobPostingNum and logoPath.
    */
-  private val __interviewCard: List<q_2> = listOf(
-    h_2.a_2("id", i_2.b(GraphQLID.type)).c(),
-    h_2.a_2("isFavorite", GraphQLBoolean.type).c(),
-    h_2.a_2("isPremiumOnly", i_2.b(GraphQLBoolean.type)).c(),
-    h_2.a_2("privilegeExpiresAt", DateTime.type).c(),
-    h_2.a_2("jobsCompany", JobsCompanyNode.type).g(
+  private val __interviewCard: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("isFavorite", GraphQLBoolean.type).build(),
+    CompiledField.Builder("isPremiumOnly", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("privilegeExpiresAt", DateTime.type).build(),
+    CompiledField.Builder("jobsCompany", JobsCompanyNode.type).selections(
       __jobsCompany
-    ).c(),
-    h_2.a_2("__typename", i_2.b(GraphQLString.type)).c()
+    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
-  private val __companyTagInfo: List<q_2> = listOf(
-    h_2.a_2("name", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("translatedName", GraphQLString.type).c(),
-    h_2.a_2("companyQuestionNum", i_2.b(GraphQLInt.type)).c(),
-    h_2.a_2("imgUrl", GraphQLString.type).c(),
-    h_2.a_2("__typename", i_2.b(GraphQLString.type)).c()
+  private val __companyTagInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("translatedName", GraphQLString.type).build(),
+    CompiledField.Builder("companyQuestionNum", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("imgUrl", GraphQLString.type).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   /**
    * This is a narrower copy of __jobsCompany without jobPostingNum, logoPath and
    * postingTypeCounts. It is used only for the top-level jobsCompany field.
    */
-  private val __jobsCompany1: List<q_2> = listOf(
-    h_2.a_2("name", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("legalName", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("logo", GraphQLString.type).c(),
-    h_2.a_2("description", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("website", i_2.b(GraphQLString.type)).c(),
-    h_2.a_2("industryDisplay", GraphQLString.type).c(),
-    h_2.a_2("scaleDisplay", GraphQLString.type).c(),
-    h_2.a_2("financingStageDisplay", GraphQLString.type).c(),
-    h_2.a_2("isVerified", i_2.b(GraphQLBoolean.type)).c(),
-    h_2.a_2("__typename", i_2.b(GraphQLString.type)).c()
+  private val __jobsCompany1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("legalName", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("logo", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("website", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("industryDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("scaleDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("financingStageDisplay", GraphQLString.type).build(),
+    CompiledField.Builder("isVerified", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   /**
    * All three root fields take the same slug value. interviewCard and jobsCompany name their
    * argument companySlug, while companyTagInfo names it slug.
    */
-  val __root: List<q_2> = listOf(
-    h_2.a_2("interviewCard", InterviewCardNode.type).b(listOf(
-        k_2.a_2("companySlug",
-s_2("slug")).a())).g(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("interviewCard", InterviewCardNode.type).arguments(listOf(
+        CompiledArgument.Builder("companySlug",
+CompiledVariable("slug")).build())).selections(
       __interviewCard
-    ).c(),
-    h_2.a_2("companyTagInfo", CompanyTagInfoNode.type).b(listOf(
-        k_2.a_2("slug",
-s_2("slug")).a())).g(
+    ).build(),
+    CompiledField.Builder("companyTagInfo", CompanyTagInfoNode.type).arguments(listOf(
+        CompiledArgument.Builder("slug",
+CompiledVariable("slug")).build())).selections(
       __companyTagInfo
-    ).c(),
-    h_2.a_2("jobsCompany", JobsCompanyNode.type).b(listOf(
-        k_2.a_2("companySlug",
-s_2("slug")).a())).g(
+    ).build(),
+    CompiledField.Builder("jobsCompany", JobsCompanyNode.type).arguments(listOf(
+        CompiledArgument.Builder("companySlug",
+CompiledVariable("slug")).build())).selections(
       __jobsCompany1
-    ).c()
+    ).build()
   )
 }

@@ -18,9 +18,9 @@ import com.alrarix.base_graphql.content.type.JobsCompanyNode
 import com.alrarix.base_graphql.content.type.QuestionNode
 import com.alrarix.base_graphql.content.type.TopicTagNode
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Every root field here takes the single variable "slug", passed under a different argument name

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.type.GraphQLBoolean
 import com.alrarix.base_graphql.content.type.SendArticleFeedback
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FeedbackSendArticleFeedbackMutationSelections {
     private val __feedbackSendArticleFeedback = listOf(

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.type.GraphQLBoolean
 import com.alrarix.base_graphql.content.type.SendSolutionFeedback
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FeedbackSendSolutionFeedbackMutationSelections {
     private val __feedbackSendSolutionFeedback = listOf(

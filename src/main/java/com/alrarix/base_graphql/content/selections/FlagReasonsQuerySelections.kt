@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.content.type.FlagReasonNode
 import com.alrarix.base_graphql.content.type.GraphQLID
 import com.alrarix.base_graphql.content.type.GraphQLString
 
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object FlagReasonsQuerySelections {
     private val __flagReasons = listOf(

@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.content.type.FlagSomething
 import com.alrarix.base_graphql.content.type.GraphQLBoolean
 import com.alrarix.base_graphql.content.type.GraphQLString
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FlagSomethingMutationSelections {
     /**

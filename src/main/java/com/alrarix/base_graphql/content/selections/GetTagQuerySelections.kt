@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.content.type.GraphQLBoolean
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.WikiEntryNode
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetTagQuerySelections {
     private val __tag = listOf(

@@ -9,9 +9,9 @@ import com.alrarix.base_graphql.content.type.JSONString
 import com.alrarix.base_graphql.content.type.QuestionNode
 import com.alrarix.base_graphql.content.type.TopicTagNode
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Compared with the questions in CompanyTagQuerySelections, these topic tags carry no id and each

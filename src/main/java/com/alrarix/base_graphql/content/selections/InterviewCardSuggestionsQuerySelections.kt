@@ -9,9 +9,9 @@ import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.InterviewCardNode
 import com.alrarix.base_graphql.content.type.InterviewCompanyNode
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object InterviewCardSuggestionsQuerySelections {
     private val __company = listOf(

@@ -12,14 +12,14 @@ import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.InterviewCardNode
 import com.alrarix.base_graphql.content.type.InterviewCompanyNode
 import com.alrarix.base_graphql.content.type.JobsCompanyNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field tree for the interviewMyFavCards query. Each private list is the sub-selection of one
  * object field, and __root is the entry point.
  */
 object InterviewFavCardsQuerySelections {
-  private val __company: List<Selection> =
+  private val __company: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("name",
                   GraphQLString.type.notNull()).build(),
@@ -28,7 +28,7 @@ object InterviewFavCardsQuerySelections {
           `CompiledField`.Builder("imgUrl",
                   `GraphQLString`.type).build())
 
-  private val __jobsCompany: List<Selection> =
+  private val __jobsCompany: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("name",
                   GraphQLString.type.notNull()).build(),
@@ -42,7 +42,7 @@ object InterviewFavCardsQuerySelections {
    * company and jobsCompany are both nullable and independent, so a card can carry either, both or
    * neither.
    */
-  private val __interviewMyFavCards: List<Selection> =
+  private val __interviewMyFavCards: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("id",
                   `GraphQLID`.type.notNull()).build(),
@@ -67,7 +67,7 @@ object InterviewFavCardsQuerySelections {
    * This is a non-null list of non-null cards, so an empty list is valid but a null list or a null
    * element is not.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("interviewMyFavCards",
                   InterviewCardNode.type.notNull().list().notNull()).selections(__interviewMyFavCards).build())

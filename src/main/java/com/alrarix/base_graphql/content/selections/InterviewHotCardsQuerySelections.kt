@@ -8,14 +8,14 @@ import com.alrarix.base_graphql.content.type.GraphQLID
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.InterviewCardNode
 import com.alrarix.base_graphql.content.type.InterviewCompanyNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object InterviewHotCardsQuerySelections {
   /**
    * This company selection is wider than the one in the favourites query, adding id and
    * translatedName, both non-null.
    */
-  private val __company: List<Selection> =
+  private val __company: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("slug",
                   GraphQLString.type.notNull()).build(),
@@ -31,7 +31,7 @@ object InterviewHotCardsQuerySelections {
   /**
    * Only id, acRate and an optional company are read for each hot card.
    */
-  private val __interviewHotCards: List<Selection> =
+  private val __interviewHotCards: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("id",
                   `GraphQLID`.type.notNull()).build(),
@@ -44,7 +44,7 @@ object InterviewHotCardsQuerySelections {
    * It takes no arguments and has the same [InterviewCardNode!]! shape as interviewMyFavCards, so
    * an empty list is valid.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("interviewHotCards",
                   InterviewCardNode.type.notNull().list().notNull()).selections(__interviewHotCards).build())

@@ -8,12 +8,12 @@ import com.alrarix.base_graphql.content.type.GraphQLInt
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.InterviewCompanyNode
 import com.alrarix.base_graphql.content.type.InterviewHotCompanyNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object InterviewRecentHotCompaniesQuerySelections {
-  private val __company: List<Selection> =
+  private val __company: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("imgUrl",
                   `GraphQLString`.type).build(),
@@ -30,7 +30,7 @@ object InterviewRecentHotCompaniesQuerySelections {
    * Unlike the card queries, company is non-null here, so every entry has a company, and
    * searchedNum is also required.
    */
-  private val __interviewRecentHotCompanies: List<Selection> =
+  private val __interviewRecentHotCompanies: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("company",
                   InterviewCompanyNode.type.notNull()).selections(__company).build(),
@@ -41,11 +41,11 @@ object InterviewRecentHotCompaniesQuerySelections {
    * pageNum binds by name to the operation variable "pageNum", so renaming only one side breaks
    * the binding. The result is a non-null list of non-null entries and may be empty.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("interviewRecentHotCompanies",
                   InterviewHotCompanyNode.type.notNull().list().notNull()).arguments(listOf(
-                      `Argument`.`Builder`("pageNum",
-                      `Variable`("pageNum")).build(),
+                      `CompiledArgument`.`Builder`("pageNum",
+                      `CompiledVariable`("pageNum")).build(),
               )).selections(__interviewRecentHotCompanies).build())
 }

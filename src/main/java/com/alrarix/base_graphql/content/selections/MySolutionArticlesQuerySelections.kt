@@ -11,16 +11,16 @@ import com.alrarix.base_graphql.content.type.QuestionNode
 import com.alrarix.base_graphql.content.type.SolutionArticleConnection
 import com.alrarix.base_graphql.content.type.SolutionArticleEdge
 import com.alrarix.base_graphql.content.type.SolutionArticleNode
-import compiled.Argument
-import compiled.EditResumeWorkExperienceBinding
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MySolutionArticlesQuerySelections {
   /**
    * All three question fields are nullable even though question itself is required.
    */
-  private val __question: List<Selection> =
+  private val __question: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("questionTitle",
                   GraphQLString.type).build(),
@@ -34,11 +34,11 @@ object MySolutionArticlesQuerySelections {
    * SolutionArticleNode entry pulls in solutionArticleSelections.__root, and question is selected
    * beside it rather than through it.
    */
-  private val __node: List<Selection> =
+  private val __node: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("__typename",
                   GraphQLString.type.notNull()).build(),
-          `EditResumeWorkExperienceBinding`.`Builder`("SolutionArticleNode",
+          `CompiledFragment`.`Builder`("SolutionArticleNode",
                   listOf(
                       "SolutionArticleNode",
           )).selections(solutionArticleSelections.__root).build(),
@@ -48,7 +48,7 @@ object MySolutionArticlesQuerySelections {
   /**
    * node may be null, so an edge can arrive without an article.
    */
-  private val __edges: List<Selection> =
+  private val __edges: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("node",
                   SolutionArticleNode.type).selections(__node).build())
@@ -57,7 +57,7 @@ object MySolutionArticlesQuerySelections {
    * edges is a non-null list whose entries may be null. totalNum is nullable, so a total cannot be
    * assumed present.
    */
-  private val __solutionArticles: List<Selection> =
+  private val __solutionArticles: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("totalNum",
                   `GraphQLInt`.type).build(),
@@ -68,17 +68,17 @@ object MySolutionArticlesQuerySelections {
    * first, query, skip and userSlug each bind to the operation variable of the same name, and all
    * four must be declared by the operation.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("solutionArticles",
                   SolutionArticleConnection.type.notNull()).arguments(listOf(
-                      `Argument`.`Builder`("first",
-                      `Variable`("first")).build(),
-                      `Argument`.`Builder`("query",
-                      `Variable`("query")).build(),
-                      `Argument`.`Builder`("skip",
-                      `Variable`("skip")).build(),
-                      `Argument`.`Builder`("userSlug",
-                      `Variable`("userSlug")).build(),
+                      `CompiledArgument`.`Builder`("first",
+                      `CompiledVariable`("first")).build(),
+                      `CompiledArgument`.`Builder`("query",
+                      `CompiledVariable`("query")).build(),
+                      `CompiledArgument`.`Builder`("skip",
+                      `CompiledVariable`("skip")).build(),
+                      `CompiledArgument`.`Builder`("userSlug",
+                      `CompiledVariable`("userSlug")).build(),
               )).selections(__solutionArticles).build())
 }

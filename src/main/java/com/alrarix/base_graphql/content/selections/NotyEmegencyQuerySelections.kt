@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.NotyEmegencyNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object NotyEmegencyQuerySelections {
-  private val __notyEmegency: List<Selection> =
+  private val __notyEmegency: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("content",
                   GraphQLString.type.notNull()).build(),
@@ -18,7 +18,7 @@ object NotyEmegencyQuerySelections {
    * notyEmegency is nullable, so the absence of a notice arrives as null, and when one is present
    * its title and content are both non-null.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("notyEmegency",
                   NotyEmegencyNode.type).selections(__notyEmegency).build())

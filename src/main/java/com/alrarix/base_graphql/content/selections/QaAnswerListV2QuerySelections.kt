@@ -8,21 +8,21 @@ import com.alrarix.base_graphql.content.type.GraphQLInt
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.QAAnswerListNode
 import com.alrarix.base_graphql.content.type.QAAnswerNode
-import compiled.Argument
-import compiled.EditResumeWorkExperienceBinding
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QaAnswerListV2QuerySelections {
   /**
    * __typename lets the concrete type of each node be read. The QAAnswerNode entry takes all
    * answer fields from qaAnswerSelections.__root.
    */
-  private val __nodes: List<Selection> =
+  private val __nodes: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("__typename",
                   GraphQLString.type.notNull()).build(),
-          `EditResumeWorkExperienceBinding`.`Builder`("QAAnswerNode",
+          `CompiledFragment`.`Builder`("QAAnswerNode",
                   listOf(
                       "QAAnswerNode",
           )).selections(qaAnswerSelections.__root).build())
@@ -31,7 +31,7 @@ object QaAnswerListV2QuerySelections {
    * totalNum and pageSize are non-null, so a page count needs no null checks: 45 answers at 20 per
    * page give 3 pages. The type does not rule out a pageSize of 0.
    */
-  private val __qaAnswerListV2: List<Selection> =
+  private val __qaAnswerListV2: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("totalNum",
                   `GraphQLInt`.type.notNull()).build(),
@@ -43,15 +43,15 @@ object QaAnswerListV2QuerySelections {
   /**
    * orderBy, pageNum and questionUuid each bind to the operation variable of the same name.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("qaAnswerListV2",
                   QAAnswerListNode.type.notNull()).arguments(listOf(
-                      `Argument`.`Builder`("orderBy",
-                      `Variable`("orderBy")).build(),
-                      `Argument`.`Builder`("pageNum",
-                      `Variable`("pageNum")).build(),
-                      `Argument`.`Builder`("questionUuid",
-                      `Variable`("questionUuid")).build(),
+                      `CompiledArgument`.`Builder`("orderBy",
+                      `CompiledVariable`("orderBy")).build(),
+                      `CompiledArgument`.`Builder`("pageNum",
+                      `CompiledVariable`("pageNum")).build(),
+                      `CompiledArgument`.`Builder`("questionUuid",
+                      `CompiledVariable`("questionUuid")).build(),
               )).selections(__qaAnswerListV2).build())
 }

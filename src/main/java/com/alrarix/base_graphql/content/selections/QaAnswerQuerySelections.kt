@@ -5,21 +5,21 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.fragment.selections.qaAnswerSelections
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.QAAnswerNode
-import compiled.Argument
-import compiled.EditResumeWorkExperienceBinding
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QaAnswerQuerySelections {
   /**
    * This follows the same QAAnswerNode pattern as the answer list, with __typename plus the shared
    * qaAnswerSelections.__root fields.
    */
-  private val __qaAnswer: List<Selection> =
+  private val __qaAnswer: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("__typename",
                   GraphQLString.type.notNull()).build(),
-          `EditResumeWorkExperienceBinding`.`Builder`("QAAnswerNode",
+          `CompiledFragment`.`Builder`("QAAnswerNode",
                   listOf(
                       "QAAnswerNode",
           )).selections(qaAnswerSelections.__root).build())
@@ -27,11 +27,11 @@ object QaAnswerQuerySelections {
   /**
    * qaAnswer is nullable, so callers must handle a null answer for any uuid.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("qaAnswer",
                   QAAnswerNode.type).arguments(listOf(
-                      `Argument`.`Builder`("uuid",
-                      `Variable`("uuid")).build(),
+                      `CompiledArgument`.`Builder`("uuid",
+                      `CompiledVariable`("uuid")).build(),
               )).selections(__qaAnswer).build())
 }

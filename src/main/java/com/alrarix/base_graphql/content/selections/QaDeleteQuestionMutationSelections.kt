@@ -6,12 +6,12 @@ import com.alrarix.base_graphql.content.type.ArticleStatus
 import com.alrarix.base_graphql.content.type.GraphQLID
 import com.alrarix.base_graphql.content.type.QADeleteQuestion
 import com.alrarix.base_graphql.content.type.QAQuestionNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QaDeleteQuestionMutationSelections {
-  private val __question: List<Selection> =
+  private val __question: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("uuid",
                   `GraphQLID`.type.notNull()).build(),
@@ -22,7 +22,7 @@ object QaDeleteQuestionMutationSelections {
    * Only the question's uuid and resulting status come back, which is enough to match the deleted
    * question and read its new status without refetching it.
    */
-  private val __qaDeleteQuestion: List<Selection> =
+  private val __qaDeleteQuestion: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("question",
                   QAQuestionNode.type.notNull()).selections(__question).build())
@@ -30,11 +30,11 @@ object QaDeleteQuestionMutationSelections {
   /**
    * The payload is nullable, but when it is present its question is not.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("qaDeleteQuestion",
                   QADeleteQuestion.type).arguments(listOf(
-                      `Argument`.`Builder`("uuid",
-                      `Variable`("uuid")).build(),
+                      `CompiledArgument`.`Builder`("uuid",
+                      `CompiledVariable`("uuid")).build(),
               )).selections(__qaDeleteQuestion).build())
 }

@@ -6,17 +6,17 @@ import com.alrarix.base_graphql.content.fragment.selections.qaAnswerSelections
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.QAAnswerNode
 import com.alrarix.base_graphql.content.type.QAEditAnswer
-import compiled.Argument
-import compiled.EditResumeWorkExperienceBinding
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QaEditAnswerMutationSelections {
-  private val __answer: List<Selection> =
+  private val __answer: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("__typename",
                   GraphQLString.type.notNull()).build(),
-          `EditResumeWorkExperienceBinding`.`Builder`("QAAnswerNode",
+          `CompiledFragment`.`Builder`("QAAnswerNode",
                   listOf(
                       "QAAnswerNode",
           )).selections(qaAnswerSelections.__root).build())
@@ -25,7 +25,7 @@ object QaEditAnswerMutationSelections {
    * answer is non-null inside a nullable payload. It reuses qaAnswerSelections.__root, so an
    * edited answer has the same fields as one read by QaAnswerQuery.
    */
-  private val __qaEditAnswer: List<Selection> =
+  private val __qaEditAnswer: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("answer",
                   QAAnswerNode.type.notNull()).selections(__answer).build())
@@ -33,11 +33,11 @@ object QaEditAnswerMutationSelections {
   /**
    * The whole edit travels in the single variable data.
    */
-  val __root: List<Selection> =
+  val __root: List<CompiledSelection> =
       listOf(
           `CompiledField`.Builder("qaEditAnswer",
                   QAEditAnswer.type).arguments(listOf(
-                      `Argument`.`Builder`("data",
-                      `Variable`("data")).build(),
+                      `CompiledArgument`.`Builder`("data",
+                      `CompiledVariable`("data")).build(),
               )).selections(__qaEditAnswer).build())
 }

@@ -10,10 +10,10 @@ import com.alrarix.base_graphql.content.type.SolutionArticleConnection
 import com.alrarix.base_graphql.content.type.SolutionArticleEdge
 import com.alrarix.base_graphql.content.type.SolutionArticleNode
 
-import graphql.Argument
-import graphql.InlineFragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QuestionSolutionArticlesQuerySelections {
 
@@ -21,9 +21,9 @@ object QuestionSolutionArticlesQuerySelections {
      * __typename sits beside the inline fragment so each node reports its concrete type, and the
      * SolutionArticleNode fields apply only when that type matches.
      */
-    private val __node: List<Selection> = listOf(
+    private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "SolutionArticleNode",
             listOf(
                 "SolutionArticleNode"
@@ -31,7 +31,7 @@ object QuestionSolutionArticlesQuerySelections {
         ).selections(solutionArticleSelections.__root).build()
     )
 
-    private val __edges: List<Selection> = listOf(
+    private val __edges: List<CompiledSelection> = listOf(
         CompiledField.Builder("node", SolutionArticleNode.type).selections(__node).build()
     )
 
@@ -39,7 +39,7 @@ object QuestionSolutionArticlesQuerySelections {
      * totalNum may be null, but edges must always be a list; single edges in it, and each edge's
      * node, may still be null.
      */
-    private val __questionSolutionArticles: List<Selection> = listOf(
+    private val __questionSolutionArticles: List<CompiledSelection> = listOf(
         CompiledField.Builder("totalNum", GraphQLInt.type).build(),
         CompiledField.Builder("edges", SolutionArticleEdge.type.list().notNull()).selections(__edges).build()
     )
@@ -48,15 +48,15 @@ object QuestionSolutionArticlesQuerySelections {
      * Every argument is bound to a variable of the same name, so the operation must declare all
      * six, including first, skip and userInput.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("questionSolutionArticles", SolutionArticleConnection.type.notNull()).arguments(
             listOf(
-            Argument.Builder("first", Variable("first")).build(),
-            Argument.Builder("orderBy", Variable("orderBy")).build(),
-            Argument.Builder("questionSlug", Variable("questionSlug")).build(),
-            Argument.Builder("skip", Variable("skip")).build(),
-            Argument.Builder("tagSlugs", Variable("tagSlugs")).build(),
-            Argument.Builder("userInput", Variable("userInput")).build()
+            CompiledArgument.Builder("first", CompiledVariable("first")).build(),
+            CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build(),
+            CompiledArgument.Builder("questionSlug", CompiledVariable("questionSlug")).build(),
+            CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+            CompiledArgument.Builder("tagSlugs", CompiledVariable("tagSlugs")).build(),
+            CompiledArgument.Builder("userInput", CompiledVariable("userInput")).build()
         )
         ).selections(__questionSolutionArticles).build()
     )

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.content.type.ColumnsRemoveReaction
 import com.alrarix.base_graphql.content.type.GraphQLBoolean
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object RemoveReactionMutationSelections {
 
-    private val __columnsRemoveReaction: List<Selection> = listOf(
+    private val __columnsRemoveReaction: List<CompiledSelection> = listOf(
         CompiledField.Builder("ok", GraphQLBoolean.type.notNull()).build()
     )
 
@@ -19,10 +19,10 @@ object RemoveReactionMutationSelections {
      * columnsRemoveReaction itself may be null, so a null result must be handled; when it is
      * present, ok is always non-null. articleId is the only input.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("columnsRemoveReaction", ColumnsRemoveReaction.type).arguments(
             listOf(
-            Argument.Builder("articleId", Variable("articleId")).build()
+            CompiledArgument.Builder("articleId", CompiledVariable("articleId")).build()
         )
         ).selections(__columnsRemoveReaction).build()
     )

@@ -10,10 +10,10 @@ import com.alrarix.base_graphql.content.type.ReactionCountNode
 import com.alrarix.base_graphql.content.type.ReactionEntitiesNode
 import com.alrarix.base_graphql.content.type.SolutionArticleNode
 
-import graphql.Argument
-import graphql.InlineFragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SolutionReactionEntitiesQuerySelections {
 
@@ -21,9 +21,9 @@ object SolutionReactionEntitiesQuerySelections {
      * Each of these two selections pairs __typename with an inline fragment, so the shared
      * fragment fields apply only when the returned type matches the named node type.
      */
-    private val __reactionsV2: List<Selection> = listOf(
+    private val __reactionsV2: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "ReactionCountNode",
             listOf(
                 "ReactionCountNode"
@@ -31,9 +31,9 @@ object SolutionReactionEntitiesQuerySelections {
         ).selections(reactionsV2Selections.__root).build()
     )
 
-    private val __reactionEntities: List<Selection> = listOf(
+    private val __reactionEntities: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "ReactionEntitiesNode",
             listOf(
                 "ReactionEntitiesNode"
@@ -45,7 +45,7 @@ object SolutionReactionEntitiesQuerySelections {
      * Both lists may be null as a whole, but their entries are non-null: a missing list is
      * allowed, a null item inside one is not.
      */
-    private val __solutionArticle: List<Selection> = listOf(
+    private val __solutionArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder("reactionsV2", ReactionCountNode.type.notNull().list()).selections(__reactionsV2).build(),
         CompiledField.Builder(
             "reactionEntities",
@@ -57,11 +57,11 @@ object SolutionReactionEntitiesQuerySelections {
      * solutionArticle may be null, so reactions are read only when an article comes back; orderBy
      * and slug come from same-named variables.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("solutionArticle", SolutionArticleNode.type).arguments(
             listOf(
-            Argument.Builder("orderBy", Variable("orderBy")).build(),
-            Argument.Builder("slug", Variable("slug")).build()
+            CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build(),
+            CompiledArgument.Builder("slug", CompiledVariable("slug")).build()
         )
         ).selections(__solutionArticle).build()
     )

@@ -7,11 +7,11 @@ import com.alrarix.base_graphql.content.type.GraphQLID
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.SubjectNode
 
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SubjectsAllQuerySelections {
 
-    private val __subjectsAll: List<Selection> = listOf(
+    private val __subjectsAll: List<CompiledSelection> = listOf(
         CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("slug", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("id", GraphQLID.type.notNull()).build()
@@ -21,7 +21,7 @@ object SubjectsAllQuerySelections {
      * subjectsAll is non-null at both levels: the list and every entry must be present, though the
      * list may be empty. Each subject requires title, slug and id.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "subjectsAll",
             SubjectNode.type.notNull().list().notNull()

@@ -7,17 +7,17 @@ import com.alrarix.base_graphql.content.type.DifficultyEnum
 import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.TrendingContentNode
 
-import graphql.Argument
-import graphql.InlineFragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object TrendingContentsQuerySelections {
 
     /**
      * translatedTitle may be null while title, titleSlug and difficulty are always required.
      */
-    private val __onTrendingQuestionNode: List<Selection> = listOf(
+    private val __onTrendingQuestionNode: List<CompiledSelection> = listOf(
         CompiledField.Builder("translatedTitle", GraphQLString.type).build(),
         CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("titleSlug", GraphQLString.type.notNull()).build(),
@@ -27,7 +27,7 @@ object TrendingContentsQuerySelections {
     /**
      * videoCoverUrl and translatedQuestionTitle may be null; the slugs and title are required.
      */
-    private val __onTrendingSolutionNode: List<Selection> = listOf(
+    private val __onTrendingSolutionNode: List<CompiledSelection> = listOf(
         CompiledField.Builder("videoCoverUrl", GraphQLString.type).build(),
         CompiledField.Builder("translatedQuestionTitle", GraphQLString.type).build(),
         CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
@@ -39,15 +39,15 @@ object TrendingContentsQuerySelections {
      * Only __typename is shared. Question and solution nodes carry different fields, and the
      * matching fragment decides which set is filled; any other node type yields just __typename.
      */
-    private val __trendingContents: List<Selection> = listOf(
+    private val __trendingContents: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "TrendingQuestionNode",
             listOf(
                 "TrendingQuestionNode"
             )
         ).selections(__onTrendingQuestionNode).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "TrendingSolutionNode",
             listOf(
                 "TrendingSolutionNode"
@@ -59,15 +59,15 @@ object TrendingContentsQuerySelections {
      * limit and skip are fixed literals, so every call asks for the first 10 items; only
      * subListSlug changes between calls.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "trendingContents",
             TrendingContentNode.type.notNull().list().notNull()
         ).arguments(
             listOf(
-            Argument.Builder("limit", 10).build(),
-            Argument.Builder("skip", 0).build(),
-            Argument.Builder("subListSlug", Variable("subListSlug")).build()
+            CompiledArgument.Builder("limit", 10).build(),
+            CompiledArgument.Builder("skip", 0).build(),
+            CompiledArgument.Builder("subListSlug", CompiledVariable("subListSlug")).build()
         )
         ).selections(__trendingContents).build()
     )

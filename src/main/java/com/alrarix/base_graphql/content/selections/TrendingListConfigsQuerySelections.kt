@@ -12,8 +12,8 @@ import com.alrarix.base_graphql.content.type.SubListConfigNode
 import com.alrarix.base_graphql.content.type.TimeRangeEnum
 import com.alrarix.base_graphql.content.type.TrendingListNode
 
-import graphql.Argument
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
 
 object TrendingListConfigsQuerySelections {
 
@@ -21,7 +21,7 @@ object TrendingListConfigsQuerySelections {
      * Every field of a sub-list config is non-null, and dataSources and elements cannot contain
      * null entries, so an incomplete config fails parsing instead of yielding partial data.
      */
-    private val __subListConfigs: List<Selection> = listOf(
+    private val __subListConfigs: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "dataSources",
             DataSourceType.type.notNull().list().notNull()
@@ -36,7 +36,7 @@ object TrendingListConfigsQuerySelections {
     /**
      * subListConfigs nests inside each trending list and is non-null at both levels.
      */
-    private val __trendingListConfigs: List<Selection> = listOf(
+    private val __trendingListConfigs: List<CompiledSelection> = listOf(
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("slug", GraphQLString.type.notNull()).build(),
         CompiledField.Builder(
@@ -49,13 +49,13 @@ object TrendingListConfigsQuerySelections {
      * pageSlug is fixed to the literal "apptoday", so callers cannot pick another page.
      * ugcIsLibraryAdmin is a second top-level field fetched in the same request.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "trendingListConfigs",
             TrendingListNode.type.notNull().list().notNull()
         ).arguments(
             listOf(
-            Argument.Builder("pageSlug", "apptoday").build()
+            CompiledArgument.Builder("pageSlug", "apptoday").build()
         )
         ).selections(__trendingListConfigs).build(),
         CompiledField.Builder("ugcIsLibraryAdmin", GraphQLBoolean.type.notNull()).build()

@@ -11,13 +11,13 @@ import com.alrarix.base_graphql.content.type.VideoInfoNode
 import com.alrarix.base_graphql.content.type.VideoSizeNode
 import com.alrarix.base_graphql.content.type.VideosVideoNode
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object VideoInfoQuerySelections {
 
-    private val __videoSize: List<Selection> = listOf(
+    private val __videoSize: List<CompiledSelection> = listOf(
         CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder("width", GraphQLInt.type.notNull()).build()
     )
@@ -25,7 +25,7 @@ object VideoInfoQuerySelections {
     /**
      * duration is a float, so fractional values are kept rather than rounded to whole units.
      */
-    private val __videoInfo: List<Selection> = listOf(
+    private val __videoInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder("coverUrl", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("duration", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
@@ -36,7 +36,7 @@ object VideoInfoQuerySelections {
      * playAuth is the only nullable field here; videoSize and videoInfo are always present
      * whenever the node is.
      */
-    private val __videosVideoInfo: List<Selection> = listOf(
+    private val __videosVideoInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder("articleChargeType", ArticleChargeEnum.type.notNull()).build(),
         CompiledField.Builder("playAuth", GraphQLString.type).build(),
         CompiledField.Builder("videoSize", VideoSizeNode.type.notNull()).selections(__videoSize).build(),
@@ -47,11 +47,11 @@ object VideoInfoQuerySelections {
      * fetchType is fixed to the literal PLAY_AUTH; only uuid comes from a variable.
      * videosVideoInfo may be null, so its absence must be handled before reading fields.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("videosVideoInfo", VideosVideoNode.type).arguments(
             listOf(
-            Argument.Builder("fetchType", "PLAY_AUTH").build(),
-            Argument.Builder("uuid", Variable("uuid")).build()
+            CompiledArgument.Builder("fetchType", "PLAY_AUTH").build(),
+            CompiledArgument.Builder("uuid", CompiledVariable("uuid")).build()
         )
         ).selections(__videosVideoInfo).build()
     )

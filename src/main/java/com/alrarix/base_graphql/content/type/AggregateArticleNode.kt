@@ -1,14 +1,14 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.r0_2
+import com.apollographql.apollo3.api.UnionType
 
 class AggregateArticleNode {
   companion object {
     /**
      * Built from the ColumnArticleNode and QAQuestionNode types, in that order.
      */
-    val type: r0_2 =
-        r0_2(
+    val type: UnionType =
+        UnionType(
             "AggregateArticleNode",
             ColumnArticleNode.type,
             QAQuestionNode.type,

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ArticleChargeEnum(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class ArticleChargeEnum(
   ;
 
   companion object {
-    val type: x_2 = x_2("ArticleChargeEnum", listOf("FREE", "PREMIUM", "VIDEO_PREMIUM"))
+    val type: EnumType = EnumType("ArticleChargeEnum", listOf("FREE", "PREMIUM", "VIDEO_PREMIUM"))
 
     /**
      * Exact, case-sensitive match; any other string, including "UNKNOWN__" itself, gives

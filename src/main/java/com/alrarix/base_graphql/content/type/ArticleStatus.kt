@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ArticleStatus(
   val rawValue: String,
@@ -23,7 +23,7 @@ enum class ArticleStatus(
     /**
      * Names listed here must match knownValues() and leave out UNKNOWN__.
      */
-    val type: x_2 = x_2("ArticleStatus", listOf("DRAFT", "UPDATE_REQUESTED", "REMOVED", "PENDING", "PREPUBLISH",
+    val type: EnumType = EnumType("ArticleStatus", listOf("DRAFT", "UPDATE_REQUESTED", "REMOVED", "PENDING", "PREPUBLISH",
         "MUTED", "PUBLISHED", "CHECKING", "OFFLINE", "DELETED"))
 
     /**

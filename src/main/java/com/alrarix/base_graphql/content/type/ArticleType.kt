@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ArticleType(
   val rawValue: String,
@@ -14,7 +14,7 @@ enum class ArticleType(
   ;
 
   companion object {
-    val type: x_2 = x_2("ArticleType", listOf("UNDEFINED", "SOLUTION", "QUESTION", "ANSWER"))
+    val type: EnumType = EnumType("ArticleType", listOf("UNDEFINED", "SOLUTION", "QUESTION", "ANSWER"))
 
     /**
      * Never throws on an unmatched string.

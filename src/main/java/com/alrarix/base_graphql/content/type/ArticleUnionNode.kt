@@ -1,14 +1,14 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.r0_2
+import com.apollographql.apollo3.api.UnionType
 
 class ArticleUnionNode {
   companion object {
     /**
      * Built from the SolutionArticleNode and ColumnArticleNode types, in that order.
      */
-    val type: r0_2 =
-        r0_2(
+    val type: UnionType =
+        UnionType(
             "ArticleUnionNode",
             SolutionArticleNode.type,
             ColumnArticleNode.type,

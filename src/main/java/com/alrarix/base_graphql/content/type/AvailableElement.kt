@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AvailableElement(
   val rawValue: String,
@@ -23,7 +23,7 @@ enum class AvailableElement(
      * Keep this list, knownValues() and the constants in step when adding an element; UNKNOWN__
      * stays out.
      */
-    val type: x_2 = x_2("AvailableElement", listOf("QUESTION_TITLE", "SOLUTION_TITLE", "USER_NAME", "DESCRIPTION",
+    val type: EnumType = EnumType("AvailableElement", listOf("QUESTION_TITLE", "SOLUTION_TITLE", "USER_NAME", "DESCRIPTION",
         "COMPANY_TAGS", "OTHER_TAGS", "DIFFICULTY", "USER_AVATAR", "ARTICLE_TITLE"))
 
     /**

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CircleSortTypeEnum(
   val rawValue: String,
@@ -12,7 +12,7 @@ enum class CircleSortTypeEnum(
   ;
 
   companion object {
-    val type: x_2 = x_2("CircleSortTypeEnum", listOf("HOTTEST", "LATEST"))
+    val type: EnumType = EnumType("CircleSortTypeEnum", listOf("HOTTEST", "LATEST"))
 
     /**
      * "hottest" gives UNKNOWN__, not HOTTEST, because rawValue is compared exactly.

@@ -16,7 +16,7 @@ enum class ContentTypeEnum(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "ContentTypeEnum",
-            enumValues = listOf(
+            values = listOf(
                 "Q_AND_A",
                 "ARTICLE"
             )

@@ -27,7 +27,7 @@ enum class DataSourceType(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "DataSourceType",
-            enumValues = listOf(
+            values = listOf(
                 "QUESTION",
                 "SOLUTION",
                 "QA_OR_ARTICLE",

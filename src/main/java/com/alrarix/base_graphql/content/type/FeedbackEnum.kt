@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class FeedbackEnum(val rawValue: String) {
     HARD_TO_UNDERSTAND("HARD_TO_UNDERSTAND"),

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN is a real schema value, separate from UNKNOWN__, which safeValueOf returns for any

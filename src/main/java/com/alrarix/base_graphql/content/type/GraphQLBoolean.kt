@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
     companion object {
         /**
          * This maps the schema's Boolean scalar to kotlin.Boolean.
          */
-        val type: ScalarType = ScalarType("Boolean", "kotlin.Boolean")
+        val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
     companion object {
         /**
          * Schema Float maps to kotlin.Float, so values are held in single precision.
          */
-        val type: ScalarType = ScalarType("Float", "kotlin.Float")
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
     }
 }

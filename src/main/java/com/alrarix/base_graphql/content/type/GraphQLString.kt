@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
     companion object {
         /**
          * This maps the built-in String scalar to kotlin.String.
          */
-        val type: ScalarType = ScalarType("String", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
     }
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class JobPostingTypeEnum(
   val rawValue: String
@@ -27,7 +27,7 @@ enum class JobPostingTypeEnum(
      */
     val type: EnumType = EnumType(
       name = "JobPostingTypeEnum",
-      enumValues = listOf(
+      values = listOf(
         "EXPERIENCED",
         "CAMPUS",
         "INTERNSHIP"

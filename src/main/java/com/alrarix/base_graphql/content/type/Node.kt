@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import apollo.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 class Node {
   companion object {

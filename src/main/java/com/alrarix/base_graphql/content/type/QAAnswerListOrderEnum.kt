@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class QAAnswerListOrderEnum(val rawValue: String) {
     HOTTEST("HOTTEST"),

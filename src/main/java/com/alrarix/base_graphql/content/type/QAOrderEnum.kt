@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 列表排序方式

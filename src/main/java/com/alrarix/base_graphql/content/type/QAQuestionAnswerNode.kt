@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import schema.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class QAQuestionAnswerNode {
     companion object {

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import schema.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 class ReactionEntityNode {
     companion object {

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.content.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ReactionTypeEnum(val rawValue: String) {
   UPVOTE("UPVOTE"),

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.contest.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,6 +16,6 @@ object ContestCommitMutation_VariablesAdapter : Adapter<ContestCommitMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestCommitMutation) {
     // contestSlug is the only variable sent, written as a string.
     writer.name("contestSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
   }
 }

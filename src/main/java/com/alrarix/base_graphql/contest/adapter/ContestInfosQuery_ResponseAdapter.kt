@@ -3,9 +3,17 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestInfosQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object ContestInfosQuery_ResponseAdapter {
@@ -13,7 +21,7 @@ public object ContestInfosQuery_ResponseAdapter {
    * Reads the top-level object. brightTitle may stay null, but contestUpcomingContests must be
    * present.
    */
-  public object Data : a_2<ContestInfosQuery.Data> {
+  public object Data : Adapter<ContestInfosQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("brightTitle", "contestUpcomingContests")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,9 +34,9 @@ public object ContestInfosQuery_ResponseAdapter {
       // list.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> brightTitle = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> brightTitle = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> contestUpcomingContests =
-              b_2.a(b_2.d(ContestUpcomingContest)).fromJson(reader,
+              ContestUpcomingContest.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,20 +50,20 @@ public object ContestInfosQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestInfosQuery.Data,
     ) {
-      writer.Z0("brightTitle")
-      b_2.l.toJson(writer, customScalarAdapters, value.brightTitle)
+      writer.name("brightTitle")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.brightTitle)
 
-      writer.Z0("contestUpcomingContests")
-      b_2.a(b_2.d(ContestUpcomingContest)).toJson(writer,
+      writer.name("contestUpcomingContests")
+      ContestUpcomingContest.obj().list().toJson(writer,
           customScalarAdapters, value.contestUpcomingContests)
     }
   }
 
-  public object ContestUpcomingContest : a_2<ContestInfosQuery.ContestUpcomingContest> {
+  public object ContestUpcomingContest : Adapter<ContestInfosQuery.ContestUpcomingContest> {
     /**
      * The branch indices in fromJson and the write order in toJson both follow this list, so
      * insert new names at the end or renumber the branches.
@@ -80,20 +88,20 @@ public object ContestInfosQuery_ResponseAdapter {
       var company: ContestInfosQuery.Company? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> containsPremium = b_2.l.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> cardImg = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> cardImgApp = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> titleSlug = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> registered = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> containsPremium = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cardImg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardImgApp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> titleSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> registered = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // startTime and duration share one reader, while originStartTime uses a different one
           // and is the only time field that may stay null.
-          6 -> startTime = b_2.b.fromJson(reader, customScalarAdapters)
-          7 -> duration = b_2.b.fromJson(reader, customScalarAdapters)
-          8 -> originStartTime = b_2.k.fromJson(reader, customScalarAdapters)
-          9 -> isLightCardFontColor = b_2.l.fromJson(reader, customScalarAdapters)
-          10 -> isVirtual = b_2.l.fromJson(reader, customScalarAdapters)
-          11 -> company = b_2.b(b_2.d(Company)).fromJson(reader,
+          6 -> startTime = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> originStartTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isLightCardFontColor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> isVirtual = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> company = Company.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -117,50 +125,50 @@ public object ContestInfosQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestInfosQuery.ContestUpcomingContest,
     ) {
-      writer.Z0("containsPremium")
-      b_2.l.toJson(writer, customScalarAdapters, value.containsPremium)
+      writer.name("containsPremium")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.containsPremium)
 
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.Z0("cardImg")
-      b_2.i.toJson(writer, customScalarAdapters, value.cardImg)
+      writer.name("cardImg")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardImg)
 
-      writer.Z0("cardImgApp")
-      b_2.i.toJson(writer, customScalarAdapters, value.cardImgApp)
+      writer.name("cardImgApp")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardImgApp)
 
-      writer.Z0("titleSlug")
-      b_2.i.toJson(writer, customScalarAdapters, value.titleSlug)
+      writer.name("titleSlug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
 
-      writer.Z0("registered")
-      b_2.f.toJson(writer, customScalarAdapters, value.registered)
+      writer.name("registered")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.registered)
 
-      writer.Z0("startTime")
-      b_2.b.toJson(writer, customScalarAdapters, value.startTime)
+      writer.name("startTime")
+      IntAdapter.toJson(writer, customScalarAdapters, value.startTime)
 
-      writer.Z0("duration")
-      b_2.b.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("duration")
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
-      writer.Z0("originStartTime")
-      b_2.k.toJson(writer, customScalarAdapters, value.originStartTime)
+      writer.name("originStartTime")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.originStartTime)
 
-      writer.Z0("isLightCardFontColor")
-      b_2.l.toJson(writer, customScalarAdapters, value.isLightCardFontColor)
+      writer.name("isLightCardFontColor")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLightCardFontColor)
 
-      writer.Z0("isVirtual")
-      b_2.l.toJson(writer, customScalarAdapters, value.isVirtual)
+      writer.name("isVirtual")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
 
-      writer.Z0("company")
-      b_2.b(b_2.d(Company)).toJson(writer, customScalarAdapters,
+      writer.name("company")
+      Company.obj().nullable().toJson(writer, customScalarAdapters,
           value.company)
     }
   }
 
-  public object Company : a_2<ContestInfosQuery.Company> {
+  public object Company : Adapter<ContestInfosQuery.Company> {
     public val RESPONSE_NAMES: List<String> = listOf("watermark")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -170,7 +178,7 @@ public object ContestInfosQuery_ResponseAdapter {
       // selectName returns an index outside RESPONSE_NAMES.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> watermark = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> watermark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -182,12 +190,12 @@ public object ContestInfosQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestInfosQuery.Company,
     ) {
-      writer.Z0("watermark")
-      b_2.i.toJson(writer, customScalarAdapters, value.watermark)
+      writer.name("watermark")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.watermark)
     }
   }
 }

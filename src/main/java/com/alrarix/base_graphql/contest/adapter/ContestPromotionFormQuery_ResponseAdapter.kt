@@ -5,13 +5,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestPromotionFormQuery
 import com.alrarix.base_graphql.contest.type.CompanyFormFieldTypeEnum
 import com.alrarix.base_graphql.contest.type.adapter.CompanyFormFieldTypeEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object ContestPromotionFormQuery_ResponseAdapter {
-  public object Data : a_2<ContestPromotionFormQuery.Data> {
+  public object Data : Adapter<ContestPromotionFormQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("contestPromotionForm")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +29,7 @@ public object ContestPromotionFormQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> contestPromotionForm =
-              b_2.b(b_2.d(ContestPromotionForm)).fromJson(reader,
+              ContestPromotionForm.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,17 +40,17 @@ public object ContestPromotionFormQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestPromotionFormQuery.Data,
     ) {
-      writer.Z0("contestPromotionForm")
-      b_2.b(b_2.d(ContestPromotionForm)).toJson(writer,
+      writer.name("contestPromotionForm")
+      ContestPromotionForm.obj().nullable().toJson(writer,
           customScalarAdapters, value.contestPromotionForm)
     }
   }
 
-  public object ContestPromotionForm : a_2<ContestPromotionFormQuery.ContestPromotionForm> {
+  public object ContestPromotionForm : Adapter<ContestPromotionFormQuery.ContestPromotionForm> {
     /**
      * Positions 0 to 5 here are the branch numbers in fromJson, and toJson writes the keys in the
      * same order.
@@ -66,13 +72,13 @@ public object ContestPromotionFormQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Here company is required and read without the b_2.b wrapper that the optional company
           // in ContestInfosQuery uses.
-          0 -> company = b_2.d(Company).fromJson(reader, customScalarAdapters)
-          1 -> formTitle = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> formDesc = b_2.a.fromJson(reader, customScalarAdapters)
-          3 -> formFields = b_2.a(b_2.d(FormField)).fromJson(reader,
+          0 -> company = Company.obj().fromJson(reader, customScalarAdapters)
+          1 -> formTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> formDesc = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> formFields = FormField.obj().list().fromJson(reader,
               customScalarAdapters)
-          4 -> windowName = b_2.a.fromJson(reader, customScalarAdapters)
-          5 -> userPromotionInfo = b_2.g.fromJson(reader, customScalarAdapters)
+          4 -> windowName = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> userPromotionInfo = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,32 +95,32 @@ public object ContestPromotionFormQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestPromotionFormQuery.ContestPromotionForm,
     ) {
-      writer.Z0("company")
-      b_2.d(Company).toJson(writer, customScalarAdapters, value.company)
+      writer.name("company")
+      Company.obj().toJson(writer, customScalarAdapters, value.company)
 
-      writer.Z0("formTitle")
-      b_2.a.toJson(writer, customScalarAdapters, value.formTitle)
+      writer.name("formTitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.formTitle)
 
-      writer.Z0("formDesc")
-      b_2.a.toJson(writer, customScalarAdapters, value.formDesc)
+      writer.name("formDesc")
+      StringAdapter.toJson(writer, customScalarAdapters, value.formDesc)
 
-      writer.Z0("formFields")
-      b_2.a(b_2.d(FormField)).toJson(writer, customScalarAdapters,
+      writer.name("formFields")
+      FormField.obj().list().toJson(writer, customScalarAdapters,
           value.formFields)
 
-      writer.Z0("windowName")
-      b_2.a.toJson(writer, customScalarAdapters, value.windowName)
+      writer.name("windowName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.windowName)
 
-      writer.Z0("userPromotionInfo")
-      b_2.g.toJson(writer, customScalarAdapters, value.userPromotionInfo)
+      writer.name("userPromotionInfo")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.userPromotionInfo)
     }
   }
 
-  public object Company : a_2<ContestPromotionFormQuery.Company> {
+  public object Company : Adapter<ContestPromotionFormQuery.Company> {
     public val RESPONSE_NAMES: List<String> = listOf("name", "slug")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -123,8 +129,8 @@ public object ContestPromotionFormQuery_ResponseAdapter {
       var slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> slug = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,19 +141,19 @@ public object ContestPromotionFormQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestPromotionFormQuery.Company,
     ) {
-      writer.Z0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
-  public object FormField : a_2<ContestPromotionFormQuery.FormField> {
+  public object FormField : Adapter<ContestPromotionFormQuery.FormField> {
     /**
      * The order of this list fixes both the branch numbers in fromJson and the write order in
      * toJson.
@@ -166,16 +172,16 @@ public object ContestPromotionFormQuery_ResponseAdapter {
       var options: List<ContestPromotionFormQuery.Option>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> displayName = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> keyName = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> keyName = StringAdapter.fromJson(reader, customScalarAdapters)
           // valueType goes through the dedicated enum adapter rather than a b_2 reader, and that
           // adapter also writes it in toJson.
           2 -> valueType = CompanyFormFieldTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> valueMaxLimit = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> required = b_2.f.fromJson(reader, customScalarAdapters)
-          5 -> placeholder = b_2.a.fromJson(reader, customScalarAdapters)
-          6 -> options = b_2.a(b_2.d(Option)).fromJson(reader,
+          3 -> valueMaxLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> options = Option.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -198,35 +204,35 @@ public object ContestPromotionFormQuery_ResponseAdapter {
      * so the two stay symmetric.
      */
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestPromotionFormQuery.FormField,
     ) {
-      writer.Z0("displayName")
-      b_2.a.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("displayName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
-      writer.Z0("keyName")
-      b_2.a.toJson(writer, customScalarAdapters, value.keyName)
+      writer.name("keyName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.keyName)
 
-      writer.Z0("valueType")
+      writer.name("valueType")
       CompanyFormFieldTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.valueType)
 
-      writer.Z0("valueMaxLimit")
-      b_2.k.toJson(writer, customScalarAdapters, value.valueMaxLimit)
+      writer.name("valueMaxLimit")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.valueMaxLimit)
 
-      writer.Z0("required")
-      b_2.f.toJson(writer, customScalarAdapters, value.required)
+      writer.name("required")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
 
-      writer.Z0("placeholder")
-      b_2.a.toJson(writer, customScalarAdapters, value.placeholder)
+      writer.name("placeholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
 
-      writer.Z0("options")
-      b_2.a(b_2.d(Option)).toJson(writer, customScalarAdapters,
+      writer.name("options")
+      Option.obj().list().toJson(writer, customScalarAdapters,
           value.options)
     }
   }
 
-  public object Option : a_2<ContestPromotionFormQuery.Option> {
+  public object Option : Adapter<ContestPromotionFormQuery.Option> {
     public val RESPONSE_NAMES: List<String> = listOf("key", "label")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -235,8 +241,8 @@ public object ContestPromotionFormQuery_ResponseAdapter {
       var label: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> label = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,15 +255,15 @@ public object ContestPromotionFormQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContestPromotionFormQuery.Option,
     ) {
-      writer.Z0("key")
-      b_2.a.toJson(writer, customScalarAdapters, value.key)
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
-      writer.Z0("label")
-      b_2.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

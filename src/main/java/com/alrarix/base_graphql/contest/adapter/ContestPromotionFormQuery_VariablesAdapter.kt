@@ -3,12 +3,12 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestPromotionFormQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-public object ContestPromotionFormQuery_VariablesAdapter : a_2<ContestPromotionFormQuery> {
+public object ContestPromotionFormQuery_VariablesAdapter : Adapter<ContestPromotionFormQuery> {
   /**
    * Variables are write-only, so any attempt to read them as a response throws.
    */
@@ -16,12 +16,12 @@ public object ContestPromotionFormQuery_VariablesAdapter : a_2<ContestPromotionF
       ContestPromotionFormQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContestPromotionFormQuery,
   ) {
     // contestSlug is the only variable and must match the name declared by the query.
-    writer.Z0("contestSlug")
-    b_2.a.toJson(writer, customScalarAdapters, value.contestSlug)
+    writer.name("contestSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
   }
 }

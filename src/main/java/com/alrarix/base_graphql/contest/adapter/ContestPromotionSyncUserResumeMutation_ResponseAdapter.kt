@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestPromotionSyncUserResumeMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Response adapters for this mutation. Data wraps the single root field, and
@@ -22,7 +24,7 @@ object ContestPromotionSyncUserResumeMutation_ResponseAdapter {
                 // result ends the loop. Reordering the list would break this mapping.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing key or a JSON null leaves the field null, and Data accepts that.
-                    0 -> _contestPromotionSyncUserResume = Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResume)).fromJson(reader, customScalarAdapters)
+                    0 -> _contestPromotionSyncUserResume = ContestPromotionSyncUserResume.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +35,7 @@ object ContestPromotionSyncUserResumeMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeMutation.Data) {
             writer.name("contestPromotionSyncUserResume")
-            Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResume)).toJson(writer, customScalarAdapters, value.contestPromotionSyncUserResume)
+            ContestPromotionSyncUserResume.obj().nullable().toJson(writer, customScalarAdapters, value.contestPromotionSyncUserResume)
         }
     }
 
@@ -44,7 +46,7 @@ object ContestPromotionSyncUserResumeMutation_ResponseAdapter {
             var _ok: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,7 +59,7 @@ object ContestPromotionSyncUserResumeMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeMutation.ContestPromotionSyncUserResume) {
             writer.name("ok")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 }

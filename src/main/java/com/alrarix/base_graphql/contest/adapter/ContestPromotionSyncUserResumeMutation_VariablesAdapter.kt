@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestPromotionSyncUserResumeMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ContestPromotionSyncUserResumeMutation_VariablesAdapter : Adapter<ContestPromotionSyncUserResumeMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContestPromotionSyncUserResumeMutation {
@@ -17,6 +17,6 @@ object ContestPromotionSyncUserResumeMutation_VariablesAdapter : Adapter<Contest
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeMutation) {
         // contestSlug is the only variable this mutation sends.
         writer.name("contestSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
     }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestPromotionSyncUserResumeV2Mutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same shape as the first mutation, but the nested object also carries __typename.
@@ -20,7 +23,7 @@ object ContestPromotionSyncUserResumeV2Mutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent root field yields Data with a null result rather than an
                     // error.
-                    0 -> _contestPromotionSyncUserResumeV2 = Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResumeV2)).fromJson(reader, customScalarAdapters)
+                    0 -> _contestPromotionSyncUserResumeV2 = ContestPromotionSyncUserResumeV2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,7 +34,7 @@ object ContestPromotionSyncUserResumeV2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeV2Mutation.Data) {
             writer.name("contestPromotionSyncUserResumeV2")
-            Adapters.nullable(Adapters.obj(ContestPromotionSyncUserResumeV2)).toJson(writer, customScalarAdapters, value.contestPromotionSyncUserResumeV2)
+            ContestPromotionSyncUserResumeV2.obj().nullable().toJson(writer, customScalarAdapters, value.contestPromotionSyncUserResumeV2)
         }
     }
 
@@ -48,8 +51,8 @@ object ContestPromotionSyncUserResumeV2Mutation_ResponseAdapter {
                 // Fields may arrive in either order. The loop stops once selectName returns
                 // anything other than 0 or 1.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,11 +66,11 @@ object ContestPromotionSyncUserResumeV2Mutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestPromotionSyncUserResumeV2Mutation.ContestPromotionSyncUserResumeV2) {
             writer.name("ok")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
 
             // toJson always writes both names, so its output carries every key fromJson requires.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestSubmitPromotionInfoMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Response adapters for the promotion-info submission. The result is only an ok flag under a
@@ -23,7 +25,7 @@ object ContestSubmitPromotionInfoMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent contestSubmitPromotionInfo becomes null in Data instead of
                     // failing.
-                    0 -> _contestSubmitPromotionInfo = Adapters.nullable(Adapters.obj(ContestSubmitPromotionInfo)).fromJson(reader, customScalarAdapters)
+                    0 -> _contestSubmitPromotionInfo = ContestSubmitPromotionInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,7 +36,7 @@ object ContestSubmitPromotionInfoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestSubmitPromotionInfoMutation.Data) {
             writer.name("contestSubmitPromotionInfo")
-            Adapters.nullable(Adapters.obj(ContestSubmitPromotionInfo)).toJson(writer, customScalarAdapters, value.contestSubmitPromotionInfo)
+            ContestSubmitPromotionInfo.obj().nullable().toJson(writer, customScalarAdapters, value.contestSubmitPromotionInfo)
         }
     }
 
@@ -45,7 +47,7 @@ object ContestSubmitPromotionInfoMutation_ResponseAdapter {
             var _ok: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +62,7 @@ object ContestSubmitPromotionInfoMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestSubmitPromotionInfoMutation.ContestSubmitPromotionInfo) {
             writer.name("ok")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 }

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.ContestSubmitPromotionInfoMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object ContestSubmitPromotionInfoMutation_VariablesAdapter : Adapter<ContestSubmitPromotionInfoMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContestSubmitPromotionInfoMutation {
@@ -15,14 +17,14 @@ object ContestSubmitPromotionInfoMutation_VariablesAdapter : Adapter<ContestSubm
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestSubmitPromotionInfoMutation) {
         writer.name("contestSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contestSlug)
 
         writer.name("userInfo")
         // userInfo goes through AnyAdapter, so whatever maps, lists or scalars it holds are
         // written as plain JSON.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userInfo)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.userInfo)
 
         writer.name("allowSync")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSync)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSync)
     }
 }

@@ -3,9 +3,15 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.GlobalRankingQuery
-import api.Adapter
-import api.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the GlobalRankingQuery response tree. Each nested object handles one selection
@@ -37,16 +43,15 @@ object GlobalRankingQuery_ResponseAdapter {
         // Any result outside 0..3 ends the loop, and fromJson returns whatever has been collected
         // so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalUsers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userPerPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalUsers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userPerPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // myRank itself may be null, but a present myRank must carry currentGlobalRanking or
           // MyRank.fromJson throws.
-          2 -> myRank = Adapters.nullable(Adapters.obj(MyRank, false)).fromJson(reader, customScalarAdapters)
+          2 -> myRank = MyRank.obj().nullable().fromJson(reader, customScalarAdapters)
           // A null list and an empty list stay distinct. Elements inside a present list are never
           // null.
           3 -> rankingNodes =
-              Adapters.nullable(Adapters.list(Adapters.obj(RankingNode,
-              false))).fromJson(reader, customScalarAdapters)
+              RankingNode.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,17 +69,16 @@ object GlobalRankingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.GlobalRanking) {
       writer.name("totalUsers")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalUsers)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalUsers)
 
       writer.name("userPerPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userPerPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userPerPage)
 
       writer.name("myRank")
-      Adapters.nullable(Adapters.obj(MyRank, false)).toJson(writer, customScalarAdapters, value.myRank)
+      MyRank.obj().nullable().toJson(writer, customScalarAdapters, value.myRank)
 
       writer.name("rankingNodes")
-      Adapters.nullable(Adapters.list(Adapters.obj(RankingNode,
-          false))).toJson(writer, customScalarAdapters, value.rankingNodes)
+      RankingNode.obj().list().nullable().toJson(writer, customScalarAdapters, value.rankingNodes)
     }
   }
 
@@ -97,11 +101,11 @@ object GlobalRankingQuery_ResponseAdapter {
       var dataRegion: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ranking = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ranking = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // IntAdapter rejects a JSON null, unlike the three string fields here.
-          1 -> currentGlobalRanking = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currentRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dataRegion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currentGlobalRanking = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currentRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dataRegion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,16 +120,16 @@ object GlobalRankingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.MyRank) {
       writer.name("ranking")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ranking)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ranking)
 
       writer.name("currentGlobalRanking")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentGlobalRanking)
+      IntAdapter.toJson(writer, customScalarAdapters, value.currentGlobalRanking)
 
       writer.name("currentRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRating)
 
       writer.name("dataRegion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataRegion)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataRegion)
     }
   }
 
@@ -150,13 +154,13 @@ object GlobalRankingQuery_ResponseAdapter {
       var user: GlobalRankingQuery.User? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ranking = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currentRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currentGlobalRanking = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dataRegion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ranking = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currentRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currentGlobalRanking = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dataRegion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A present user must include both a username and a non-null profile, or the parse
           // fails.
-          4 -> user = Adapters.nullable(Adapters.obj(User, false)).fromJson(reader, customScalarAdapters)
+          4 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,19 +175,19 @@ object GlobalRankingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.RankingNode) {
       writer.name("ranking")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ranking)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ranking)
 
       writer.name("currentRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRating)
 
       writer.name("currentGlobalRanking")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentGlobalRanking)
+      IntAdapter.toJson(writer, customScalarAdapters, value.currentGlobalRanking)
 
       writer.name("dataRegion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataRegion)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataRegion)
 
       writer.name("user")
-      Adapters.nullable(Adapters.obj(User, false)).toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -201,8 +205,8 @@ object GlobalRankingQuery_ResponseAdapter {
       var profile: GlobalRankingQuery.Profile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> profile = Adapters.obj(Profile, false).fromJson(reader, customScalarAdapters)
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,10 +218,10 @@ object GlobalRankingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.User) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
       writer.name("profile")
-      Adapters.obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -244,11 +248,11 @@ object GlobalRankingQuery_ResponseAdapter {
       // adapters.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> countryName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> countryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> realName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -263,19 +267,19 @@ object GlobalRankingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.Profile) {
       writer.name("userSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
 
       writer.name("userAvatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
 
       writer.name("countryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
       writer.name("countryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
 
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
     }
   }
 
@@ -292,8 +296,7 @@ object GlobalRankingQuery_ResponseAdapter {
       var globalRanking: GlobalRankingQuery.GlobalRanking? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> globalRanking = Adapters.nullable(Adapters.obj(GlobalRanking,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> globalRanking = GlobalRanking.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,7 +307,7 @@ object GlobalRankingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery.Data) {
       writer.name("globalRanking")
-      Adapters.nullable(Adapters.obj(GlobalRanking, false)).toJson(writer, customScalarAdapters,
+      GlobalRanking.obj().nullable().toJson(writer, customScalarAdapters,
           value.globalRanking)
     }
   }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.GlobalRankingQuery
-import api.Adapter
-import api.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GlobalRankingQuery_VariablesAdapter : Adapter<GlobalRankingQuery> {
   /**
@@ -18,6 +18,6 @@ object GlobalRankingQuery_VariablesAdapter : Adapter<GlobalRankingQuery> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalRankingQuery) {
     // page is written on every call as a non-null Int.
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
   }
 }

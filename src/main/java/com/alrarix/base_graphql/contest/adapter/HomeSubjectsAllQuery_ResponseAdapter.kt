@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.contest.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.contest.HomeSubjectsAllQuery
-import api.Adapter
-import api.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes the HomeSubjectsAllQuery response.
@@ -32,10 +35,10 @@ object HomeSubjectsAllQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter fails on a JSON null, so a null slug throws here before the !! is
           // reached.
-          0 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> simpleTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> simpleTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,16 +52,16 @@ object HomeSubjectsAllQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSubjectsAllQuery.AppSubjectsAll) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("simpleTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.simpleTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.simpleTitle)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
   }
 
@@ -76,8 +79,7 @@ object HomeSubjectsAllQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> appSubjectsAll =
-              Adapters.list(Adapters.obj(AppSubjectsAll,
-              false)).fromJson(reader, customScalarAdapters)
+              AppSubjectsAll.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +93,7 @@ object HomeSubjectsAllQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSubjectsAllQuery.Data) {
       writer.name("appSubjectsAll")
-      Adapters.list(Adapters.obj(AppSubjectsAll, false)).toJson(writer, customScalarAdapters,
+      AppSubjectsAll.obj().list().toJson(writer, customScalarAdapters,
           value.appSubjectsAll)
     }
   }

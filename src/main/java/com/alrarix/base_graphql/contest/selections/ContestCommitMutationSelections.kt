@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.contest.selections
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.i_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.contest.type.GraphQLBoolean
 import com.alrarix.base_graphql.contest.type.RegisterForContest
-import ra.k_2
-import ra.q_2
-import ra.s_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Declared after __registerForContest, which this object reads while initializing. The argument
@@ -14,17 +14,17 @@ import ra.s_2
  */
 object ContestCommitMutationSelections {
     private val __registerForContest = listOf(
-        h_2.a_2("ok", i_2.b(GraphQLBoolean.type)).c()
+        CompiledField.Builder("ok", GraphQLBoolean.type.notNull()).build()
     )
 
-    val __root: List<q_2> = listOf(
-        h_2.a_2("registerForContest", RegisterForContest.type)
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("registerForContest", RegisterForContest.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("contestSlug", s_2("contestSlug")).a()
+                    CompiledArgument.Builder("contestSlug", CompiledVariable("contestSlug")).build()
                 )
             )
-            .g(__registerForContest)
-            .c()
+            .selections(__registerForContest)
+            .build()
     )
 }

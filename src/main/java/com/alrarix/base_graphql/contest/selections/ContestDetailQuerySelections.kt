@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.contest.selections
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.i_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.contest.type.ContestNode
 import com.alrarix.base_graphql.contest.type.ContestQuestionNode
 import com.alrarix.base_graphql.contest.type.ContestStatusEnum
@@ -14,9 +14,10 @@ import com.alrarix.base_graphql.contest.type.GraphQLString
 import com.alrarix.base_graphql.contest.type.SponsorNode
 import com.alrarix.base_graphql.contest.type.VoteItemNode
 import com.alrarix.base_graphql.contest.type.VoteSubjectNode
-import ra.k_2
-import ra.q_2
-import ra.s_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Private lists are declared innermost first. An object's properties initialize top to bottom, so
@@ -28,45 +29,45 @@ object ContestDetailQuerySelections {
      * only watermark. Each object keeps its own private copy.
      */
     private val __company = listOf(
-        h_2.a_2("name", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("description", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("website", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("watermark", GraphQLString.type).c(),
-        h_2.a_2("logo", GraphQLString.type).c(),
-        h_2.a_2("jobsSlug", GraphQLString.type).c(),
-        h_2.a_2("id", i_2.b(GraphQLID.type)).c()
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("website", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("watermark", GraphQLString.type).build(),
+        CompiledField.Builder("logo", GraphQLString.type).build(),
+        CompiledField.Builder("jobsSlug", GraphQLString.type).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     private val __questions = listOf(
-        h_2.a_2("credit", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("title", GraphQLString.type).c(),
-        h_2.a_2("titleSlug", GraphQLString.type).c(),
-        h_2.a_2("titleCn", GraphQLString.type).c(),
-        h_2.a_2("questionId", GraphQLString.type).c()
+        CompiledField.Builder("credit", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type).build(),
+        CompiledField.Builder("titleSlug", GraphQLString.type).build(),
+        CompiledField.Builder("titleCn", GraphQLString.type).build(),
+        CompiledField.Builder("questionId", GraphQLString.type).build()
     )
 
     private val __teamSettings = listOf(
-        h_2.a_2("maxTeamSize", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("quitClosingTime", i_2.b(DateTime.type)).c()
+        CompiledField.Builder("maxTeamSize", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("quitClosingTime", DateTime.type.notNull()).build()
     )
 
     /**
      * Declared before __voteSubject, which reads it under voteItems.
      */
     private val __voteItems = listOf(
-        h_2.a_2("name", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("slug", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("imgUrl", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("voteCount", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("voted", i_2.b(GraphQLBoolean.type)).c(),
-        h_2.a_2("ranking", i_2.b(GraphQLInt.type)).c()
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("slug", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("imgUrl", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("voteCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("voted", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("ranking", GraphQLInt.type.notNull()).build()
     )
 
     private val __voteSubject = listOf(
-        h_2.a_2("title", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("slug", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("description", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("voteItems", i_2.b(i_2.a(i_2.b(VoteItemNode.type)))).g(__voteItems).c()
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("slug", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("voteItems", VoteItemNode.type.notNull().list().notNull()).selections(__voteItems).build()
     )
 
     /**
@@ -74,39 +75,39 @@ object ContestDetailQuerySelections {
      * four.
      */
     private val __contest = listOf(
-        h_2.a_2("title", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("titleCn", GraphQLString.type).c(),
-        h_2.a_2("titleSlug", GraphQLString.type).c(),
-        h_2.a_2("description", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("duration", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("cardImg", GraphQLString.type).c(),
-        h_2.a_2("cardImgApp", GraphQLString.type).c(),
-        h_2.a_2("company", SponsorNode.type).g(__company).c(),
-        h_2.a_2("questions", i_2.a(i_2.b(ContestQuestionNode.type))).g(__questions).c(),
-        h_2.a_2("originStartTime", GraphQLInt.type).c(),
-        h_2.a_2("startTime", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("isVirtual", GraphQLBoolean.type).c(),
-        h_2.a_2("containsPremium", GraphQLBoolean.type).c(),
-        h_2.a_2("registrationClosingTime", GraphQLInt.type).c(),
-        h_2.a_2("teamSettings", ContestTeamSettingsNode.type).g(__teamSettings).c(),
-        h_2.a_2("voteSubject", VoteSubjectNode.type).g(__voteSubject).c(),
-        h_2.a_2("registered", i_2.b(GraphQLBoolean.type)).c(),
-        h_2.a_2("registeredCnt", GraphQLInt.type).c(),
-        h_2.a_2("status", i_2.b(ContestStatusEnum.type)).c(),
-        h_2.a_2("isLightCardFontColor", GraphQLBoolean.type).c()
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("titleCn", GraphQLString.type).build(),
+        CompiledField.Builder("titleSlug", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("duration", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("cardImg", GraphQLString.type).build(),
+        CompiledField.Builder("cardImgApp", GraphQLString.type).build(),
+        CompiledField.Builder("company", SponsorNode.type).selections(__company).build(),
+        CompiledField.Builder("questions", ContestQuestionNode.type.notNull().list()).selections(__questions).build(),
+        CompiledField.Builder("originStartTime", GraphQLInt.type).build(),
+        CompiledField.Builder("startTime", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("isVirtual", GraphQLBoolean.type).build(),
+        CompiledField.Builder("containsPremium", GraphQLBoolean.type).build(),
+        CompiledField.Builder("registrationClosingTime", GraphQLInt.type).build(),
+        CompiledField.Builder("teamSettings", ContestTeamSettingsNode.type).selections(__teamSettings).build(),
+        CompiledField.Builder("voteSubject", VoteSubjectNode.type).selections(__voteSubject).build(),
+        CompiledField.Builder("registered", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("registeredCnt", GraphQLInt.type).build(),
+        CompiledField.Builder("status", ContestStatusEnum.type.notNull()).build(),
+        CompiledField.Builder("isLightCardFontColor", GraphQLBoolean.type).build()
     )
 
     /**
      * The argument titleSlug is paired with an s_2 of the same name. Rename both together.
      */
-    val __root: List<q_2> = listOf(
-        h_2.a_2("contest", ContestNode.type)
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("contest", ContestNode.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("titleSlug", s_2("titleSlug")).a()
+                    CompiledArgument.Builder("titleSlug", CompiledVariable("titleSlug")).build()
                 )
             )
-            .g(__contest)
-            .c()
+            .selections(__contest)
+            .build()
     )
 }

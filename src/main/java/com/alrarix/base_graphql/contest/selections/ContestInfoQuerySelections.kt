@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.contest.selections
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.i_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
 import com.alrarix.base_graphql.contest.type.ContestImagesNode
 import com.alrarix.base_graphql.contest.type.ContestNodeV2
 import com.alrarix.base_graphql.contest.type.ContestStatisticsNode
@@ -15,9 +15,10 @@ import com.alrarix.base_graphql.contest.type.UserContestRankingNode
 import com.alrarix.base_graphql.contest.type.UserContestSubmissionDataNode
 import com.alrarix.base_graphql.contest.type.UserProfileNode
 import com.alrarix.base_graphql.contest.type.UserRankingNode
-import ra.k_2
-import ra.q_2
-import ra.s_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each list comes before whatever reads it. __ranking precedes __profile, which precedes
@@ -27,37 +28,37 @@ import ra.s_2
  */
 object ContestInfoQuerySelections {
     private val __ranking = listOf(
-        h_2.a_2("currentGlobalRanking", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("totalGlobalUsers", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("currentLocalRanking", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("totalLocalUsers", i_2.b(GraphQLInt.type)).c()
+        CompiledField.Builder("currentGlobalRanking", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("totalGlobalUsers", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("currentLocalRanking", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("totalLocalUsers", GraphQLInt.type.notNull()).build()
     )
 
     private val __profile = listOf(
-        h_2.a_2("userAvatar", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("realName", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("aboutMe", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("ranking", UserRankingNode.type).g(__ranking).c()
+        CompiledField.Builder("userAvatar", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("realName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("aboutMe", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("ranking", UserRankingNode.type).selections(__ranking).build()
     )
 
     private val __userProfilePublicProfile = listOf(
-        h_2.a_2("profile", i_2.b(UserProfileNode.type)).g(__profile).c()
+        CompiledField.Builder("profile", UserProfileNode.type.notNull()).selections(__profile).build()
     )
 
     private val __userProfileContestStatistics = listOf(
-        h_2.a_2("attendedContestNumber", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("bestHistoryRanking", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("lastContestRanking", i_2.b(GraphQLInt.type)).c()
+        CompiledField.Builder("attendedContestNumber", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("bestHistoryRanking", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("lastContestRanking", GraphQLInt.type.notNull()).build()
     )
 
     private val __userProfileLastContestSubmission = listOf(
-        h_2.a_2("acSubmissionCount", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("allSubmissionCount", i_2.b(GraphQLInt.type)).c()
+        CompiledField.Builder("acSubmissionCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("allSubmissionCount", GraphQLInt.type.notNull()).build()
     )
 
     private val __images = listOf(
-        h_2.a_2("large", GraphQLString.type).c(),
-        h_2.a_2("small", GraphQLString.type).c()
+        CompiledField.Builder("large", GraphQLString.type).build(),
+        CompiledField.Builder("small", GraphQLString.type).build()
     )
 
     /**
@@ -65,10 +66,10 @@ object ContestInfoQuerySelections {
      * ContestDetailQuerySelections.
      */
     private val __contest = listOf(
-        h_2.a_2("images", ContestImagesNode.type).g(__images).c(),
-        h_2.a_2("isTeamContest", GraphQLBoolean.type).c(),
-        h_2.a_2("title", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("titleSlug", GraphQLString.type).c()
+        CompiledField.Builder("images", ContestImagesNode.type).selections(__images).build(),
+        CompiledField.Builder("isTeamContest", GraphQLBoolean.type).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("titleSlug", GraphQLString.type).build()
     )
 
     /**
@@ -76,8 +77,8 @@ object ContestInfoQuerySelections {
      * it reads its own smaller list.
      */
     private val __userProfileContestGroupHistory = listOf(
-        h_2.a_2("contest", i_2.b(ContestNodeV2.type)).g(__contest).c(),
-        h_2.a_2("ranking", i_2.b(GraphQLInt.type)).c()
+        CompiledField.Builder("contest", ContestNodeV2.type.notNull()).selections(__contest).build(),
+        CompiledField.Builder("ranking", GraphQLInt.type.notNull()).build()
     )
 
     /**
@@ -85,11 +86,11 @@ object ContestInfoQuerySelections {
      * node-typed fields above.
      */
     private val __userContestRanking = listOf(
-        h_2.a_2("currentRatingRanking", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("contestRankingHistoryV2", i_2.b(JSONString.type)).c(),
-        h_2.a_2("contestHistory", i_2.b(JSONString.type)).c(),
-        h_2.a_2("levelHistory", i_2.b(JSONString.type)).c(),
-        h_2.a_2("ratingHistory", i_2.b(JSONString.type)).c()
+        CompiledField.Builder("currentRatingRanking", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("contestRankingHistoryV2", JSONString.type.notNull()).build(),
+        CompiledField.Builder("contestHistory", JSONString.type.notNull()).build(),
+        CompiledField.Builder("levelHistory", JSONString.type.notNull()).build(),
+        CompiledField.Builder("ratingHistory", JSONString.type.notNull()).build()
     )
 
     /**
@@ -97,62 +98,62 @@ object ContestInfoQuerySelections {
      * In userProfileContestGroupHistory, limit and skip are the literals 30 and 0, not s_2 values,
      * so only userSlug changes between requests.
      */
-    val __root: List<q_2> = listOf(
-        h_2.a_2("userProfilePublicProfile", PublicProfileNode.type)
-            .b(
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("userProfilePublicProfile", PublicProfileNode.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .g(__userProfilePublicProfile)
-            .c(),
-        h_2.a_2("userProfileContestStatistics", ContestStatisticsNode.type)
-            .b(
+            .selections(__userProfilePublicProfile)
+            .build(),
+        CompiledField.Builder("userProfileContestStatistics", ContestStatisticsNode.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .g(__userProfileContestStatistics)
-            .c(),
-        h_2.a_2("userProfileLastContestSubmission", UserContestSubmissionDataNode.type)
-            .b(
+            .selections(__userProfileContestStatistics)
+            .build(),
+        CompiledField.Builder("userProfileLastContestSubmission", UserContestSubmissionDataNode.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .g(__userProfileLastContestSubmission)
-            .c(),
-        h_2.a_2("userProfileContestGroupHistory", i_2.b(i_2.a(UserContestGroupNode.type)))
-            .b(
+            .selections(__userProfileLastContestSubmission)
+            .build(),
+        CompiledField.Builder("userProfileContestGroupHistory", UserContestGroupNode.type.list().notNull())
+            .arguments(
                 listOf(
-                    k_2.a_2("limit", 30).a(),
-                    k_2.a_2("skip", 0).a(),
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("limit", 30).build(),
+                    CompiledArgument.Builder("skip", 0).build(),
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .g(__userProfileContestGroupHistory)
-            .c(),
-        h_2.a_2("userContestRanking", UserContestRankingNode.type)
-            .b(
+            .selections(__userProfileContestGroupHistory)
+            .build(),
+        CompiledField.Builder("userContestRanking", UserContestRankingNode.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .g(__userContestRanking)
-            .c(),
-        h_2.a_2("globalRatingRanking", GraphQLInt.type)
-            .b(
+            .selections(__userContestRanking)
+            .build(),
+        CompiledField.Builder("globalRatingRanking", GraphQLInt.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .c(),
-        h_2.a_2("userContestScore", JSONString.type)
-            .b(
+            .build(),
+        CompiledField.Builder("userContestScore", JSONString.type)
+            .arguments(
                 listOf(
-                    k_2.a_2("userSlug", s_2("userSlug")).a()
+                    CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
                 )
             )
-            .c()
+            .build()
     )
 }

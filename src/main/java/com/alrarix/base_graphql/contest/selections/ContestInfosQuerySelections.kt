@@ -1,13 +1,14 @@
 package com.alrarix.base_graphql.contest.selections
 
-import com.apollographql.apollo3.api.h_2
-import com.apollographql.apollo3.api.i_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.contest.type.ContestNode
 import com.alrarix.base_graphql.contest.type.GraphQLBoolean
 import com.alrarix.base_graphql.contest.type.GraphQLInt
 import com.alrarix.base_graphql.contest.type.GraphQLString
 import com.alrarix.base_graphql.contest.type.SponsorNode
-import ra.q_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 
 /**
  * Neither root field takes an argument, so this object imports no k_2 or s_2.
@@ -18,32 +19,32 @@ object ContestInfosQuerySelections {
      * private copy.
      */
     private val __company = listOf(
-        h_2.a_2("watermark", GraphQLString.type).c()
+        CompiledField.Builder("watermark", GraphQLString.type).build()
     )
 
     private val __contestUpcomingContests = listOf(
-        h_2.a_2("containsPremium", GraphQLBoolean.type).c(),
-        h_2.a_2("title", i_2.b(GraphQLString.type)).c(),
-        h_2.a_2("cardImg", GraphQLString.type).c(),
-        h_2.a_2("cardImgApp", GraphQLString.type).c(),
-        h_2.a_2("titleSlug", GraphQLString.type).c(),
-        h_2.a_2("registered", i_2.b(GraphQLBoolean.type)).c(),
-        h_2.a_2("startTime", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("duration", i_2.b(GraphQLInt.type)).c(),
-        h_2.a_2("originStartTime", GraphQLInt.type).c(),
-        h_2.a_2("isLightCardFontColor", GraphQLBoolean.type).c(),
-        h_2.a_2("isVirtual", GraphQLBoolean.type).c(),
-        h_2.a_2("company", SponsorNode.type).g(__company).c()
+        CompiledField.Builder("containsPremium", GraphQLBoolean.type).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("cardImg", GraphQLString.type).build(),
+        CompiledField.Builder("cardImgApp", GraphQLString.type).build(),
+        CompiledField.Builder("titleSlug", GraphQLString.type).build(),
+        CompiledField.Builder("registered", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("startTime", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("duration", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("originStartTime", GraphQLInt.type).build(),
+        CompiledField.Builder("isLightCardFontColor", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isVirtual", GraphQLBoolean.type).build(),
+        CompiledField.Builder("company", SponsorNode.type).selections(__company).build()
     )
 
     /**
      * brightTitle is a lone GraphQLBoolean with no nested list. contestUpcomingContests reads
      * __contestUpcomingContests, which reads __company, and both are declared above.
      */
-    val __root: List<q_2> = listOf(
-        h_2.a_2("brightTitle", GraphQLBoolean.type).c(),
-        h_2.a_2("contestUpcomingContests", i_2.b(i_2.a(i_2.b(ContestNode.type))))
-            .g(__contestUpcomingContests)
-            .c()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("brightTitle", GraphQLBoolean.type).build(),
+        CompiledField.Builder("contestUpcomingContests", ContestNode.type.notNull().list().notNull())
+            .selections(__contestUpcomingContests)
+            .build()
     )
 }

@@ -3,9 +3,13 @@ package com.alrarix.base_graphql.job.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.InterviewAddCardToFavoritesMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * One adapter object per selection level; Data reads the root, and nested objects delegate down to
@@ -27,7 +31,7 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _interviewAddCardToFavorites =
-              Adapters.nullable(Adapters.obj(InterviewAddCardToFavorites)).fromJson(reader,
+              InterviewAddCardToFavorites.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,12 +42,12 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewAddCardToFavoritesMutation.Data
     ) {
       writer.name("interviewAddCardToFavorites")
-      Adapters.nullable(Adapters.obj(InterviewAddCardToFavorites)).toJson(writer,
+      InterviewAddCardToFavorites.obj().nullable().toJson(writer,
           customScalarAdapters, value.interviewAddCardToFavorites)
     }
   }
@@ -67,8 +71,8 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
       var _card: InterviewAddCardToFavoritesMutation.Card? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _card = Adapters.nullable(Adapters.obj(Card)).fromJson(reader,
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _card = Card.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -82,16 +86,16 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewAddCardToFavoritesMutation.InterviewAddCardToFavorites
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, with a null card written through
       // the nullable adapter.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("card")
-      Adapters.nullable(Adapters.obj(Card)).toJson(writer, customScalarAdapters, value.card)
+      Card.obj().nullable().toJson(writer, customScalarAdapters, value.card)
     }
   }
 
@@ -107,8 +111,8 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
       var _isFavorite: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,14 +125,14 @@ object InterviewAddCardToFavoritesMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewAddCardToFavoritesMutation.Card
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
     }
   }
 }

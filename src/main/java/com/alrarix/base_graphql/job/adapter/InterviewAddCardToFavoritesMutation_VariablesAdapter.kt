@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.job.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.InterviewAddCardToFavoritesMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Used only to write the mutation's variables; reading them back is not supported.
@@ -21,12 +21,12 @@ object InterviewAddCardToFavoritesMutation_VariablesAdapter :
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: InterviewAddCardToFavoritesMutation
   ) {
     // id is the only variable and is written as a non-null string.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -3,9 +3,13 @@ package com.alrarix.base_graphql.job.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.InterviewHotSearchHistoryQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object InterviewHotSearchHistoryQuery_ResponseAdapter {
   object Data : Adapter<InterviewHotSearchHistoryQuery.Data> {
@@ -23,7 +27,7 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
           // The list itself is non-null here; an empty array gives an empty list, and each element
           // goes through the InterviewHotSearchHistory adapter.
           0 -> _interviewHotSearchHistory =
-              Adapters.list(Adapters.obj(InterviewHotSearchHistory)).fromJson(reader,
+              InterviewHotSearchHistory.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,12 +40,12 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewHotSearchHistoryQuery.Data
     ) {
       writer.name("interviewHotSearchHistory")
-      Adapters.list(Adapters.obj(InterviewHotSearchHistory)).toJson(writer, customScalarAdapters,
+      InterviewHotSearchHistory.obj().list().toJson(writer, customScalarAdapters,
           value.interviewHotSearchHistory)
     }
   }
@@ -59,7 +63,7 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null company is kept, so entries without a company still appear in the list.
-          0 -> _company = Adapters.nullable(Adapters.obj(Company)).fromJson(reader,
+          0 -> _company = Company.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -70,12 +74,12 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewHotSearchHistoryQuery.InterviewHotSearchHistory
     ) {
       writer.name("company")
-      Adapters.nullable(Adapters.obj(Company)).toJson(writer, customScalarAdapters,
+      Company.obj().nullable().toJson(writer, customScalarAdapters,
           value.company)
     }
   }
@@ -97,9 +101,9 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
       var _imgUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,16 +116,16 @@ object InterviewHotSearchHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InterviewHotSearchHistoryQuery.Company
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql.job.adapter
 
-import apolloapi.Adapter
-import apolloapi.AnyAdapter
-import apolloapi.BooleanAdapter
-import apolloapi.NullableBooleanAdapter
-import apolloapi.NullableIntAdapter
-import apolloapi.NullableStringAdapter
-import apolloapi.StringAdapter
-import apolloapi.list
-import apolloapi.nullable
-import apolloapi.obj
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.JobPostingQuery

@@ -1,9 +1,9 @@
 package com.alrarix.base_graphql.job.adapter
 
-import apolloapi.Adapter
-import apolloapi.NullableStringAdapter
-import apolloapi.present
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader

@@ -11,9 +11,17 @@ import com.alrarix.base_graphql.job.type.adapter.JobPostingEducation_ResponseAda
 import com.alrarix.base_graphql.job.type.adapter.JobPostingStatus_ResponseAdapter
 import com.alrarix.base_graphql.job.type.adapter.JobPostingWorkExperience_ResponseAdapter
 import java.util.Date
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Adapters for each nesting level of the response: Data, then JobPostings, Edge, Node, and under
@@ -37,7 +45,7 @@ object JobPostingsQuery_ResponseAdapter {
       // appears twice is read twice, and the last value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _jobPostings = Adapters.nullable(Adapters.`obj`(JobPostings)).fromJson(reader,
+          0 -> _jobPostings = JobPostings.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -54,7 +62,7 @@ object JobPostingsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.Data) {
       writer.name("jobPostings")
-      Adapters.nullable(Adapters.`obj`(JobPostings)).toJson(writer, customScalarAdapters, value.jobPostings)
+      JobPostings.obj().nullable().toJson(writer, customScalarAdapters, value.jobPostings)
     }
   }
 
@@ -69,12 +77,12 @@ object JobPostingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but its entries may be null. For example, [null, {...}]
           // yields a two-element list whose first entry is null.
-          1 -> _edges = Adapters.list(Adapters.nullable(Adapters.`obj`(Edge))).fromJson(reader,
+          1 -> _edges = Edge.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,11 +97,11 @@ object JobPostingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.JobPostings) {
       writer.name("totalNum")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.`obj`(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -107,8 +115,8 @@ object JobPostingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.nullable(Adapters.`obj`(Node)).fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -122,9 +130,9 @@ object JobPostingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.Edge) {
       writer.name("node")
-      Adapters.nullable(Adapters.`obj`(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -165,46 +173,46 @@ object JobPostingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is decoded by whatever adapter customScalarAdapters holds for DateTime.type.
           // The Date value depends on that registration, not on this class.
-          2 -> _createdAt = customScalarAdapters.adapter(DateTime.type).fromJson(reader,
+          2 -> _createdAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
               customScalarAdapters)
-          3 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _hasApplied = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _hasApplied = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Read without a nullable wrapper and required at construction, so a null or missing
           // company fails the whole node.
-          5 -> _company = Adapters.`obj`(Company).fromJson(reader, customScalarAdapters)
-          6 -> _location = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _salaryMin = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _salaryMax = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _company = Company.obj().fromJson(reader, customScalarAdapters)
+          6 -> _location = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _salaryMin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _salaryMax = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // salaryNegotiable is required, while salaryMin and salaryMax are both optional. Neither
           // bound is checked against the other, so min greater than max passes through.
-          9 -> _salaryNegotiable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _salaryNegotiable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           10 -> _education = JobPostingEducation_ResponseAdapter.fromJson(reader, customScalarAdapters)
           11 -> _workExperience = JobPostingWorkExperience_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          12 -> _educationDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          12 -> _educationDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          13 -> _workExperienceDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          13 -> _workExperienceDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           14 -> _status = JobPostingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _chinaCityDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          15 -> _chinaCityDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          16 -> _chinaCity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _chinaProvince = Adapters.NullableStringAdapter.fromJson(reader,
+          16 -> _chinaCity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _chinaProvince = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // relatedCards may be null as a whole, but its entries may not. shortlists below is the
           // reverse in strictness: both the list and its entries are required.
           18 -> _relatedCards =
-              Adapters.nullable(Adapters.list(Adapters.`obj`(RelatedCard))).fromJson(reader,
+              RelatedCard.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          19 -> _hasApplyQualification = Adapters.BooleanAdapter.fromJson(reader,
+          19 -> _hasApplyQualification = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          20 -> _shortlists = Adapters.list(Adapters.`obj`(Shortlist)).fromJson(reader,
+          20 -> _shortlists = Shortlist.obj().list().fromJson(reader,
               customScalarAdapters)
-          21 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -243,52 +251,52 @@ object JobPostingsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.Node) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("createdAt")
-      customScalarAdapters.adapter(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("hasApplied")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplied)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplied)
       writer.name("company")
-      Adapters.`obj`(Company).toJson(writer, customScalarAdapters, value.company)
+      Company.obj().toJson(writer, customScalarAdapters, value.company)
       writer.name("location")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.location)
+      StringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("salaryMin")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
       writer.name("salaryMax")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
       writer.name("salaryNegotiable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryNegotiable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryNegotiable)
       writer.name("education")
       JobPostingEducation_ResponseAdapter.toJson(writer, customScalarAdapters, value.education)
       writer.name("workExperience")
       JobPostingWorkExperience_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.workExperience)
       writer.name("educationDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
       writer.name("workExperienceDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.workExperienceDisplay)
       writer.name("status")
       JobPostingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("chinaCityDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
       writer.name("chinaCity")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
       writer.name("chinaProvince")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaProvince)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chinaProvince)
       writer.name("relatedCards")
-      Adapters.nullable(Adapters.list(Adapters.`obj`(RelatedCard))).toJson(writer,
+      RelatedCard.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.relatedCards)
       writer.name("hasApplyQualification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
       writer.name("shortlists")
-      Adapters.list(Adapters.`obj`(Shortlist)).toJson(writer, customScalarAdapters, value.shortlists)
+      Shortlist.obj().list().toJson(writer, customScalarAdapters, value.shortlists)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -313,17 +321,17 @@ object JobPostingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _industryDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _industryDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _financingStageDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _financingStageDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _scaleDisplay = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _website = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _nameSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _legalName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _scaleDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _website = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _nameSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _legalName = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -344,24 +352,24 @@ object JobPostingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.Company) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("industryDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.industryDisplay)
       writer.name("financingStageDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.financingStageDisplay)
       writer.name("scaleDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaleDisplay)
       writer.name("website")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.website)
+      StringAdapter.toJson(writer, customScalarAdapters, value.website)
       writer.name("nameSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameSlug)
       writer.name("legalName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.legalName)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -375,8 +383,8 @@ object JobPostingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -388,9 +396,9 @@ object JobPostingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.RelatedCard) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -410,14 +418,14 @@ object JobPostingsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _config = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _config = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Uses the same DateTime adapter lookup as Node.createdAt, so both dates follow one
           // registration.
-          3 -> _expiresAt = customScalarAdapters.adapter(DateTime.type).fromJson(reader,
+          3 -> _expiresAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
               customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -434,16 +442,16 @@ object JobPostingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobPostingsQuery.Shortlist) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("config")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.config)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.config)
       writer.name("expiresAt")
-      customScalarAdapters.adapter(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters,
           value.expiresAt)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.JobPostingsQuery
 import com.alrarix.base_graphql.job.type.adapter.JobPostingTypeEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Serializes query variables only. There is no response form to read back, so fromJson always
@@ -25,29 +29,29 @@ object JobPostingsQuery_VariablesAdapter : Adapter<JobPostingsQuery> {
     // Optional.Absent, which leaves the key out entirely.
     if (value.companySlug is Optional.Present) {
       writer.name("companySlug")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.companySlug)
     }
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.skip)
     }
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.first)
     }
     if (value.showExpired is Optional.Present) {
       writer.name("showExpired")
-      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.showExpired)
     }
     if (value.postingType is Optional.Present) {
       writer.name("postingType")
       // The enum adapter is wrapped in nullable so that Optional.Present(null) can be written for
       // postingType.
-      Adapters.optional(Adapters.nullable(JobPostingTypeEnum_ResponseAdapter)).toJson(writer,
+      JobPostingTypeEnum_ResponseAdapter.nullable().optional().toJson(writer,
           customScalarAdapters, value.postingType)
     }
   }

@@ -6,9 +6,13 @@ import com.alrarix.base_graphql.job.JobsOfficialPostingsQuery
 import com.alrarix.base_graphql.job.fragment.JobOfficialFragment
 import com.alrarix.base_graphql.job.fragment.JobOfficialFragmentImpl_ResponseAdapter
 import java.io.IOException
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for this query, one per selection level. Data holds JobsOfficialPostings,
@@ -27,7 +31,7 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
                 // selectName returns the field's index in RESPONSE_NAMES, and any other result
                 // ends the loop, so key order in the response does not matter.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _jobsOfficialPostings = Adapters.nullable(Adapters.obj(JobsOfficialPostings)).fromJson(reader, customScalarAdapters)
+                    0 -> _jobsOfficialPostings = JobsOfficialPostings.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -40,7 +44,7 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsOfficialPostingsQuery.Data) {
             writer.name("jobsOfficialPostings")
-            Adapters.nullable(Adapters.obj(JobsOfficialPostings)).toJson(writer, customScalarAdapters, value.jobsOfficialPostings)
+            JobsOfficialPostings.obj().nullable().toJson(writer, customScalarAdapters, value.jobsOfficialPostings)
         }
     }
 
@@ -53,10 +57,10 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
             var _jobs: List<JobsOfficialPostingsQuery.Job>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag buffers each Job element, which is what allows Job.fromJson to
                     // rewind the reader.
-                    1 -> _jobs = Adapters.list(Adapters.obj(Job, true)).fromJson(reader, customScalarAdapters)
+                    1 -> _jobs = Job.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -71,9 +75,9 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsOfficialPostingsQuery.JobsOfficialPostings) {
             writer.name("count")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("jobs")
-            Adapters.list(Adapters.obj(Job, true)).toJson(writer, customScalarAdapters, value.jobs)
+            Job.obj(true).list().toJson(writer, customScalarAdapters, value.jobs)
         }
     }
 
@@ -85,7 +89,7 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -103,7 +107,7 @@ object JobsOfficialPostingsQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsOfficialPostingsQuery.Job) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same JSON object as __typename, with no key
             // of its own, matching how fromJson reads them back.
             JobOfficialFragmentImpl_ResponseAdapter.JobOfficialFragment.toJson(writer, customScalarAdapters, value.jobOfficialFragment)

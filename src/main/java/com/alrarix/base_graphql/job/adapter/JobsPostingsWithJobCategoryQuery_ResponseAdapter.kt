@@ -6,9 +6,13 @@ import com.alrarix.base_graphql.job.JobsPostingsWithJobCategoryQuery
 import com.alrarix.base_graphql.job.fragment.JobOfficialFragment
 import com.alrarix.base_graphql.job.fragment.JobOfficialFragmentImpl_ResponseAdapter
 import java.io.IOException
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same layout as the official postings adapters: Data holds JobsOfficialPostings, which holds a
@@ -28,7 +32,7 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
                 // Each key is matched by its index in RESPONSE_NAMES, and any other result stops
                 // the loop, so the fields may come in any order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _jobsOfficialPostings = Adapters.nullable(Adapters.obj(JobsOfficialPostings)).fromJson(reader, customScalarAdapters)
+                    0 -> _jobsOfficialPostings = JobsOfficialPostings.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -41,7 +45,7 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsPostingsWithJobCategoryQuery.Data) {
             writer.name("jobsOfficialPostings")
-            Adapters.nullable(Adapters.obj(JobsOfficialPostings)).toJson(writer, customScalarAdapters, value.jobsOfficialPostings)
+            JobsOfficialPostings.obj().nullable().toJson(writer, customScalarAdapters, value.jobsOfficialPostings)
         }
     }
 
@@ -54,10 +58,10 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
             var _jobs: List<JobsPostingsWithJobCategoryQuery.Job>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Passing true buffers every list element so that Job.fromJson can call rewind
                     // on it.
-                    1 -> _jobs = Adapters.list(Adapters.obj(Job, true)).fromJson(reader, customScalarAdapters)
+                    1 -> _jobs = Job.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -72,9 +76,9 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsPostingsWithJobCategoryQuery.JobsOfficialPostings) {
             writer.name("count")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("jobs")
-            Adapters.list(Adapters.obj(Job, true)).toJson(writer, customScalarAdapters, value.jobs)
+            Job.obj(true).list().toJson(writer, customScalarAdapters, value.jobs)
         }
     }
     
@@ -86,7 +90,7 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -104,7 +108,7 @@ object JobsPostingsWithJobCategoryQuery_ResponseAdapter {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsPostingsWithJobCategoryQuery.Job) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No writer.name before this call: the fragment's fields share the Job object with
             // __typename, the layout fromJson expects.
             JobOfficialFragmentImpl_ResponseAdapter.JobOfficialFragment.toJson(writer, customScalarAdapters, value.jobOfficialFragment)

@@ -6,9 +6,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.JobsPostingsWithJobCategoryQuery
 import com.alrarix.base_graphql.job.type.adapter.JobPostingTypeEnum_ResponseAdapter
 import java.io.IOException
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Variables go out only, so reading them back is unsupported and fromJson always throws.
@@ -22,28 +27,28 @@ object JobsPostingsWithJobCategoryQuery_VariablesAdapter : Adapter<JobsPostingsW
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobsPostingsWithJobCategoryQuery) {
         // limit and skip are required and always written.
         writer.name("limit")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("skip")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.skip)
+        IntAdapter.toJson(writer, customScalarAdapters, value.skip)
         // Each optional variable gets a key only when Present. Absent omits it, and Present(null)
         // on a nullable one sends an explicit null.
         if (value.chinaCity is Optional.Present) {
             writer.name("chinaCity")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.k))).toJson(writer, customScalarAdapters, value.chinaCity)
+            NullableIntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.chinaCity)
         }
         if (value.postingType is Optional.Present) {
             writer.name("postingType")
-            Adapters.present(Adapters.nullable(JobPostingTypeEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.postingType)
+            JobPostingTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.postingType)
         }
         // categoryId and subCategoryId follow the same rule, so either, both or neither may be
         // sent.
         if (value.categoryId is Optional.Present) {
             writer.name("categoryId")
-            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.categoryId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryId)
         }
         if (value.subCategoryId is Optional.Present) {
             writer.name("subCategoryId")
-            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.subCategoryId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subCategoryId)
         }
     }
 }

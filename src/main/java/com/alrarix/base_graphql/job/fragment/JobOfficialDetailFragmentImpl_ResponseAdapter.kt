@@ -7,10 +7,17 @@ import com.alrarix.base_graphql.job.type.JobPostingDisplayTagEnum
 import com.alrarix.base_graphql.job.type.JobPostingTypeEnum
 import com.alrarix.base_graphql.job.type.adapter.JobPostingDisplayTagEnum_ResponseAdapter
 import com.alrarix.base_graphql.job.type.adapter.JobPostingTypeEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps job-detail JSON to JobOfficialDetailFragment and back. The nested objects below handle the
@@ -90,47 +97,47 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       while (true) {
         // Any result that matches no branch (0 to 26) ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> chinaCity = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> chinaCityDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> chinaCity = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> chinaCityDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> workExperienceDisplay =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> educationDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> salaryNegotiable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> educationDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> salaryNegotiable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // salaryMin and salaryMax use the nullable Int adapter, so a JSON null is kept as null.
           // In contrast, companyCardFavCount uses IntAdapter and must be a number.
-          7 -> salaryMin = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> salaryMax = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> salaryDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> salaryMin = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> salaryMax = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> salaryDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           10 -> postingType = JobPostingTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          11 -> isRecommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> isHot = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isRecommended = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> isHot = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Only shortlists passes true to obj, which matches the rewind in Shortlist.fromJson.
           // JobTag and DisplayTag read each element once and pass false.
-          13 -> shortlists = Adapters.list(Adapters.obj(Shortlist, true)).fromJson(reader,
+          13 -> shortlists = Shortlist.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          14 -> jobTags = Adapters.list(Adapters.obj(JobTag, false)).fromJson(reader,
+          14 -> jobTags = JobTag.obj().list().fromJson(reader,
               customScalarAdapters)
-          15 -> companyLogo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> companyName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> companySlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> companyLogo = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> companyName = StringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> companySlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           19 -> hasApplyQualification =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          20 -> hasApplied = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> hasApplied = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The Date conversion comes from whatever adapter customScalarAdapters holds for
           // DateTime.type. The nullable wrapper lets a JSON null pass through as null.
-          21 -> publishedAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader,
+          21 -> publishedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
-          22 -> companyCardFavCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          22 -> companyCardFavCount = IntAdapter.fromJson(reader, customScalarAdapters)
           23 -> companyCardIsFavorite =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          24 -> companyCardId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          24 -> companyCardId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           25 -> salaryDetailDisplay =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          26 -> displayTags = Adapters.list(Adapters.obj(DisplayTag, false)).fromJson(reader,
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> displayTags = DisplayTag.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -180,87 +187,87 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialDetailFragment
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("chinaCity")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
+      StringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
 
       writer.name("chinaCityDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
 
       writer.name("workExperienceDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.workExperienceDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.workExperienceDisplay)
 
       writer.name("educationDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
 
       writer.name("salaryNegotiable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryNegotiable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryNegotiable)
 
       writer.name("salaryMin")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMin)
 
       writer.name("salaryMax")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salaryMax)
 
       writer.name("salaryDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.salaryDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.salaryDisplay)
 
       writer.name("postingType")
       JobPostingTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.postingType)
 
       writer.name("isRecommended")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
 
       writer.name("isHot")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHot)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHot)
 
       writer.name("shortlists")
-      Adapters.list(Adapters.obj(Shortlist, true)).toJson(writer, customScalarAdapters,
+      Shortlist.obj(true).list().toJson(writer, customScalarAdapters,
           value.shortlists)
 
       writer.name("jobTags")
-      Adapters.list(Adapters.obj(JobTag, false)).toJson(writer, customScalarAdapters, value.jobTags)
+      JobTag.obj().list().toJson(writer, customScalarAdapters, value.jobTags)
 
       writer.name("companyLogo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyLogo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyLogo)
 
       writer.name("companyName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
       writer.name("companySlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companySlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companySlug)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("hasApplyQualification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
 
       writer.name("hasApplied")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplied)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplied)
 
       writer.name("publishedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.publishedAt)
 
       writer.name("companyCardFavCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.companyCardFavCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.companyCardFavCount)
 
       writer.name("companyCardIsFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.companyCardIsFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.companyCardIsFavorite)
 
       writer.name("companyCardId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyCardId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyCardId)
 
       writer.name("salaryDetailDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryDetailDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryDetailDisplay)
 
       writer.name("displayTags")
-      Adapters.list(Adapters.obj(DisplayTag, false)).toJson(writer, customScalarAdapters,
+      DisplayTag.obj().list().toJson(writer, customScalarAdapters,
           value.displayTags)
     }
   }
@@ -281,7 +288,7 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
         // Fields other than __typename are not captured here. The ShortlistFragment pass reads
         // them after the rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,7 +314,7 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialDetailFragment.Shortlist
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ShortlistFragmentImpl_ResponseAdapter.ShortlistFragment.toJson(writer, customScalarAdapters,
           value.shortlistFragment)
@@ -332,9 +339,9 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       while (true) {
         // Index order follows this object's RESPONSE_NAMES. For example, 2 means "slug".
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> idHash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> idHash = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,13 +359,13 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialDetailFragment.JobTag
     ) {
       writer.name("idHash")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idHash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.idHash)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -382,9 +389,9 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       var displayType: JobPostingDisplayTagEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter reads this value, so the string form written by toJson must match the
           // form read back here.
           3 -> displayType = JobPostingDisplayTagEnum_ResponseAdapter.fromJson(reader,
@@ -411,13 +418,13 @@ object JobOfficialDetailFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialDetailFragment.DisplayTag
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
 
       writer.name("displayType")
       JobPostingDisplayTagEnum_ResponseAdapter.toJson(writer, customScalarAdapters,

@@ -2,9 +2,12 @@ package com.alrarix.base_graphql.job.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object JobOfficialFragmentImpl_ResponseAdapter {
   object JobOfficialFragment : Adapter<com.alrarix.base_graphql.job.fragment.JobOfficialFragment> {
@@ -32,19 +35,19 @@ object JobOfficialFragmentImpl_ResponseAdapter {
       // of the indexes 0 to 10 ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> chinaCity = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> chinaCityDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> companyName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> companySlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> educationDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> hasApplyQualification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> isHot = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isRecommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> workExperienceDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> chinaCity = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> chinaCityDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> companyName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> companySlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> educationDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> hasApplyQualification = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> isHot = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isRecommended = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> workExperienceDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty array yields an empty list, which passes the check below. Only an absent or
           // null key fails.
-          10 -> shortlists = Adapters.list(Adapters.obj(Shortlist, true)).fromJson(reader, customScalarAdapters)
+          10 -> shortlists = Shortlist.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,27 +81,27 @@ object JobOfficialFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("chinaCity")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
+      StringAdapter.toJson(writer, customScalarAdapters, value.chinaCity)
       writer.name("chinaCityDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.chinaCityDisplay)
       writer.name("companyName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
       writer.name("companySlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companySlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companySlug)
       writer.name("educationDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.educationDisplay)
       writer.name("hasApplyQualification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasApplyQualification)
       writer.name("isHot")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHot)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHot)
       writer.name("isRecommended")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommended)
       writer.name("workExperienceDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.workExperienceDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.workExperienceDisplay)
       writer.name("shortlists")
-      Adapters.list(Adapters.obj(Shortlist, true)).toJson(writer, customScalarAdapters,
+      Shortlist.obj(true).list().toJson(writer, customScalarAdapters,
           value.shortlists)
       // The summary fields are written into the same JSON object with no key of their own. This
       // matches fromJson, which reads them from that one flat object.
@@ -114,7 +117,7 @@ object JobOfficialFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,7 +139,7 @@ object JobOfficialFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.JobOfficialFragment.Shortlist
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       // The ShortlistFragment fields are written next to __typename in the same element object.
       ShortlistFragmentImpl_ResponseAdapter.ShortlistFragment.toJson(writer, customScalarAdapters,
           value.shortlistFragment)

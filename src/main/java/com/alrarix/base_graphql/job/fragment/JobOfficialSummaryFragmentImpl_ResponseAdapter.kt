@@ -2,9 +2,9 @@ package com.alrarix.base_graphql.job.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JobOfficialSummaryFragmentImpl_ResponseAdapter {
   object JobOfficialSummaryFragment : Adapter<com.alrarix.base_graphql.job.fragment.JobOfficialSummaryFragment> {
@@ -22,10 +22,10 @@ object JobOfficialSummaryFragmentImpl_ResponseAdapter {
       var salaryDisplay: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> companyLogo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> salaryDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> companyLogo = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> salaryDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,13 +46,13 @@ object JobOfficialSummaryFragmentImpl_ResponseAdapter {
       // Only names and values are written here. Opening and closing the enclosing object is left
       // to the caller.
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("companyLogo")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyLogo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.companyLogo)
       writer.name("salaryDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.salaryDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.salaryDisplay)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.job.fragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.job.type.DateTime
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
 
 object ResumeImpl_ResponseAdapter {
@@ -28,9 +28,9 @@ object ResumeImpl_ResponseAdapter {
           // reads.
           0 -> uploadedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
-          1 -> fileUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> originFileName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> originFileName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,11 +54,11 @@ object ResumeImpl_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.uploadedAt)
       writer.name("fileUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("originFileName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originFileName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originFileName)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.alrarix.base_graphql.job.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.job.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.AnyAdapter
 
 object ShortlistFragmentImpl_ResponseAdapter {
   object ShortlistFragment :
@@ -33,9 +34,9 @@ object ShortlistFragmentImpl_ResponseAdapter {
         // Any result other than 0..3 ends the loop. Reading therefore stops at the first name that
         // does not map to one of RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> config = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> config = AnyAdapter.fromJson(reader, customScalarAdapters)
           // The Date is produced by whatever adapter is registered for the DateTime scalar in
           // customScalarAdapters. toJson looks up the same adapter.
           3 -> expiresAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
@@ -61,11 +62,11 @@ object ShortlistFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.job.fragment.ShortlistFragment,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("config")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.config)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.config)
       writer.name("expiresAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.expiresAt)

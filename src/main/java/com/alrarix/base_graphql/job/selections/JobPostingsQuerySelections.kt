@@ -18,9 +18,9 @@ import com.alrarix.base_graphql.job.type.JobPostingStatus
 import com.alrarix.base_graphql.job.type.JobPostingWorkExperience
 import com.alrarix.base_graphql.job.type.JobsCompanyNode
 import com.alrarix.base_graphql.job.type.ShortlistNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the jobPostings query. Each private list is the field set of one nested
@@ -32,7 +32,7 @@ object JobPostingsQuerySelections {
      * Only name, website, nameSlug and legalName are declared non-null. The display fields and
      * logo may come back null, so readers must handle their absence.
      */
-    private val __company: List<Selection> = listOf(
+    private val __company: List<CompiledSelection> = listOf(
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("logo", GraphQLString.type).build(),
         CompiledField.Builder("industryDisplay", GraphQLString.type).build(),
@@ -44,7 +44,7 @@ object JobPostingsQuerySelections {
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
 
-    private val __relatedCards: List<Selection> = listOf(
+    private val __relatedCards: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
@@ -53,7 +53,7 @@ object JobPostingsQuerySelections {
      * Every shortlist field is non-null, so each shortlist always carries a config and an
      * expiresAt.
      */
-    private val __shortlists: List<Selection> = listOf(
+    private val __shortlists: List<CompiledSelection> = listOf(
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("slug", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("config", JSONString.type.notNull()).build(),
@@ -67,7 +67,7 @@ object JobPostingsQuerySelections {
      * relatedCards is a nullable list of non-null cards. shortlists is non-null at both levels, so
      * "none" arrives as an empty list.
      */
-    private val __node: List<Selection> = listOf(
+    private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("createdAt", DateTime.type.notNull()).build(),
@@ -106,7 +106,7 @@ object JobPostingsQuerySelections {
     /**
      * node is nullable, so an edge may carry no posting.
      */
-    private val __edges: List<Selection> = listOf(
+    private val __edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "node",
             JobPostingNode.type
@@ -118,7 +118,7 @@ object JobPostingsQuerySelections {
      * The edges list itself is non-null, but its elements are nullable. totalNum may be null, so
      * it cannot be relied on as a count.
      */
-    private val __jobPostings: List<Selection> = listOf(
+    private val __jobPostings: List<CompiledSelection> = listOf(
         CompiledField.Builder("totalNum", GraphQLInt.type).build(),
         CompiledField.Builder("edges", JobPostingEdge.type.list().notNull()).selections(__edges).build(),
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
@@ -129,17 +129,17 @@ object JobPostingsQuerySelections {
      * the query document needs the matching Variable here. The jobPostings result itself is
      * nullable.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "jobPostings",
             JobPostingConnection.type
         ).arguments(
             listOf(
-                Argument.Builder("companySlug", Variable("companySlug")).build(),
-                Argument.Builder("first", Variable("first")).build(),
-                Argument.Builder("postingType", Variable("postingType")).build(),
-                Argument.Builder("showExpired", Variable("showExpired")).build(),
-                Argument.Builder("skip", Variable("skip")).build()
+                CompiledArgument.Builder("companySlug", CompiledVariable("companySlug")).build(),
+                CompiledArgument.Builder("first", CompiledVariable("first")).build(),
+                CompiledArgument.Builder("postingType", CompiledVariable("postingType")).build(),
+                CompiledArgument.Builder("showExpired", CompiledVariable("showExpired")).build(),
+                CompiledArgument.Builder("skip", CompiledVariable("skip")).build()
             )
         ).selections(__jobPostings).build()
     )

@@ -8,10 +8,10 @@ import com.alrarix.base_graphql.job.type.GraphQLInt
 import com.alrarix.base_graphql.job.type.GraphQLString
 import com.alrarix.base_graphql.job.type.JobCareerArticleBriefNode
 import com.alrarix.base_graphql.job.type.JobCareerArticleWithCountNode
-import graphql.Argument
-import graphql.Fragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object JobsCareerArticleQuerySelections {
     /**
@@ -19,9 +19,9 @@ object JobsCareerArticleQuerySelections {
      * the returned type is in its possible-types list, here only JobCareerArticleBriefNode. The
      * fields themselves come from JobArticleFragmentSelections, so edits there change this query.
      */
-    private val __articles: List<Selection> = listOf(
+    private val __articles: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        Fragment.Builder(
+        CompiledFragment.Builder(
             "JobCareerArticleBriefNode",
             listOf("JobCareerArticleBriefNode")
         ).selections(JobArticleFragmentSelections.__root).build()
@@ -30,7 +30,7 @@ object JobsCareerArticleQuerySelections {
     /**
      * totalNum is non-null here, unlike in jobPostings. articles is non-null at both levels.
      */
-    private val __jobsCareerArticle: List<Selection> = listOf(
+    private val __jobsCareerArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder("totalNum", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "articles",
@@ -42,14 +42,14 @@ object JobsCareerArticleQuerySelections {
      * The whole result is nullable even though its inner fields are not. limit and skip bind to
      * same-named variables.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "jobsCareerArticle",
             JobCareerArticleWithCountNode.type
         ).arguments(
             listOf(
-                Argument.Builder("limit", Variable("limit")).build(),
-                Argument.Builder("skip", Variable("skip")).build()
+                CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+                CompiledArgument.Builder("skip", CompiledVariable("skip")).build()
             )
         ).selections(__jobsCareerArticle).build()
     )

@@ -5,19 +5,19 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.job.fragment.selections.jobOfficialDetailFragmentSelections
 import com.alrarix.base_graphql.job.type.GraphQLString
 import com.alrarix.base_graphql.job.type.JobPostingOfficialDetailNode
-import graphql.Argument
-import graphql.Fragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object JobsOfficialPostingDetailQuerySelections {
     /**
      * The fields come from jobOfficialDetailFragmentSelections and apply only when __typename is
      * JobPostingOfficialDetailNode.
      */
-    private val __jobsOfficialPostingDetail: List<Selection> = listOf(
+    private val __jobsOfficialPostingDetail: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        Fragment.Builder(
+        CompiledFragment.Builder(
             "JobPostingOfficialDetailNode",
             listOf("JobPostingOfficialDetailNode")
         ).selections(jobOfficialDetailFragmentSelections.__root).build()
@@ -27,13 +27,13 @@ object JobsOfficialPostingDetailQuerySelections {
      * Looked up by a single uuid variable. The result is nullable, so an unknown uuid can come
      * back as null rather than an error.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "jobsOfficialPostingDetail",
             JobPostingOfficialDetailNode.type
         ).arguments(
             listOf(
-                Argument.Builder("uuid", Variable("uuid")).build()
+                CompiledArgument.Builder("uuid", CompiledVariable("uuid")).build()
             )
         ).selections(__jobsOfficialPostingDetail).build()
     )

@@ -8,19 +8,19 @@ import com.alrarix.base_graphql.job.type.GraphQLInt
 import com.alrarix.base_graphql.job.type.GraphQLString
 import com.alrarix.base_graphql.job.type.JobPostingOfficialBriefNode
 import com.alrarix.base_graphql.job.type.JobPostingOfficialWithCountNode
-import graphql.Argument
-import graphql.Fragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object JobsOfficialPostingsQuerySelections {
     /**
      * Uses jobOfficialFragmentSelections, the same fragment as
      * JobsPostingsWithJobCategoryQuerySelections. Editing that fragment changes both queries.
      */
-    private val __jobs: List<Selection> = listOf(
+    private val __jobs: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        Fragment.Builder(
+        CompiledFragment.Builder(
             "JobPostingOfficialBriefNode",
             listOf("JobPostingOfficialBriefNode")
         ).selections(jobOfficialFragmentSelections.__root).build()
@@ -29,7 +29,7 @@ object JobsOfficialPostingsQuerySelections {
     /**
      * count and jobs are both non-null, and each job is non-null.
      */
-    private val __jobsOfficialPostings: List<Selection> = listOf(
+    private val __jobsOfficialPostings: List<CompiledSelection> = listOf(
         CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "jobs",
@@ -41,17 +41,17 @@ object JobsOfficialPostingsQuerySelections {
      * The result is nullable. The filters are chinaCity, postingType and tagId, and paging uses
      * limit and skip. Each binds to the operation variable of the same name.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "jobsOfficialPostings",
             JobPostingOfficialWithCountNode.type
         ).arguments(
             listOf(
-                Argument.Builder("chinaCity", Variable("chinaCity")).build(),
-                Argument.Builder("limit", Variable("limit")).build(),
-                Argument.Builder("postingType", Variable("postingType")).build(),
-                Argument.Builder("skip", Variable("skip")).build(),
-                Argument.Builder("tagId", Variable("tagId")).build()
+                CompiledArgument.Builder("chinaCity", CompiledVariable("chinaCity")).build(),
+                CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+                CompiledArgument.Builder("postingType", CompiledVariable("postingType")).build(),
+                CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+                CompiledArgument.Builder("tagId", CompiledVariable("tagId")).build()
             )
         ).selections(__jobsOfficialPostings).build()
     )

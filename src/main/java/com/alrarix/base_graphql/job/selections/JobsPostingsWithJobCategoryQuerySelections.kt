@@ -8,10 +8,10 @@ import com.alrarix.base_graphql.job.type.GraphQLInt
 import com.alrarix.base_graphql.job.type.GraphQLString
 import com.alrarix.base_graphql.job.type.JobPostingOfficialBriefNode
 import com.alrarix.base_graphql.job.type.JobPostingOfficialWithCountNode
-import graphql.Argument
-import graphql.Fragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Queries the same jobsOfficialPostings field, with the same result shape as
@@ -19,9 +19,9 @@ import graphql.Variable
  * take the place of tagId.
  */
 object JobsPostingsWithJobCategoryQuerySelections {
-    private val __jobs: List<Selection> = listOf(
+    private val __jobs: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        Fragment.Builder(
+        CompiledFragment.Builder(
             "JobPostingOfficialBriefNode", listOf("JobPostingOfficialBriefNode")
         ).selections(jobOfficialFragmentSelections.__root).build()
     )
@@ -30,7 +30,7 @@ object JobsPostingsWithJobCategoryQuerySelections {
      * Same shape as the other jobsOfficialPostings query: a non-null count and a non-null list of
      * non-null jobs.
      */
-    private val __jobsOfficialPostings: List<Selection> = listOf(
+    private val __jobsOfficialPostings: List<CompiledSelection> = listOf(
         CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "jobs", JobPostingOfficialBriefNode.type
@@ -44,18 +44,18 @@ object JobsPostingsWithJobCategoryQuerySelections {
      * Six arguments, each bound to a same-named variable. The operation must define all six, since
      * GraphQL rejects a variable that is used but not declared.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "jobsOfficialPostings",
             JobPostingOfficialWithCountNode.type
         ).arguments(
             listOf(
-                Argument.Builder("categoryId", Variable("categoryId")).build(),
-                Argument.Builder("chinaCity", Variable("chinaCity")).build(),
-                Argument.Builder("limit", Variable("limit")).build(),
-                Argument.Builder("postingType", Variable("postingType")).build(),
-                Argument.Builder("skip", Variable("skip")).build(),
-                Argument.Builder("subCategoryId", Variable("subCategoryId")).build()
+                CompiledArgument.Builder("categoryId", CompiledVariable("categoryId")).build(),
+                CompiledArgument.Builder("chinaCity", CompiledVariable("chinaCity")).build(),
+                CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+                CompiledArgument.Builder("postingType", CompiledVariable("postingType")).build(),
+                CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+                CompiledArgument.Builder("subCategoryId", CompiledVariable("subCategoryId")).build()
             )
         ).selections(__jobsOfficialPostings).build()
     )

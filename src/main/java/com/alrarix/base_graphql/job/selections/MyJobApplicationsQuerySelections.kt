@@ -14,9 +14,9 @@ import com.alrarix.base_graphql.job.type.JobApplicationEdge
 import com.alrarix.base_graphql.job.type.JobApplicationNode
 import com.alrarix.base_graphql.job.type.JobPostingNode
 import com.alrarix.base_graphql.job.type.JobsCompanyNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the myJobApplications query, nested bottom-up. Each private list is passed to
@@ -24,14 +24,14 @@ import compiled.Variable
  * so a nested list must be declared above its user, or it would still be null when read.
  */
 object MyJobApplicationsQuerySelections {
-  private val __company: List<Selection> = listOf(
+  private val __company: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
     ).build()
   )
 
-  private val __jobPosting: List<Selection> = listOf(
+  private val __jobPosting: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "company",
       type = JobsCompanyNode.type.notNull()
@@ -84,7 +84,7 @@ object MyJobApplicationsQuerySelections {
    * Fields marked notNull must appear in every application node. The nullable ones, resume and
    * statusDisplay, may come back null.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "createdAt",
       type = DateTime.type.notNull()
@@ -140,7 +140,7 @@ object MyJobApplicationsQuerySelections {
   /**
    * node has no notNull, so an edge may carry a null application.
    */
-  private val __edges: List<Selection> = listOf(
+  private val __edges: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "node",
       type = JobApplicationNode.type
@@ -153,7 +153,7 @@ object MyJobApplicationsQuerySelections {
    * edges is a non-null list whose items may be null. totalNum may be null even when edges is
    * present.
    */
-  private val __myJobApplications: List<Selection> = listOf(
+  private val __myJobApplications: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "totalNum",
       type = GraphQLInt.type
@@ -170,19 +170,19 @@ object MyJobApplicationsQuerySelections {
    * first and skip are bound to operation variables rather than literals, so each call supplies
    * its own paging values. The connection itself is nullable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "myJobApplications",
       type = JobApplicationConnection.type
     )
     .arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
         "first",
-        Variable("first")
+        CompiledVariable("first")
       ).build(),
-      Argument.Builder(
+      CompiledArgument.Builder(
         "skip",
-        Variable("skip")
+        CompiledVariable("skip")
       ).build()
     ))
     .selections(__myJobApplications)

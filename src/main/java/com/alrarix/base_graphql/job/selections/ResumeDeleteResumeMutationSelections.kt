@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.job.type.GraphQLBoolean
 import com.alrarix.base_graphql.job.type.ResumeDeleteResume
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ResumeDeleteResumeMutationSelections {
-  private val __resumeDeleteResume: List<Selection> = listOf(
+  private val __resumeDeleteResume: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -20,15 +20,15 @@ object ResumeDeleteResumeMutationSelections {
    * The payload is nullable but its ok flag is not: a present payload always carries ok. uuid
    * comes from the operation variable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "resumeDeleteResume",
       type = ResumeDeleteResume.type
     )
     .arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
         "uuid",
-        Variable("uuid")
+        CompiledVariable("uuid")
       ).build()
     ))
     .selections(__resumeDeleteResume)

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.job.type.GraphQLBoolean
 import com.alrarix.base_graphql.job.type.ResumeUpdateAllowRecommended
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ResumeUpdateAllowRecommendedMutationSelections {
-  private val __resumeUpdateAllowRecommended: List<Selection> = listOf(
+  private val __resumeUpdateAllowRecommended: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allowRecommended",
       type = GraphQLBoolean.type.notNull()
@@ -20,15 +20,15 @@ object ResumeUpdateAllowRecommendedMutationSelections {
    * The variable is sent as the argument, and the field with the same name is read back, so the
    * caller sees the stored value. The payload itself may be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "resumeUpdateAllowRecommended",
       type = ResumeUpdateAllowRecommended.type
     )
     .arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
         "allowRecommended",
-        Variable("allowRecommended")
+        CompiledVariable("allowRecommended")
       ).build()
     ))
     .selections(__resumeUpdateAllowRecommended)

@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.job.fragment.selections.resumeSelections
 import com.alrarix.base_graphql.job.type.GraphQLString
 import com.alrarix.base_graphql.job.type.ResumeNode
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ResumeUserResumesQuerySelections {
   /**
    * __typename is selected beside the inline fragment. The fragment's fields apply only when the
    * typename is ResumeNode.
    */
-  private val __resumeUserResumes: List<Selection> = listOf(
+  private val __resumeUserResumes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
       "ResumeNode",
       listOf("ResumeNode")
     )
@@ -30,7 +30,7 @@ object ResumeUserResumesQuerySelections {
   /**
    * A non-null list of non-null nodes: it may be empty but never holds null entries.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "resumeUserResumes",
       type = ResumeNode.type.notNull().list().notNull()

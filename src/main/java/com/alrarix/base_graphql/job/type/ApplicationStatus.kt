@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.job.type
 
-import compiled.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ApplicationStatus(val rawValue: String) {
   A_0("A_0"),

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.job.type
 
-import compiled.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {

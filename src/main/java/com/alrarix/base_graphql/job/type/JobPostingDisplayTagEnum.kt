@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.job.type
 
-import graphqltype.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enumeration.

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.job.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue equals its name.
@@ -13,7 +13,7 @@ enum class ResourceTypeEnum(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: x_2 = x_2(
+        val type: EnumType = EnumType(
         "ResourceTypeEnum",
         listOf(
                 "ARTICLE",

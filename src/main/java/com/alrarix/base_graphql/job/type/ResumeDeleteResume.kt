@@ -7,6 +7,6 @@ class ResumeDeleteResume {
         /**
          * This class holds no state. Its companion exposes only this type value.
          */
-        val type: ObjectType = ObjectType.Builder("ResumeDeleteResume").a()  
+        val type: ObjectType = ObjectType.Builder("ResumeDeleteResume").build()  
     }
 }

@@ -7,6 +7,6 @@ class ResumeNode {
         /**
          * This class holds no state. Its companion exposes only this type value.
          */
-        val type: ObjectType = ObjectType.Builder("ResumeNode").a()  
+        val type: ObjectType = ObjectType.Builder("ResumeNode").build()  
     }
 }

@@ -7,6 +7,6 @@ class ResumeUpdateAllowRecommended {
         /**
          * This class holds no state. Its companion exposes only this type value.
          */
-        val type: ObjectType = ObjectType.Builder("ResumeUpdateAllowRecommended").a()  
+        val type: ObjectType = ObjectType.Builder("ResumeUpdateAllowRecommended").build()  
     }
 }

@@ -7,6 +7,6 @@ class ShortlistNode {
         /**
          * This class holds no state. Its companion exposes only this type value.
          */
-        val type: ObjectType = ObjectType.Builder("ShortlistNode").a()  
+        val type: ObjectType = ObjectType.Builder("ShortlistNode").build()  
     }
 }

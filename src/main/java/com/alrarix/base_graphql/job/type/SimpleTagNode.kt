@@ -7,6 +7,6 @@ class SimpleTagNode {
         /**
          * This class holds no state. Its companion exposes only this type value.
          */
-        val type: ObjectType = ObjectType.Builder("SimpleTagNode").a()  
+        val type: ObjectType = ObjectType.Builder("SimpleTagNode").build()  
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.kmm.type
 
-import ra.t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Schema scalar DateTime, paired with kotlinx.datetime.LocalDateTime given as a string.
  */
 class DateTime {
     companion object {
-        val type: t_2 = t_2("DateTime", "kotlinx.datetime.LocalDateTime")
+        val type: CustomScalarType = CustomScalarType("DateTime", "kotlinx.datetime.LocalDateTime")
     }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.kmm.type
 
-import ra.t_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Schema scalar ID, paired with kotlin.String rather than a numeric type.
  */
 class GraphQLID {
     companion object {
-        val type: t_2 = t_2("ID", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
     }
 }

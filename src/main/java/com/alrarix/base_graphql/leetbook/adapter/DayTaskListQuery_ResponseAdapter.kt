@@ -11,16 +11,20 @@ import com.alrarix.base_graphql.leetbook.type.adapter.ActionEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.PrizeItemTypeEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.TaskTypeEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.UserTaskStatusEnum_ResponseAdapter
-import adapters.ValueAdapter
-import adapters.ValueAdapters
-import writer.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantExplicitType", "RedundantVisibilityModifier", "CanBeVal",
     "REDUNDANT_PROJECTION", "RemoveRedundantBackticks")
 object DayTaskListQuery_ResponseAdapter {
 
-  object Data: ValueAdapter<DayTaskListQuery.Data> {
+  object Data: Adapter<DayTaskListQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
         "taskList"
     )
@@ -33,7 +37,7 @@ object DayTaskListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable lets the whole taskList be null, while each element inside a
           // present list must be a complete TaskList object.
-          0 -> taskList = ValueAdapters.nullable(ValueAdapters.list(ValueAdapters.obj(TaskList, false))).fromJson(reader,
+          0 -> taskList = TaskList.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,17 +51,17 @@ object DayTaskListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DayTaskListQuery.Data
     ) {
       // taskList is written even when null, so the output always carries this key.
       writer.name("taskList")
-      ValueAdapters.nullable(ValueAdapters.list(ValueAdapters.obj(TaskList, false))).toJson(writer, customScalarAdapters, value.taskList)
+      TaskList.obj().list().nullable().toJson(writer, customScalarAdapters, value.taskList)
     }
   }
 
-  object TaskList: ValueAdapter<DayTaskListQuery.TaskList> {
+  object TaskList: Adapter<DayTaskListQuery.TaskList> {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * shifts every later branch.
@@ -82,14 +86,14 @@ object DayTaskListQuery_ResponseAdapter {
         // selectName gives the key's position in RESPONSE_NAMES, so each branch number must match
         // that list's order; any other result ends the loop and the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> desc = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> needNum = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> desc = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> needNum = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> style = TaskTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> link = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> userTask = ValueAdapters.nullable(ValueAdapters.obj(UserTask, false)).fromJson(reader, customScalarAdapters)
-          7 -> prize = ValueAdapters.nullable(ValueAdapters.obj(Prize, false)).fromJson(reader, customScalarAdapters)
+          5 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> userTask = UserTask.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> prize = Prize.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> action = ActionEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -111,43 +115,43 @@ object DayTaskListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DayTaskListQuery.TaskList
     ) {
       writer.name("desc")
-      ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.desc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.desc)
 
       writer.name("name")
-      ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("id")
-      ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("needNum")
-      ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.needNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.needNum)
 
       writer.name("style")
       TaskTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
 
       writer.name("link")
-      ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       // The key is always written; the nullable wrapper emits JSON null when there is no userTask,
       // matching what fromJson accepts.
       writer.name("userTask")
-      ValueAdapters.nullable(ValueAdapters.obj(UserTask, false)).toJson(writer, customScalarAdapters, value.userTask)
+      UserTask.obj().nullable().toJson(writer, customScalarAdapters, value.userTask)
 
       writer.name("prize")
       // Same as userTask: a null prize is written as JSON null, not omitted.
-      ValueAdapters.nullable(ValueAdapters.obj(Prize, false)).toJson(writer, customScalarAdapters, value.prize)
+      Prize.obj().nullable().toJson(writer, customScalarAdapters, value.prize)
 
       writer.name("action")
       ActionEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.action)
     }
   }
 
-  object UserTask: ValueAdapter<DayTaskListQuery.UserTask> {
+  object UserTask: Adapter<DayTaskListQuery.UserTask> {
     public val RESPONSE_NAMES: List<String> = listOf("completedNum", "status")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -159,7 +163,7 @@ object DayTaskListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // completedNum is read as Int, so a non-integer JSON number here fails rather than being
           // rounded.
-          0 -> completedNum = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> completedNum = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> status = UserTaskStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -174,19 +178,19 @@ object DayTaskListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DayTaskListQuery.UserTask
     ) {
       writer.name("completedNum")
-      ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.completedNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.completedNum)
 
       writer.name("status")
       UserTaskStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 
-  object Prize: ValueAdapter<DayTaskListQuery.Prize> {
+  object Prize: Adapter<DayTaskListQuery.Prize> {
     public val RESPONSE_NAMES: List<String> = listOf("number", "prizeType", "cover")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -197,9 +201,9 @@ object DayTaskListQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> number = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> prizeType = PrizeItemTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cover = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,18 +218,18 @@ object DayTaskListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DayTaskListQuery.Prize
     ) {
       writer.name("number")
-      ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("prizeType")
       PrizeItemTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.prizeType)
 
       writer.name("cover")
-      ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.cover)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cover)
     }
   }
 }

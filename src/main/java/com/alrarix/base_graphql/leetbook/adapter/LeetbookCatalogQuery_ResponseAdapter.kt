@@ -8,10 +8,17 @@ import com.alrarix.base_graphql.leetbook.type.OwnedType
 import com.alrarix.base_graphql.leetbook.type.PageTypeEnum
 import com.alrarix.base_graphql.leetbook.type.adapter.OwnedType_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.PageTypeEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Each nested object maps one JSON object of the catalog response to its LeetbookCatalogQuery
@@ -37,7 +44,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
                     when (reader.selectName(RESPONSE_NAMES)) {
                         // The cast only narrows the nullable adapter's result, which is already a
                         // LeetbookBookDetail or null.
-                        0 -> _leetbookBookDetail = Adapters.nullable(Adapters.obj(LeetbookBookDetail)).fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.LeetbookBookDetail?
+                        0 -> _leetbookBookDetail = LeetbookBookDetail.obj().nullable().fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.LeetbookBookDetail?
                         else -> break
                     }
                 }
@@ -54,7 +61,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.Data) {
             writer.name("leetbookBookDetail")
-            Adapters.nullable(Adapters.obj(LeetbookBookDetail)).toJson(writer, customScalarAdapters, value.leetbookBookDetail)
+            LeetbookBookDetail.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookBookDetail)
         }
     }
 
@@ -79,14 +86,14 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _title = Adapters.string.fromJson(reader, customScalarAdapters)
-                    1 -> _id = Adapters.string.fromJson(reader, customScalarAdapters)
-                    2 -> _slug = Adapters.string.fromJson(reader, customScalarAdapters)
+                    0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _ownedType = OwnedType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // Neither the list nor its elements may be null. An empty array gives an empty
                     // list.
-                    4 -> _pages = Adapters.list(Adapters.obj(Page)).fromJson(reader, customScalarAdapters)
-                    5 -> _productInfo = Adapters.nullable(Adapters.obj(ProductInfo)).fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.ProductInfo?
+                    4 -> _pages = Page.obj().list().fromJson(reader, customScalarAdapters)
+                    5 -> _productInfo = ProductInfo.obj().nullable().fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.ProductInfo?
                     else -> break
                 }
             }
@@ -109,22 +116,22 @@ object LeetbookCatalogQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.LeetbookBookDetail) {
             writer.name("title")
-            Adapters.string.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("slug")
-            Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
             writer.name("ownedType")
             OwnedType_ResponseAdapter.toJson(writer, customScalarAdapters, value.ownedType)
 
             writer.name("pages")
-            Adapters.list(Adapters.obj(Page)).toJson(writer, customScalarAdapters, value.pages)
+            Page.obj().list().toJson(writer, customScalarAdapters, value.pages)
 
             writer.name("productInfo")
-            Adapters.nullable(Adapters.obj(ProductInfo)).toJson(writer, customScalarAdapters, value.productInfo)
+            ProductInfo.obj().nullable().toJson(writer, customScalarAdapters, value.productInfo)
         }
     }
 
@@ -156,21 +163,21 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _title = Adapters.string.fromJson(reader, customScalarAdapters)
-                    1 -> _id = Adapters.string.fromJson(reader, customScalarAdapters)
+                    0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _pageType = PageTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _prerequisite = Adapters.nullable(Adapters.obj(Prerequisite)).fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.Prerequisite?
-                    4 -> _premiumOnly = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                    5 -> _isSample = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                    6 -> _isDraft = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                    7 -> _isTitleHidden = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                    8 -> _parentId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    9 -> _order = Adapters.int.fromJson(reader, customScalarAdapters)
-                    10 -> _qaQuestionUuid = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    3 -> _prerequisite = Prerequisite.obj().nullable().fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.Prerequisite?
+                    4 -> _premiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _isSample = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _isDraft = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _isTitleHidden = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _qaQuestionUuid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The DateTime adapter comes from customScalarAdapters, so the Kotlin type of
                     // this value depends on what was registered there.
-                    11 -> _publishedAt = Adapters.nullable(customScalarAdapters.adapterFor(DateTime.type)).fromJson(reader, customScalarAdapters)
-                    12 -> _isGreyTitle = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                    11 -> _publishedAt = customScalarAdapters.responseAdapterFor(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    12 -> _isGreyTitle = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -197,45 +204,45 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.Page) {
             writer.name("title")
-            Adapters.string.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("pageType")
             PageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
 
             writer.name("prerequisite")
-            Adapters.nullable(Adapters.obj(Prerequisite)).toJson(writer, customScalarAdapters, value.prerequisite)
+            Prerequisite.obj().nullable().toJson(writer, customScalarAdapters, value.prerequisite)
 
             writer.name("premiumOnly")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.premiumOnly)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
 
             writer.name("isSample")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isSample)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSample)
 
             writer.name("isDraft")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isDraft)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
 
             writer.name("isTitleHidden")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isTitleHidden)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isTitleHidden)
 
             writer.name("parentId")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.parentId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
 
             writer.name("order")
-            Adapters.int.toJson(writer, customScalarAdapters, value.order)
+            IntAdapter.toJson(writer, customScalarAdapters, value.order)
 
             writer.name("qaQuestionUuid")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.qaQuestionUuid)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.qaQuestionUuid)
 
             writer.name("publishedAt")
             // Writing uses the same registered DateTime adapter, so that adapter must accept the
             // Date held in publishedAt.
-            Adapters.nullable(customScalarAdapters.adapterFor(DateTime.type)).toJson(writer, customScalarAdapters, value.publishedAt)
+            customScalarAdapters.responseAdapterFor(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.publishedAt)
 
             writer.name("isGreyTitle")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isGreyTitle)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isGreyTitle)
         }
     }
 
@@ -254,9 +261,9 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.string.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _pageType = PageTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _title = Adapters.string.fromJson(reader, customScalarAdapters)
+                    2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -272,13 +279,13 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.Prerequisite) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("pageType")
             PageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
 
             writer.name("title")
-            Adapters.string.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -297,10 +304,10 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _allowBorrow = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                    1 -> _premiumOnly = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                    0 -> _allowBorrow = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _premiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Both an absent product and an explicit JSON null leave product null.
-                    2 -> _product = Adapters.nullable(Adapters.obj(Product)).fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.Product?
+                    2 -> _product = Product.obj().nullable().fromJson(reader, customScalarAdapters) as LeetbookCatalogQuery.Product?
                     else -> break
                 }
             }
@@ -314,13 +321,13 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.ProductInfo) {
             writer.name("allowBorrow")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.allowBorrow)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.allowBorrow)
 
             writer.name("premiumOnly")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.premiumOnly)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
 
             writer.name("product")
-            Adapters.nullable(Adapters.obj(Product)).toJson(writer, customScalarAdapters, value.product)
+            Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
         }
     }
 
@@ -336,7 +343,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _hasPremiumPrice = Adapters.nullableBoolean.fromJson(reader, customScalarAdapters)
+                    0 -> _hasPremiumPrice = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -348,7 +355,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery.Product) {
             writer.name("hasPremiumPrice")
-            Adapters.nullableBoolean.toJson(writer, customScalarAdapters, value.hasPremiumPrice)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPremiumPrice)
         }
     }
 }

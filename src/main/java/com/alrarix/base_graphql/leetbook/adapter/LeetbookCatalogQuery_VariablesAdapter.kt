@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookCatalogQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeetbookCatalogQuery_VariablesAdapter : Adapter<LeetbookCatalogQuery> {
     /**
@@ -20,7 +20,7 @@ object LeetbookCatalogQuery_VariablesAdapter : Adapter<LeetbookCatalogQuery> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookCatalogQuery) {
         writer.name("bookSlug")
-        Adapters.string.toJson(writer, customScalarAdapters, value.bookSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bookSlug)
 
     }
 }

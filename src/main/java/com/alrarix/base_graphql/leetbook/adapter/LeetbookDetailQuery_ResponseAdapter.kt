@@ -11,16 +11,16 @@ import com.alrarix.base_graphql.leetbook.type.adapter.BookVisibilityEnum_Respons
 import com.alrarix.base_graphql.leetbook.type.adapter.OwnedType_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.SummaryTypeEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.WorkStatusEnum_ResponseAdapter
-import ra.Adapter
-import ra.BooleanAdapter
-import ra.IntAdapter
-import ra.NullableBooleanAdapter
-import ra.NullableIntAdapter
-import ra.StringAdapter
-import ra.list
-import ra.nullable
-import ra.obj
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the LeetbookDetailQuery response. Each nested object has its own adapter, and

@@ -3,12 +3,12 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookDetailQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-object LeetbookDetailQuery_VariablesAdapter : a_2<LeetbookDetailQuery> {
+object LeetbookDetailQuery_VariablesAdapter : Adapter<LeetbookDetailQuery> {
   /**
    * This adapter is only for writing variables. Reading them back is never supported, so this
    * method always throws IllegalStateException.
@@ -18,11 +18,11 @@ object LeetbookDetailQuery_VariablesAdapter : a_2<LeetbookDetailQuery> {
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LeetbookDetailQuery
   ) {
-    writer.Z0("bookSlug")
-    b_2.a.toJson(writer, customScalarAdapters, value.bookSlug)
+    writer.name("bookSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookSlug)
   }
 }

@@ -5,16 +5,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookGetBooksByCompanyyQuery
 import com.alrarix.base_graphql.leetbook.type.TerminalEnum
 import com.alrarix.base_graphql.leetbook.type.adapter.TerminalEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
   /**
    * Reads the top-level data object. Its single field is nullable, and so is each list element.
    */
-  object Data : a_2<LeetbookGetBooksByCompanyyQuery.Data> {
+  object Data : Adapter<LeetbookGetBooksByCompanyyQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("leetbookGetBooksByCompany")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +30,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _leetbookGetBooksByCompany =
-              b_2.b(b_2.a(b_2.d(LeetbookGetBooksByCompany))).fromJson(reader, customScalarAdapters)
+              LeetbookGetBooksByCompany.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,12 +42,12 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookGetBooksByCompanyyQuery.Data
     ) {
-      writer.Z0("leetbookGetBooksByCompany")
-      b_2.b(b_2.a(b_2.d(LeetbookGetBooksByCompany))).toJson(writer, customScalarAdapters, value.leetbookGetBooksByCompany)
+      writer.name("leetbookGetBooksByCompany")
+      LeetbookGetBooksByCompany.obj().list().nullable().toJson(writer, customScalarAdapters, value.leetbookGetBooksByCompany)
     }
   }
 
@@ -50,7 +55,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
    * One book entry. Eight of its nine fields must be present in the response; only productInfo may
    * be absent.
    */
-  object LeetbookGetBooksByCompany : a_2<LeetbookGetBooksByCompanyyQuery.LeetbookGetBooksByCompany> {
+  object LeetbookGetBooksByCompany : Adapter<LeetbookGetBooksByCompanyyQuery.LeetbookGetBooksByCompany> {
     val RESPONSE_NAMES: List<String> = listOf("coverImg", "isFavorite", "totalStudied",
         "supportTerminals", "slug", "productInfo", "title", "description", "commonTags")
 
@@ -70,18 +75,18 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
         // these branches would store values in the wrong fields, e.g. swapping "slug" and "title"
         // would put each into the other's var.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _coverImg = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _isFavorite = b_2.f.fromJson(reader, customScalarAdapters)
-          2 -> _totalStudied = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _coverImg = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _totalStudied = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> _supportTerminals =
-              b_2.a(TerminalEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _slug = b_2.a.fromJson(reader, customScalarAdapters)
+              TerminalEnum_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+          4 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _productInfo =
-              b_2.b(b_2.d(ProductInfo)).fromJson(reader, customScalarAdapters)
-          6 -> _title = b_2.a.fromJson(reader, customScalarAdapters)
-          7 -> _description = b_2.a.fromJson(reader, customScalarAdapters)
+              ProductInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _commonTags =
-              b_2.a(b_2.d(CommonTag)).fromJson(reader, customScalarAdapters)
+              CommonTag.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,30 +106,30 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookGetBooksByCompanyyQuery.LeetbookGetBooksByCompany
     ) {
       // Keys are written in the same order as RESPONSE_NAMES, so output matches the order the
       // reader expects.
-      writer.Z0("coverImg")
-      b_2.a.toJson(writer, customScalarAdapters, value.coverImg)
-      writer.Z0("isFavorite")
-      b_2.f.toJson(writer, customScalarAdapters, value.isFavorite)
-      writer.Z0("totalStudied")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalStudied)
-      writer.Z0("supportTerminals")
-      b_2.a(TerminalEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.supportTerminals)
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
-      writer.Z0("productInfo")
-      b_2.b(b_2.d(ProductInfo)).toJson(writer, customScalarAdapters, value.productInfo)
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.Z0("description")
-      b_2.a.toJson(writer, customScalarAdapters, value.description)
-      writer.Z0("commonTags")
-      b_2.a(b_2.d(CommonTag)).toJson(writer, customScalarAdapters, value.commonTags)
+      writer.name("coverImg")
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
+      writer.name("isFavorite")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      writer.name("totalStudied")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalStudied)
+      writer.name("supportTerminals")
+      TerminalEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.supportTerminals)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("productInfo")
+      ProductInfo.obj().nullable().toJson(writer, customScalarAdapters, value.productInfo)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("commonTags")
+      CommonTag.obj().list().toJson(writer, customScalarAdapters, value.commonTags)
     }
   }
 
@@ -132,7 +137,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
    * allowBorrow is required and fails the parse if missing. product may be absent and then stays
    * null.
    */
-  object ProductInfo : a_2<LeetbookGetBooksByCompanyyQuery.ProductInfo> {
+  object ProductInfo : Adapter<LeetbookGetBooksByCompanyyQuery.ProductInfo> {
     val RESPONSE_NAMES: List<String> = listOf("allowBorrow", "product")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -141,8 +146,8 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
       var _product: LeetbookGetBooksByCompanyyQuery.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _allowBorrow = b_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _product = b_2.b(b_2.d(Product)).fromJson(reader, customScalarAdapters)
+          0 -> _allowBorrow = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _product = Product.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,14 +158,14 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookGetBooksByCompanyyQuery.ProductInfo
     ) {
-      writer.Z0("allowBorrow")
-      b_2.f.toJson(writer, customScalarAdapters, value.allowBorrow)
-      writer.Z0("product")
-      b_2.b(b_2.d(Product)).toJson(writer, customScalarAdapters, value.product)
+      writer.name("allowBorrow")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowBorrow)
+      writer.name("product")
+      Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -168,7 +173,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
    * id, description and slug are all required. If any of them is missing, fromJson throws
    * NullPointerException.
    */
-  object Product : a_2<LeetbookGetBooksByCompanyyQuery.Product> {
+  object Product : Adapter<LeetbookGetBooksByCompanyyQuery.Product> {
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "slug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -178,9 +183,9 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
       var _slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _description = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _slug = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,16 +197,16 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookGetBooksByCompanyyQuery.Product
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("description")
-      b_2.a.toJson(writer, customScalarAdapters, value.description)
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -209,7 +214,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
    * A tag without name fails the parse with NullPointerException. A null element inside commonTags
    * is still allowed by the list type.
    */
-  object CommonTag : a_2<LeetbookGetBooksByCompanyyQuery.CommonTag> {
+  object CommonTag : Adapter<LeetbookGetBooksByCompanyyQuery.CommonTag> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -217,7 +222,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,12 +232,12 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookGetBooksByCompanyyQuery.CommonTag
     ) {
-      writer.Z0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -3,12 +3,12 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookGetBooksByCompanyyQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-object LeetbookGetBooksByCompanyyQuery_VariablesAdapter : a_2<LeetbookGetBooksByCompanyyQuery> {
+object LeetbookGetBooksByCompanyyQuery_VariablesAdapter : Adapter<LeetbookGetBooksByCompanyyQuery> {
   /**
    * This adapter is only for writing variables. Reading them is unsupported, so this always throws
    * IllegalStateException.
@@ -18,12 +18,12 @@ object LeetbookGetBooksByCompanyyQuery_VariablesAdapter : a_2<LeetbookGetBooksBy
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LeetbookGetBooksByCompanyyQuery
   ) {
     // companyTagSlug is the only variable this query writes.
-    writer.Z0("companyTagSlug")
-    b_2.a.toJson(writer, customScalarAdapters, value.companyTagSlug)
+    writer.name("companyTagSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyTagSlug)
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookPageDetailQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the query's variables only; fromJson always throws because these values are sent and
@@ -24,6 +24,6 @@ object LeetbookPageDetailQuery_VariablesAdapter : Adapter<LeetbookPageDetailQuer
         // Writes just the name and value, so the caller must already have opened the enclosing
         // object.
         writer.name("pageId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
     }
 }

@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookPageProgressListQuery
 import com.alrarix.base_graphql.leetbook.type.DateTime
 import java.util.Date
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object LeetbookPageProgressListQuery_ResponseAdapter {
     object Data: Adapter<LeetbookPageProgressListQuery.Data> {
@@ -25,7 +29,7 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
                 // means renumbering these branches; any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _leetbookProgressDetail =
-                        Adapters.nullable(Adapters.obj(LeetbookProgressDetail)).fromJson(reader, customScalarAdapters)
+                        LeetbookProgressDetail.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,7 +45,7 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
             value: LeetbookPageProgressListQuery.Data
         ) {
             writer.name("leetbookProgressDetail")
-            Adapters.nullable(Adapters.obj(LeetbookProgressDetail)).toJson(writer, customScalarAdapters, value.leetbookProgressDetail)
+            LeetbookProgressDetail.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookProgressDetail)
         }
 
     }
@@ -56,7 +60,7 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
             var _pageProgressList: List<LeetbookPageProgressListQuery.PageProgressList>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _pageProgressList = Adapters.list(Adapters.obj(PageProgressList)).fromJson(reader, customScalarAdapters)
+                    0 -> _pageProgressList = PageProgressList.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,7 +78,7 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
             value: LeetbookPageProgressListQuery.LeetbookProgressDetail
         ) {
             writer.name("pageProgressList")
-            Adapters.list(Adapters.obj(PageProgressList)).toJson(writer, customScalarAdapters, value.pageProgressList)
+            PageProgressList.obj().list().toJson(writer, customScalarAdapters, value.pageProgressList)
         }
 
     }
@@ -94,8 +98,8 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
             var _accessedAt: Date? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _pageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _completed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _pageId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _completed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Date conversion comes from whatever adapter is registered for DateTime in
                     // customScalarAdapters; toJson looks up the same one, so reading and writing
                     // share a format.
@@ -119,9 +123,9 @@ object LeetbookPageProgressListQuery_ResponseAdapter {
             value: LeetbookPageProgressListQuery.PageProgressList
         ) {
             writer.name("pageId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
             writer.name("completed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
             writer.name("accessedAt")
             customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.accessedAt)
         }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookPageProgressListQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes only the bookSlug variable; fromJson always throws, since variables go out with the
@@ -22,6 +22,6 @@ object LeetbookPageProgressListQuery_VariablesAdapter : Adapter<LeetbookPageProg
         value: LeetbookPageProgressListQuery
     ) {
         writer.name("bookSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bookSlug)
     }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookPurchaseFreeBookMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object LeetbookPurchaseFreeBookMutation_ResponseAdapter {
     object Data: Adapter<LeetbookPurchaseFreeBookMutation.Data> {
@@ -20,7 +23,7 @@ object LeetbookPurchaseFreeBookMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _leetbookPurchaseFreeBook =
-                        Adapters.nullable(Adapters.obj(LeetbookPurchaseFreeBook)).fromJson(reader, customScalarAdapters)
+                        LeetbookPurchaseFreeBook.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,7 +39,7 @@ object LeetbookPurchaseFreeBookMutation_ResponseAdapter {
             value: LeetbookPurchaseFreeBookMutation.Data
         ) {
             writer.name("leetbookPurchaseFreeBook")
-            Adapters.nullable(Adapters.obj(LeetbookPurchaseFreeBook)).toJson(writer, customScalarAdapters, value.leetbookPurchaseFreeBook)
+            LeetbookPurchaseFreeBook.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookPurchaseFreeBook)
         }
 
     }
@@ -55,10 +58,10 @@ object LeetbookPurchaseFreeBookMutation_ResponseAdapter {
             var _error: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // error may stay null even when ok is set; only ok is required, and its
                     // absence throws NullPointerException at the !!.
-                    1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -75,10 +78,10 @@ object LeetbookPurchaseFreeBookMutation_ResponseAdapter {
             value: LeetbookPurchaseFreeBookMutation.LeetbookPurchaseFreeBook
         ) {
             writer.name("ok")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
             // error is always written, as JSON null when absent, so the output keeps both keys.
             writer.name("error")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         }
 
     }

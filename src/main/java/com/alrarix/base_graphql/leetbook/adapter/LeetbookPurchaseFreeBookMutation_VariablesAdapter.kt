@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookPurchaseFreeBookMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends bookId as the mutation's single variable; fromJson always throws because this adapter only
@@ -22,6 +22,6 @@ object LeetbookPurchaseFreeBookMutation_VariablesAdapter : Adapter<LeetbookPurch
         value: LeetbookPurchaseFreeBookMutation
     ) {
         writer.name("bookId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bookId)
     }
 }

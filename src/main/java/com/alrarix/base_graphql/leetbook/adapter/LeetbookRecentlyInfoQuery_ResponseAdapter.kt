@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookRecentlyInfoQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeetbookRecentlyInfoQuery_ResponseAdapter {
     object Data: Adapter<LeetbookRecentlyInfoQuery.Data> {
@@ -21,7 +21,7 @@ object LeetbookRecentlyInfoQuery_ResponseAdapter {
                     // IntAdapter reads a JSON number as Int; a missing
                     // leetbookContinuousReadingDays leaves the local null, so the !! below throws
                     // rather than defaulting to 0.
-                    0 -> _leetbookContinuousReadingDays = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _leetbookContinuousReadingDays = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,7 +39,7 @@ object LeetbookRecentlyInfoQuery_ResponseAdapter {
             // Written unconditionally because the field is non-null, e.g. 7 becomes
             // "leetbookContinuousReadingDays": 7.
             writer.name("leetbookContinuousReadingDays")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leetbookContinuousReadingDays)
+            IntAdapter.toJson(writer, customScalarAdapters, value.leetbookContinuousReadingDays)
         }
 
     }

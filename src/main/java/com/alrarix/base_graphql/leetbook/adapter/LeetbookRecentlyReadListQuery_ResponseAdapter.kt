@@ -13,10 +13,14 @@ import com.alrarix.base_graphql.leetbook.type.adapter.WorkStatusEnum_ResponseAda
 
 import java.util.Date
 
-import ra.a_2
-import ra.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Maps the recently-read list response to and from JSON, with one object per nesting level. In
@@ -24,7 +28,7 @@ import va.e_2
  * fromJson.
  */
 object LeetbookRecentlyReadListQuery_ResponseAdapter {
-  object Data : a_2<LeetbookRecentlyReadListQuery.Data> {
+  object Data : Adapter<LeetbookRecentlyReadListQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("leetbookRecentlyReadList")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -37,7 +41,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _leetbookRecentlyReadList =
-              b_2.a(b_2.d(LeetbookRecentlyReadList)).fromJson(reader, customScalarAdapters)
+              LeetbookRecentlyReadList.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,17 +54,17 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookRecentlyReadListQuery.Data
     ) {
-      writer.Z0("leetbookRecentlyReadList")
-      b_2.a(b_2.d(LeetbookRecentlyReadList)).toJson(writer, customScalarAdapters,
+      writer.name("leetbookRecentlyReadList")
+      LeetbookRecentlyReadList.obj().list().toJson(writer, customScalarAdapters,
           value.leetbookRecentlyReadList)
     }
   }
 
-  object LeetbookRecentlyReadList : a_2<LeetbookRecentlyReadListQuery.LeetbookRecentlyReadList> {
+  object LeetbookRecentlyReadList : Adapter<LeetbookRecentlyReadListQuery.LeetbookRecentlyReadList> {
     /**
      * The order here matters: slug is index 0 and progress is index 10, and the branches below
      * depend on these positions. Inserting a name without shifting the branches puts values into
@@ -86,24 +90,24 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _title = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _visibility = BookVisibilityEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _workStatus = WorkStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _coverImg = b_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _pageNum = b_2.b.fromJson(reader, customScalarAdapters)
-          6 -> _premiumOnlyPageNum = b_2.b.fromJson(reader, customScalarAdapters)
+          4 -> _coverImg = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _pageNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _premiumOnlyPageNum = IntAdapter.fromJson(reader, customScalarAdapters)
           // The DateTime adapter is looked up in customScalarAdapters at runtime. Its result is
           // cast to Date?, so an adapter registered with another type throws ClassCastException
           // here.
           7 -> _lastNewPageForSaleAt =
-              b_2.b(customScalarAdapters.responseAdapterFor(DateTime.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters) as Date?
           8 -> _ownedType = OwnedType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           9 -> _productInfo =
-              b_2.b(b_2.d(ProductInfo)).fromJson(reader,
+              ProductInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> _progress = b_2.b(b_2.d(Progress)).fromJson(reader,
+          10 -> _progress = Progress.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -127,36 +131,36 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookRecentlyReadListQuery.LeetbookRecentlyReadList
     ) {
       // Keys follow the RESPONSE_NAMES order. The three nullable fields are passed even when they
       // are null.
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.Z0("visibility")
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("visibility")
       BookVisibilityEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
-      writer.Z0("workStatus")
+      writer.name("workStatus")
       WorkStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.workStatus)
-      writer.Z0("coverImg")
-      b_2.a.toJson(writer, customScalarAdapters, value.coverImg)
-      writer.Z0("pageNum")
-      b_2.b.toJson(writer, customScalarAdapters, value.pageNum)
-      writer.Z0("premiumOnlyPageNum")
-      b_2.b.toJson(writer, customScalarAdapters, value.premiumOnlyPageNum)
-      writer.Z0("lastNewPageForSaleAt")
-      b_2.b(customScalarAdapters.responseAdapterFor(DateTime.type)).toJson(writer, customScalarAdapters,
+      writer.name("coverImg")
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
+      writer.name("pageNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
+      writer.name("premiumOnlyPageNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.premiumOnlyPageNum)
+      writer.name("lastNewPageForSaleAt")
+      customScalarAdapters.responseAdapterFor(DateTime.type).nullable().toJson(writer, customScalarAdapters,
           value.lastNewPageForSaleAt)
-      writer.Z0("ownedType")
+      writer.name("ownedType")
       OwnedType_ResponseAdapter.toJson(writer, customScalarAdapters, value.ownedType)
-      writer.Z0("productInfo")
-      b_2.b(b_2.d(ProductInfo)).toJson(writer, customScalarAdapters,
+      writer.name("productInfo")
+      ProductInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.productInfo)
-      writer.Z0("progress")
-      b_2.b(b_2.d(Progress)).toJson(writer, customScalarAdapters,
+      writer.name("progress")
+      Progress.obj().nullable().toJson(writer, customScalarAdapters,
           value.progress)
     }
   }
@@ -164,7 +168,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
   /**
    * product is optional, so a productInfo object without it still builds.
    */
-  object ProductInfo : a_2<LeetbookRecentlyReadListQuery.ProductInfo> {
+  object ProductInfo : Adapter<LeetbookRecentlyReadListQuery.ProductInfo> {
     val RESPONSE_NAMES: List<String> = listOf("product")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -174,7 +178,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _product =
-              b_2.b(b_2.d(Product)).fromJson(reader,
+              Product.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -186,17 +190,17 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookRecentlyReadListQuery.ProductInfo
     ) {
-      writer.Z0("product")
-      b_2.b(b_2.d(Product)).toJson(writer, customScalarAdapters,
+      writer.name("product")
+      Product.obj().nullable().toJson(writer, customScalarAdapters,
           value.product)
     }
   }
 
-  object Product : a_2<LeetbookRecentlyReadListQuery.Product> {
+  object Product : Adapter<LeetbookRecentlyReadListQuery.Product> {
     val RESPONSE_NAMES: List<String> = listOf("price")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -205,7 +209,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _price = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _price = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,19 +221,19 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookRecentlyReadListQuery.Product
     ) {
-      writer.Z0("price")
-      b_2.b.toJson(writer, customScalarAdapters, value.price)
+      writer.name("price")
+      IntAdapter.toJson(writer, customScalarAdapters, value.price)
     }
   }
 
   /**
    * Every field here is required, so a progress object missing any of them fails the parse.
    */
-  object Progress : a_2<LeetbookRecentlyReadListQuery.Progress> {
+  object Progress : Adapter<LeetbookRecentlyReadListQuery.Progress> {
     val RESPONSE_NAMES: List<String> = listOf("accessedAt", "numCompleted",
         "numCompletedPremium")
 
@@ -246,8 +250,8 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
           // below.
           0 -> _accessedAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
               customScalarAdapters) as Date?
-          1 -> _numCompleted = b_2.b.fromJson(reader, customScalarAdapters)
-          2 -> _numCompletedPremium = b_2.b.fromJson(reader,
+          1 -> _numCompleted = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _numCompletedPremium = IntAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -261,16 +265,16 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: LeetbookRecentlyReadListQuery.Progress
     ) {
-      writer.Z0("accessedAt")
+      writer.name("accessedAt")
       customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.accessedAt)
-      writer.Z0("numCompleted")
-      b_2.b.toJson(writer, customScalarAdapters, value.numCompleted)
-      writer.Z0("numCompletedPremium")
-      b_2.b.toJson(writer, customScalarAdapters, value.numCompletedPremium)
+      writer.name("numCompleted")
+      IntAdapter.toJson(writer, customScalarAdapters, value.numCompleted)
+      writer.name("numCompletedPremium")
+      IntAdapter.toJson(writer, customScalarAdapters, value.numCompletedPremium)
     }
   }
 }

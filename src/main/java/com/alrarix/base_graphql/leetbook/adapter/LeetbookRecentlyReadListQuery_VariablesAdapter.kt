@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookRecentlyReadListQuery
 
-import ra.a_2
-import ra.b_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
 
-import va.e_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LeetbookRecentlyReadListQuery_VariablesAdapter : a_2<LeetbookRecentlyReadListQuery> {
+object LeetbookRecentlyReadListQuery_VariablesAdapter : Adapter<LeetbookRecentlyReadListQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeetbookRecentlyReadListQuery {
     // Always throws IllegalStateException, because variables are only written and never read back.
@@ -17,12 +17,12 @@ object LeetbookRecentlyReadListQuery_VariablesAdapter : a_2<LeetbookRecentlyRead
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LeetbookRecentlyReadListQuery
   ) {
     // skip is the only variable passed.
-    writer.Z0("skip")
-    b_2.b.toJson(writer, customScalarAdapters, value.skip)
+    writer.name("skip")
+    IntAdapter.toJson(writer, customScalarAdapters, value.skip)
   }
 }

@@ -3,9 +3,14 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookRecommendedBooksQuery
-import apolloapi.Adapter
-import apolloapi.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 object LeetbookRecommendedBooksQuery_ResponseAdapter {
   object Data : Adapter<LeetbookRecommendedBooksQuery.Data> {
@@ -26,7 +31,7 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
           // A null or missing list yields Data with a null leetbookRecommendedBooks rather than an
           // error.
           0 -> leetbookRecommendedBooks =
-              Adapters.nullable(Adapters.list(Adapters.obj(LeetbookRecommendedBook))).fromJson(reader, customScalarAdapters)
+              LeetbookRecommendedBook.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +47,7 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
     ) {
       // Only the field is written here. The enclosing object's braces are left to the caller.
       writer.name("leetbookRecommendedBooks")
-      Adapters.nullable(Adapters.list(Adapters.obj(LeetbookRecommendedBook))).toJson(writer, customScalarAdapters, value.leetbookRecommendedBooks)
+      LeetbookRecommendedBook.obj().list().nullable().toJson(writer, customScalarAdapters, value.leetbookRecommendedBooks)
     }
   }
 
@@ -73,13 +78,13 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
           // Unlike the top-level book list, this list is not wrapped in nullable, so null here is
           // rejected.
           0 -> commonTags =
-              Adapters.list(Adapters.obj(CommonTag)).fromJson(reader, customScalarAdapters)
-          1 -> coverImg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              CommonTag.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> coverImg = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // productInfo may be absent or null and stays null in the result.
-          5 -> productInfo = Adapters.nullable(Adapters.obj(ProductInfo)).fromJson(reader, customScalarAdapters)
+          5 -> productInfo = ProductInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,19 +106,19 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       `value`: LeetbookRecommendedBooksQuery.LeetbookRecommendedBook
     ) {
       writer.name("commonTags")
-      Adapters.list(Adapters.obj(CommonTag)).toJson(writer, customScalarAdapters, value.commonTags)
+      CommonTag.obj().list().toJson(writer, customScalarAdapters, value.commonTags)
       writer.name("coverImg")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("productInfo")
       // A null productInfo is written as JSON null rather than omitted, so the key is always
       // present.
-      Adapters.nullable(Adapters.obj(ProductInfo)).toJson(writer, customScalarAdapters, value.productInfo)
+      ProductInfo.obj().nullable().toJson(writer, customScalarAdapters, value.productInfo)
     }
   }
 
@@ -131,9 +136,9 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       var slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,11 +156,11 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       `value`: LeetbookRecommendedBooksQuery.CommonTag
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -171,9 +176,9 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       var product: LeetbookRecommendedBooksQuery.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> premiumOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> premiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // A null product is kept, so a book can carry premiumOnly with no price.
-          1 -> product = Adapters.nullable(Adapters.obj(Product)).fromJson(reader, customScalarAdapters)
+          1 -> product = Product.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,9 +195,9 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       `value`: LeetbookRecommendedBooksQuery.ProductInfo
     ) {
       writer.name("premiumOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
       writer.name("product")
-      Adapters.nullable(Adapters.obj(Product)).toJson(writer, customScalarAdapters, value.product)
+      Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -206,7 +211,7 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       var price: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> price = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -221,7 +226,7 @@ object LeetbookRecommendedBooksQuery_ResponseAdapter {
       `value`: LeetbookRecommendedBooksQuery.Product
     ) {
       writer.name("price")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.price)
+      IntAdapter.toJson(writer, customScalarAdapters, value.price)
     }
   }
 }

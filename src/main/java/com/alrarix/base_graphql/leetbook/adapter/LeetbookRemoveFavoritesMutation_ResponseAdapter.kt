@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookRemoveFavoritesMutation
-import apolloapi.Adapter
-import apolloapi.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object LeetbookRemoveFavoritesMutation_ResponseAdapter {
   object Data : Adapter<LeetbookRemoveFavoritesMutation.Data> {
@@ -23,7 +25,7 @@ object LeetbookRemoveFavoritesMutation_ResponseAdapter {
           // The mutation result may be null. That null is passed through to Data instead of
           // failing the parse.
           0 -> leetbookRemoveFromFavorites =
-              Adapters.nullable(Adapters.obj(LeetbookRemoveFromFavorites)).fromJson(reader, customScalarAdapters)
+              LeetbookRemoveFromFavorites.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +41,7 @@ object LeetbookRemoveFavoritesMutation_ResponseAdapter {
     ) {
       writer.name("leetbookRemoveFromFavorites")
       // Null is written as JSON null, so the key is always present in the output.
-      Adapters.nullable(Adapters.obj(LeetbookRemoveFromFavorites)).toJson(writer, customScalarAdapters, value.leetbookRemoveFromFavorites)
+      LeetbookRemoveFromFavorites.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookRemoveFromFavorites)
     }
   }
 
@@ -55,7 +57,7 @@ object LeetbookRemoveFavoritesMutation_ResponseAdapter {
       var ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +72,7 @@ object LeetbookRemoveFavoritesMutation_ResponseAdapter {
       `value`: LeetbookRemoveFavoritesMutation.LeetbookRemoveFromFavorites
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookRemoveFavoritesMutation
-import apolloapi.Adapter
-import apolloapi.Adapters
-import apollojson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeetbookRemoveFavoritesMutation_VariablesAdapter : Adapter<LeetbookRemoveFavoritesMutation>
     {
@@ -24,6 +24,6 @@ object LeetbookRemoveFavoritesMutation_VariablesAdapter : Adapter<LeetbookRemove
   ) {
     // bookId is the only variable written, and always as a non-null string.
     writer.name("bookId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookId)
   }
 }

@@ -3,9 +3,14 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookSubjectBooksQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Each nested adapter reads one response object into its generated class and writes it back under
@@ -27,7 +32,7 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             // was read. A leetbookSubjectBooksV2 that never arrived stays null.
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _leetbookSubjectBooksV2 = Adapters.nullable(Adapters.obj(LeetbookSubjectBooksV2)).fromJson(reader, customScalarAdapters)
+                0 -> _leetbookSubjectBooksV2 = LeetbookSubjectBooksV2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.Data(
 									leetbookSubjectBooksV2 = _leetbookSubjectBooksV2
@@ -40,10 +45,10 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
          * Only name/value pairs are written here and no object is opened or closed, so the caller
          * must already be inside one.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Data) {
             
 						writer.name("leetbookSubjectBooksV2")
-            Adapters.nullable(Adapters.obj(LeetbookSubjectBooksV2)).toJson(writer, customScalarAdapters, value.leetbookSubjectBooksV2)
+            LeetbookSubjectBooksV2.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookSubjectBooksV2)
         }
     }
 
@@ -61,8 +66,8 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements of data may be null, but the list itself may not.
-                0 -> _data = Adapters.list(Adapters.nullable(Adapters.obj(Data1))).fromJson(reader, customScalarAdapters)
-                1 -> _pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
+                0 -> _data = Data1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.LeetbookSubjectBooksV2(
 									data = _data!!,
@@ -72,13 +77,13 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.LeetbookSubjectBooksV2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.LeetbookSubjectBooksV2) {
             
 						writer.name("data")
-            Adapters.list(Adapters.nullable(Adapters.obj(Data1))).toJson(writer, customScalarAdapters, value.data)
+            Data1.obj().nullable().list().toJson(writer, customScalarAdapters, value.data)
 						
 						writer.name("pageInfo")
-            Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
 
@@ -102,17 +107,17 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             var _productInfo: LeetbookSubjectBooksQuery.ProductInfo? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _coverImg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _coverImg = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the entries of the book list, tag entries are not nullable.
-                4 -> _commonTags = Adapters.list(Adapters.obj(CommonTag)).fromJson(reader, customScalarAdapters)
-                5 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _totalStudied = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _commonTags = CommonTag.obj().list().fromJson(reader, customScalarAdapters)
+                5 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _totalStudied = IntAdapter.fromJson(reader, customScalarAdapters)
                 // productInfo is optional. When it is absent, the book is built with productInfo =
                 // null.
-                7 -> _productInfo = Adapters.nullable(Adapters.obj(ProductInfo)).fromJson(reader, customScalarAdapters)
+                7 -> _productInfo = ProductInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.Data1(
 									slug = _slug!!,
@@ -132,31 +137,31 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
          * Keys are written in RESPONSE_NAMES order, and productInfo keeps its key even though its
          * value may be null.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Data1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Data1) {
             
 						writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 						
 						writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 						
 						writer.name("coverImg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
 						
 						writer.name("description")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
 						
 						writer.name("commonTags")
-            Adapters.list(Adapters.obj(CommonTag)).toJson(writer, customScalarAdapters, value.commonTags)
+            CommonTag.obj().list().toJson(writer, customScalarAdapters, value.commonTags)
 						
 						writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 						
 						writer.name("totalStudied")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStudied)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalStudied)
 						
 						writer.name("productInfo")
-            Adapters.nullable(Adapters.obj(ProductInfo)).toJson(writer, customScalarAdapters, value.productInfo)
+            ProductInfo.obj().nullable().toJson(writer, customScalarAdapters, value.productInfo)
         }
     }
 
@@ -170,9 +175,9 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             var _slug: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.CommonTag(
 									nameTranslated = _nameTranslated!!,
@@ -183,16 +188,16 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.CommonTag) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.CommonTag) {
             
 						writer.name("nameTranslated")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
 						
 						writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 						
 						writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 
@@ -209,9 +214,9 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             var _product: LeetbookSubjectBooksQuery.Product? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _premiumOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _allowBorrow = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _product = Adapters.nullable(Adapters.obj(Product)).fromJson(reader, customScalarAdapters)
+                0 -> _premiumOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _allowBorrow = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _product = Product.obj().nullable().fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.ProductInfo(
 									premiumOnly = _premiumOnly!!,
@@ -222,16 +227,16 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.ProductInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.ProductInfo) {
             
 						writer.name("premiumOnly")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.premiumOnly)
 						
 						writer.name("allowBorrow")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.allowBorrow)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.allowBorrow)
 						
 						writer.name("product")
-            Adapters.nullable(Adapters.obj(Product)).toJson(writer, customScalarAdapters, value.product)
+            Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
         }
     }
 
@@ -246,7 +251,7 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             var _price: Int? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _price = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _price = IntAdapter.fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.Product(
 									price = _price!!
@@ -255,10 +260,10 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Product) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.Product) {
             
 						writer.name("price")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.price)
+            IntAdapter.toJson(writer, customScalarAdapters, value.price)
         }
     }
 
@@ -275,8 +280,8 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             var _pageNum: Int? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _hasNext = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _pageNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _hasNext = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _pageNum = IntAdapter.fromJson(reader, customScalarAdapters)
                 else ->
 								return LeetbookSubjectBooksQuery.PageInfo(
 									hasNext = _hasNext!!,
@@ -286,13 +291,13 @@ object LeetbookSubjectBooksQuery_ResponseAdapter {
             }
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery.PageInfo) {
             
 						writer.name("hasNext")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
 						
 						writer.name("pageNum")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
+            IntAdapter.toJson(writer, customScalarAdapters, value.pageNum)
         }
     }
 }

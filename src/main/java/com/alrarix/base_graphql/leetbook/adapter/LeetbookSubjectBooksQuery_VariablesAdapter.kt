@@ -5,9 +5,15 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.LeetbookSubjectBooksQuery
 import com.alrarix.base_graphql.leetbook.type.adapter.SearchLeetbookOrderByEnum_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * This adapter serializes only the query's variables. Reading them back is not supported.
@@ -18,7 +24,7 @@ object LeetbookSubjectBooksQuery_VariablesAdapter : Adapter<LeetbookSubjectBooks
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeetbookSubjectBooksQuery) {
         // orderBy is always written. The other variables are written only when Present.
         writer.name("orderBy")
         SearchLeetbookOrderByEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderBy)
@@ -26,25 +32,25 @@ object LeetbookSubjectBooksQuery_VariablesAdapter : Adapter<LeetbookSubjectBooks
         // same as sending null.
         if (value.premiumFree is Optional.Present) {
             writer.name("premiumFree")
-            Adapters.optional(Adapters.BooleanVariableAdapter).toJson(writer, customScalarAdapters, value.premiumFree)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.premiumFree)
         }
         if (value.subjectSlug is Optional.Present) {
             writer.name("subjectSlug")
-            Adapters.optional(Adapters.StringVariableAdapter).toJson(writer, customScalarAdapters, value.subjectSlug)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.subjectSlug)
         }
         if (value.offset is Optional.Present) {
             writer.name("offset")
-            Adapters.optional(Adapters.IntVariableAdapter).toJson(writer, customScalarAdapters, value.offset)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.offset)
         }
         if (value.tagSlugs is Optional.Present) {
             writer.name("tagSlugs")
             // tagSlugs can be Present with a null list, and the nullable adapter writes that as an
             // explicit null.
-            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tagSlugs)
+            StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.tagSlugs)
         }
         if (value.keywords is Optional.Present) {
             writer.name("keywords")
-            Adapters.optional(Adapters.StringVariableAdapter).toJson(writer, customScalarAdapters, value.keywords)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.keywords)
         }
     }
 }

@@ -6,9 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.NoteAggregateNoteQuery
 import com.alrarix.base_graphql.leetbook.type.adapter.AggregateNoteEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.AggregateNoteSortingOrderEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Writes the query's variables. aggregateType is always written. limit, orderBy and skip are
@@ -35,19 +37,19 @@ object NoteAggregateNoteQuery_VariablesAdapter : Adapter<NoteAggregateNoteQuery>
     // with a JSON null value.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit as Optional.Present<kotlin.Int?>)
     }
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
       // orderBy is wrapped in nullable, so an explicit null is written as JSON null instead of
       // going to the enum adapter.
-      Adapters.present(Adapters.nullable(AggregateNoteSortingOrderEnum_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      AggregateNoteSortingOrderEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.orderBy as Optional.Present<com.alrarix.base_graphql.leetbook.type.AggregateNoteSortingOrderEnum?>)
     }
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.skip as Optional.Present<kotlin.Int?>)
     }
   }

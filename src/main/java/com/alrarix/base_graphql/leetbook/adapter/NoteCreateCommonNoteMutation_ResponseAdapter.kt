@@ -8,10 +8,14 @@ import com.alrarix.base_graphql.leetbook.type.NoteStatusEnum
 import com.alrarix.base_graphql.leetbook.type.NoteTypeEnum
 import com.alrarix.base_graphql.leetbook.type.adapter.NoteStatusEnum_ResponseAdapter
 import com.alrarix.base_graphql.leetbook.type.adapter.NoteTypeEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object NoteCreateCommonNoteMutation_ResponseAdapter {
   /**
@@ -36,8 +40,7 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // noteCreateCommonNote may be null. A null value, or a missing key, leaves Data holding
           // null rather than failing.
-          0 -> _noteCreateCommonNote = Adapters.nullable(Adapters.obj( NoteCreateCommonNote
-              )).fromJson(reader, customScalarAdapters)
+          0 -> _noteCreateCommonNote =  NoteCreateCommonNote.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,8 +56,7 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
     ) {
       // The key is always written, even when its value is null.
       writer.name("noteCreateCommonNote")
-      Adapters.nullable(Adapters.obj( NoteCreateCommonNote
-          )).toJson(writer, customScalarAdapters, value.noteCreateCommonNote)
+       NoteCreateCommonNote.obj().nullable().toJson(writer, customScalarAdapters, value.noteCreateCommonNote)
     }
   }
 
@@ -77,8 +79,8 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // note is nullable, so a JSON null or a missing key both leave it null without error.
-          0 -> _note = Adapters.nullable(Adapters.obj( Note )).fromJson(reader, customScalarAdapters)
-          1 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _note =  Note.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,12 +96,11 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
       `value`: NoteCreateCommonNoteMutation.NoteCreateCommonNote,
     ) {
       writer.name("note")
-      Adapters.nullable(Adapters.obj(
-        com.alrarix.base_graphql.leetbook.adapter.NoteCreateCommonNoteMutation_ResponseAdapter.Note
-          )).toJson(writer, customScalarAdapters, value.note)
+      
+        com.alrarix.base_graphql.leetbook.adapter.NoteCreateCommonNoteMutation_ResponseAdapter.Note.obj().nullable().toJson(writer, customScalarAdapters, value.note)
 
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 
@@ -137,13 +138,13 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // config is untyped JSON, so AnyAdapter accepts any value here: an object, a list or a
           // scalar.
-          0 -> _config = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _config = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _noteType = NoteTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> _status = NoteStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _targetId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _targetId = StringAdapter.fromJson(reader, customScalarAdapters)
           // updatedAt is converted by whichever adapter customScalarAdapters holds for the
           // DateTime scalar, so that adapter decides the date format.
           7 -> _updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
@@ -173,16 +174,16 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
       `value`: NoteCreateCommonNoteMutation.Note,
     ) {
       writer.name("config")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.config)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.config)
 
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("noteType")
       NoteTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.noteType)
@@ -191,7 +192,7 @@ object NoteCreateCommonNoteMutation_ResponseAdapter {
       NoteStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("targetId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.targetId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.targetId)
 
       writer.name("updatedAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.NoteCreateCommonNoteMutation
 import com.alrarix.base_graphql.leetbook.type.adapter.NoteCommonTypeEnum_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four variables are always written. There is no Optional check here, so none of them can be
@@ -27,14 +27,14 @@ object NoteCreateCommonNoteMutation_VariablesAdapter : Adapter<NoteCreateCommonN
     `value`: NoteCreateCommonNoteMutation,
   ) {
     writer.name("content")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    StringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("noteType")
     // noteType is written with NoteCommonTypeEnum's adapter, which is not the NoteTypeEnum adapter
     // that the response uses.
     NoteCommonTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.noteType)
     writer.name("targetId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.targetId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.targetId)
     writer.name("summary")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+    StringAdapter.toJson(writer, customScalarAdapters, value.summary)
   }
 }

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.NoteDeleteUserNoteMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object NoteDeleteUserNoteMutation_ResponseAdapter {
   /**
@@ -28,8 +30,7 @@ object NoteDeleteUserNoteMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // noteDeleteUserNote is nullable. A null value or a missing key gives Data a null
           // instead of an error.
-          0 -> _noteDeleteUserNote = Adapters.nullable(Adapters.obj( NoteDeleteUserNote
-              )).fromJson(reader, customScalarAdapters)
+          0 -> _noteDeleteUserNote =  NoteDeleteUserNote.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,8 +46,7 @@ object NoteDeleteUserNoteMutation_ResponseAdapter {
     ) {
       // The key is written even when the value is null.
       writer.name("noteDeleteUserNote")
-      Adapters.nullable(Adapters.obj( NoteDeleteUserNote
-          )).toJson(writer, customScalarAdapters, value.noteDeleteUserNote)
+       NoteDeleteUserNote.obj().nullable().toJson(writer, customScalarAdapters, value.noteDeleteUserNote)
     }
   }
 
@@ -66,7 +66,7 @@ object NoteDeleteUserNoteMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +82,7 @@ object NoteDeleteUserNoteMutation_ResponseAdapter {
     ) {
       // ok is always written, because the type makes it non-null.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

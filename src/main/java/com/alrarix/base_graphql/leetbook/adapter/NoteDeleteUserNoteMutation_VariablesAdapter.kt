@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.NoteDeleteUserNoteMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends a single variable, noteId, which is always written.
@@ -25,6 +25,6 @@ object NoteDeleteUserNoteMutation_VariablesAdapter : Adapter<NoteDeleteUserNoteM
     `value`: NoteDeleteUserNoteMutation,
   ) {
     writer.name("noteId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.noteId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.noteId)
   }
 }

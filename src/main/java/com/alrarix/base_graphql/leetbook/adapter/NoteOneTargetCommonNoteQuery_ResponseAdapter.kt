@@ -137,7 +137,7 @@ object NoteOneTargetCommonNoteQuery_ResponseAdapter {
           6 -> _targetId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Turning updatedAt into a Date relies on customScalarAdapters holding an adapter for
           // the DateTime scalar.
-          7 -> _updatedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          7 -> _updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -179,7 +179,7 @@ object NoteOneTargetCommonNoteQuery_ResponseAdapter {
       writer.name("targetId")
       StringAdapter.toJson(writer, customScalarAdapters, value.targetId)
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.updatedAt)
     }
   }

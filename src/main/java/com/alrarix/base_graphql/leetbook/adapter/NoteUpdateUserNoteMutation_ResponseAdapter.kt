@@ -125,7 +125,7 @@ object NoteUpdateUserNoteMutation_ResponseAdapter {
               NoteTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> _status = NoteStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Producing a Date needs an adapter for the DateTime scalar in customScalarAdapters.
-          6 -> _updatedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          6 -> _updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           7 -> _targetId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -165,7 +165,7 @@ object NoteUpdateUserNoteMutation_ResponseAdapter {
       writer.name("status")
       NoteStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("targetId")
       StringAdapter.toJson(writer, customScalarAdapters, value.targetId)

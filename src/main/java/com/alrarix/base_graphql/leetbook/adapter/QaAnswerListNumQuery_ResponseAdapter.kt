@@ -3,15 +3,16 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.QaAnswerListNumQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Each nested object reads and writes one level of the QaAnswerListNumQuery response.
  */
 object QaAnswerListNumQuery_ResponseAdapter {
-  object Data : a_2<QaAnswerListNumQuery.Data> {
+  object Data : Adapter<QaAnswerListNumQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("qaAnswerListV2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QaAnswerListNumQuery.Data {
@@ -21,7 +22,7 @@ object QaAnswerListNumQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Branch 0 matches position 0 of RESPONSE_NAMES. Reordering that list without updating
           // these branches would assign the wrong field.
-          0 -> _qaAnswerListV2 = b_2.d(QaAnswerListV2, false, 1, null).fromJson(reader, customScalarAdapters)
+          0 -> _qaAnswerListV2 = QaAnswerListV2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,16 +34,16 @@ object QaAnswerListNumQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaAnswerListNumQuery.Data
     ) {
-      writer.Z0("qaAnswerListV2")
-      b_2.d(QaAnswerListV2, false, 1, null).toJson(writer, customScalarAdapters, value.qaAnswerListV2)
+      writer.name("qaAnswerListV2")
+      QaAnswerListV2.obj().toJson(writer, customScalarAdapters, value.qaAnswerListV2)
     }
   }
 
-  object QaAnswerListV2 : a_2<QaAnswerListNumQuery.QaAnswerListV2> {
+  object QaAnswerListV2 : Adapter<QaAnswerListNumQuery.QaAnswerListV2> {
     val RESPONSE_NAMES: List<String> = listOf("totalNum")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -50,7 +51,7 @@ object QaAnswerListNumQuery_ResponseAdapter {
       var _totalNum: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalNum = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,12 +62,12 @@ object QaAnswerListNumQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: QaAnswerListNumQuery.QaAnswerListV2
     ) {
-      writer.Z0("totalNum")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalNum)
+      writer.name("totalNum")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 }

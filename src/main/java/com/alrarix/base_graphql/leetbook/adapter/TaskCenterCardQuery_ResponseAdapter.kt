@@ -3,15 +3,17 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.TaskCenterCardQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Here the top-level field may be null, but the counts inside it may not.
  */
 object TaskCenterCardQuery_ResponseAdapter {
-  object Data : a_2<TaskCenterCardQuery.Data> {
+  object Data : Adapter<TaskCenterCardQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("userDailyQuestionRemarkCards")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskCenterCardQuery.Data {
@@ -20,7 +22,7 @@ object TaskCenterCardQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No !! follows, so an absent userDailyQuestionRemarkCards leaves Data holding null
           // rather than throwing.
-          0 -> _userDailyQuestionRemarkCards = b_2.b(b_2.d(UserDailyQuestionRemarkCards, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _userDailyQuestionRemarkCards = UserDailyQuestionRemarkCards.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,17 +32,17 @@ object TaskCenterCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: TaskCenterCardQuery.Data
     ) {
-      writer.Z0("userDailyQuestionRemarkCards")
-      b_2.b(b_2.d(UserDailyQuestionRemarkCards, false, 1, null)).toJson(writer,
+      writer.name("userDailyQuestionRemarkCards")
+      UserDailyQuestionRemarkCards.obj().nullable().toJson(writer,
           customScalarAdapters, value.userDailyQuestionRemarkCards)
     }
   }
 
-  object UserDailyQuestionRemarkCards : a_2<TaskCenterCardQuery.UserDailyQuestionRemarkCards> {
+  object UserDailyQuestionRemarkCards : Adapter<TaskCenterCardQuery.UserDailyQuestionRemarkCards> {
     /**
      * Branches 0 and 1 in fromJson follow this list's order, cardCount then usedCount. Changing
      * the order here means changing those branches too.
@@ -55,8 +57,8 @@ object TaskCenterCardQuery_ResponseAdapter {
       // repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cardCount = b_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _usedCount = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> _cardCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _usedCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,14 +71,14 @@ object TaskCenterCardQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: TaskCenterCardQuery.UserDailyQuestionRemarkCards
     ) {
-      writer.Z0("cardCount")
-      b_2.b.toJson(writer, customScalarAdapters, value.cardCount)
-      writer.Z0("usedCount")
-      b_2.b.toJson(writer, customScalarAdapters, value.usedCount)
+      writer.name("cardCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.cardCount)
+      writer.name("usedCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.usedCount)
     }
   }
 }

@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.TaskClaimPrizeMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object TaskClaimPrizeMutation_ResponseAdapter {
-  object Data : a_2<TaskClaimPrizeMutation.Data> {
+  object Data : Adapter<TaskClaimPrizeMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("taskClaimPrize")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskClaimPrizeMutation.Data {
@@ -17,7 +19,7 @@ object TaskClaimPrizeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // taskClaimPrize may be absent, and Data then holds null. Callers must check for null
           // before reading ok.
-          0 -> _taskClaimPrize = b_2.b(b_2.d(TaskClaimPrize, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _taskClaimPrize = TaskClaimPrize.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,17 +29,17 @@ object TaskClaimPrizeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: TaskClaimPrizeMutation.Data
     ) {
-      writer.Z0("taskClaimPrize")
-      b_2.b(b_2.d(TaskClaimPrize, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("taskClaimPrize")
+      TaskClaimPrize.obj().nullable().toJson(writer, customScalarAdapters,
           value.taskClaimPrize)
     }
   }
 
-  object TaskClaimPrize : a_2<TaskClaimPrizeMutation.TaskClaimPrize> {
+  object TaskClaimPrize : Adapter<TaskClaimPrizeMutation.TaskClaimPrize> {
     val RESPONSE_NAMES: List<String> = listOf("ok")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -46,7 +48,7 @@ object TaskClaimPrizeMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,12 +60,12 @@ object TaskClaimPrizeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: TaskClaimPrizeMutation.TaskClaimPrize
     ) {
-      writer.Z0("ok")
-      b_2.f.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

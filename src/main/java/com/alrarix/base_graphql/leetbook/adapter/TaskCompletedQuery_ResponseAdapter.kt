@@ -3,12 +3,12 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.TaskCompletedQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TaskCompletedQuery_ResponseAdapter {
-  object Data : a_2<TaskCompletedQuery.Data> {
+  object Data : Adapter<TaskCompletedQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("taskCompleted")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskCompletedQuery.Data {
@@ -16,7 +16,7 @@ object TaskCompletedQuery_ResponseAdapter {
       var _taskCompleted: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _taskCompleted = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> _taskCompleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,12 +28,12 @@ object TaskCompletedQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: TaskCompletedQuery.Data
     ) {
-      writer.Z0("taskCompleted")
-      b_2.l.toJson(writer, customScalarAdapters, value.taskCompleted)
+      writer.name("taskCompleted")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.taskCompleted)
     }
   }
 }

@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.TaskDeatailQuery
 import com.alrarix.base_graphql.leetbook.type.DateTime
 import java.util.Date
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Reads and writes the TaskDeatailQuery response. Each nested object has its own adapter, and each
@@ -29,7 +33,7 @@ object TaskDeatailQuery_ResponseAdapter {
       // returns -1 at the end of the object, which falls to else and ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> leetbookTaskList = Adapters.nullable(Adapters.obj(LeetbookTaskList, false)).fromJson(reader, customScalarAdapters)
+          0 -> leetbookTaskList = LeetbookTaskList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +48,7 @@ object TaskDeatailQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.Data) {
       writer.name("leetbookTaskList")
-      Adapters.nullable(Adapters.obj(LeetbookTaskList, false)).toJson(writer, customScalarAdapters, value.leetbookTaskList)
+      LeetbookTaskList.obj().nullable().toJson(writer, customScalarAdapters, value.leetbookTaskList)
     }
   }
 
@@ -71,20 +75,20 @@ object TaskDeatailQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // tasks is not wrapped in nullable, unlike prize, so it is treated as a required field.
-          0 -> tasks = Adapters.list(Adapters.obj(Task, false)).fromJson(reader, customScalarAdapters)
-          1 -> prize = Adapters.nullable(Adapters.obj(Prize1, false)).fromJson(reader, customScalarAdapters)
+          0 -> tasks = Task.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> prize = Prize1.obj().nullable().fromJson(reader, customScalarAdapters)
           // startAt and endAt are required, while defaultTimePoint and claimedAt are wrapped in
           // nullable and may stay null. The Date comes from whatever adapter customScalarAdapters
           // holds for DateTime.type.
           2 -> startAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           3 -> endAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          4 -> defaultTimePoint = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          5 -> background = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> desc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> claimedAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          4 -> defaultTimePoint = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> background = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> desc = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> claimedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,27 +117,27 @@ object TaskDeatailQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.LeetbookTaskList) {
       writer.name("tasks")
-      Adapters.list(Adapters.obj(Task, false)).toJson(writer, customScalarAdapters, value.tasks)
+      Task.obj().list().toJson(writer, customScalarAdapters, value.tasks)
       writer.name("prize")
-      Adapters.nullable(Adapters.obj(Prize1, false)).toJson(writer, customScalarAdapters, value.prize)
+      Prize1.obj().nullable().toJson(writer, customScalarAdapters, value.prize)
       writer.name("startAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.startAt)
       writer.name("endAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.endAt)
       writer.name("defaultTimePoint")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.defaultTimePoint)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.defaultTimePoint)
       writer.name("background")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.background)
+      StringAdapter.toJson(writer, customScalarAdapters, value.background)
       writer.name("desc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.desc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.desc)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("claimedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.claimedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.claimedAt)
     }
   }
 
@@ -157,18 +161,18 @@ object TaskDeatailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> desc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> desc = StringAdapter.fromJson(reader, customScalarAdapters)
           // userProgress may be null, but when the object is present its completedNum is still
           // required.
-          1 -> userProgress = Adapters.nullable(Adapters.obj(UserProgress, false)).fromJson(reader, customScalarAdapters)
-          2 -> totalProgress = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> taskLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userProgress = UserProgress.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> totalProgress = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> taskLink = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> startAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          5 -> order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           8 -> endAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          9 -> prize = Adapters.nullable(Adapters.obj(Prize, false)).fromJson(reader, customScalarAdapters)
+          9 -> prize = Prize.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,25 +195,25 @@ object TaskDeatailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.Task) {
       writer.name("desc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.desc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.desc)
       writer.name("userProgress")
-      Adapters.nullable(Adapters.obj(UserProgress, false)).toJson(writer, customScalarAdapters, value.userProgress)
+      UserProgress.obj().nullable().toJson(writer, customScalarAdapters, value.userProgress)
       writer.name("totalProgress")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalProgress)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalProgress)
       writer.name("taskLink")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskLink)
       writer.name("startAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.startAt)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("endAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.endAt)
       writer.name("prize")
-      Adapters.nullable(Adapters.obj(Prize, false)).toJson(writer, customScalarAdapters, value.prize)
+      Prize.obj().nullable().toJson(writer, customScalarAdapters, value.prize)
     }
   }
 
@@ -226,9 +230,9 @@ object TaskDeatailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> claimedAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          1 -> completedAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          2 -> completedNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> claimedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> completedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> completedNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,11 +246,11 @@ object TaskDeatailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.UserProgress) {
       writer.name("claimedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.claimedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.claimedAt)
       writer.name("completedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.completedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.completedAt)
       writer.name("completedNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.completedNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.completedNum)
     }
   }
 
@@ -264,10 +268,10 @@ object TaskDeatailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
           // prizeType is converted by the enum adapter, not read as a plain string.
           1 -> prizeType = com.alrarix.base_graphql.leetbook.type.adapter.PrizeItemTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cover = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,11 +285,11 @@ object TaskDeatailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.Prize) {
       writer.name("number")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name("prizeType")
       com.alrarix.base_graphql.leetbook.type.adapter.PrizeItemTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.prizeType)
       writer.name("cover")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cover)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cover)
     }
   }
 
@@ -305,11 +309,11 @@ object TaskDeatailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cover = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hint = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cover = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hint = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> prizeType = com.alrarix.base_graphql.leetbook.type.adapter.PrizeItemTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,15 +331,15 @@ object TaskDeatailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaskDeatailQuery.Prize1) {
       writer.name("cover")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cover)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cover)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("hint")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hint)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hint)
       writer.name("prizeType")
       com.alrarix.base_graphql.leetbook.type.adapter.PrizeItemTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.prizeType)
       writer.name("number")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 }

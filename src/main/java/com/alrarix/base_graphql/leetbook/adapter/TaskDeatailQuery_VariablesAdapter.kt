@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.leetbook.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.leetbook.TaskDeatailQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TaskDeatailQuery_VariablesAdapter : Adapter<TaskDeatailQuery> {
   /**
@@ -20,6 +20,6 @@ object TaskDeatailQuery_VariablesAdapter : Adapter<TaskDeatailQuery> {
   ) {
     // id is the only variable, written as a string under "id".
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

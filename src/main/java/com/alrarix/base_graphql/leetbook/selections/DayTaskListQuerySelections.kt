@@ -14,7 +14,7 @@ import com.alrarix.base_graphql.leetbook.type.TaskTypeEnum
 import com.alrarix.base_graphql.leetbook.type.UserTaskNode
 import com.alrarix.base_graphql.leetbook.type.UserTaskStatusEnum
 
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Field trees for the day task list query; the nested lists are private and are reached only

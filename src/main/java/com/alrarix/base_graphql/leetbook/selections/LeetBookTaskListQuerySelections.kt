@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.leetbook.type.LeetbookTaskPrizeNode
 import com.alrarix.base_graphql.leetbook.type.LeetbookUserTaskProgressNode
 import com.alrarix.base_graphql.leetbook.type.PrizeItemTypeEnum
 
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LeetBookTaskListQuerySelections {
   /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.GraphQLString
 import com.alrarix.base_graphql.leetbook.type.LeetbookSubjectNode
 
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LeetbookAllSubjectsQuerySelections {
   private val __leetbookAllSubjects: List<CompiledSelection> = listOf(

@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 import com.alrarix.base_graphql.leetbook.type.GraphQLString
 import com.alrarix.base_graphql.leetbook.type.LeetbookBorrowBook
 
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object LeetbookBorrowBookMutationSelections {
   /**

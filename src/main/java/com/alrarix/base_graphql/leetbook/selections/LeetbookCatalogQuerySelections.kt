@@ -16,9 +16,9 @@ import com.alrarix.base_graphql.leetbook.type.OwnedType
 import com.alrarix.base_graphql.leetbook.type.PageTypeEnum
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object LeetbookCatalogQuerySelections {
   /**

@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.leetbook.type.JSONString
 import com.alrarix.base_graphql.leetbook.type.LeetbookCategoryNode
 import com.alrarix.base_graphql.leetbook.type.LeetbookSubCategoryNode
 
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LeetbookCategoriesQuerySelections {
   /**

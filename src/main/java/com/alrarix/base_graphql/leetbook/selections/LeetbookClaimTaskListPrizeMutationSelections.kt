@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.ClaimTaskListPrize
 import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object LeetbookClaimTaskListPrizeMutationSelections {
   private val __leetbookClaimTaskListPrize: List<CompiledSelection> = listOf(

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.ClaimTaskPrize
 import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 
-import apollo.CompiledArgument
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the leetbookClaimTaskPrize mutation. The only field requested back is ok.

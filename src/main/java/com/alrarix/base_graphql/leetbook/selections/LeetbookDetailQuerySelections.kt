@@ -19,9 +19,9 @@ import com.alrarix.base_graphql.leetbook.type.ProductNode
 import com.alrarix.base_graphql.leetbook.type.SummaryTypeEnum
 import com.alrarix.base_graphql.leetbook.type.WorkStatusEnum
 
-import apollo.CompiledArgument
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the book detail query. The book is looked up by the bookSlug variable.

@@ -13,9 +13,9 @@ import com.alrarix.base_graphql.leetbook.type.LeetbookBriefBookNode
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 import com.alrarix.base_graphql.leetbook.type.TerminalEnum
 
-import apollo.CompiledArgument
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Books for a company tag, selected by the companyTagSlug variable. orderBy and terminal are fixed

@@ -11,9 +11,9 @@ import com.alrarix.base_graphql.leetbook.type.LeetbookBookProductNode
 import com.alrarix.base_graphql.leetbook.type.LeetbookBriefBookNode
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 
-import apollo.CompiledArgument
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Hot books requested with the bookSlug variable. size is fixed at 5 and terminal at ANDROID.

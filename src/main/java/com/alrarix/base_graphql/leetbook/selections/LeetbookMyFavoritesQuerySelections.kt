@@ -12,10 +12,10 @@ import com.alrarix.base_graphql.leetbook.type.LeetbookFavoriteBookNode
 import com.alrarix.base_graphql.leetbook.type.LeetbookMyFavoritesNode
 import com.alrarix.base_graphql.leetbook.type.LoadMoreStylePageInfoWithTotal
 
-import apollo.CompiledArgument
-import apollo.CompiledFragment
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Paged favorites list. page and pageSize come from operation variables, and pageInfo.hasNext

@@ -17,9 +17,9 @@ import com.alrarix.base_graphql.leetbook.type.LoadMoreStylePageInfoWithTotal
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 import com.alrarix.base_graphql.leetbook.type.WorkStatusEnum
 
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the owned-books list query. Fixed arguments and nullability here decide which
@@ -29,7 +29,7 @@ object LeetbookOwneListQuerySelections {
   /**
    * Only hasNext is requested from the paging object, so no total count is available to callers.
    */
-  private val __pageInfo: List<Selection> = listOf(
+  private val __pageInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "hasNext", GraphQLBoolean.type.notNull()).build())
 
@@ -37,15 +37,15 @@ object LeetbookOwneListQuerySelections {
    * A price comes back only when productInfo and its product are both present. Price itself is
    * never null.
    */
-  private val __product: List<Selection> = listOf(
+  private val __product: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "price", GraphQLInt.type.notNull()).build())
 
-  private val __productInfo: List<Selection> = listOf(
+  private val __productInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "product", ProductNode.type).selections(__product).build())
 
-  private val __progress: List<Selection> = listOf(
+  private val __progress: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "accessedAt", DateTime.type.notNull()).build(),
     CompiledField.Builder(
@@ -56,7 +56,7 @@ object LeetbookOwneListQuerySelections {
   /**
    * Of the book fields, only lastNewPageForSaleAt, productInfo and progress may be null.
    */
-  private val __book: List<Selection> = listOf(
+  private val __book: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "slug", GraphQLString.type.notNull()).build(),
     CompiledField.Builder(
@@ -80,14 +80,14 @@ object LeetbookOwneListQuerySelections {
     CompiledField.Builder(
       "progress", BookProgressNode.type).selections(__progress).build())
 
-  private val __data: List<Selection> = listOf(
+  private val __data: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "book", LeetbookBriefBookNode.type.notNull()).selections(__book).build())
 
   /**
    * The data list itself is never null, but its entries may be. Each entry's book is non-null.
    */
-  private val __leetbookOwnedBooks: List<Selection> = listOf(
+  private val __leetbookOwnedBooks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "pageInfo", LoadMoreStylePageInfoWithTotal.type.notNull()).selections(__pageInfo).build(),
     CompiledField.Builder(
@@ -97,12 +97,12 @@ object LeetbookOwneListQuerySelections {
    * Sort order and page size are fixed at OWNED_AT and 15, so a caller only supplies "page". At
    * most 15 books arrive per request, and hasNext says whether to ask for another page.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "leetbookOwnedBooks",
       LeetbookOwnedBookListNode.type
     ).arguments(listOf(
-      Argument.Builder("orderBy", "OWNED_AT").build(),
-      Argument.Builder("page", Variable("page")).build(),
-      Argument.Builder("pageSize", 15).build())).selections(__leetbookOwnedBooks).build())
+      CompiledArgument.Builder("orderBy", "OWNED_AT").build(),
+      CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+      CompiledArgument.Builder("pageSize", 15).build())).selections(__leetbookOwnedBooks).build())
 }

@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.leetbook.type.GraphQLString
 import com.alrarix.base_graphql.leetbook.type.LeetbookPage
 import com.alrarix.base_graphql.leetbook.type.PageTypeEnum
 
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for one page's detail, looked up by the "pageId" variable.
@@ -18,7 +18,7 @@ object LeetbookPageDetailQuerySelections {
   /**
    * __typename is requested explicitly. qaQuestionUuid is the only nullable field here.
    */
-  private val __leetbookPage: List<Selection> = listOf(
+  private val __leetbookPage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "title", GraphQLString.type.notNull()).build(),
     CompiledField.Builder(
@@ -36,10 +36,10 @@ object LeetbookPageDetailQuerySelections {
    * The leetbookPage result itself is nullable, so a missing page yields null rather than an error
    * in these selections.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "leetbookPage",
       LeetbookPage.type
     ).arguments(listOf(
-      Argument.Builder("pageId", Variable("pageId")).build())).selections(__leetbookPage).build())
+      CompiledArgument.Builder("pageId", CompiledVariable("pageId")).build())).selections(__leetbookPage).build())
 }

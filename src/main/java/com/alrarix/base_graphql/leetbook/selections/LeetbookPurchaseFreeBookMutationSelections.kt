@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 import com.alrarix.base_graphql.leetbook.type.GraphQLString
 import com.alrarix.base_graphql.leetbook.type.LeetbookPurchaseFreeBook
 
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the mutation that claims a free book by "bookId".
@@ -18,13 +18,13 @@ object LeetbookPurchaseFreeBookMutationSelections {
    * ok is always present. error is nullable, so a missing error text must be tolerated alongside
    * ok.
    */
-  private val __leetbookPurchaseFreeBook: List<Selection> = listOf(
+  private val __leetbookPurchaseFreeBook: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "ok", GraphQLBoolean.type.notNull()).build(),
     CompiledField.Builder(
       "error", GraphQLString.type).build())
 
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("leetbookPurchaseFreeBook", LeetbookPurchaseFreeBook.type).arguments(listOf(
-      Argument.Builder("bookId", Variable("bookId")).build())).selections(__leetbookPurchaseFreeBook).build())
+      CompiledArgument.Builder("bookId", CompiledVariable("bookId")).build())).selections(__leetbookPurchaseFreeBook).build())
 }

@@ -14,9 +14,9 @@ import com.alrarix.base_graphql.leetbook.type.OwnedType
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 import com.alrarix.base_graphql.leetbook.type.WorkStatusEnum
 
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the recently-read list, paged by offset instead of by page number.
@@ -25,15 +25,15 @@ object LeetbookRecentlyReadListQuerySelections {
   /**
    * Price is reachable only through nullable productInfo and product.
    */
-  private val __product: List<Selection> = listOf(
+  private val __product: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "price", GraphQLInt.type.notNull()).build())
 
-  private val __productInfo: List<Selection> = listOf(
+  private val __productInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "product", ProductNode.type).selections(__product).build())
 
-  private val __progress: List<Selection> = listOf(
+  private val __progress: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "accessedAt", DateTime.type.notNull()).build(),
     CompiledField.Builder(
@@ -45,7 +45,7 @@ object LeetbookRecentlyReadListQuerySelections {
    * ownedType is requested here but not in the owned-books list. lastNewPageForSaleAt, productInfo
    * and progress are the nullable fields.
    */
-  private val __leetbookRecentlyReadList: List<Selection> = listOf(
+  private val __leetbookRecentlyReadList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "slug", GraphQLString.type.notNull()).build(),
     CompiledField.Builder(
@@ -74,11 +74,11 @@ object LeetbookRecentlyReadListQuerySelections {
    * and 30 request entries 1–15, 16–30 and 31–45. No hasNext flag is selected, so the returned
    * list length is all a caller has for paging. The list and its entries are never null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "leetbookRecentlyReadList", LeetbookBriefBookNode.type.notNull().list().notNull()
     ).arguments(listOf(
-      Argument.Builder("size", 15).build(),
-      Argument.Builder("skip", Variable("skip")).build(),
-      Argument.Builder("terminal", "ANDROID").build())).selections(__leetbookRecentlyReadList).build())
+      CompiledArgument.Builder("size", 15).build(),
+      CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+      CompiledArgument.Builder("terminal", "ANDROID").build())).selections(__leetbookRecentlyReadList).build())
 }

@@ -11,8 +11,8 @@ import com.alrarix.base_graphql.leetbook.type.LeetbookBookProductNode
 import com.alrarix.base_graphql.leetbook.type.LeetbookBriefBookNode
 import com.alrarix.base_graphql.leetbook.type.ProductNode
 
-import compiled.Argument
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selections for recommended books. Unlike the other book lists, this one also fetches tags and
@@ -22,7 +22,7 @@ object LeetbookRecommendedBooksQuerySelections {
   /**
    * Each tag carries name, nameTranslated and slug, all non-null.
    */
-  private val __commonTags: List<Selection> = listOf(
+  private val __commonTags: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "name", GraphQLString.type.notNull()).build(),
     CompiledField.Builder(
@@ -30,7 +30,7 @@ object LeetbookRecommendedBooksQuerySelections {
     CompiledField.Builder(
       "slug", GraphQLString.type.notNull()).build())
 
-  private val __product: List<Selection> = listOf(
+  private val __product: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "price", GraphQLInt.type.notNull()).build())
 
@@ -38,7 +38,7 @@ object LeetbookRecommendedBooksQuerySelections {
    * premiumOnly is non-null whenever productInfo is present. product, and hence price, may still
    * be null.
    */
-  private val __productInfo: List<Selection> = listOf(
+  private val __productInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "premiumOnly", GraphQLBoolean.type.notNull()).build(),
     CompiledField.Builder(
@@ -48,7 +48,7 @@ object LeetbookRecommendedBooksQuerySelections {
    * commonTags is a non-null list with non-null entries. Only productInfo may be null among these
    * fields.
    */
-  private val __leetbookRecommendedBooks: List<Selection> = listOf(
+  private val __leetbookRecommendedBooks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "commonTags", CommonTagNode.type.notNull().list().notNull()).selections(__commonTags).build(),
     CompiledField.Builder(
@@ -66,9 +66,9 @@ object LeetbookRecommendedBooksQuerySelections {
    * Count and terminal are fixed at 8 and "ANDROID", so there are no variables. The outer list may
    * be null, but any entries it holds are not.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "leetbookRecommendedBooks", LeetbookBriefBookNode.type.notNull().list()
     ).arguments(
-      listOf(Argument.Builder("limit", 8).build(), Argument.Builder("terminal", "ANDROID").build())).selections(__leetbookRecommendedBooks).build())
+      listOf(CompiledArgument.Builder("limit", 8).build(), CompiledArgument.Builder("terminal", "ANDROID").build())).selections(__leetbookRecommendedBooks).build())
 }

@@ -5,25 +5,25 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 import com.alrarix.base_graphql.leetbook.type.RemoveFromFavorites
 
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the mutation removing a book from favorites by "bookId".
  */
 object LeetbookRemoveFavoritesMutationSelections {
-  private val __leetbookRemoveFromFavorites: List<Selection> = listOf(
+  private val __leetbookRemoveFromFavorites: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "ok", GraphQLBoolean.type.notNull()).build())
 
   /**
    * Only ok is selected, with no error text. The mutation result itself is nullable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "leetbookRemoveFromFavorites",
       RemoveFromFavorites.type
     ).arguments(listOf(
-      Argument.Builder("bookId", Variable("bookId")).build())).selections(__leetbookRemoveFromFavorites).build())
+      CompiledArgument.Builder("bookId", CompiledVariable("bookId")).build())).selections(__leetbookRemoveFromFavorites).build())
 }

@@ -15,18 +15,17 @@ import com.alrarix.base_graphql.leetbook.type.NoteStatusEnum
 import com.alrarix.base_graphql.leetbook.type.NoteTypeEnum
 import com.alrarix.base_graphql.leetbook.type.QuestionBriefNode
 
-import util.ListUtils
 
-import graphql.Argument
-import graphql.Fragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for noteAggregateNote, whose items can be one of two note kinds.
  */
 object NoteAggregateNoteQuerySelections {
-  private val __noteQuestion = listOf<Selection>(
+  private val __noteQuestion = listOf<CompiledSelection>(
     CompiledField.Builder("linkTemplate", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("questionFrontendId", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("questionId", GraphQLString.type.notNull()).build(),
@@ -38,7 +37,7 @@ object NoteAggregateNoteQuerySelections {
    * Only question notes carry noteQuestion; it is nullable, and translatedTitle inside it may be
    * null even when noteQuestion is present.
    */
-  private val __onNoteAggregateQuestionNoteNode = listOf<Selection>(
+  private val __onNoteAggregateQuestionNoteNode = listOf<CompiledSelection>(
     CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
     CompiledField.Builder("config", JSONString.type.notNull()).build(),
     CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
@@ -50,7 +49,7 @@ object NoteAggregateNoteQuerySelections {
     CompiledField.Builder("noteQuestion", QuestionBriefNode.type).selections(__noteQuestion).build()
   )
 
-  private val __notePage = listOf<Selection>(
+  private val __notePage = listOf<CompiledSelection>(
     CompiledField.Builder("bookTitle", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("coverImg", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("linkTemplate", GraphQLString.type.notNull()).build(),
@@ -62,7 +61,7 @@ object NoteAggregateNoteQuerySelections {
    * Only leetbook notes carry notePage, which is nullable; the other fields repeat the shared
    * ones.
    */
-  private val __onNoteAggregateLeetbookNoteNode = listOf<Selection>(
+  private val __onNoteAggregateLeetbookNoteNode = listOf<CompiledSelection>(
     CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
     CompiledField.Builder("config", JSONString.type.notNull()).build(),
     CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
@@ -79,12 +78,12 @@ object NoteAggregateNoteQuerySelections {
    * single type, so an item of any other type gets only the shared fields listed after the
    * fragments.
    */
-  private val __userNotes = listOf<Selection>(
+  private val __userNotes = listOf<CompiledSelection>(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    Fragment.Builder("NoteAggregateQuestionNoteNode", ListUtils.listOf("NoteAggregateQuestionNoteNode"))
+    CompiledFragment.Builder("NoteAggregateQuestionNoteNode", listOf("NoteAggregateQuestionNoteNode"))
       .selections(__onNoteAggregateQuestionNoteNode)
       .build(),
-    Fragment.Builder("NoteAggregateLeetbookNoteNode", ListUtils.listOf("NoteAggregateLeetbookNoteNode"))
+    CompiledFragment.Builder("NoteAggregateLeetbookNoteNode", listOf("NoteAggregateLeetbookNoteNode"))
       .selections(__onNoteAggregateLeetbookNoteNode)
       .build(),
     CompiledField.Builder("updatedAt", DateTime.type.notNull()).build(),
@@ -101,7 +100,7 @@ object NoteAggregateNoteQuerySelections {
    * count, userNotes and the list items are all non-null, so an empty result arrives as an empty
    * list with its count, never as null.
    */
-  private val __noteAggregateNote = listOf<Selection>(
+  private val __noteAggregateNote = listOf<CompiledSelection>(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("userNotes", NoteAggregateNoteItem.type.notNull().list().notNull()).selections(__userNotes).build()
   )
@@ -109,14 +108,14 @@ object NoteAggregateNoteQuerySelections {
   /**
    * skip and limit page the results; aggregateType and orderBy are passed straight from variables.
    */
-  val __root = ListUtils.listOf<Selection>(
+  val __root = listOf<CompiledSelection>(
     CompiledField.Builder("noteAggregateNote", NoteAggregateWithCountNode.type.notNull())
       .arguments(
         listOf(
-          Argument.Builder("aggregateType", Variable("aggregateType")).build(),
-          Argument.Builder("limit", Variable("limit")).build(),
-          Argument.Builder("orderBy", Variable("orderBy")).build(),
-          Argument.Builder("skip", Variable("skip")).build()
+          CompiledArgument.Builder("aggregateType", CompiledVariable("aggregateType")).build(),
+          CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("orderBy", CompiledVariable("orderBy")).build(),
+          CompiledArgument.Builder("skip", CompiledVariable("skip")).build()
         )
       )
       .selections(__noteAggregateNote).build()

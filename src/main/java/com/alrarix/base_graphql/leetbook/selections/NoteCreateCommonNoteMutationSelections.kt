@@ -12,11 +12,10 @@ import com.alrarix.base_graphql.leetbook.type.NoteCreateCommonNote
 import com.alrarix.base_graphql.leetbook.type.NoteStatusEnum
 import com.alrarix.base_graphql.leetbook.type.NoteTypeEnum
 
-import util.ListUtils
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the noteCreateCommonNote mutation.
@@ -26,7 +25,7 @@ object NoteCreateCommonNoteMutationSelections {
    * Same eight fields as a note in the single-target list, so a created note has the same shape as
    * a listed one.
    */
-  private val __note = listOf<Selection>(
+  private val __note = listOf<CompiledSelection>(
     CompiledField.Builder("config", JSONString.type.notNull()).build(),
     CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("summary", GraphQLString.type.notNull()).build(),
@@ -40,7 +39,7 @@ object NoteCreateCommonNoteMutationSelections {
   /**
    * note is nullable while ok is not, so callers must check note for null even when ok is true.
    */
-  private val __noteCreateCommonNote = listOf<Selection>(
+  private val __noteCreateCommonNote = listOf<CompiledSelection>(
     CompiledField.Builder("note", NoteBriefNode.type).selections(__note).build(),
     CompiledField.Builder("ok", GraphQLBoolean.type.notNull()).build()
   )
@@ -48,14 +47,14 @@ object NoteCreateCommonNoteMutationSelections {
   /**
    * The payload object itself is nullable; all four inputs come from variables.
    */
-  val __root = ListUtils.listOf<Selection>(
+  val __root = listOf<CompiledSelection>(
     CompiledField.Builder("noteCreateCommonNote", NoteCreateCommonNote.type)
       .arguments(
         listOf(
-          Argument.Builder("content", Variable("content")).build(),
-          Argument.Builder("noteType", Variable("noteType")).build(),
-          Argument.Builder("summary", Variable("summary")).build(),
-          Argument.Builder("targetId", Variable("targetId")).build()
+          CompiledArgument.Builder("content", CompiledVariable("content")).build(),
+          CompiledArgument.Builder("noteType", CompiledVariable("noteType")).build(),
+          CompiledArgument.Builder("summary", CompiledVariable("summary")).build(),
+          CompiledArgument.Builder("targetId", CompiledVariable("targetId")).build()
         )
       )
       .selections(__noteCreateCommonNote).build()

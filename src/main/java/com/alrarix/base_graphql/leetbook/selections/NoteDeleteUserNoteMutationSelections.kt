@@ -5,28 +5,27 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.GraphQLBoolean
 import com.alrarix.base_graphql.leetbook.type.NoteDeleteUserNote
 
-import util.ListUtils
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object NoteDeleteUserNoteMutationSelections {
   /**
    * Only ok is returned; nothing identifies the removed note beyond the noteId that was sent.
    */
-  private val __noteDeleteUserNote = ListUtils.listOf<Selection>(
+  private val __noteDeleteUserNote = listOf<CompiledSelection>(
     CompiledField.Builder("ok", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * noteId is the single input.
    */
-  val __root = ListUtils.listOf<Selection>(
+  val __root = listOf<CompiledSelection>(
     CompiledField.Builder("noteDeleteUserNote", NoteDeleteUserNote.type)
       .arguments(
-        ListUtils.listOf(
-          Argument.Builder("noteId", Variable("noteId")).build()
+        listOf(
+          CompiledArgument.Builder("noteId", CompiledVariable("noteId")).build()
         )
       )
       .selections(__noteDeleteUserNote).build()

@@ -13,17 +13,16 @@ import com.alrarix.base_graphql.leetbook.type.NoteStatusEnum
 import com.alrarix.base_graphql.leetbook.type.NoteTypeEnum
 import com.alrarix.base_graphql.leetbook.type.NoteWithCountNode
 
-import util.ListUtils
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for noteOneTargetCommonNote, the notes of one noteType on one targetId.
  */
 object NoteOneTargetCommonNoteQuerySelections {
-  private val __userNotes = listOf<Selection>(
+  private val __userNotes = listOf<CompiledSelection>(
     CompiledField.Builder("config", JSONString.type.notNull()).build(),
     CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("summary", GraphQLString.type.notNull()).build(),
@@ -38,7 +37,7 @@ object NoteOneTargetCommonNoteQuerySelections {
    * count, userNotes and its items are all non-null, so a page with no notes comes back as an
    * empty list, not null.
    */
-  private val __noteOneTargetCommonNote = listOf<Selection>(
+  private val __noteOneTargetCommonNote = listOf<CompiledSelection>(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("userNotes", NoteBriefNode.type.notNull().list().notNull()).selections(__userNotes).build()
   )
@@ -46,14 +45,14 @@ object NoteOneTargetCommonNoteQuerySelections {
   /**
    * skip and limit page the list; the root field is non-null, unlike the mutation payloads.
    */
-  val __root = ListUtils.listOf<Selection>(
+  val __root = listOf<CompiledSelection>(
     CompiledField.Builder("noteOneTargetCommonNote", NoteWithCountNode.type.notNull())
       .arguments(
         listOf(
-          Argument.Builder("limit", Variable("limit")).build(),
-          Argument.Builder("noteType", Variable("noteType")).build(),
-          Argument.Builder("skip", Variable("skip")).build(),
-          Argument.Builder("targetId", Variable("targetId")).build()
+          CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+          CompiledArgument.Builder("noteType", CompiledVariable("noteType")).build(),
+          CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+          CompiledArgument.Builder("targetId", CompiledVariable("targetId")).build()
         )
       )
       .selections(__noteOneTargetCommonNote).build()

@@ -12,18 +12,17 @@ import com.alrarix.base_graphql.leetbook.type.NoteStatusEnum
 import com.alrarix.base_graphql.leetbook.type.NoteTypeEnum
 import com.alrarix.base_graphql.leetbook.type.NoteUpdateUserNote
 
-import util.ListUtils
 
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object NoteUpdateUserNoteMutationSelections {
   /**
    * Same eight fields as in the list query and the create mutation, in a different order, so an
    * updated note has the same shape.
    */
-  private val __note = listOf<Selection>(
+  private val __note = listOf<CompiledSelection>(
     CompiledField.Builder("config", JSONString.type.notNull()).build(),
     CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("summary", GraphQLString.type.notNull()).build(),
@@ -37,7 +36,7 @@ object NoteUpdateUserNoteMutationSelections {
   /**
    * note is nullable while ok is not; check note before use even when ok is true.
    */
-  private val __noteUpdateUserNote = listOf<Selection>(
+  private val __noteUpdateUserNote = listOf<CompiledSelection>(
     CompiledField.Builder("ok", GraphQLBoolean.type.notNull()).build(),
     CompiledField.Builder("note", NoteBriefNode.type).selections(__note).build()
   )
@@ -46,13 +45,13 @@ object NoteUpdateUserNoteMutationSelections {
    * Only content and summary are sent with noteId; noteType and targetId are not inputs of this
    * mutation.
    */
-  val __root = ListUtils.listOf<Selection>(
+  val __root = listOf<CompiledSelection>(
     CompiledField.Builder("noteUpdateUserNote", NoteUpdateUserNote.type)
       .arguments(
         listOf(
-          Argument.Builder("content", Variable("content")).build(),
-          Argument.Builder("noteId", Variable("noteId")).build(),
-          Argument.Builder("summary", Variable("summary")).build()
+          CompiledArgument.Builder("content", CompiledVariable("content")).build(),
+          CompiledArgument.Builder("noteId", CompiledVariable("noteId")).build(),
+          CompiledArgument.Builder("summary", CompiledVariable("summary")).build()
         )
       )
       .selections(__noteUpdateUserNote).build()

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.selections
 
-import apollo.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.leetbook.type.DailyQuestionRemarkCardNode

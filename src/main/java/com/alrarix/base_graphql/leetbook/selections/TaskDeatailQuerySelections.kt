@@ -1,8 +1,8 @@
 package com.alrarix.base_graphql.leetbook.selections
 
-import apollo.CompiledArgument
-import apollo.CompiledSelection
-import apollo.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull

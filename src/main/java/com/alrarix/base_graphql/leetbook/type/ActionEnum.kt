@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltype.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Constants whose rawValue equals their name, so each name is the exact string the GraphQL schema

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltype.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class AggregateNoteEnum(val rawValue: kotlin.String) {
   LEETBOOK_NOTE("LEETBOOK_NOTE"),

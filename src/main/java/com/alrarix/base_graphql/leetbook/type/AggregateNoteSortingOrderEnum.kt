@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltype.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class AggregateNoteSortingOrderEnum(val rawValue: kotlin.String) {
   ASCENDING("ASCENDING"),

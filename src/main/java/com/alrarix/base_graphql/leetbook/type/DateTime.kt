@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * 日期Scalar类型
@@ -10,6 +10,6 @@ class DateTime {
     /**
      * The class is named by a string, so a rename escapes compile-time checks.
      */
-    val type: ScalarType = ScalarType("DateTime", "java.util.Date")
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.util.Date")
   }
 }

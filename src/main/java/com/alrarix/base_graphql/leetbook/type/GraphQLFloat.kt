@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
     /**
      * This maps to 32-bit Float, so wider-precision values lose digits.
      */
-    val type: ScalarType = ScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

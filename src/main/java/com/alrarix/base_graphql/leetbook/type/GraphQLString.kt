@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * The schema name "String" is paired with kotlin.String by its qualified name.
      */
-    val type: ScalarType = ScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSONString {
   companion object {
     /**
      * This maps to kotlin.Any, so callers must check the actual runtime type.
      */
-    val type: ScalarType = ScalarType("JSONString", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("JSONString", "kotlin.Any")
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 class NoteAggregateNoteItem {
   companion object {
     /**
      * Descriptor for schema type "NoteAggregateNoteItem"; the name must match the schema exactly.
      */
-    val type: CustomType = CustomType.CustomTypeBuilder("NoteAggregateNoteItem").build()
+    val type: ObjectType = ObjectType.Builder("NoteAggregateNoteItem").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.leetbook.type
 
-import graphqltypes.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class PrizeItemTypeEnum(
   val rawValue: String,

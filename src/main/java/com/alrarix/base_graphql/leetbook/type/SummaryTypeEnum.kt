@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.leetbook.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class SummaryTypeEnum(val rawValue: kotlin.String) {
   /**
    * 文章描述
@@ -14,7 +16,7 @@ enum class SummaryTypeEnum(val rawValue: kotlin.String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: graphqltype.EnumType = graphqltype.EnumType("SummaryTypeEnum", listOf(
+    val type: EnumType = EnumType("SummaryTypeEnum", listOf(
           "HTML", 
           "MARKDOWN"
         ))

@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.leetbook.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class TaskTypeEnum(val rawValue: kotlin.String) {
   /**
    * 每日一练
@@ -20,7 +22,7 @@ enum class TaskTypeEnum(val rawValue: kotlin.String) {
     /**
      * Same names as knownValues; UNKNOWN__ is not listed.
      */
-    val type: graphqltype.EnumType = graphqltype.EnumType("TaskTypeEnum", listOf(
+    val type: EnumType = EnumType("TaskTypeEnum", listOf(
           "REGULAR", 
           "ONE"
         ))

@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.leetbook.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class TerminalEnum(val rawValue: kotlin.String) {
   WEB("WEB"),
 
@@ -13,7 +15,7 @@ enum class TerminalEnum(val rawValue: kotlin.String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: graphqltype.EnumType = graphqltype.EnumType("TerminalEnum", listOf(
+    val type: EnumType = EnumType("TerminalEnum", listOf(
           "WEB", 
           "ANDROID", 
           "IOS"

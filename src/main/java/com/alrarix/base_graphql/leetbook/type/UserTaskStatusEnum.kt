@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.leetbook.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class UserTaskStatusEnum(val rawValue: kotlin.String) {
   /**
    * 未完成
@@ -22,7 +24,7 @@ enum class UserTaskStatusEnum(val rawValue: kotlin.String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: graphqltype.EnumType = graphqltype.EnumType("UserTaskStatusEnum", listOf(
+    val type: EnumType = EnumType("UserTaskStatusEnum", listOf(
           "UNDONE", 
           "COMPLETED", 
           "CLAIMED"

@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.leetbook.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class WorkStatusEnum(val rawValue: kotlin.String) {
   /**
    * WIP
@@ -17,7 +19,7 @@ enum class WorkStatusEnum(val rawValue: kotlin.String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: graphqltype.EnumType = graphqltype.EnumType("WorkStatusEnum", listOf(
+    val type: EnumType = EnumType("WorkStatusEnum", listOf(
           "WIP", 
           "FINISHED"
         ))

@@ -3,9 +3,14 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AccountLoginMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object AccountLoginMutation_ResponseAdapter {
   object Data : Adapter<AccountLoginMutation.Data> {
@@ -27,8 +32,7 @@ object AccountLoginMutation_ResponseAdapter {
           // A JSON null for this field leaves Data.authSignInWithPassword null rather than
           // failing.
           0 -> _authSignInWithPassword =
-              Adapters.nullable(Adapters.obj(AuthSignInWithPassword,
-              false)).fromJson(reader, customScalarAdapters)
+              AuthSignInWithPassword.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -43,8 +47,7 @@ object AccountLoginMutation_ResponseAdapter {
       `value`: AccountLoginMutation.Data
     ) {
       writer.name("authSignInWithPassword")
-      Adapters.nullable(Adapters.obj(AuthSignInWithPassword,
-          false)).toJson(writer, customScalarAdapters, value.authSignInWithPassword)
+      AuthSignInWithPassword.obj().nullable().toJson(writer, customScalarAdapters, value.authSignInWithPassword)
     }
   }
 
@@ -65,12 +68,12 @@ object AccountLoginMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // token keeps whatever JSON value arrives, untyped, as Any?.
-          0 -> _token = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _otpConfig = Adapters.nullable(Adapters.obj(OtpConfig, false)).fromJson(reader,
+          0 -> _token = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _otpConfig = OtpConfig.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> _passwordValidationFailedReason =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -92,15 +95,14 @@ object AccountLoginMutation_ResponseAdapter {
       // Names are written in the same order as RESPONSE_NAMES, so output fed back to fromJson
       // lands on the same branches.
       writer.name("token")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("otpConfig")
-      Adapters.nullable(Adapters.obj(OtpConfig,
-          false)).toJson(writer, customScalarAdapters, value.otpConfig)
+      OtpConfig.obj().nullable().toJson(writer, customScalarAdapters, value.otpConfig)
       writer.name("passwordValidationFailedReason")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.passwordValidationFailedReason)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 
@@ -116,8 +118,8 @@ object AccountLoginMutation_ResponseAdapter {
       var _userToken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _configUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _configUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -134,9 +136,9 @@ object AccountLoginMutation_ResponseAdapter {
       `value`: AccountLoginMutation.OtpConfig
     ) {
       writer.name("configUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.configUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.configUrl)
       writer.name("userToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userToken)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AccountLoginMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AccountLoginMutation_VariablesAdapter : Adapter<AccountLoginMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,12 +22,12 @@ object AccountLoginMutation_VariablesAdapter : Adapter<AccountLoginMutation> {
   ) {
     // All four variables are written as non-null strings, in this fixed order.
     writer.name("account")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.account)
+    StringAdapter.toJson(writer, customScalarAdapters, value.account)
     writer.name("passWord")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.passWord)
+    StringAdapter.toJson(writer, customScalarAdapters, value.passWord)
     writer.name("clientId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
     writer.name("clientSecret")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.clientSecret)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clientSecret)
   }
 }

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AccountLogoutMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object AccountLogoutMutation_ResponseAdapter {
   object Data : Adapter<AccountLogoutMutation.Data> {
@@ -24,7 +26,7 @@ object AccountLogoutMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null authOauth2Logout in the response is kept as null on Data.
           0 -> _authOauth2Logout =
-              Adapters.nullable(Adapters.obj(AuthOauth2Logout, false)).fromJson(reader,
+              AuthOauth2Logout.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -40,8 +42,7 @@ object AccountLogoutMutation_ResponseAdapter {
       `value`: AccountLogoutMutation.Data
     ) {
       writer.name("authOauth2Logout")
-      Adapters.nullable(Adapters.obj(AuthOauth2Logout,
-          false)).toJson(writer, customScalarAdapters, value.authOauth2Logout)
+      AuthOauth2Logout.obj().nullable().toJson(writer, customScalarAdapters, value.authOauth2Logout)
     }
   }
 
@@ -55,7 +56,7 @@ object AccountLogoutMutation_ResponseAdapter {
       var _ok: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -73,7 +74,7 @@ object AccountLogoutMutation_ResponseAdapter {
       // This writes the single field that fromJson reads, so the written JSON parses back to an
       // equal value.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthSignUpByUsAccountMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Reads and writes the JSON result of AuthSignUpByUsAccountMutation. The field names must match
@@ -27,7 +30,7 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _authSignUpByUsAccount =
-              Adapters.nullable(Adapters.obj(AuthSignUpByUsAccount, false)).fromJson(reader, customScalarAdapters)
+              AuthSignUpByUsAccount.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +45,7 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       `value`: AuthSignUpByUsAccountMutation.Data
     ) {
       writer.name("authSignUpByUsAccount")
-      Adapters.nullable(Adapters.obj(AuthSignUpByUsAccount, false)).toJson(writer, customScalarAdapters,
+      AuthSignUpByUsAccount.obj().nullable().toJson(writer, customScalarAdapters,
           value.authSignUpByUsAccount)
     }
   }
@@ -61,8 +64,8 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       var _token: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _created = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _created = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _token = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,9 +82,9 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       `value`: AuthSignUpByUsAccountMutation.AuthSignUpByUsAccount
     ) {
       writer.name("created")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.created)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.created)
       writer.name("token")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.token)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

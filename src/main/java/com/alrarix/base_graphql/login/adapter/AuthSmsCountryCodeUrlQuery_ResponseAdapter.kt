@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthSmsCountryCodeUrlQuery
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the result of AuthSmsCountryCodeUrlQuery, whose only field is a non-null
@@ -22,7 +22,7 @@ object AuthSmsCountryCodeUrlQuery_ResponseAdapter {
       // The loop ends once selectName gives no index in RESPONSE_NAMES.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _authSmsCountryCodeUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _authSmsCountryCodeUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ object AuthSmsCountryCodeUrlQuery_ResponseAdapter {
       `value`: AuthSmsCountryCodeUrlQuery.Data
     ) {
       writer.name("authSmsCountryCodeUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.authSmsCountryCodeUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.authSmsCountryCodeUrl)
     }
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthVerifyPasswordResetByEmailMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes the result of AuthVerifyPasswordResetByEmailMutation.
@@ -23,8 +26,7 @@ object AuthVerifyPasswordResetByEmailMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable passes a JSON null through as null. false reads the object straight from the
           // stream without buffering it first.
-          0 -> _authVerifyPasswordResetByEmail = Adapters.nullable(Adapters.obj(AuthVerifyPasswordResetByEmail,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _authVerifyPasswordResetByEmail = AuthVerifyPasswordResetByEmail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +41,7 @@ object AuthVerifyPasswordResetByEmailMutation_ResponseAdapter {
       `value`: AuthVerifyPasswordResetByEmailMutation.Data
     ) {
       writer.name("authVerifyPasswordResetByEmail")
-      Adapters.nullable(Adapters.obj(AuthVerifyPasswordResetByEmail, false)).toJson(writer,
+      AuthVerifyPasswordResetByEmail.obj().nullable().toJson(writer,
           customScalarAdapters, value.authVerifyPasswordResetByEmail)
     }
   }
@@ -59,8 +61,8 @@ object AuthVerifyPasswordResetByEmailMutation_ResponseAdapter {
       // Fields may arrive in any order because selectName matches by name.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,9 +80,9 @@ object AuthVerifyPasswordResetByEmailMutation_ResponseAdapter {
       `value`: AuthVerifyPasswordResetByEmailMutation.AuthVerifyPasswordResetByEmail
     ) {
       writer.name("error")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

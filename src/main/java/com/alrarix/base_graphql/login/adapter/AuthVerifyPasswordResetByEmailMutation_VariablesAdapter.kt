@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthVerifyPasswordResetByEmailMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the email and code variables. Parsing them is not supported.
@@ -26,8 +26,8 @@ object AuthVerifyPasswordResetByEmailMutation_VariablesAdapter :
   ) {
     // These names must match the variables declared in the operation.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthVerifyPasswordResetByPhoneMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes the result of AuthVerifyPasswordResetByPhoneMutation.
@@ -24,7 +27,7 @@ object AuthVerifyPasswordResetByPhoneMutation_ResponseAdapter {
           // nullable maps a JSON null to null. false reads the nested object directly from the
           // stream rather than buffering it.
           0 -> _authVerifyPasswordResetByPhone =
-              Adapters.nullable(Adapters.obj(AuthVerifyPasswordResetByPhone, false)).fromJson(reader,
+              AuthVerifyPasswordResetByPhone.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +43,7 @@ object AuthVerifyPasswordResetByPhoneMutation_ResponseAdapter {
       `value`: AuthVerifyPasswordResetByPhoneMutation.Data
     ) {
       writer.name("authVerifyPasswordResetByPhone")
-      Adapters.nullable(Adapters.obj(AuthVerifyPasswordResetByPhone, false)).toJson(writer,
+      AuthVerifyPasswordResetByPhone.obj().nullable().toJson(writer,
           customScalarAdapters, value.authVerifyPasswordResetByPhone)
     }
   }
@@ -61,8 +64,8 @@ object AuthVerifyPasswordResetByPhoneMutation_ResponseAdapter {
       // selectName matches by name, so the order of fields in the response does not matter.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,9 +83,9 @@ object AuthVerifyPasswordResetByPhoneMutation_ResponseAdapter {
       `value`: AuthVerifyPasswordResetByPhoneMutation.AuthVerifyPasswordResetByPhone
     ) {
       writer.name("error")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

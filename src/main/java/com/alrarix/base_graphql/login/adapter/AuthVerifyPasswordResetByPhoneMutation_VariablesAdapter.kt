@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.login.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.AuthVerifyPasswordResetByPhoneMutation
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the phone, code and countryCode variables, all as strings.
@@ -27,10 +27,10 @@ object AuthVerifyPasswordResetByPhoneMutation_VariablesAdapter :
     // Each name must match a variable declared in the operation. The written JSON follows the
     // order of these calls.
     writer.name("phone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
   }
 }

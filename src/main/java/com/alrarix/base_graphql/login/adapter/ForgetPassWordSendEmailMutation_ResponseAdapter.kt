@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.ForgetPassWordSendEmailMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Each adapter object holds only a constant name list, so one instance serves every parse and
@@ -26,8 +29,7 @@ object ForgetPassWordSendEmailMutation_ResponseAdapter {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _authRequestPasswordResetByEmail =
-              Adapters.nullable(Adapters.obj(AuthRequestPasswordResetByEmail,
-              false)).fromJson(reader, customScalarAdapters)
+              AuthRequestPasswordResetByEmail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,13 +39,12 @@ object ForgetPassWordSendEmailMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ForgetPassWordSendEmailMutation.Data,
     ) {
       writer.name("authRequestPasswordResetByEmail")
-      Adapters.nullable(Adapters.obj(AuthRequestPasswordResetByEmail,
-          false)).toJson(writer, customScalarAdapters, value.authRequestPasswordResetByEmail)
+      AuthRequestPasswordResetByEmail.obj().nullable().toJson(writer, customScalarAdapters, value.authRequestPasswordResetByEmail)
     }
   }
 
@@ -60,8 +61,8 @@ object ForgetPassWordSendEmailMutation_ResponseAdapter {
       var _ok: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,15 +75,15 @@ object ForgetPassWordSendEmailMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ForgetPassWordSendEmailMutation.AuthRequestPasswordResetByEmail,
     ) {
       // Both fields are always written, in the same order as the name list.
       writer.name("error")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

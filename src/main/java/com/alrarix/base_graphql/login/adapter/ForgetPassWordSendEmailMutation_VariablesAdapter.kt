@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.ForgetPassWordSendEmailMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ForgetPassWordSendEmailMutation_VariablesAdapter :
     Adapter<ForgetPassWordSendEmailMutation> {
@@ -16,12 +16,12 @@ object ForgetPassWordSendEmailMutation_VariablesAdapter :
   }
 
   override public fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ForgetPassWordSendEmailMutation,
   ) {
     // This key is the variable name in the request, so renaming it changes what is sent.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

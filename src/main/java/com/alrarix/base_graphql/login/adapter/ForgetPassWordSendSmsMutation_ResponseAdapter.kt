@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.ForgetPassWordSendSmsMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each adapter object holds only a constant name list, so one instance serves every parse and
@@ -26,8 +29,7 @@ object ForgetPassWordSendSmsMutation_ResponseAdapter {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _authRequestPasswordResetByPhone =
-              Adapters.nullable(Adapters.obj(AuthRequestPasswordResetByPhone,
-              false)).fromJson(reader, customScalarAdapters)
+              AuthRequestPasswordResetByPhone.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,13 +39,12 @@ object ForgetPassWordSendSmsMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ForgetPassWordSendSmsMutation.Data,
     ) {
       writer.name("authRequestPasswordResetByPhone")
-      Adapters.nullable(Adapters.obj(AuthRequestPasswordResetByPhone,
-          false)).toJson(writer, customScalarAdapters, value.authRequestPasswordResetByPhone)
+      AuthRequestPasswordResetByPhone.obj().nullable().toJson(writer, customScalarAdapters, value.authRequestPasswordResetByPhone)
     }
   }
 
@@ -61,8 +62,8 @@ object ForgetPassWordSendSmsMutation_ResponseAdapter {
       var _error: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _error = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,15 +75,15 @@ object ForgetPassWordSendSmsMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ForgetPassWordSendSmsMutation.AuthRequestPasswordResetByPhone,
     ) {
       // Both fields are always written, ok first, then error.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

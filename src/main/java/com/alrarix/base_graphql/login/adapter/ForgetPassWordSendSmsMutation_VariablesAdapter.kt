@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.ForgetPassWordSendSmsMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ForgetPassWordSendSmsMutation_VariablesAdapter :
     Adapter<ForgetPassWordSendSmsMutation> {
@@ -16,15 +16,15 @@ object ForgetPassWordSendSmsMutation_VariablesAdapter :
   }
 
   override public fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ForgetPassWordSendSmsMutation,
   ) {
     // Both values are written as strings, phone first, then countryCode; the keys are the request
     // variable names.
     writer.name("phone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
   }
 }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.GetPhoneByUidQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetPhoneByUidQuery_ResponseAdapter {
   object Data : Adapter<GetPhoneByUidQuery.Data> {
@@ -21,8 +23,7 @@ object GetPhoneByUidQuery_ResponseAdapter {
       while(true) {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getPhoneByUid = Adapters.nullable(Adapters.obj(GetPhoneByUid,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _getPhoneByUid = GetPhoneByUid.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,12 +33,12 @@ object GetPhoneByUidQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetPhoneByUidQuery.Data,
     ) {
       writer.name("getPhoneByUid")
-      Adapters.nullable(Adapters.obj(GetPhoneByUid, false)).toJson(writer, customScalarAdapters, value.getPhoneByUid)
+      GetPhoneByUid.obj().nullable().toJson(writer, customScalarAdapters, value.getPhoneByUid)
     }
   }
 
@@ -53,8 +54,8 @@ object GetPhoneByUidQuery_ResponseAdapter {
       var _countryCode: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _phone = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,15 +67,15 @@ object GetPhoneByUidQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetPhoneByUidQuery.GetPhoneByUid,
     ) {
       // Both fields are always written as strings, phone first.
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.GetPhoneByUidQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetPhoneByUidQuery_VariablesAdapter : Adapter<GetPhoneByUidQuery> {
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -15,12 +15,12 @@ object GetPhoneByUidQuery_VariablesAdapter : Adapter<GetPhoneByUidQuery> {
   }
 
   override public fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GetPhoneByUidQuery,
   ) {
     // This key is the variable name in the request; uid is written as a string.
     writer.name("uid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uid)
   }
 }

@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.JoinStudyPlanMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object JoinStudyPlanMutation_ResponseAdapter {
   object Data : Adapter<JoinStudyPlanMutation.Data> {
@@ -21,8 +24,7 @@ object JoinStudyPlanMutation_ResponseAdapter {
       while(true) {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _joinStudyPlan = Adapters.nullable(Adapters.obj(JoinStudyPlan,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _joinStudyPlan = JoinStudyPlan.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,12 +34,12 @@ object JoinStudyPlanMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: JoinStudyPlanMutation.Data,
     ) {
       writer.name("joinStudyPlan")
-      Adapters.nullable(Adapters.obj(JoinStudyPlan, false)).toJson(writer, customScalarAdapters, value.joinStudyPlan)
+      JoinStudyPlan.obj().nullable().toJson(writer, customScalarAdapters, value.joinStudyPlan)
     }
   }
 
@@ -53,8 +55,8 @@ object JoinStudyPlanMutation_ResponseAdapter {
       var _progressId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _progressId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _progressId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,15 +68,15 @@ object JoinStudyPlanMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: JoinStudyPlanMutation.JoinStudyPlan,
     ) {
       // Both fields are always written, ok first, then progressId.
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("progressId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.progressId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.progressId)
     }
   }
 }

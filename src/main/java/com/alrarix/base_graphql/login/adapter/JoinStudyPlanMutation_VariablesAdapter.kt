@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.JoinStudyPlanMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JoinStudyPlanMutation_VariablesAdapter : Adapter<JoinStudyPlanMutation> {
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinStudyPlanMutation {
@@ -14,12 +14,12 @@ object JoinStudyPlanMutation_VariablesAdapter : Adapter<JoinStudyPlanMutation> {
   }
 
   override public fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JoinStudyPlanMutation,
   ) {
     // This key is the variable name in the request; planSlug is written as a string.
     writer.name("planSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.planSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planSlug)
   }
 }

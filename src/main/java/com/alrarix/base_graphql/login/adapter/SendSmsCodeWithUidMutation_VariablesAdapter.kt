@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.SendSmsCodeWithUidMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ object SendSmsCodeWithUidMutation_VariablesAdapter:Adapter<SendSmsCodeWithUidMut
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SendSmsCodeWithUidMutation
     ) {

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.NullableBooleanAdapter
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.SendSmsMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 object SendSmsMutation_ResponseAdapter {
@@ -37,7 +37,7 @@ object SendSmsMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendSmsMutation.SendSmsCode
         ) {
@@ -70,7 +70,7 @@ object SendSmsMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SendSmsMutation.Data
         ) {

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.SendSmsMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -22,7 +22,7 @@ object SendSmsMutation_VariablesAdapter : Adapter<SendSmsMutation> {
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SendSmsMutation
     ) {

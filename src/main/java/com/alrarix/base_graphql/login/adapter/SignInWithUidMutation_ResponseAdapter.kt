@@ -1,14 +1,14 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.BooleanAdapter
-import adapters.NullableAnyAdapter
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.SignInWithUidMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 object SignInWithUidMutation_ResponseAdapter {
@@ -41,7 +41,7 @@ object SignInWithUidMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SignInWithUidMutation.AuthSignInWithUid
         ) {
@@ -77,7 +77,7 @@ object SignInWithUidMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: SignInWithUidMutation.Data
         ) {

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.SignInWithUidMutation
 import com.alrarix.base_graphql.login.type.adapter.AuthSignInWithUidInput_InputAdapter
 import com.alrarix.base_graphql.login.type.adapter.OAuthInput_InputAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ object SignInWithUidMutation_VariablesAdapter:Adapter<SignInWithUidMutation>{
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SignInWithUidMutation
     ) {

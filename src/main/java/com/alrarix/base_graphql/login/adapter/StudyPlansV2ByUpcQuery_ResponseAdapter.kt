@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.StudyPlansV2ByUpcQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 object StudyPlansV2ByUpcQuery_ResponseAdapter {
@@ -44,7 +44,7 @@ object StudyPlansV2ByUpcQuery_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: StudyPlansV2ByUpcQuery.StudyPlansV2ByUpc
         ) {
@@ -84,7 +84,7 @@ object StudyPlansV2ByUpcQuery_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: StudyPlansV2ByUpcQuery.Data
         ) {

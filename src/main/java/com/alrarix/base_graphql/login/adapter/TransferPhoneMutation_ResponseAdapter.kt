@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.Adapter
-import adapters.BooleanAdapter
-import adapters.nullable
-import adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.TransferPhoneMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 object TransferPhoneMutation_ResponseAdapter {
@@ -36,7 +36,7 @@ object TransferPhoneMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: TransferPhoneMutation.TransferPhoneV2
         ) {
@@ -68,7 +68,7 @@ object TransferPhoneMutation_ResponseAdapter {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: TransferPhoneMutation.Data
         ) {

@@ -1,17 +1,20 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.UMAutoPhoneLoginMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Reads the top-level "data" object of the auto phone sign-in mutation.
  */
 object UMAutoPhoneLoginMutation_ResponseAdapter {
-    object Data : JsonAdapter<UMAutoPhoneLoginMutation.Data> {
+    object Data : Adapter<UMAutoPhoneLoginMutation.Data> {
         /**
          * Order matters: selectName returns an index into this list, and the when branches below
          * match on that index.
@@ -27,7 +30,7 @@ object UMAutoPhoneLoginMutation_ResponseAdapter {
                     // Both a JSON null and a missing field leave the result null, because the
                     // object adapter is wrapped in nullable.
                     0 ->
-                        _authSignInWithPhoneAuto = JsonAdapters.nullable(JsonAdapters.obj(UMAutoPhoneLoginMutation_ResponseAdapter.AuthSignInWithPhoneAuto, false)).fromJson(reader, customScalarAdapters)
+                        _authSignInWithPhoneAuto = UMAutoPhoneLoginMutation_ResponseAdapter.AuthSignInWithPhoneAuto.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -37,13 +40,13 @@ object UMAutoPhoneLoginMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation.Data) {
             writer.name("authSignInWithPhoneAuto")
-            JsonAdapters.nullable(JsonAdapters.obj(UMAutoPhoneLoginMutation_ResponseAdapter.AuthSignInWithPhoneAuto, false)).toJson(writer, customScalarAdapters, value.authSignInWithPhoneAuto)
+            UMAutoPhoneLoginMutation_ResponseAdapter.AuthSignInWithPhoneAuto.obj().nullable().toJson(writer, customScalarAdapters, value.authSignInWithPhoneAuto)
         }
     }
 
-    object AuthSignInWithPhoneAuto : JsonAdapter<UMAutoPhoneLoginMutation.AuthSignInWithPhoneAuto> {
+    object AuthSignInWithPhoneAuto : Adapter<UMAutoPhoneLoginMutation.AuthSignInWithPhoneAuto> {
         /**
          * Index 0 is created and 1 is token. Reordering this list without changing the branches
          * swaps which field gets read.
@@ -55,10 +58,10 @@ object UMAutoPhoneLoginMutation_ResponseAdapter {
             var _token: Any? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _created = JsonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _created = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // token is kept as an untyped value of whatever JSON shape arrives, including
                     // null.
-                    1 -> _token = JsonAdapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _token = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,12 +74,12 @@ object UMAutoPhoneLoginMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation.AuthSignInWithPhoneAuto) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation.AuthSignInWithPhoneAuto) {
             writer.name("created")
-            JsonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.created)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.created)
 
             writer.name("token")
-            JsonAdapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.token)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.token)
         }
     }
 }

@@ -1,14 +1,15 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.UMAutoPhoneLoginMutation
 import com.alrarix.base_graphql.login.type.adapter.OAuthInput_InputAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object UMAutoPhoneLoginMutation_VariablesAdapter : JsonAdapter<UMAutoPhoneLoginMutation> {
+object UMAutoPhoneLoginMutation_VariablesAdapter : Adapter<UMAutoPhoneLoginMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UMAutoPhoneLoginMutation {
         // Variables are only ever written, so reading them always throws.
         throw IllegalStateException("Input type used in output position")
@@ -18,10 +19,10 @@ object UMAutoPhoneLoginMutation_VariablesAdapter : JsonAdapter<UMAutoPhoneLoginM
      * Writes the token and client variables in that order. client has no nullable wrapper, unlike
      * the response fields.
      */
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UMAutoPhoneLoginMutation) {
         writer.name("token")
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
         writer.name("client")
-        JsonAdapters.obj(OAuthInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.client)
+        OAuthInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.client)
     }
 }

@@ -1,14 +1,17 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.UpcV2InterestTagsQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object UpcV2InterestTagsQuery_ResponseAdapter {
-    object Data : JsonAdapter<UpcV2InterestTagsQuery.Data> {
+    object Data : Adapter<UpcV2InterestTagsQuery.Data> {
         val RESPONSE_NAMES = listOf("upcV2InterestTags")
 
         /**
@@ -20,7 +23,7 @@ object UpcV2InterestTagsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The outer list may be null, but its elements are not wrapped in nullable, so
                     // each one is read as a full tag object.
-                    0 -> _upcV2InterestTags = JsonAdapters.nullable(JsonAdapters.list(JsonAdapters.obj(UpcV2InterestTagsQuery_ResponseAdapter.UpcV2InterestTag, false))).fromJson(reader, customScalarAdapters)
+                    0 -> _upcV2InterestTags = UpcV2InterestTagsQuery_ResponseAdapter.UpcV2InterestTag.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,13 +32,13 @@ object UpcV2InterestTagsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UpcV2InterestTagsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcV2InterestTagsQuery.Data) {
             writer.name("upcV2InterestTags")
-            JsonAdapters.nullable(JsonAdapters.list(JsonAdapters.obj(UpcV2InterestTagsQuery_ResponseAdapter.UpcV2InterestTag, false))).toJson(writer, customScalarAdapters, value.upcV2InterestTags)
+            UpcV2InterestTagsQuery_ResponseAdapter.UpcV2InterestTag.obj().list().nullable().toJson(writer, customScalarAdapters, value.upcV2InterestTags)
         }
     }
 
-    object UpcV2InterestTag : JsonAdapter<UpcV2InterestTagsQuery.UpcV2InterestTag> {
+    object UpcV2InterestTag : Adapter<UpcV2InterestTagsQuery.UpcV2InterestTag> {
         /**
          * name is index 0 and slug is index 1, matching the branches in fromJson.
          */
@@ -46,8 +49,8 @@ object UpcV2InterestTagsQuery_ResponseAdapter {
             var _slug: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _slug = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,12 +66,12 @@ object UpcV2InterestTagsQuery_ResponseAdapter {
         /**
          * Writes the fields in the same order as RESPONSE_NAMES.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UpcV2InterestTagsQuery.UpcV2InterestTag) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcV2InterestTagsQuery.UpcV2InterestTag) {
             writer.name("name")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("slug")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

@@ -1,14 +1,16 @@
 package com.alrarix.base_graphql.login.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.UpcV2SubmitSurveyMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object UpcV2SubmitSurveyMutation_ResponseAdapter {
-    object Data : JsonAdapter<UpcV2SubmitSurveyMutation.Data> {
+    object Data : Adapter<UpcV2SubmitSurveyMutation.Data> {
         val RESPONSE_NAMES = listOf("upcV2SubmitSurvey")
 
         /**
@@ -20,7 +22,7 @@ object UpcV2SubmitSurveyMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing or JSON-null upcV2SubmitSurvey gives null rather than an error.
                     0 ->
-                        _upcV2SubmitSurvey = JsonAdapters.nullable(JsonAdapters.obj(UpcV2SubmitSurveyMutation_ResponseAdapter.UpcV2SubmitSurvey, false)).fromJson(reader, customScalarAdapters)
+                        _upcV2SubmitSurvey = UpcV2SubmitSurveyMutation_ResponseAdapter.UpcV2SubmitSurvey.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -30,13 +32,13 @@ object UpcV2SubmitSurveyMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UpcV2SubmitSurveyMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcV2SubmitSurveyMutation.Data) {
             writer.name("upcV2SubmitSurvey")
-            JsonAdapters.nullable(JsonAdapters.obj(UpcV2SubmitSurveyMutation_ResponseAdapter.UpcV2SubmitSurvey, false)).toJson(writer, customScalarAdapters, value.upcV2SubmitSurvey)
+            UpcV2SubmitSurveyMutation_ResponseAdapter.UpcV2SubmitSurvey.obj().nullable().toJson(writer, customScalarAdapters, value.upcV2SubmitSurvey)
         }
     }
 
-    object UpcV2SubmitSurvey : JsonAdapter<UpcV2SubmitSurveyMutation.UpcV2SubmitSurvey> {
+    object UpcV2SubmitSurvey : Adapter<UpcV2SubmitSurveyMutation.UpcV2SubmitSurvey> {
         /**
          * A single field, so any selectName result other than 0 ends the read.
          */
@@ -46,7 +48,7 @@ object UpcV2SubmitSurveyMutation_ResponseAdapter {
             var _ok: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = JsonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -58,9 +60,9 @@ object UpcV2SubmitSurveyMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UpcV2SubmitSurveyMutation.UpcV2SubmitSurvey) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcV2SubmitSurveyMutation.UpcV2SubmitSurvey) {
             writer.name("ok")
-            JsonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.login.type.GraphQLBoolean
 import com.alrarix.base_graphql.login.type.SendSmsCodeWithUid
 
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SendSmsCodeWithUidMutationSelections {
     /**

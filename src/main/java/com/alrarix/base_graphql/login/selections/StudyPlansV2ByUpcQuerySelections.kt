@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.login.type.GraphQLString
 import com.alrarix.base_graphql.login.type.StudyPlanBriefNode
 
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object StudyPlansV2ByUpcQuerySelections {
     private val __studyPlansV2ByUpc: List<CompiledSelection> = listOf(

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Boolean` scalar type represents `true` or `false`.
@@ -10,6 +10,6 @@ class GraphQLBoolean {
     /**
      * Maps the schema name "Boolean" to the Kotlin type kotlin.Boolean.
      */
-    val type: ScalarType = ScalarType("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

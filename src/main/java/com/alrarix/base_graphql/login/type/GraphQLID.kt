@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * ID values are held as kotlin.String, so compare them as text.
      */
-    val type: ScalarType = ScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

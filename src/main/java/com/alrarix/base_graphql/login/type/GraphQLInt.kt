@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Int` scalar type represents non-fractional signed whole numeric
@@ -11,6 +11,6 @@ class GraphQLInt {
     /**
      * Schema Int maps to kotlin.Int, a 32-bit signed whole number.
      */
-    val type: ScalarType = ScalarType("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * Schema String maps to kotlin.String, the same Kotlin type as ID.
      */
-    val type: ScalarType = ScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

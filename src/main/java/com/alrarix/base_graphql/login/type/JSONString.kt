@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSONString {
   companion object {
     /**
      * Mapped to kotlin.Any, so callers must check or cast the value.
      */
-    val type: ScalarType = ScalarType("JSONString", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("JSONString", "kotlin.Any")
   }
 }

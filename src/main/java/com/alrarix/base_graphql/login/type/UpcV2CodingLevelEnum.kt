@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.login.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UpcV2CodingLevelEnum(
   val rawValue: String,

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.main.adapter
 
-import apollo.Adapters
-import apollo.JsonAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.ArticleTagsQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the ArticleTagsQuery response. Each nested object level has its own adapter
@@ -16,7 +18,7 @@ object ArticleTagsQuery_ResponseAdapter {
     /**
      * @see [com.alrarix.base_graphql.main.ArticleTagsQuery.Data]
      */
-    object Data : JsonAdapter<ArticleTagsQuery.Data> {
+    object Data : Adapter<ArticleTagsQuery.Data> {
         /**
          * Order matters here. selectName returns a position in this list, and the when branches
          * below match that position by number.
@@ -28,7 +30,7 @@ object ArticleTagsQuery_ResponseAdapter {
             while (true) {
                 // Any result other than 0 ends the loop, so reading stops there.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _commonTags = Adapters.list(Adapters.obj(CommonTag)).fromJson(reader, customScalarAdapters)
+                    0 -> _commonTags = CommonTag.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,16 +41,16 @@ object ArticleTagsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ArticleTagsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleTagsQuery.Data) {
             writer.name("commonTags")
-            Adapters.list(Adapters.obj(CommonTag)).toJson(writer, customScalarAdapters, value.commonTags)
+            CommonTag.obj().list().toJson(writer, customScalarAdapters, value.commonTags)
         }
     }
 
     /**
      * @see [com.alrarix.base_graphql.main.ArticleTagsQuery.CommonTag]
      */
-    object CommonTag : JsonAdapter<ArticleTagsQuery.CommonTag> {
+    object CommonTag : Adapter<ArticleTagsQuery.CommonTag> {
         /**
          * Positions 0, 1 and 2 map to slug, name and nameTranslated. For example, "nameTranslated"
          * selects 2.
@@ -61,9 +63,9 @@ object ArticleTagsQuery_ResponseAdapter {
             var _nameTranslated: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,13 +81,13 @@ object ArticleTagsQuery_ResponseAdapter {
         /**
          * Fields are written in list order, each name before its value.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ArticleTagsQuery.CommonTag) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleTagsQuery.CommonTag) {
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("nameTranslated")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
         }
     }
 }

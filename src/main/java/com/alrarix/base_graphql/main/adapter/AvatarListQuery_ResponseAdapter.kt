@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.main.adapter
 
-import apollo.Adapters
-import apollo.JsonAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.AvatarListQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the AvatarListQuery response, with one adapter per object level.
@@ -15,7 +18,7 @@ object AvatarListQuery_ResponseAdapter {
     /**
      * @see [com.alrarix.base_graphql.main.AvatarListQuery.Data]
      */
-    object Data : JsonAdapter<AvatarListQuery.Data> {
+    object Data : Adapter<AvatarListQuery.Data> {
         /**
          * selectName returns the position in this list. Position 0 is the only one handled.
          */
@@ -27,7 +30,7 @@ object AvatarListQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable wraps the object adapter, so a JSON null yields null instead of
                     // failing.
-                    0 -> _notyAvatarInfo = Adapters.nullable(Adapters.obj(NotyAvatarInfo)).fromJson(reader, customScalarAdapters)
+                    0 -> _notyAvatarInfo = NotyAvatarInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,17 +41,17 @@ object AvatarListQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.Data) {
             // A null value is still written under its name, through the nullable adapter.
             writer.name("notyAvatarInfo")
-            Adapters.nullable(Adapters.obj(NotyAvatarInfo)).toJson(writer, customScalarAdapters, value.notyAvatarInfo)
+            NotyAvatarInfo.obj().nullable().toJson(writer, customScalarAdapters, value.notyAvatarInfo)
         }
     }
 
     /**
      * @see [com.alrarix.base_graphql.main.AvatarListQuery.NotyAvatarInfo]
      */
-    object NotyAvatarInfo : JsonAdapter<AvatarListQuery.NotyAvatarInfo> {
+    object NotyAvatarInfo : Adapter<AvatarListQuery.NotyAvatarInfo> {
         /**
          * Position 0 is siteAvatar and 1 is userAvatars. Reordering this list requires renumbering
          * the branches.
@@ -60,8 +63,8 @@ object AvatarListQuery_ResponseAdapter {
             var _userAvatars: List<AvatarListQuery.UserAvatar>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _siteAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _userAvatars = Adapters.list(Adapters.obj(UserAvatar)).fromJson(reader, customScalarAdapters)
+                    0 -> _siteAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _userAvatars = UserAvatar.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,18 +76,18 @@ object AvatarListQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.NotyAvatarInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.NotyAvatarInfo) {
             writer.name("siteAvatar")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.siteAvatar)
+            StringAdapter.toJson(writer, customScalarAdapters, value.siteAvatar)
             writer.name("userAvatars")
-            Adapters.list(Adapters.obj(UserAvatar)).toJson(writer, customScalarAdapters, value.userAvatars)
+            UserAvatar.obj().list().toJson(writer, customScalarAdapters, value.userAvatars)
         }
     }
 
     /**
      * @see [com.alrarix.base_graphql.main.AvatarListQuery.UserAvatar]
      */
-    object UserAvatar : JsonAdapter<AvatarListQuery.UserAvatar> {
+    object UserAvatar : Adapter<AvatarListQuery.UserAvatar> {
         /**
          * "avatar" selects 0 and "userId" selects 1.
          */
@@ -95,8 +98,8 @@ object AvatarListQuery_ResponseAdapter {
             var _userId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _avatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -108,11 +111,11 @@ object AvatarListQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.UserAvatar) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvatarListQuery.UserAvatar) {
             writer.name("avatar")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+            StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
             writer.name("userId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         }
     }
 }

@@ -1,13 +1,16 @@
 package com.alrarix.base_graphql.main.adapter
 
-import apollo.Adapters
-import apollo.JsonAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.CheckVersionQuery
 import com.alrarix.base_graphql.main.type.UpgradePriority
 import com.alrarix.base_graphql.main.type.adapter.UpgradePriority_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the CheckVersionQuery response.
@@ -17,7 +20,7 @@ object CheckVersionQuery_ResponseAdapter {
     /**
      * @see [com.alrarix.base_graphql.main.CheckVersionQuery.Data]
      */
-    object Data : JsonAdapter<CheckVersionQuery.Data> {
+    object Data : Adapter<CheckVersionQuery.Data> {
         val RESPONSE_NAMES = listOf("checkVersion")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckVersionQuery.Data {
@@ -26,7 +29,7 @@ object CheckVersionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent checkVersion gives a Data with checkVersion null, with no
                     // exception.
-                    0 -> _checkVersion = Adapters.nullable(Adapters.obj(CheckVersion)).fromJson(reader, customScalarAdapters)
+                    0 -> _checkVersion = CheckVersion.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,16 +38,16 @@ object CheckVersionQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: CheckVersionQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckVersionQuery.Data) {
             writer.name("checkVersion")
-            Adapters.nullable(Adapters.obj(CheckVersion)).toJson(writer, customScalarAdapters, value.checkVersion)
+            CheckVersion.obj().nullable().toJson(writer, customScalarAdapters, value.checkVersion)
         }
     }
 
     /**
      * @see [com.alrarix.base_graphql.main.CheckVersionQuery.CheckVersion]
      */
-    object CheckVersion : JsonAdapter<CheckVersionQuery.CheckVersion> {
+    object CheckVersion : Adapter<CheckVersionQuery.CheckVersion> {
         /**
          * Six names at positions 0 to 5, matched in the same order by the branches below. For
          * example, "upgradeUrl" selects 4.
@@ -62,14 +65,14 @@ object CheckVersionQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // ext takes any JSON value through AnyAdapter, yet the !! below still rejects
                     // null.
-                    0 -> _ext = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _upgradeInfo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ext = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _upgradeInfo = StringAdapter.fromJson(reader, customScalarAdapters)
                     // upgradePriority is read through its own type adapter rather than a plain
                     // string adapter.
                     2 -> _upgradePriority = UpgradePriority_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _upgradeTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _upgradeUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _upgradeVersion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _upgradeTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _upgradeUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _upgradeVersion = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,19 +91,19 @@ object CheckVersionQuery_ResponseAdapter {
         /**
          * Writes the six fields in the same order as RESPONSE_NAMES.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: CheckVersionQuery.CheckVersion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckVersionQuery.CheckVersion) {
             writer.name("ext")
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.ext)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.ext)
             writer.name("upgradeInfo")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.upgradeInfo)
+            StringAdapter.toJson(writer, customScalarAdapters, value.upgradeInfo)
             writer.name("upgradePriority")
             UpgradePriority_ResponseAdapter.toJson(writer, customScalarAdapters, value.upgradePriority)
             writer.name("upgradeTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.upgradeTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.upgradeTitle)
             writer.name("upgradeUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.upgradeUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.upgradeUrl)
             writer.name("upgradeVersion")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.upgradeVersion)
+            StringAdapter.toJson(writer, customScalarAdapters, value.upgradeVersion)
         }
     }
 }

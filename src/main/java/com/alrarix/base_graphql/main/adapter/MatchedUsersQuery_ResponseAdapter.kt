@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MatchedUsersQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each nested adapter reads fields by their position in its RESPONSE_NAMES, so every list and its
@@ -23,7 +26,7 @@ object MatchedUsersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and each of its entries may be null, and a missing key leaves matchedUsers
           // null instead of failing the parse.
-          0 -> matchedUsers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MatchedUser)))).fromJson(reader, customScalarAdapters)
+          0 -> matchedUsers = MatchedUser.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +41,7 @@ object MatchedUsersQuery_ResponseAdapter {
       value: MatchedUsersQuery.Data,
     ) {
       writer.name("matchedUsers")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MatchedUser)))).toJson(writer, customScalarAdapters, value.matchedUsers)
+      MatchedUser.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.matchedUsers)
     }
   }
 
@@ -55,8 +58,8 @@ object MatchedUsersQuery_ResponseAdapter {
       var profile: MatchedUsersQuery.Profile? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,9 +77,9 @@ object MatchedUsersQuery_ResponseAdapter {
       value: MatchedUsersQuery.MatchedUser,
     ) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("profile")
-      Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -90,9 +93,9 @@ object MatchedUsersQuery_ResponseAdapter {
       var userAvatar: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -111,11 +114,11 @@ object MatchedUsersQuery_ResponseAdapter {
     ) {
       // Keys are written in a fixed order, whatever order they were read in.
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("userSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
       writer.name("userAvatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
     }
   }
 }

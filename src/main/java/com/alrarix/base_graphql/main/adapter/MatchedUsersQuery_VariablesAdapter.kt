@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MatchedUsersQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Only serialization is supported, because variables are sent and never read back.
@@ -24,8 +25,8 @@ object MatchedUsersQuery_VariablesAdapter : Adapter<MatchedUsersQuery> {
     // Both variables are always written, and the key names must match the variables the query
     // declares.
     writer.name("namePrefix")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.namePrefix)
+    StringAdapter.toJson(writer, customScalarAdapters, value.namePrefix)
     writer.name("topicId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.topicId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.topicId)
   }
 }

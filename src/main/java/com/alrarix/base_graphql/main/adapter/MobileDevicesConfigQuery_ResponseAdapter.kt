@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MobileDevicesConfigQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MobileDevicesConfigQuery_ResponseAdapter {
 
@@ -17,7 +17,7 @@ object MobileDevicesConfigQuery_ResponseAdapter {
       var mobileDevicesConfig: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mobileDevicesConfig = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mobileDevicesConfig = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ object MobileDevicesConfigQuery_ResponseAdapter {
     ) {
       // The string is written through unchanged, with no parsing of its contents here.
       writer.name("mobileDevicesConfig")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mobileDevicesConfig)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mobileDevicesConfig)
     }
   }
 }

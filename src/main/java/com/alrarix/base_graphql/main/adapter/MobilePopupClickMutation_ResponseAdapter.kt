@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MobilePopupClickMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object MobilePopupClickMutation_ResponseAdapter {
 
@@ -19,7 +21,7 @@ object MobilePopupClickMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent mobilePopupClick stays null; only an object that is present has to
           // carry ok.
-          0 -> mobilePopupClick = Adapters.nullable(Adapters.obj(MobilePopupClick)).fromJson(reader, customScalarAdapters)
+          0 -> mobilePopupClick = MobilePopupClick.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object MobilePopupClickMutation_ResponseAdapter {
     ) {
       // A null value is still written under its key as JSON null, not dropped.
       writer.name("mobilePopupClick")
-      Adapters.nullable(Adapters.obj(MobilePopupClick)).toJson(writer, customScalarAdapters, value.mobilePopupClick)
+      MobilePopupClick.obj().nullable().toJson(writer, customScalarAdapters, value.mobilePopupClick)
     }
   }
 
@@ -47,7 +49,7 @@ object MobilePopupClickMutation_ResponseAdapter {
       var ok: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +65,7 @@ object MobilePopupClickMutation_ResponseAdapter {
       value: MobilePopupClickMutation.MobilePopupClick,
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

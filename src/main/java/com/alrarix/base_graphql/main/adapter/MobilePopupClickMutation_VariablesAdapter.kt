@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MobilePopupClickMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only toJson is usable, because fromJson always throws.
@@ -23,8 +24,8 @@ object MobilePopupClickMutation_VariablesAdapter : Adapter<MobilePopupClickMutat
   ) {
     // position and slug are always written, since neither is wrapped in Optional.
     writer.name("position")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position)
+    IntAdapter.toJson(writer, customScalarAdapters, value.position)
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

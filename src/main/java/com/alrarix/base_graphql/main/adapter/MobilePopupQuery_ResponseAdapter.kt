@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MobilePopupQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object MobilePopupQuery_ResponseAdapter {
 
@@ -18,7 +20,7 @@ object MobilePopupQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing popup is read as null rather than as an error, so null here means no popup.
-          0 -> mobilePopup = Adapters.nullable(Adapters.obj(MobilePopup)).fromJson(reader, customScalarAdapters)
+          0 -> mobilePopup = MobilePopup.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +35,7 @@ object MobilePopupQuery_ResponseAdapter {
       value: MobilePopupQuery.Data,
     ) {
       writer.name("mobilePopup")
-      Adapters.nullable(Adapters.obj(MobilePopup)).toJson(writer, customScalarAdapters, value.mobilePopup)
+      MobilePopup.obj().nullable().toJson(writer, customScalarAdapters, value.mobilePopup)
     }
   }
 
@@ -51,9 +53,9 @@ object MobilePopupQuery_ResponseAdapter {
       var slug: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,11 +74,11 @@ object MobilePopupQuery_ResponseAdapter {
       value: MobilePopupQuery.MobilePopup,
     ) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

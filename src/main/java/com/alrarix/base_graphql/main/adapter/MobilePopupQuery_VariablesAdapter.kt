@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.MobilePopupQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Only serialization is supported; fromJson always throws.
@@ -25,11 +27,11 @@ object MobilePopupQuery_VariablesAdapter : Adapter<MobilePopupQuery> {
     // slug is always sent, unlike uuid, whose key is left out entirely when the value is absent
     // instead of being sent as null.
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     // uuid is only written when a value is present
     if (value.uuid is Optional.Present) {
       writer.name("uuid")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.uuid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.uuid)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.main.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.main.TagsSkillTagsQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for TagsSkillTagsQuery; the result is a list of tags, each carrying only a
@@ -21,7 +23,7 @@ object TagsSkillTagsQuery_ResponseAdapter {
         // Index 0 is "tagsSkillTags", the only entry of RESPONSE_NAMES; any other result leaves
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tagsSkillTags = Adapters.list(Adapters.obj(TagsSkillTag)).fromJson(reader, customScalarAdapters)
+          0 -> _tagsSkillTags = TagsSkillTag.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object TagsSkillTagsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsSkillTagsQuery.Data) {
       writer.name("tagsSkillTags")
-      Adapters.list(Adapters.obj(TagsSkillTag)).toJson(writer, customScalarAdapters, value.tagsSkillTags)
+      TagsSkillTag.obj().list().toJson(writer, customScalarAdapters, value.tagsSkillTags)
     }
   }
 
@@ -45,7 +47,7 @@ object TagsSkillTagsQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +60,7 @@ object TagsSkillTagsQuery_ResponseAdapter {
       // Only the name/value pair is written; the surrounding object is opened and closed by the
       // caller.
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

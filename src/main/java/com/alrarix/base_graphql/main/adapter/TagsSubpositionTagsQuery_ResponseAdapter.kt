@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.main.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.main.TagsSubpositionTagsQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for TagsSubpositionTagsQuery: a list of tags, each with an id and a nested
@@ -21,7 +23,7 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is decoded through TagsSubpositionTag below, which in turn hands
           // "commonTag" to CommonTag.
-          0 -> _tagsSubpositionTags = Adapters.list(Adapters.obj(TagsSubpositionTag)).fromJson(reader, customScalarAdapters)
+          0 -> _tagsSubpositionTags = TagsSubpositionTag.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsSubpositionTagsQuery.Data) {
       writer.name("tagsSubpositionTags")
-      Adapters.list(Adapters.obj(TagsSubpositionTag)).toJson(writer, customScalarAdapters, value.tagsSubpositionTags)
+      TagsSubpositionTag.obj().list().toJson(writer, customScalarAdapters, value.tagsSubpositionTags)
     }
   }
 
@@ -46,8 +48,8 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
         // Index 0 is "id" and 1 is "commonTag", matching RESPONSE_NAMES order; reorder both
         // together or values land in the wrong field.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _commonTag = Adapters.obj(CommonTag).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _commonTag = CommonTag.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,11 +63,11 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsSubpositionTagsQuery.TagsSubpositionTag) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commonTag")
       // commonTag is written through the same obj wrapper used when reading, so toJson output can
       // be read back by fromJson.
-      Adapters.obj(CommonTag).toJson(writer, customScalarAdapters, value.commonTag)
+      CommonTag.obj().toJson(writer, customScalarAdapters, value.commonTag)
     }
   }
 
@@ -77,8 +79,8 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
       var _nameTranslated: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,9 +94,9 @@ object TagsSubpositionTagsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsSubpositionTagsQuery.CommonTag) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 }

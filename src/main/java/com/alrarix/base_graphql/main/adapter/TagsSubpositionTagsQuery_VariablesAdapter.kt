@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.main.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,6 +16,6 @@ object TagsSubpositionTagsQuery_VariablesAdapter : Adapter<TagsSubpositionTagsQu
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsSubpositionTagsQuery) {
     // "search" is the only variable written, and it is always written as a string.
     writer.name("search")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.search)
+    StringAdapter.toJson(writer, customScalarAdapters, value.search)
   }
 }

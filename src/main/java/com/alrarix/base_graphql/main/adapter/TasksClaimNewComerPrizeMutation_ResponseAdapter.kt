@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.main.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.main.TasksClaimNewComerPrizeMutation
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for TasksClaimNewComerPrizeMutation: an optional prize result holding a list
@@ -20,7 +23,7 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The result is wrapped in nullable, so a JSON null decodes to null instead of failing.
-          0 -> _tasksClaimNewComerPrize = Adapters.nullable(Adapters.obj(TasksClaimNewComerPrize)).fromJson(reader, customScalarAdapters)
+          0 -> _tasksClaimNewComerPrize = TasksClaimNewComerPrize.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TasksClaimNewComerPrizeMutation.Data) {
       writer.name("tasksClaimNewComerPrize")
       // A null prize is written back as JSON null through the same nullable wrapper.
-      Adapters.nullable(Adapters.obj(TasksClaimNewComerPrize)).toJson(writer, customScalarAdapters, value.tasksClaimNewComerPrize)
+      TasksClaimNewComerPrize.obj().nullable().toJson(writer, customScalarAdapters, value.tasksClaimNewComerPrize)
     }
   }
 
@@ -45,7 +48,7 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
       var _prizeItems: List<TasksClaimNewComerPrizeMutation.PrizeItem>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _prizeItems = Adapters.list(Adapters.obj(PrizeItem)).fromJson(reader, customScalarAdapters)
+          0 -> _prizeItems = PrizeItem.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +61,7 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TasksClaimNewComerPrizeMutation.TasksClaimNewComerPrize) {
       writer.name("prizeItems")
-      Adapters.list(Adapters.obj(PrizeItem)).toJson(writer, customScalarAdapters, value.prizeItems)
+      PrizeItem.obj().list().toJson(writer, customScalarAdapters, value.prizeItems)
     }
   }
 
@@ -70,8 +73,8 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
       var _coverImg: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _coverImg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _coverImg = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,9 +88,9 @@ object TasksClaimNewComerPrizeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TasksClaimNewComerPrizeMutation.PrizeItem) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("coverImg")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
+      StringAdapter.toJson(writer, customScalarAdapters, value.coverImg)
     }
   }
 }

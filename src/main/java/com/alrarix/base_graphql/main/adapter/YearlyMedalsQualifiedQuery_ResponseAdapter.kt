@@ -3,13 +3,13 @@ package com.alrarix.base_graphql.main.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.main.YearlyMedalsQualifiedQuery
-import graphqlapi.Adapter
-import graphqlapi.adapt
-import graphqlapi.list
-import graphqlapi.nullable
-import graphqlapi.nullableString
-import graphqlapi.string
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the yearlyMedalsQualified response. Each nested object type has its own adapter
@@ -26,9 +26,8 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // The whole list may be null. When it is present, each element is read by the
                     // YearlyMedalsQualified adapter.
-                    0 -> _yearlyMedalsQualified = nullable(list(adapt(
-                            YearlyMedalsQualified
-                        ))).fromJson(reader, customScalarAdapters)
+                    0 -> _yearlyMedalsQualified = 
+                            YearlyMedalsQualified.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,9 +41,9 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
          * The key written here must equal the RESPONSE_NAMES entry, or fromJson cannot read the
          * output back.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.Data) {
             writer.name("yearlyMedalsQualified")
-            nullable(list(adapt(YearlyMedalsQualified))).toJson(writer, customScalarAdapters, value.yearlyMedalsQualified)
+            YearlyMedalsQualified.obj().list().nullable().toJson(writer, customScalarAdapters, value.yearlyMedalsQualified)
         }
 
         /**
@@ -67,13 +66,13 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
             var _slug: String? = null
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _awardDescription = string.fromJson(reader, customScalarAdapters)
+                    0 -> _awardDescription = StringAdapter.fromJson(reader, customScalarAdapters)
                     // config is a nested object read by the Config adapter. Unlike its own icon
                     // fields, it is required.
-                    1 -> _config = adapt(Config).fromJson(reader, customScalarAdapters)
-                    2 -> _name = string.fromJson(reader, customScalarAdapters)
-                    3 -> _obtainDescription = string.fromJson(reader, customScalarAdapters)
-                    4 -> _slug = string.fromJson(reader, customScalarAdapters)
+                    1 -> _config = Config.obj().fromJson(reader, customScalarAdapters)
+                    2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _obtainDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -88,17 +87,17 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.YearlyMedalsQualified) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.YearlyMedalsQualified) {
             writer.name("awardDescription")
-            string.toJson(writer, customScalarAdapters, value.awardDescription)
+            StringAdapter.toJson(writer, customScalarAdapters, value.awardDescription)
             writer.name("config")
-            adapt(Config).toJson(writer, customScalarAdapters, value.config)
+            Config.obj().toJson(writer, customScalarAdapters, value.config)
             writer.name("name")
-            string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("obtainDescription")
-            string.toJson(writer, customScalarAdapters, value.obtainDescription)
+            StringAdapter.toJson(writer, customScalarAdapters, value.obtainDescription)
             writer.name("slug")
-            string.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -122,10 +121,10 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
             loop@ while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // nullableString accepts JSON null. A key that never appears also stays null.
-                    0 -> _icon = nullableString.fromJson(reader, customScalarAdapters)
-                    1 -> _iconGif = nullableString.fromJson(reader, customScalarAdapters)
-                    2 -> _iconGifBackground = nullableString.fromJson(reader, customScalarAdapters)
-                    3 -> _iconWearing = nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _iconGif = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _iconGifBackground = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _iconWearing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -137,15 +136,15 @@ object YearlyMedalsQualifiedQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.Config) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: YearlyMedalsQualifiedQuery.Config) {
             writer.name("icon")
-            nullableString.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name("iconGif")
-            nullableString.toJson(writer, customScalarAdapters, value.iconGif)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGif)
             writer.name("iconGifBackground")
-            nullableString.toJson(writer, customScalarAdapters, value.iconGifBackground)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGifBackground)
             writer.name("iconWearing")
-            nullableString.toJson(writer, customScalarAdapters, value.iconWearing)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconWearing)
         }
 
         /**

@@ -7,15 +7,15 @@ import com.alrarix.base_graphql.main.type.AdvertisementItemNode
 import com.alrarix.base_graphql.main.type.GraphQLBoolean
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.JSONString
-import graphqlapi.Argument
-import graphqlapi.Selection
-import graphqlapi.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AdvertisementItemsQuerySelections {
     /**
      * extraInfo is the only nullable field and is typed JSONString. The rest are non-null.
      */
-    private val __advertisementItems: List<Selection> = listOf(
+    private val __advertisementItems: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "title", type = GraphQLString.type.notNull()).build(),
         CompiledField.Builder(name = "pinned", type = GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
@@ -29,10 +29,10 @@ object AdvertisementItemsQuerySelections {
      * The list itself may be null, but every item in it is non-null. positionSlug is passed
      * straight from the variable of the same name.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "advertisementItems", type = AdvertisementItemNode.type.notNull().list())
             .arguments(listOf(
-                Argument.Builder(name = "positionSlug", value = Variable("positionSlug")).build(),
+                CompiledArgument.Builder(name = "positionSlug", value = CompiledVariable("positionSlug")).build(),
             ))
             .selections(__advertisementItems)
             .build()

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.CommonTagNode
 import com.alrarix.base_graphql.main.type.GraphQLString
-import graphqlapi.Argument
-import graphqlapi.Selection
-import graphqlapi.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ArticleTagsQuerySelections {
-    private val __commonTags: List<Selection> = listOf(
+    private val __commonTags: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "slug", type = GraphQLString.type.notNull()).build(),
         CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
         CompiledField.Builder(name = "nameTranslated", type = GraphQLString.type.notNull()).build()
@@ -20,10 +20,10 @@ object ArticleTagsQuerySelections {
      * Both the list and its items are non-null. No matches therefore come back as an empty list,
      * never as null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "commonTags", type = CommonTagNode.type.notNull().list().notNull())
             .arguments(listOf(
-                Argument.Builder(name = "query", value = Variable("query")).build(),
+                CompiledArgument.Builder(name = "query", value = CompiledVariable("query")).build(),
             ))
             .selections(__commonTags)
             .build()

@@ -6,16 +6,16 @@ import com.alrarix.base_graphql.main.type.AppVersionNode
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.JSONString
 import com.alrarix.base_graphql.main.type.UpgradePriority
-import graphqlapi.Argument
-import graphqlapi.Selection
-import graphqlapi.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object CheckVersionQuerySelections {
     /**
      * Once checkVersion returns an object, every field is required. ext is a JSONString and
      * upgradePriority is an UpgradePriority enum value.
      */
-    private val __checkVersion: List<Selection> = listOf(
+    private val __checkVersion: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "ext", type = JSONString.type.notNull()).build(),
         CompiledField.Builder(name = "upgradeInfo", type = GraphQLString.type.notNull()).build(),
         CompiledField.Builder(name = "upgradePriority", type = UpgradePriority.type.notNull()).build(),
@@ -28,12 +28,12 @@ object CheckVersionQuerySelections {
      * checkVersion is nullable. All three arguments, appVersion, platform and uuid, come from
      * variables of the same names.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "checkVersion", type = AppVersionNode.type)
             .arguments(listOf(
-                Argument.Builder(name = "appVersion", value = Variable("appVersion")).build(),
-                Argument.Builder(name = "platform", value = Variable("platform")).build(),
-                Argument.Builder(name = "uuid", value = Variable("uuid")).build(),
+                CompiledArgument.Builder(name = "appVersion", value = CompiledVariable("appVersion")).build(),
+                CompiledArgument.Builder(name = "platform", value = CompiledVariable("platform")).build(),
+                CompiledArgument.Builder(name = "uuid", value = CompiledVariable("uuid")).build(),
             ))
             .selections(__checkVersion)
             .build()

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.CreateOrUpdateUserYearlyMedals
 import com.alrarix.base_graphql.main.type.GraphQLBoolean
 import com.alrarix.base_graphql.main.type.GraphQLString
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object CreateOrUpdateUserYearlyMedalsMutationSelections {
   /**
@@ -23,11 +23,11 @@ object CreateOrUpdateUserYearlyMedalsMutationSelections {
    * The medalSlugs argument reads the operation variable of the same name, so renaming either side
    * breaks the binding.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("createOrUpdateUserYearlyMedals",
       CreateOrUpdateUserYearlyMedals.type)
           .arguments(listOf(
-            Argument.Builder("medalSlugs", VariableRef("medalSlugs")).build()
+            CompiledArgument.Builder("medalSlugs", CompiledVariable("medalSlugs")).build()
           ))
           .selections(__createOrUpdateUserYearlyMedals)
           .build()

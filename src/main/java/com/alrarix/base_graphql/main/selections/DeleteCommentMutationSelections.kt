@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.main.type.GraphQLBoolean
 import com.alrarix.base_graphql.main.type.GraphQLInt
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.PostNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object DeleteCommentMutationSelections {
   /**
@@ -38,10 +38,10 @@ object DeleteCommentMutationSelections {
    * The field's id argument is fed from the variable commentId, not one named id, so the
    * operation's variables must use that name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("deleteComment", DeleteComment.type)
           .arguments(listOf(
-            Argument.Builder("id", VariableRef("commentId")).build()
+            CompiledArgument.Builder("id", CompiledVariable("commentId")).build()
           ))
           .selections(__deleteComment)
           .build()

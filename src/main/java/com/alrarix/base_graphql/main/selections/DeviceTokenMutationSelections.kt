@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLBoolean
 import com.alrarix.base_graphql.main.type.LCPNSaveDeviceToken
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object DeviceTokenMutationSelections {
   private val __lcpnSaveDeviceToken = listOf(
@@ -17,10 +17,10 @@ object DeviceTokenMutationSelections {
    * The data argument reads the variable data; the result object itself is nullable, though ok
    * inside it is not.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("lcpnSaveDeviceToken", LCPNSaveDeviceToken.type)
           .arguments(listOf(
-            Argument.Builder("data", VariableRef("data")).build()
+            CompiledArgument.Builder("data", CompiledVariable("data")).build()
           ))
           .selections(__lcpnSaveDeviceToken)
           .build()

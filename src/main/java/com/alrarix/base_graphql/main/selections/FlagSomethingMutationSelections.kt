@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.FlagSomething
 import com.alrarix.base_graphql.main.type.GraphQLBoolean
 import com.alrarix.base_graphql.main.type.GraphQLString
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FlagSomethingMutationSelections {
   /**
@@ -22,10 +22,10 @@ object FlagSomethingMutationSelections {
    * The server argument is named data but is bound to the variable input, so callers must supply
    * input.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("flagSomething", FlagSomething.type)
           .arguments(listOf(
-            Argument.Builder("data", VariableRef("input")).build()
+            CompiledArgument.Builder("data", CompiledVariable("input")).build()
           ))
           .selections(__flagSomething)
           .build()

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.UserNode
 import com.alrarix.base_graphql.main.type.UserProfileNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MatchedUsersQuerySelections {
   /**
@@ -32,11 +32,11 @@ object MatchedUsersQuerySelections {
    * The list() call has no notNull, so both the list and each UserNode in it may be null. Both
    * arguments map to variables of the same names.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("matchedUsers", UserNode.type.list())
           .arguments(listOf(
-            Argument.Builder("namePrefix", VariableRef("namePrefix")).build(),
-            Argument.Builder("topicId", VariableRef("topicId")).build()
+            CompiledArgument.Builder("namePrefix", CompiledVariable("namePrefix")).build(),
+            CompiledArgument.Builder("topicId", CompiledVariable("topicId")).build()
           ))
           .selections(__matchedUsers)
           .build()

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.MobilePopupNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MobilePopupQuerySelections {
   /**
@@ -23,11 +23,11 @@ object MobilePopupQuerySelections {
    * The mobilePopup field is nullable, so a response may carry no popup at all. The slug and uuid
    * arguments map to same-named variables.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("mobilePopup", MobilePopupNode.type)
           .arguments(listOf(
-            Argument.Builder("slug", VariableRef("slug")).build(),
-            Argument.Builder("uuid", VariableRef("uuid")).build()
+            CompiledArgument.Builder("slug", CompiledVariable("slug")).build(),
+            CompiledArgument.Builder("uuid", CompiledVariable("uuid")).build()
           ))
           .selections(__mobilePopup)
           .build()

@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.main.type.ArticleStatus
 import com.alrarix.base_graphql.main.type.GraphQLID
 import com.alrarix.base_graphql.main.type.QAAnswerNode
 import com.alrarix.base_graphql.main.type.QADeleteAnswer
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QaDeleteAnswerMutationSelections {
   /**
@@ -33,10 +33,10 @@ object QaDeleteAnswerMutationSelections {
   /**
    * The uuid argument reads the variable of the same name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("qaDeleteAnswer", QADeleteAnswer.type)
           .arguments(listOf(
-            Argument.Builder("uuid", VariableRef("uuid")).build()
+            CompiledArgument.Builder("uuid", CompiledVariable("uuid")).build()
           ))
           .selections(__qaDeleteAnswer)
           .build()

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.UserNode
 import com.alrarix.base_graphql.main.type.UserProfileNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SearchUsersQuerySelections {
   /**
@@ -32,10 +32,10 @@ object SearchUsersQuerySelections {
    * The list and its UserNode elements are both nullable, and the usernamePrefix argument reads
    * the same-named variable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("users", UserNode.type.list())
           .arguments(listOf(
-            Argument.Builder("usernamePrefix", VariableRef("usernamePrefix")).build()
+            CompiledArgument.Builder("usernamePrefix", CompiledVariable("usernamePrefix")).build()
           ))
           .selections(__users)
           .build()

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLID
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.SubjectNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SubjectsQuerySelections {
   /**
@@ -21,7 +21,7 @@ object SubjectsQuerySelections {
   /**
    * The list and every SubjectNode in it are non-null, so no subjects shows up as an empty list.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("subjectsAll", SubjectNode.type.notNull().list().notNull())
           .selections(__subjectsAll)
           .build()

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.SkillTagNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object TagsSkillTagsQuerySelections {
   private val __tagsSkillTags = listOf(
@@ -18,10 +18,10 @@ object TagsSkillTagsQuerySelections {
    * Both the list and its elements are non-null, and each tag yields only its name. The search
    * argument reads the same-named variable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("tagsSkillTags", SkillTagNode.type.notNull().list().notNull())
           .arguments(listOf(
-            Argument.Builder("search", VariableRef("search")).build()
+            CompiledArgument.Builder("search", CompiledVariable("search")).build()
           ))
           .selections(__tagsSkillTags)
           .build()

@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.main.type.CommonTagNode
 import com.alrarix.base_graphql.main.type.GraphQLID
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.SubPositionTagNode
-import graphql.Argument
-import graphql.Selection
-import graphql.VariableRef
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object TagsSubpositionTagsQuerySelections {
   /**
@@ -34,11 +34,11 @@ object TagsSubpositionTagsQuerySelections {
    * This is a non-null list of non-null SubPositionTagNode. The search argument reads the variable
    * of the same name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("tagsSubpositionTags",
       SubPositionTagNode.type.notNull().list().notNull())
           .arguments(listOf(
-            Argument.Builder("search", VariableRef("search")).build()
+            CompiledArgument.Builder("search", CompiledVariable("search")).build()
           ))
           .selections(__tagsSubpositionTags)
           .build()

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.main.type.GraphQLString
 import com.alrarix.base_graphql.main.type.LeetbookBriefBookNode
 import com.alrarix.base_graphql.main.type.TasksClaimNewComerPrize
-import ra.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object TasksClaimNewComerPrizeMutationSelections {
   private val __prizeItems: List<CompiledSelection> = listOf(

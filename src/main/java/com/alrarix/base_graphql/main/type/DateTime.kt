@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import ra.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class DateTime {
   companion object {

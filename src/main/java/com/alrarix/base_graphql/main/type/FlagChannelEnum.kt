@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class FlagChannelEnum(
   val rawValue: String

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import graphqltypes.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class GeneralAdvertisementNode {
     companion object {

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.main.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
     companion object {
         /**
          * Binds the schema's Float scalar to kotlin.Float; the name must match exactly.
          */
-        val type: ScalarType = ScalarType("Float", "kotlin.Float")
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
     }
 }

@@ -1,9 +1,9 @@
 package com.alrarix.base_graphql.main.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
     companion object {
-        val type: ScalarType = ScalarType("String", "kotlin.String")
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
     }
 }

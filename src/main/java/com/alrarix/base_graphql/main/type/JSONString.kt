@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.main.type
 
-import graphqltypes.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSONString {
     companion object {
         /**
          * Decoded as kotlin.Any, so callers must check or cast the value themselves.
          */
-        val type: ScalarType = ScalarType("JSONString", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("JSONString", "kotlin.Any")
     }
 }

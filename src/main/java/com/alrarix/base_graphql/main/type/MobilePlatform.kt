@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import graphqltypes.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class MobilePlatform(val rawValue: String) {
     ANDROID("ANDROID"),

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 推送平台
@@ -20,7 +20,7 @@ public enum class Platform(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: x_2 = x_2("Platform", listOf("APNS", "FCM", "HMS", "VIVO", "OPPO",
+    public val type: EnumType = EnumType("Platform", listOf("APNS", "FCM", "HMS", "VIVO", "OPPO",
         "MI", "JPUSH", "UMENG"))
 
     public fun knownValues(): Array<Platform> = arrayOf(

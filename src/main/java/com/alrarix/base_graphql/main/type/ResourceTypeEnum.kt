@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class ResourceTypeEnum(public val rawValue: String) {
   ARTICLE("ARTICLE"),
@@ -14,7 +14,7 @@ public enum class ResourceTypeEnum(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: x_2 = x_2("ResourceTypeEnum", listOf("ARTICLE", "COMMENT", "TOPIC",
+    public val type: EnumType = EnumType("ResourceTypeEnum", listOf("ARTICLE", "COMMENT", "TOPIC",
         "USER", "JOB"))
 
     public fun knownValues(): Array<ResourceTypeEnum> = arrayOf(

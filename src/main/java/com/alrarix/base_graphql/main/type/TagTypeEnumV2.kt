@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.main.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 标签类型
@@ -29,7 +29,7 @@ public enum class TagTypeEnumV2(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: x_2 = x_2("TagTypeEnumV2", listOf("COMPANY", "QUESTION",
+    public val type: EnumType = EnumType("TagTypeEnumV2", listOf("COMPANY", "QUESTION",
         "ADDITIONAL_TOPIC", "LANGUAGE"))
 
     public fun knownValues(): Array<TagTypeEnumV2> = arrayOf(

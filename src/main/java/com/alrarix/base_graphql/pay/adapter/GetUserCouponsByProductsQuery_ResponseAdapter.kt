@@ -16,10 +16,16 @@ import com.alrarix.base_graphql.pay.type.adapter.CouponType_ResponseAdapter
 import com.alrarix.base_graphql.pay.type.adapter.UsagePeriodType_ResponseAdapter
 import com.alrarix.base_graphql.pay.type.adapter.UserCouponExpiredReason_ResponseAdapter
 import com.alrarix.base_graphql.pay.type.adapter.UserLimitType_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Holds the JSON adapters for each selection level of GetUserCouponsByProductsQuery. fromJson
@@ -36,7 +42,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       // of that list.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userCouponsByProducts = Adapters.list(Adapters.obj(UserCouponsByProduct)).fromJson(reader, customScalarAdapters)
+          0 -> _userCouponsByProducts = UserCouponsByProduct.obj().list().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -54,7 +60,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       value: GetUserCouponsByProductsQuery.Data,
     ) {
       writer.name("userCouponsByProducts")
-      Adapters.list(Adapters.obj(UserCouponsByProduct)).toJson(writer, customScalarAdapters, value.userCouponsByProducts)
+      UserCouponsByProduct.obj().list().toJson(writer, customScalarAdapters, value.userCouponsByProducts)
     }
 
     /**
@@ -76,11 +82,11 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
           // userCoupons is the only nullable field at this level. A product with no coupons may
           // come back as null, which is not the same as an empty list, while productId below is
           // required.
-          1 -> _userCoupons = Adapters.nullable(Adapters.list(Adapters.obj(UserCoupon))).fromJson(reader, customScalarAdapters)
+          1 -> _userCoupons = UserCoupon.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -98,10 +104,10 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       `value`: GetUserCouponsByProductsQuery.UserCouponsByProduct,
     ) {
       writer.name("productId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
 
       writer.name("userCoupons")
-      Adapters.nullable(Adapters.list(Adapters.obj(UserCoupon))).toJson(writer, customScalarAdapters, value.userCoupons)
+      UserCoupon.obj().list().nullable().toJson(writer, customScalarAdapters, value.userCoupons)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -127,17 +133,17 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           // Dates come from the adapter registered for the DateTime scalar in
           // customScalarAdapters, so every Date field here depends on that registration. The same
           // lookup is repeated for each DateTime field on both read and write.
           2 -> _startAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           3 -> _expiredAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          4 -> _used = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _used = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _claimedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           6 -> _expiredReason = UserCouponExpiredReason_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _coupon = Adapters.obj(Coupon).fromJson(reader, customScalarAdapters)
+          7 -> _coupon = Coupon.obj().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -162,10 +168,10 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       `value`: GetUserCouponsByProductsQuery.UserCoupon,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("startAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.startAt)
@@ -174,7 +180,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.expiredAt)
 
       writer.name("used")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.used)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.used)
 
       writer.name("claimedAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.claimedAt)
@@ -183,7 +189,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       UserCouponExpiredReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.expiredReason)
 
       writer.name("coupon")
-      Adapters.obj(Coupon).toJson(writer, customScalarAdapters, value.coupon)
+      Coupon.obj().toJson(writer, customScalarAdapters, value.coupon)
     }
 
     /**
@@ -228,31 +234,31 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the nullable string adapter, so a JSON null is accepted here. The same holds for
           // description further down.
-          3 -> _event = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _event = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _claimedStartedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           5 -> _claimedEndedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           6 -> _type = CouponType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _minExpense = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _personalLimit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _minExpense = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _personalLimit = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _appliedType = CouponAppliedType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _value = IntAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each element are non-null; a null entry in appliedRange fails the
           // read.
-          12 -> _appliedRange = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          13 -> _circulation = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _appliedRange = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          13 -> _circulation = IntAdapter.fromJson(reader, customScalarAdapters)
           14 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           15 -> _crowdLimit = UserLimitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           // The second argument buffers the usagePeriod object. UsagePeriod.fromJson rewinds the
           // reader, once per matching fragment, so without the buffer the rewind() calls inside it
           // would have nothing to go back to.
-          17 -> _usagePeriod = Adapters.obj(UsagePeriod, true).fromJson(reader, customScalarAdapters)
+          17 -> _usagePeriod = UsagePeriod.obj(true).fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -287,16 +293,16 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       `value`: GetUserCouponsByProductsQuery.Coupon,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("event")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
 
       writer.name("claimedStartedAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.claimedStartedAt)
@@ -308,25 +314,25 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       CouponType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("minExpense")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minExpense)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minExpense)
 
       writer.name("personalLimit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.personalLimit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.personalLimit)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("appliedType")
       CouponAppliedType_ResponseAdapter.toJson(writer, customScalarAdapters, value.appliedType)
 
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("appliedRange")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.appliedRange)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.appliedRange)
 
       writer.name("circulation")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.circulation)
+      IntAdapter.toJson(writer, customScalarAdapters, value.circulation)
 
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
@@ -335,11 +341,11 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       UserLimitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.crowdLimit)
 
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("usagePeriod")
       // Matches the buffered adapter used on read, so both directions go through the same wrapper.
-      Adapters.obj(UsagePeriod, true).toJson(writer, customScalarAdapters, value.usagePeriod)
+      UsagePeriod.obj(true).toJson(writer, customScalarAdapters, value.usagePeriod)
     }
 
     /**
@@ -378,7 +384,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -425,7 +431,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       `value`: GetUserCouponsByProductsQuery.UsagePeriod,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null fragment writes nothing, so the output holds only the fields of the fragments that
       // were present on read.
@@ -495,7 +501,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _days = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _days = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = UsagePeriodType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
@@ -514,7 +520,7 @@ object GetUserCouponsByProductsQuery_ResponseAdapter {
       `value`: GetUserCouponsByProductsQuery.OnCouponUsageRelativePeriodNode,
     ) {
       writer.name("days")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.days)
+      IntAdapter.toJson(writer, customScalarAdapters, value.days)
 
       writer.name("type")
       UsagePeriodType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)

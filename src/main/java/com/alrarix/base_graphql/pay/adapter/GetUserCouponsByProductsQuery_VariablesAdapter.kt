@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.GetUserCouponsByProductsQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Variables are input only, so reading them back from JSON is not supported and throws.
@@ -21,13 +23,13 @@ object GetUserCouponsByProductsQuery_VariablesAdapter : Adapter<GetUserCouponsBy
     // productIds is always written. Each element goes through the nullable string adapter, so null
     // entries are allowed.
     writer.name("productIds")
-    Adapters.list(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters,
         value.productIds)
 
     // The token is only written when a value was explicitly supplied.
     if (value.userToken is Optional.Present) {
       writer.name("userToken")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.userToken)
     }
   }

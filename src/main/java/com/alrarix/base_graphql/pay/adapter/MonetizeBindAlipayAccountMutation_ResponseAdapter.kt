@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeBindAlipayAccountMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapters for the bind-account mutation. Data wraps the single object that carries
@@ -30,8 +31,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nonNull rejects a JSON null object here. If the key is absent, Data is built with a
           // null field.
-          0 -> _monetizeBindAlipayAccount = Adapters.nonNull(Adapters.obj(MonetizeBindAlipayAccount,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeBindAlipayAccount = MonetizeBindAlipayAccount.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +46,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
       value: MonetizeBindAlipayAccountMutation.Data
     ) {
       writer.name("monetizeBindAlipayAccount")
-      Adapters.nonNull(Adapters.obj(MonetizeBindAlipayAccount, false)).toJson(writer,
+      MonetizeBindAlipayAccount.obj().toJson(writer,
           customScalarAdapters, value.monetizeBindAlipayAccount)
     }
   }
@@ -62,7 +62,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent payId both give a null payId.
-          0 -> _payId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _payId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,7 +77,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
       value: MonetizeBindAlipayAccountMutation.MonetizeBindAlipayAccount
     ) {
       writer.name("payId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.payId)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeBindAlipayAccountMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes only authCode, using the non-null string adapter, so a value is always emitted. Reading
@@ -23,6 +23,6 @@ object MonetizeBindAlipayAccountMutation_VariablesAdapter : Adapter<MonetizeBind
     value: MonetizeBindAlipayAccountMutation
   ) {
     writer.name("authCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.authCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.authCode)
   }
 }

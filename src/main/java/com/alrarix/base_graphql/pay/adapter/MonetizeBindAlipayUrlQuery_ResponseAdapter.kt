@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeBindAlipayUrlQuery
-import ra.Adapters
-import ra.Adapter
-import va.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MonetizeBindAlipayUrlQuery_ResponseAdapter {
   object Data : Adapter<MonetizeBindAlipayUrlQuery.Data> {
@@ -22,7 +22,7 @@ object MonetizeBindAlipayUrlQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The non-null string adapter fails on a JSON null here, during parsing rather than at
           // construction.
-          0 -> _monetizeBindAlipayUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _monetizeBindAlipayUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -37,7 +37,7 @@ object MonetizeBindAlipayUrlQuery_ResponseAdapter {
       value: MonetizeBindAlipayUrlQuery.Data
     ) {
       writer.name("monetizeBindAlipayUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monetizeBindAlipayUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.monetizeBindAlipayUrl)
     }
   }
 }

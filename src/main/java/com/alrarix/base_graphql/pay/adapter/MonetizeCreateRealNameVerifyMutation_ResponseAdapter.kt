@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeCreateRealNameVerifyMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
   object Data : Adapter<MonetizeCreateRealNameVerifyMutation.Data> {
@@ -21,7 +23,7 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nonNull rejects a JSON null object, but a missing key leaves the field null in Data.
           0 -> _monetizeCreateRealNameVerify =
-              Adapters.nonNull(Adapters.obj(MonetizeCreateRealNameVerify, false)).fromJson(reader,
+              MonetizeCreateRealNameVerify.obj().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -37,7 +39,7 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
       value: MonetizeCreateRealNameVerifyMutation.Data
     ) {
       writer.name("monetizeCreateRealNameVerify")
-      Adapters.nonNull(Adapters.obj(MonetizeCreateRealNameVerify, false)).toJson(writer,
+      MonetizeCreateRealNameVerify.obj().toJson(writer,
           customScalarAdapters, value.monetizeCreateRealNameVerify)
     }
   }
@@ -60,8 +62,8 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
       var _token: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,10 +81,10 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
       value: MonetizeCreateRealNameVerifyMutation.MonetizeCreateRealNameVerify
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       // token is written as JSON null rather than skipped when it has no value.
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeCreateRealNameVerifyMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input only. toJson writes idNumber and then realName, both as non-null strings. fromJson throws
@@ -23,9 +23,9 @@ object MonetizeCreateRealNameVerifyMutation_VariablesAdapter : Adapter<MonetizeC
     value: MonetizeCreateRealNameVerifyMutation
   ) {
     writer.name("idNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idNumber)
 
     writer.name("realName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.realName)
   }
 }

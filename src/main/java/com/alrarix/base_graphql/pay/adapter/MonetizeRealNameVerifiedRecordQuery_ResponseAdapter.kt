@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeRealNameVerifiedRecordQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
   object Data : Adapter<MonetizeRealNameVerifiedRecordQuery.Data> {
@@ -22,7 +24,7 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
           // nonNull rejects a JSON null record, while an absent key leaves the record null in
           // Data.
           0 -> _monetizeRealNameVerifiedRecord =
-              Adapters.nonNull(Adapters.obj(MonetizeRealNameVerifiedRecord, false)).fromJson(reader,
+              MonetizeRealNameVerifiedRecord.obj().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -38,7 +40,7 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
       value: MonetizeRealNameVerifiedRecordQuery.Data
     ) {
       writer.name("monetizeRealNameVerifiedRecord")
-      Adapters.nonNull(Adapters.obj(MonetizeRealNameVerifiedRecord, false)).toJson(writer,
+      MonetizeRealNameVerifiedRecord.obj().toJson(writer,
           customScalarAdapters, value.monetizeRealNameVerifiedRecord)
     }
   }
@@ -61,11 +63,11 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
       var _realName: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _canEdit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _canEdit = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // StringAdapter fails on a JSON null, so a null idNumber or realName is rejected before
           // the !! checks.
-          1 -> _idNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _idNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -85,11 +87,11 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
     ) {
       // Every field is written with none skipped, matching the three required values.
       writer.name("canEdit")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canEdit)
       writer.name("idNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.idNumber)
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
     }
   }
 }

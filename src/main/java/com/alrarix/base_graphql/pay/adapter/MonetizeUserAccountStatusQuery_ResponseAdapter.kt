@@ -3,16 +3,18 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeUserAccountStatusQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Each nested object below has its own adapter, so a change to the query's selection needs
  * matching changes in every affected adapter here.
  */
 object MonetizeUserAccountStatusQuery_ResponseAdapter {
-  object Data : a_2<MonetizeUserAccountStatusQuery.Data> {
+  object Data : Adapter<MonetizeUserAccountStatusQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
     "monetizeUserAccountStatus"
     )
@@ -26,8 +28,7 @@ object MonetizeUserAccountStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // object adapter with buffering left at its default
-          0 -> _monetizeUserAccountStatus = b_2.b(b_2.d(MonetizeUserAccountStatus,
-              false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeUserAccountStatus = MonetizeUserAccountStatus.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,13 +38,12 @@ object MonetizeUserAccountStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserAccountStatusQuery.Data
     ) {
-      writer.Z0("monetizeUserAccountStatus")
-      b_2.b(b_2.d(MonetizeUserAccountStatus,
-          false, 1, null)).toJson(writer, customScalarAdapters, value.monetizeUserAccountStatus)
+      writer.name("monetizeUserAccountStatus")
+      MonetizeUserAccountStatus.obj().nullable().toJson(writer, customScalarAdapters, value.monetizeUserAccountStatus)
     }
   }
 
@@ -51,7 +51,7 @@ object MonetizeUserAccountStatusQuery_ResponseAdapter {
    * The when indices follow RESPONSE_NAMES order, so selectName returning 2 fills
    * _isRealNameVerified. Reordering the list means renumbering the branches.
    */
-  object MonetizeUserAccountStatus : a_2<MonetizeUserAccountStatusQuery.MonetizeUserAccountStatus> {
+  object MonetizeUserAccountStatus : Adapter<MonetizeUserAccountStatusQuery.MonetizeUserAccountStatus> {
     val RESPONSE_NAMES: List<String> = listOf(
         "canWithdraw", "hasWithdrawThisMonth", "isRealNameVerified"
     )
@@ -63,10 +63,10 @@ object MonetizeUserAccountStatusQuery_ResponseAdapter {
       var _isRealNameVerified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _canWithdraw = b_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _hasWithdrawThisMonth = b_2.f.fromJson(reader,
+          0 -> _canWithdraw = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasWithdrawThisMonth = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _isRealNameVerified = b_2.f.fromJson(reader, customScalarAdapters)
+          2 -> _isRealNameVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,18 +80,18 @@ object MonetizeUserAccountStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserAccountStatusQuery.MonetizeUserAccountStatus
     ) {
       // These keys must stay spelled exactly as in RESPONSE_NAMES so that fromJson can read this
       // output back.
-      writer.Z0("canWithdraw")
-      b_2.f.toJson(writer, customScalarAdapters, value.canWithdraw)
-      writer.Z0("hasWithdrawThisMonth")
-      b_2.f.toJson(writer, customScalarAdapters, value.hasWithdrawThisMonth)
-      writer.Z0("isRealNameVerified")
-      b_2.f.toJson(writer, customScalarAdapters, value.isRealNameVerified)
+      writer.name("canWithdraw")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canWithdraw)
+      writer.name("hasWithdrawThisMonth")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasWithdrawThisMonth)
+      writer.name("isRealNameVerified")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRealNameVerified)
     }
   }
 }

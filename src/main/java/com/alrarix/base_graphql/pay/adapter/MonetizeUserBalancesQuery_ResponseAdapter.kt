@@ -5,12 +5,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeUserBalancesQuery
 import com.alrarix.base_graphql.pay.type.DateTime
 import java.util.Date
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 object MonetizeUserBalancesQuery_ResponseAdapter {
-  object Data : a_2<MonetizeUserBalancesQuery.Data> {
+  object Data : Adapter<MonetizeUserBalancesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
     "monetizeUserBalances"
     )
@@ -23,8 +25,7 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
         // never appeared.
         when (reader.selectName(RESPONSE_NAMES)) {
           // object adapter with buffering left at its default
-          0 -> _monetizeUserBalances = b_2.b(b_2.d(MonetizeUserBalances,
-              false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeUserBalances = MonetizeUserBalances.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,17 +35,16 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserBalancesQuery.Data
     ) {
-      writer.Z0("monetizeUserBalances")
-      b_2.b(b_2.d(MonetizeUserBalances,
-          false, 1, null)).toJson(writer, customScalarAdapters, value.monetizeUserBalances)
+      writer.name("monetizeUserBalances")
+      MonetizeUserBalances.obj().nullable().toJson(writer, customScalarAdapters, value.monetizeUserBalances)
     }
   }
 
-  object MonetizeUserBalances : a_2<MonetizeUserBalancesQuery.MonetizeUserBalances> {
+  object MonetizeUserBalances : Adapter<MonetizeUserBalancesQuery.MonetizeUserBalances> {
     /**
      * The when branches 0 to 7 follow this order, so adding a name before
      * "availableWithdrawAmount" means renumbering every later branch.
@@ -70,15 +70,15 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts are typed String here, so this adapter never parses numbers or rounds them.
           // Any arithmetic on them is left to callers.
-          0 -> _currencySign = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _currentAmount = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _lastWithdrawTime = b_2.b(customScalarAdapters.g<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          3 -> _totalIncome = b_2.a.fromJson(reader, customScalarAdapters)
-          4 -> _user = b_2.b(b_2.d(User, false, 1, null)).fromJson(reader, customScalarAdapters)
-          5 -> _withdrawInProgress = b_2.a.fromJson(reader, customScalarAdapters)
-          6 -> _withdrawInProgressDisplay = b_2.a.fromJson(reader,
+          0 -> _currencySign = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currentAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastWithdrawTime = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _totalIncome = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _withdrawInProgress = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _withdrawInProgressDisplay = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> _availableWithdrawAmount = b_2.a.fromJson(reader,
+          7 -> _availableWithdrawAmount = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -99,36 +99,35 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserBalancesQuery.MonetizeUserBalances
     ) {
       // Keys follow RESPONSE_NAMES order and spelling, which fromJson needs to read this output
       // back.
-      writer.Z0("currencySign")
-      b_2.a.toJson(writer, customScalarAdapters, value.currencySign)
-      writer.Z0("currentAmount")
-      b_2.a.toJson(writer, customScalarAdapters, value.currentAmount)
-      writer.Z0("lastWithdrawTime")
-      b_2.b(customScalarAdapters.g<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.lastWithdrawTime)
-      writer.Z0("totalIncome")
-      b_2.a.toJson(writer, customScalarAdapters, value.totalIncome)
-      writer.Z0("user")
-      b_2.b(b_2.d(User,
-          false, 1, null)).toJson(writer, customScalarAdapters, value.user)
-      writer.Z0("withdrawInProgress")
-      b_2.a.toJson(writer, customScalarAdapters, value.withdrawInProgress)
-      writer.Z0("withdrawInProgressDisplay")
-      b_2.a.toJson(writer, customScalarAdapters, value.withdrawInProgressDisplay)
-      writer.Z0("availableWithdrawAmount")
-      b_2.a.toJson(writer, customScalarAdapters, value.availableWithdrawAmount)
+      writer.name("currencySign")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencySign)
+      writer.name("currentAmount")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currentAmount)
+      writer.name("lastWithdrawTime")
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lastWithdrawTime)
+      writer.name("totalIncome")
+      StringAdapter.toJson(writer, customScalarAdapters, value.totalIncome)
+      writer.name("user")
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+      writer.name("withdrawInProgress")
+      StringAdapter.toJson(writer, customScalarAdapters, value.withdrawInProgress)
+      writer.name("withdrawInProgressDisplay")
+      StringAdapter.toJson(writer, customScalarAdapters, value.withdrawInProgressDisplay)
+      writer.name("availableWithdrawAmount")
+      StringAdapter.toJson(writer, customScalarAdapters, value.availableWithdrawAmount)
     }
   }
 
   /**
    * The user object itself may be absent, but once present all three of its fields are required.
    */
-  object User : a_2<MonetizeUserBalancesQuery.User> {
+  object User : Adapter<MonetizeUserBalancesQuery.User> {
     val RESPONSE_NAMES: List<String> = listOf(
         "realName", "userAvatar", "userSlug"
     )
@@ -140,9 +139,9 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
       var _userSlug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _realName = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _userAvatar = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _userSlug = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,16 +154,16 @@ object MonetizeUserBalancesQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserBalancesQuery.User
     ) {
-      writer.Z0("realName")
-      b_2.a.toJson(writer, customScalarAdapters, value.realName)
-      writer.Z0("userAvatar")
-      b_2.a.toJson(writer, customScalarAdapters, value.userAvatar)
-      writer.Z0("userSlug")
-      b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
+      writer.name("realName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      writer.name("userAvatar")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      writer.name("userSlug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     }
   }
 }

@@ -5,12 +5,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeUserPayMethodsQuery
 import com.alrarix.base_graphql.pay.type.PayMethod
 import com.alrarix.base_graphql.pay.type.adapter.PayMethod_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 object MonetizeUserPayMethodsQuery_ResponseAdapter {
-  object Data : a_2<MonetizeUserPayMethodsQuery.Data> {
+  object Data : Adapter<MonetizeUserPayMethodsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
     "monetizeUserPayMethods"
     )
@@ -22,8 +24,7 @@ object MonetizeUserPayMethodsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // list of object adapters with buffering left at its default
-          0 -> _monetizeUserPayMethods = b_2.a(b_2.d(MonetizeUserPayMethod,
-              false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeUserPayMethods = MonetizeUserPayMethod.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,20 +36,19 @@ object MonetizeUserPayMethodsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserPayMethodsQuery.Data
     ) {
-      writer.Z0("monetizeUserPayMethods")
-      b_2.a(b_2.d(MonetizeUserPayMethod,
-          false, 1, null)).toJson(writer, customScalarAdapters, value.monetizeUserPayMethods)
+      writer.name("monetizeUserPayMethods")
+      MonetizeUserPayMethod.obj().list().toJson(writer, customScalarAdapters, value.monetizeUserPayMethods)
     }
   }
 
   /**
    * Each list entry is parsed by this adapter.
    */
-  object MonetizeUserPayMethod : a_2<MonetizeUserPayMethodsQuery.MonetizeUserPayMethod> {
+  object MonetizeUserPayMethod : Adapter<MonetizeUserPayMethodsQuery.MonetizeUserPayMethod> {
     val RESPONSE_NAMES: List<String> = listOf(
         "account", "payMethod", "nickname"
     )
@@ -60,11 +60,11 @@ object MonetizeUserPayMethodsQuery_ResponseAdapter {
       var _nickname: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _account = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _account = StringAdapter.fromJson(reader, customScalarAdapters)
           // payMethod is the only field read through PayMethod_ResponseAdapter, so the values it
           // accepts are decided there, not in this loop.
           1 -> _payMethod = PayMethod_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nickname = b_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _nickname = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,18 +78,18 @@ object MonetizeUserPayMethodsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserPayMethodsQuery.MonetizeUserPayMethod
     ) {
       // The keys keep RESPONSE_NAMES spelling so the written object can be parsed again by
       // fromJson.
-      writer.Z0("account")
-      b_2.a.toJson(writer, customScalarAdapters, value.account)
-      writer.Z0("payMethod")
+      writer.name("account")
+      StringAdapter.toJson(writer, customScalarAdapters, value.account)
+      writer.name("payMethod")
       PayMethod_ResponseAdapter.toJson(writer, customScalarAdapters, value.payMethod)
-      writer.Z0("nickname")
-      b_2.a.toJson(writer, customScalarAdapters, value.nickname)
+      writer.name("nickname")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
     }
   }
 }

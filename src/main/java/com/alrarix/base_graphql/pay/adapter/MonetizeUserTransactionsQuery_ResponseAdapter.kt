@@ -9,9 +9,12 @@ import com.alrarix.base_graphql.pay.type.TransactionType
 import com.alrarix.base_graphql.pay.type.adapter.TransactionStatus_ResponseAdapter
 import com.alrarix.base_graphql.pay.type.adapter.TransactionType_ResponseAdapter
 import java.util.Date
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for the user-transactions query, one object per selection level. Data holds
@@ -33,7 +36,7 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
       // other result from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _monetizeUserTransactions = Adapters.nonNull(Adapters.obj(MonetizeUserTransactions)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeUserTransactions = MonetizeUserTransactions.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,12 +48,12 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserTransactionsQuery.Data
     ) {
       writer.name("monetizeUserTransactions")
-      Adapters.nonNull(Adapters.obj(MonetizeUserTransactions)).toJson(writer, customScalarAdapters,
+      MonetizeUserTransactions.obj().toJson(writer, customScalarAdapters,
           value.monetizeUserTransactions)
     }
   }
@@ -64,10 +67,10 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
       var _transactions: List<MonetizeUserTransactionsQuery.Transaction>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each element goes through the Transaction adapter. An empty array gives an empty list,
           // not null.
-          1 -> _transactions = Adapters.list(Adapters.obj(Transaction)).fromJson(reader, customScalarAdapters)
+          1 -> _transactions = Transaction.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,14 +81,14 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserTransactionsQuery.MonetizeUserTransactions
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("transactions")
-      Adapters.list(Adapters.obj(Transaction)).toJson(writer, customScalarAdapters,
+      Transaction.obj().list().toJson(writer, customScalarAdapters,
           value.transactions)
     }
   }
@@ -103,8 +106,8 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
       var _transactionType: TransactionType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _amountDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amountDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status = TransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is a custom scalar, so its Date adapter is looked up by DateTime.type rather
           // than taken from Adapters.
@@ -121,14 +124,14 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeUserTransactionsQuery.Transaction
     ) {
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("amountDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
       writer.name("status")
       TransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("createdAt")

@@ -6,9 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeUserTransactionsQuery
 import com.alrarix.base_graphql.pay.type.adapter.SortFieldInput_InputAdapter
 import com.alrarix.base_graphql.pay.type.adapter.TransactionType_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Writes the query's variables. Reading them back is not supported, so fromJson always throws.
@@ -20,7 +23,7 @@ object MonetizeUserTransactionsQuery_VariablesAdapter : Adapter<MonetizeUserTran
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MonetizeUserTransactionsQuery
   ) {
@@ -28,23 +31,23 @@ object MonetizeUserTransactionsQuery_VariablesAdapter : Adapter<MonetizeUserTran
     // Present(null) is written as an explicit null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.limit)
     }
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.skip)
     }
     // Inside Present, the list and every element go through nonNull adapters.
     if (value.sortInputs is Optional.Present) {
       writer.name("sortInputs")
-      Adapters.optional(Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(SortFieldInput_InputAdapter))))).toJson(writer, customScalarAdapters,
+      SortFieldInput_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters,
           value.sortInputs)
     }
     if (value.transactionType is Optional.Present) {
       writer.name("transactionType")
-      Adapters.optional(Adapters.nonNull(TransactionType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      TransactionType_ResponseAdapter.optional().toJson(writer, customScalarAdapters,
           value.transactionType)
     }
   }

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeWithdrawMutation
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object MonetizeWithdrawMutation_ResponseAdapter {
   object Data : Adapter<MonetizeWithdrawMutation.Data> {
@@ -17,7 +19,7 @@ object MonetizeWithdrawMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A field seen more than once keeps only the last value read.
-          0 -> _monetizeWithdraw = Adapters.nonNull(Adapters.obj(MonetizeWithdraw)).fromJson(reader, customScalarAdapters)
+          0 -> _monetizeWithdraw = MonetizeWithdraw.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,12 +29,12 @@ object MonetizeWithdrawMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeWithdrawMutation.Data
     ) {
       writer.name("monetizeWithdraw")
-      Adapters.nonNull(Adapters.obj(MonetizeWithdraw)).toJson(writer, customScalarAdapters,
+      MonetizeWithdraw.obj().toJson(writer, customScalarAdapters,
           value.monetizeWithdraw)
     }
   }
@@ -52,9 +54,9 @@ object MonetizeWithdrawMutation_ResponseAdapter {
       // ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.NonNullStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _orderId = Adapters.NonNullStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,17 +66,17 @@ object MonetizeWithdrawMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MonetizeWithdrawMutation.MonetizeWithdraw
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("error")
-      Adapters.NonNullStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("orderId")
-      Adapters.NonNullStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     }
   }
 }

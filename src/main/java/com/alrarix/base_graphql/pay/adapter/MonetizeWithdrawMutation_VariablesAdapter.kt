@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeWithdrawMutation
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables for the withdraw mutation are just amount, always written as an Int. fromJson always
@@ -18,11 +18,11 @@ object MonetizeWithdrawMutation_VariablesAdapter : Adapter<MonetizeWithdrawMutat
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MonetizeWithdrawMutation
   ) {
     writer.name("amount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amount)
   }
 }

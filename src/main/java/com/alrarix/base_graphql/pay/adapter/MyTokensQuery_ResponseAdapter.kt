@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MyTokensQuery
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object MyTokensQuery_ResponseAdapter {
   object Data : Adapter<MyTokensQuery.Data> {
@@ -16,7 +17,7 @@ object MyTokensQuery_ResponseAdapter {
       var _myTokens: MyTokensQuery.MyTokens? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _myTokens = Adapters.nonNull(Adapters.obj(MyTokens)).fromJson(reader, customScalarAdapters)
+          0 -> _myTokens = MyTokens.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,12 +26,12 @@ object MyTokensQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MyTokensQuery.Data
     ) {
       writer.name("myTokens")
-      Adapters.nonNull(Adapters.obj(MyTokens)).toJson(writer, customScalarAdapters, value.myTokens)
+      MyTokens.obj().toJson(writer, customScalarAdapters, value.myTokens)
     }
   }
 
@@ -48,8 +49,8 @@ object MyTokensQuery_ResponseAdapter {
       // loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _wsToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _paymentUserToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _wsToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _paymentUserToken = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,14 +60,14 @@ object MyTokensQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: MyTokensQuery.MyTokens
     ) {
       writer.name("wsToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.wsToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.wsToken)
       writer.name("paymentUserToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentUserToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paymentUserToken)
     }
   }
 }

@@ -3,9 +3,15 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.ProductQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Reads and writes the ProductQuery response. Data wraps the single "product" field.
@@ -14,7 +20,7 @@ object ProductQuery_ResponseAdapter {
   /**
    * @return [com.alrarix.base_graphql.pay.ProductQuery.Data] decoded from [reader].
    */
-  object Data : a_2<ProductQuery.Data> {
+  object Data : Adapter<ProductQuery.Data> {
 
     /**
      * Each position in this list must match a branch number in fromJson below.
@@ -30,7 +36,7 @@ object ProductQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
         // "product" may be missing or null, which leaves Data.product null.
         0 -> _product =
-            b_2.b(b_2.d(Product, false)).fromJson(reader, customScalarAdapters)
+            Product.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
         }
       }
@@ -40,19 +46,19 @@ object ProductQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductQuery.Data
     ) {
-      writer.Z0("product")
-        b_2.b(b_2.d(Product, false)).toJson(writer, customScalarAdapters, value.product)
+      writer.name("product")
+        Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
   /**
    * @return [com.alrarix.base_graphql.pay.ProductQuery.Product] decoded from [reader].
    */
-  object Product : a_2<ProductQuery.Product> {
+  object Product : Adapter<ProductQuery.Product> {
 
     /**
      * The order matters: selectName returns a position in this list, and each when branch number
@@ -72,13 +78,13 @@ object ProductQuery_ResponseAdapter {
       var _premiumPrice: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> _slug = b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> _name = b_2.a.fromJson(reader, customScalarAdapters)
-        3 -> _price = b_2.b.fromJson(reader, customScalarAdapters)
-        4 -> _image = b_2.i.fromJson(reader, customScalarAdapters)
-        5 -> _hasPremiumPrice = b_2.l.fromJson(reader, customScalarAdapters)
-        6 -> _premiumPrice = b_2.k.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _price = IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _hasPremiumPrice = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _premiumPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
         }
       }
@@ -96,31 +102,31 @@ object ProductQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductQuery.Product
     ) {
       // Every field is written, including null ones, in the same order as RESPONSE_NAMES.
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
-      writer.Z0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.Z0("price")
-      b_2.b.toJson(writer, customScalarAdapters, value.price)
+      writer.name("price")
+      IntAdapter.toJson(writer, customScalarAdapters, value.price)
 
-      writer.Z0("image")
-      b_2.i.toJson(writer, customScalarAdapters, value.image)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
-      writer.Z0("hasPremiumPrice")
-      b_2.l.toJson(writer, customScalarAdapters, value.hasPremiumPrice)
+      writer.name("hasPremiumPrice")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPremiumPrice)
 
-      writer.Z0("premiumPrice")
-      b_2.k.toJson(writer, customScalarAdapters, value.premiumPrice)
+      writer.name("premiumPrice")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.premiumPrice)
     }
   }
 }

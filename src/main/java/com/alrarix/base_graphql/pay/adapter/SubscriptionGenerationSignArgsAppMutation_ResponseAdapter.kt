@@ -4,10 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.SubscriptionGenerationSignArgsAppMutation
 import com.alrarix.base_graphql.pay.type.DateTime
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Reads and writes the SubscriptionGenerationSignArgsAppMutation response, nested as Data, then
@@ -18,7 +21,7 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
    * @return [com.alrarix.base_graphql.pay.SubscriptionGenerationSignArgsAppMutation.Data] decoded
    * from [reader].
    */
-  object Data : a_2<SubscriptionGenerationSignArgsAppMutation.Data> {
+  object Data : Adapter<SubscriptionGenerationSignArgsAppMutation.Data> {
 
     val RESPONSE_NAMES: List<String> = listOf("subscriptionGenerationSignArgsApp")
 
@@ -29,7 +32,7 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
         // The top-level field may be missing or null, which gives a Data with a null value.
         0 -> _subscriptionGenerationSignArgsApp =
-            b_2.b(b_2.d(SubscriptionGenerationSignArgsApp, false)).fromJson(reader, customScalarAdapters)
+            SubscriptionGenerationSignArgsApp.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
         }
       }
@@ -39,12 +42,12 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionGenerationSignArgsAppMutation.Data
     ) {
-      writer.Z0("subscriptionGenerationSignArgsApp")
-        b_2.b(b_2.d(SubscriptionGenerationSignArgsApp, false)).toJson(writer, customScalarAdapters, value.subscriptionGenerationSignArgsApp)
+      writer.name("subscriptionGenerationSignArgsApp")
+        SubscriptionGenerationSignArgsApp.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionGenerationSignArgsApp)
     }
   }
 
@@ -54,7 +57,7 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
    * decoded from [reader].
    */
   object SubscriptionGenerationSignArgsApp :
-      a_2<SubscriptionGenerationSignArgsAppMutation.SubscriptionGenerationSignArgsApp> {
+      Adapter<SubscriptionGenerationSignArgsAppMutation.SubscriptionGenerationSignArgsApp> {
 
     val RESPONSE_NAMES: List<String> = listOf("args")
 
@@ -65,7 +68,7 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the outer field, args is required. If it is missing, the `!!` below throws
         // NullPointerException.
-        0 -> _args = b_2.d(Args, false).fromJson(reader, customScalarAdapters)
+        0 -> _args = Args.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
         }
       }
@@ -75,12 +78,12 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionGenerationSignArgsAppMutation.SubscriptionGenerationSignArgsApp
     ) {
-      writer.Z0("args")
-        b_2.d(Args, false).toJson(writer, customScalarAdapters, value.args)
+      writer.name("args")
+        Args.obj().toJson(writer, customScalarAdapters, value.args)
     }
   }
 
@@ -88,7 +91,7 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
    * @return [com.alrarix.base_graphql.pay.SubscriptionGenerationSignArgsAppMutation.Args] decoded
    * from [reader].
    */
-  object Args : a_2<SubscriptionGenerationSignArgsAppMutation.Args> {
+  object Args : Adapter<SubscriptionGenerationSignArgsAppMutation.Args> {
 
     /**
      * The positions in this list are the numbers used by the when branches in fromJson. Reordering
@@ -107,15 +110,15 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
       var _totalPrice: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _contractId = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> _orderId = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> _contractId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
         // expiredAt is read through the adapter registered for DateTime.type in
         // customScalarAdapters, so the resulting Date depends on that registration.
         2 -> _expiredAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
             customScalarAdapters)
-        3 -> _orderStr = b_2.a.fromJson(reader, customScalarAdapters)
-        4 -> _signUrl = b_2.a.fromJson(reader, customScalarAdapters)
-        5 -> _totalPrice = b_2.b.fromJson(reader, customScalarAdapters)
+        3 -> _orderStr = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _signUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _totalPrice = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
         }
       }
@@ -132,30 +135,30 @@ object SubscriptionGenerationSignArgsAppMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionGenerationSignArgsAppMutation.Args
     ) {
-      writer.Z0("contractId")
-      b_2.a.toJson(writer, customScalarAdapters, value.contractId)
+      writer.name("contractId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.contractId)
 
-      writer.Z0("orderId")
-      b_2.a.toJson(writer, customScalarAdapters, value.orderId)
+      writer.name("orderId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
-      writer.Z0("expiredAt")
+      writer.name("expiredAt")
       // This write uses the same DateTime.type adapter as fromJson, so a written expiredAt reads
       // back through the same conversion.
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.expiredAt)
 
-      writer.Z0("orderStr")
-      b_2.a.toJson(writer, customScalarAdapters, value.orderStr)
+      writer.name("orderStr")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderStr)
 
-      writer.Z0("signUrl")
-      b_2.a.toJson(writer, customScalarAdapters, value.signUrl)
+      writer.name("signUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.signUrl)
 
-      writer.Z0("totalPrice")
-      b_2.b.toJson(writer, customScalarAdapters, value.totalPrice)
+      writer.name("totalPrice")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
     }
   }
 }

@@ -6,10 +6,14 @@ import com.alrarix.base_graphql.pay.SubscriptionMySignedContractQuery
 import com.alrarix.base_graphql.pay.type.ContractStatusEnum
 import com.alrarix.base_graphql.pay.type.DateTime
 import com.alrarix.base_graphql.pay.type.adapter.ContractStatusEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -25,7 +29,7 @@ import java.util.Date
  * below, and Data uses SubscriptionMySignedContract for list items.
  */
 object SubscriptionMySignedContractQuery_ResponseAdapter {
-  object Data : a_2<SubscriptionMySignedContractQuery.Data> {
+  object Data : Adapter<SubscriptionMySignedContractQuery.Data> {
     /**
      * A name's position in this list is the branch index that fromJson matches on. Reordering
      * names without reordering the branches sends values to the wrong fields.
@@ -41,7 +45,7 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // list of non-null objects
           0 -> _subscriptionMySignedContract =
-              b_2.a(b_2.d(SubscriptionMySignedContract)).fromJson(reader,
+              SubscriptionMySignedContract.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -54,17 +58,17 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionMySignedContractQuery.Data
     ) {
-      writer.Z0("subscriptionMySignedContract")
-      b_2.a(b_2.d(SubscriptionMySignedContract)).toJson(writer, customScalarAdapters,
+      writer.name("subscriptionMySignedContract")
+      SubscriptionMySignedContract.obj().list().toJson(writer, customScalarAdapters,
           value.subscriptionMySignedContract)
     }
   }
 
-  object Plan : a_2<SubscriptionMySignedContractQuery.Plan> {
+  object Plan : Adapter<SubscriptionMySignedContractQuery.Plan> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -72,7 +76,7 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,16 +87,16 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionMySignedContractQuery.Plan
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object SubscriptionMySignedContract : a_2<SubscriptionMySignedContractQuery.SubscriptionMySignedContract> {
+  object SubscriptionMySignedContract : Adapter<SubscriptionMySignedContractQuery.SubscriptionMySignedContract> {
     /**
      * There are nine names for branches 0 to 8. For example, "status" is index 6 and fills
      * _status.
@@ -117,20 +121,20 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
       var _nextCyclePrice: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _plan = b_2.d(Plan).fromJson(reader, customScalarAdapters)
-          2 -> _signChannel = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _plan = Plan.obj().fromJson(reader, customScalarAdapters)
+          2 -> _signChannel = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime scalars go through the registered custom adapter, wrapped as nullable
-          3 -> _signedAt = b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader,
+          3 -> _signedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _terminatedAt = b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader,
+          4 -> _terminatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _signExpiredTime =
-              b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _status = ContractStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _performTimes = b_2.b.fromJson(reader, customScalarAdapters)
-          8 -> _nextCyclePrice = b_2.b.fromJson(reader, customScalarAdapters)
+          7 -> _performTimes = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _nextCyclePrice = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,31 +157,31 @@ object SubscriptionMySignedContractQuery_ResponseAdapter {
      * Writes all nine keys in a fixed order, including dates whose value is null.
      */
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionMySignedContractQuery.SubscriptionMySignedContract
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("plan")
-      b_2.d(Plan).toJson(writer, customScalarAdapters, value.plan)
-      writer.Z0("signChannel")
-      b_2.a.toJson(writer, customScalarAdapters, value.signChannel)
-      writer.Z0("signedAt")
-      b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("plan")
+      Plan.obj().toJson(writer, customScalarAdapters, value.plan)
+      writer.name("signChannel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.signChannel)
+      writer.name("signedAt")
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.signedAt)
-      writer.Z0("terminatedAt")
-      b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer,
+      writer.name("terminatedAt")
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.terminatedAt)
-      writer.Z0("signExpiredTime")
-      b_2.b(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer,
+      writer.name("signExpiredTime")
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.signExpiredTime)
-      writer.Z0("status")
+      writer.name("status")
       ContractStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.Z0("performTimes")
-      b_2.b.toJson(writer, customScalarAdapters, value.performTimes)
-      writer.Z0("nextCyclePrice")
-      b_2.b.toJson(writer, customScalarAdapters, value.nextCyclePrice)
+      writer.name("performTimes")
+      IntAdapter.toJson(writer, customScalarAdapters, value.performTimes)
+      writer.name("nextCyclePrice")
+      IntAdapter.toJson(writer, customScalarAdapters, value.nextCyclePrice)
     }
   }
 }

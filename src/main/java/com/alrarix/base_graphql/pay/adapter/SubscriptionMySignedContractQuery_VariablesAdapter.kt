@@ -4,9 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.SubscriptionMySignedContractQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -20,7 +21,7 @@ import va.e_2
 /**
  * Only writes the query's variables. Reading them back is not supported.
  */
-object SubscriptionMySignedContractQuery_VariablesAdapter : a_2<SubscriptionMySignedContractQuery> {
+object SubscriptionMySignedContractQuery_VariablesAdapter : Adapter<SubscriptionMySignedContractQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionMySignedContractQuery {
     // Always throws. Variables are written out and never parsed from a response.
@@ -28,16 +29,16 @@ object SubscriptionMySignedContractQuery_VariablesAdapter : a_2<SubscriptionMySi
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SubscriptionMySignedContractQuery
   ) {
     // optional variables are only written when present
     if (value.userToken is Optional.Present) {
-      writer.Z0("userToken")
+      writer.name("userToken")
       // This cast follows the is-check, so it cannot fail. An Absent userToken leaves the key out
       // entirely.
-      b_2.f(b_2.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.userToken as Optional.Present<String>)
     }
   }

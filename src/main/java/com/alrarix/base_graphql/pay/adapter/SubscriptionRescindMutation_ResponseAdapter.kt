@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.SubscriptionRescindMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -20,7 +22,7 @@ import va.e_2
  * Reads and writes the rescind mutation response.
  */
 public object SubscriptionRescindMutation_ResponseAdapter {
-  public object Data : a_2<SubscriptionRescindMutation.Data> {
+  public object Data : Adapter<SubscriptionRescindMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("subscriptionRescind")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionRescindMutation.Data {
@@ -29,7 +31,7 @@ public object SubscriptionRescindMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // subscriptionRescind is nullable. A missing or null value gives a Data with null here
           // rather than an exception.
-          0 -> _subscriptionRescind = b_2.b(b_2.d(SubscriptionRescind)).fromJson(reader,
+          0 -> _subscriptionRescind = SubscriptionRescind.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,25 +42,25 @@ public object SubscriptionRescindMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionRescindMutation.Data,
     ) {
       // The key is written even when subscriptionRescind is null.
-      writer.Z0("subscriptionRescind")
-      b_2.b(b_2.d(SubscriptionRescind)).toJson(writer, customScalarAdapters,
+      writer.name("subscriptionRescind")
+      SubscriptionRescind.obj().nullable().toJson(writer, customScalarAdapters,
           value.subscriptionRescind)
     }
   }
 
-  public object SubscriptionRescind : a_2<SubscriptionRescindMutation.SubscriptionRescind> {
+  public object SubscriptionRescind : Adapter<SubscriptionRescindMutation.SubscriptionRescind> {
     public val RESPONSE_NAMES: List<String> = listOf("ok")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionRescindMutation.SubscriptionRescind {
       var _ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,12 +72,12 @@ public object SubscriptionRescindMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubscriptionRescindMutation.SubscriptionRescind,
     ) {
-      writer.Z0("ok")
-      b_2.f.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

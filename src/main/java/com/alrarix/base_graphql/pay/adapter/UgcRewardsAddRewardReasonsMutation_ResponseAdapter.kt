@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.pay.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.UgcRewardsAddRewardReasonsMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -20,7 +22,7 @@ import va.e_2
  * Reads and writes the response of the add-reward-reasons mutation.
  */
 public object UgcRewardsAddRewardReasonsMutation_ResponseAdapter {
-  public object Data : a_2<UgcRewardsAddRewardReasonsMutation.Data> {
+  public object Data : Adapter<UgcRewardsAddRewardReasonsMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("ugcRewardsAddRewardReasons")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UgcRewardsAddRewardReasonsMutation.Data {
@@ -31,7 +33,7 @@ public object UgcRewardsAddRewardReasonsMutation_ResponseAdapter {
           // The result object is nullable. A missing or null value leaves Data with null instead
           // of throwing.
           0 -> _ugcRewardsAddRewardReasons =
-              b_2.b(b_2.d(UgcRewardsAddRewardReasons)).fromJson(reader,
+              UgcRewardsAddRewardReasons.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,25 +44,25 @@ public object UgcRewardsAddRewardReasonsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UgcRewardsAddRewardReasonsMutation.Data,
     ) {
       // The key is written even when the result object is null.
-      writer.Z0("ugcRewardsAddRewardReasons")
-      b_2.b(b_2.d(UgcRewardsAddRewardReasons)).toJson(writer, customScalarAdapters,
+      writer.name("ugcRewardsAddRewardReasons")
+      UgcRewardsAddRewardReasons.obj().nullable().toJson(writer, customScalarAdapters,
           value.ugcRewardsAddRewardReasons)
     }
   }
 
-  public object UgcRewardsAddRewardReasons : a_2<UgcRewardsAddRewardReasonsMutation.UgcRewardsAddRewardReasons> {
+  public object UgcRewardsAddRewardReasons : Adapter<UgcRewardsAddRewardReasonsMutation.UgcRewardsAddRewardReasons> {
     public val RESPONSE_NAMES: List<String> = listOf("ok")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UgcRewardsAddRewardReasonsMutation.UgcRewardsAddRewardReasons {
       var _ok: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,12 +74,12 @@ public object UgcRewardsAddRewardReasonsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UgcRewardsAddRewardReasonsMutation.UgcRewardsAddRewardReasons,
     ) {
-      writer.Z0("ok")
-      b_2.f.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -1,14 +1,21 @@
 package com.alrarix.base_graphql.pay.fragment
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.DateTime
 import com.alrarix.base_graphql.pay.type.LimitType
 import com.alrarix.base_graphql.pay.type.adapter.LimitType_ResponseAdapter
 import java.util.Date
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Holds the Product adapter and one adapter per nested object. Each nested adapter reads and
@@ -48,26 +55,26 @@ object ProductImpl_ResponseAdapter {
                 // already be inside the Product object. If a name appears twice, the later value
                 // overwrites the earlier one.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> {_id =  Adapters.string.fromJson(reader, customScalarAdapters)}
-                    1 -> {_slug =  Adapters.string.fromJson(reader, customScalarAdapters)}
-                    2 -> {_name =  Adapters.string.fromJson(reader, customScalarAdapters)}
-                    3 -> {_description =  Adapters.string.fromJson(reader, customScalarAdapters) }
-                    4 -> {_price =  Adapters.int.fromJson(reader, customScalarAdapters)}
+                    0 -> {_id =  StringAdapter.fromJson(reader, customScalarAdapters)}
+                    1 -> {_slug =  StringAdapter.fromJson(reader, customScalarAdapters)}
+                    2 -> {_name =  StringAdapter.fromJson(reader, customScalarAdapters)}
+                    3 -> {_description =  StringAdapter.fromJson(reader, customScalarAdapters) }
+                    4 -> {_price =  IntAdapter.fromJson(reader, customScalarAdapters)}
                     // Each element is read as a Discount object. The list itself is required but
                     // may be empty: an empty array passes the !! check below.
-                    5 -> {_discounts =  Adapters.list(Adapters.obj(Discount)).fromJson(reader,customScalarAdapters)}
-                    6 -> { _currency = Adapters.string.fromJson(reader, customScalarAdapters)}
-                    7 -> {_categorySlug = Adapters.string.fromJson(reader, customScalarAdapters)}
-                    8 -> { _meta = Adapters.nullableString.fromJson(reader, customScalarAdapters)}
-                    9 -> { _gifts = Adapters.list(Adapters.obj(Gift)).fromJson(reader, customScalarAdapters)}
+                    5 -> {_discounts =  Discount.obj().list().fromJson(reader,customScalarAdapters)}
+                    6 -> { _currency = StringAdapter.fromJson(reader, customScalarAdapters)}
+                    7 -> {_categorySlug = StringAdapter.fromJson(reader, customScalarAdapters)}
+                    8 -> { _meta = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
+                    9 -> { _gifts = Gift.obj().list().fromJson(reader, customScalarAdapters)}
                     // Read without a nullable wrapper, so images must be present. Its light and
                     // dark lists may each still be null.
-                    10 -> { _images = Adapters.obj(Images1).fromJson(reader, customScalarAdapters)}
+                    10 -> { _images = Images1.obj().fromJson(reader, customScalarAdapters)}
                     // Product uses Spu1 and Images1, while Gift uses Spu and Images. Each pair has
                     // the same fields but they are distinct types, so an adapter from one pair
                     // cannot stand in for the other.
-                    11 -> {_spu = Adapters.nullable(Adapters.obj(Spu1)).fromJson(reader, customScalarAdapters)}
-                    12 -> {_promoChannel = Adapters.nullable(Adapters.obj(PromoChannel)).fromJson(reader,customScalarAdapters)}
+                    11 -> {_spu = Spu1.obj().nullable().fromJson(reader, customScalarAdapters)}
+                    12 -> {_promoChannel = PromoChannel.obj().nullable().fromJson(reader,customScalarAdapters)}
                     else -> break
                 }
             }
@@ -97,36 +104,36 @@ object ProductImpl_ResponseAdapter {
          * are still named when their value is null.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("slug")
-            Adapters.string.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("name")
-            Adapters.string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            Adapters.string.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("price")
-            Adapters.int.toJson(writer, customScalarAdapters, value.price)
+            IntAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("discounts")
-            Adapters.list(Adapters.obj(Discount)).toJson(writer,customScalarAdapters,value.discounts)
+            Discount.obj().list().toJson(writer,customScalarAdapters,value.discounts)
             writer.name("currency")
-            Adapters.string.toJson(writer, customScalarAdapters, value.currency)
+            StringAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name("categorySlug")
-            Adapters.string.toJson(writer, customScalarAdapters, value.categorySlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.categorySlug)
             writer.name("meta")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.meta)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meta)
             writer.name("gifts")
-            Adapters.list(Adapters.obj(Gift)).toJson(writer,customScalarAdapters, value.gifts)
+            Gift.obj().list().toJson(writer,customScalarAdapters, value.gifts)
             writer.name("images")
-            Adapters.obj(Images1).toJson(writer, customScalarAdapters, value.images)
+            Images1.obj().toJson(writer, customScalarAdapters, value.images)
             writer.name("spu")
-            Adapters.nullable(Adapters.obj(Spu1)).toJson(writer,customScalarAdapters, value.spu)
+            Spu1.obj().nullable().toJson(writer,customScalarAdapters, value.spu)
             writer.name("promoChannel")
-            Adapters.nullable(Adapters.obj(PromoChannel)).toJson(writer,customScalarAdapters, value.promoChannel)
+            PromoChannel.obj().nullable().toJson(writer,customScalarAdapters, value.promoChannel)
         }
     }
 
@@ -157,27 +164,27 @@ object ProductImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.string.fromJson(reader, customScalarAdapters)
-                    1 -> _imgUrl = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The Date adapter is looked up in customScalarAdapters under DateTime.type,
                     // so that mapping must produce Date. The value itself may be null.
                     2 -> _availableAfter =
-                        Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type))
+                        customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     3 -> _availableBefore =
-                        Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type))
+                        customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable()
                             .fromJson(reader, customScalarAdapters)
 
-                    4 -> _event = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                    5 -> _kind = Adapters.string.fromJson(reader, customScalarAdapters)
-                    6 -> _price = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                    4 -> _event = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _kind = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // limit is the only field here with no nullable wrapper besides id and kind,
                     // and it is forced with !! below. An explicit null therefore cannot become a
                     // valid Discount.
                     7 -> _limit = LimitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     8 -> _limitRule =
-                        Adapters.nullable(Adapters.obj(LimitRule)).fromJson(reader, customScalarAdapters)
+                        LimitRule.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -200,32 +207,32 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Discount
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("imgUrl")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.imgUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
             writer.name("availableAfter")
             // Uses the same lookup as fromJson, so writing needs the same DateTime mapping to be
             // present.
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type))
+            customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable()
                 .toJson(writer, customScalarAdapters, value.availableAfter)
             writer.name("availableBefore")
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<Date>(DateTime.type))
+            customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable()
                 .toJson(writer, customScalarAdapters, value.availableBefore)
             writer.name("event")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.event)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
             writer.name("kind")
-            Adapters.string.toJson(writer, customScalarAdapters, value.kind)
+            StringAdapter.toJson(writer, customScalarAdapters, value.kind)
             writer.name("price")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.price)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("limit")
             LimitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.limit)
             writer.name("limitRule")
-            Adapters.nullable(Adapters.obj(LimitRule)).toJson(writer, customScalarAdapters, value.limitRule)
+            LimitRule.obj().nullable().toJson(writer, customScalarAdapters, value.limitRule)
         }
     }
 
@@ -242,7 +249,7 @@ object ProductImpl_ResponseAdapter {
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _maxTimes = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+                        _maxTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break@loop
                 }
@@ -256,12 +263,12 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.LimitRule
         ) {
             writer.name("maxTimes")
-            Adapters.nullableInt.toJson(writer, customScalarAdapters, value.maxTimes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxTimes)
         }
     }
 
@@ -282,19 +289,19 @@ object ProductImpl_ResponseAdapter {
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _name = Adapters.string.fromJson(reader, customScalarAdapters)
+                        _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _meta = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+                        _meta = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2-> {
                         // A gift may have no spu; an explicit null or a missing key both leave it
                         // null.
                         _spu =
-                            Adapters.nullable(Adapters.obj(Spu)).fromJson(reader, customScalarAdapters)
+                            Spu.obj().nullable().fromJson(reader, customScalarAdapters)
                     }
                     3 -> {
-                        _images = Adapters.obj(Images).fromJson(reader, customScalarAdapters)
+                        _images = Images.obj().fromJson(reader, customScalarAdapters)
                     }
 
                     else -> break@loop
@@ -312,18 +319,18 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Gift
         ) {
             writer.name("name")
-            Adapters.string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("meta")
-            Adapters.nullableString.toJson(writer, customScalarAdapters, value.meta)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.meta)
             writer.name("spu")
-            Adapters.nullable(Adapters.obj(Spu)).toJson(writer, customScalarAdapters, value.spu)
+            Spu.obj().nullable().toJson(writer, customScalarAdapters, value.spu)
             writer.name("images")
-            Adapters.obj(Images).toJson(writer, customScalarAdapters, value.images)
+            Images.obj().toJson(writer, customScalarAdapters, value.images)
         }
     }
 
@@ -339,10 +346,10 @@ object ProductImpl_ResponseAdapter {
             loop@while (true) {
                 when(reader.selectName(RESPONSE_NAMES)){
                     0 -> {
-                        _id = Adapters.string.fromJson(reader, customScalarAdapters)
+                        _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _virtual = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                        _virtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break@loop
                 }
@@ -356,14 +363,14 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Spu
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("virtual")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.virtual)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.virtual)
         }
     }
 
@@ -380,11 +387,11 @@ object ProductImpl_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         _light =
-                            Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters)
+                            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
                         _dark =
-                            Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters)
+                            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break@loop
                 }
@@ -397,14 +404,14 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Images
         ) {
             writer.name("light")
-            Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.light)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.light)
             writer.name("dark")
-            Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.dark)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.dark)
         }
     }
 
@@ -420,9 +427,9 @@ object ProductImpl_ResponseAdapter {
             loop@while (true) {
                 when(reader.selectName(RESPONSE_NAMES)){
                     0 -> {
-                        _light = Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters) }
+                        _light = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) }
                     1 -> {
-                        _dark = Adapters.nullable(Adapters.list(Adapters.string)).fromJson(reader, customScalarAdapters) }
+                        _dark = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters) }
                     else -> break@loop
                 }
             }
@@ -434,14 +441,14 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Images1
         ) {
             writer.name("light")
-            Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.light)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.light)
             writer.name("dark")
-            Adapters.nullable(Adapters.list(Adapters.string)).toJson(writer, customScalarAdapters, value.dark)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.dark)
         }
     }
 
@@ -457,8 +464,8 @@ object ProductImpl_ResponseAdapter {
             loop@while (true){
                 when(reader.selectName(RESPONSE_NAMES)){
                     0 -> {
-                        _id = Adapters.string.fromJson(reader, customScalarAdapters)}
-                    1 -> {_virtual = Adapters.boolean.fromJson(reader, customScalarAdapters)}
+                        _id = StringAdapter.fromJson(reader, customScalarAdapters)}
+                    1 -> {_virtual = BooleanAdapter.fromJson(reader, customScalarAdapters)}
                     else -> break@loop
                 }
             }
@@ -471,14 +478,14 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.Spu1
         ) {
             writer.name("id")
-            Adapters.string.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("virtual")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.virtual)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.virtual)
         }
     }
 
@@ -493,7 +500,7 @@ object ProductImpl_ResponseAdapter {
             var _name : String? = null
             loop@while (true){
                 when(reader.selectName(RESPONSE_NAMES)){
-                    0 ->  {_name = Adapters.string.fromJson(reader, customScalarAdapters)}
+                    0 ->  {_name = StringAdapter.fromJson(reader, customScalarAdapters)}
                     else -> break@loop
                 }
             }
@@ -504,12 +511,12 @@ object ProductImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.pay.fragment.Product.PromoChannel
         ) {
             writer.name("name")
-            Adapters.string.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.pay.type.CreateRealNameVerify
 import com.alrarix.base_graphql.pay.type.GraphQLBoolean
 import com.alrarix.base_graphql.pay.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MonetizeCreateRealNameVerifyMutationSelections {
   /**
    * Only ok is non-null. token may be null even when ok is present, so readers must handle a
    * missing token.
    */
-  private val __monetizeCreateRealNameVerify: List<Selection> = listOf(
+  private val __monetizeCreateRealNameVerify: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -29,13 +29,13 @@ object MonetizeCreateRealNameVerifyMutationSelections {
    * Each argument is bound to an operation variable with the same name. The result object itself
    * is nullable.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeCreateRealNameVerify",
       type = CreateRealNameVerify.type
     ).arguments(listOf(
-      Argument.Builder("idNumber", Variable("idNumber")).build(),
-      Argument.Builder("realName", Variable("realName")).build()
+      CompiledArgument.Builder("idNumber", CompiledVariable("idNumber")).build(),
+      CompiledArgument.Builder("realName", CompiledVariable("realName")).build()
     )).selections(__monetizeCreateRealNameVerify).build()
   )
 }

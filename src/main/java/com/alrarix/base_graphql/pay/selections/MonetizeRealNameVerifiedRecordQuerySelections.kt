@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.pay.type.GraphQLBoolean
 import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.MonetizeRealNameVerifiedRecordNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MonetizeRealNameVerifiedRecordQuerySelections {
   /**
    * All three fields are non-null, but they apply only when the enclosing record exists.
    */
-  private val __monetizeRealNameVerifiedRecord: List<Selection> = listOf(
+  private val __monetizeRealNameVerifiedRecord: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "canEdit",
       type = GraphQLBoolean.type.notNull()
@@ -30,7 +30,7 @@ object MonetizeRealNameVerifiedRecordQuerySelections {
    * The record node is nullable, so the whole record may be absent even though its fields are
    * non-null.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeRealNameVerifiedRecord",
       type = MonetizeRealNameVerifiedRecordNode.type

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.pay.type.GraphQLBoolean
 import com.alrarix.base_graphql.pay.type.MonetizeUserAccountStatusNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MonetizeUserAccountStatusQuerySelections {
   /**
    * Every flag is non-null. Only the enclosing status node at the root may be null.
    */
-  private val __monetizeUserAccountStatus: List<Selection> = listOf(
+  private val __monetizeUserAccountStatus: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "canWithdraw",
       type = GraphQLBoolean.type.notNull()
@@ -25,7 +25,7 @@ object MonetizeUserAccountStatusQuerySelections {
     ).build()
   )
 
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeUserAccountStatus",
       type = MonetizeUserAccountStatusNode.type

@@ -6,14 +6,14 @@ import com.alrarix.base_graphql.pay.type.BriefUserNode
 import com.alrarix.base_graphql.pay.type.DateTime
 import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.MonetizeUserBalanceNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MonetizeUserBalancesQuerySelections {
   /**
    * These are the same three fields that the inner profile selection reads in
    * PaymentUserStatusQuerySelections.
    */
-  private val __user: List<Selection> = listOf(
+  private val __user: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "realName",
       type = GraphQLString.type.notNull()
@@ -32,7 +32,7 @@ object MonetizeUserBalancesQuerySelections {
    * All amounts are strings, not numbers, so any arithmetic needs explicit parsing.
    * lastWithdrawTime and user are the only nullable fields.
    */
-  private val __monetizeUserBalances: List<Selection> = listOf(
+  private val __monetizeUserBalances: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currencySign",
       type = GraphQLString.type.notNull()
@@ -70,7 +70,7 @@ object MonetizeUserBalancesQuerySelections {
   /**
    * The balance node is nullable, so none of the fields above are present when it is absent.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeUserBalances",
       type = MonetizeUserBalanceNode.type

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.MonetizePayMethodNode
 import com.alrarix.base_graphql.pay.type.PayMethod
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MonetizeUserPayMethodsQuerySelections {
   /**
    * account, payMethod and nickname are all required on every entry.
    */
-  private val __monetizeUserPayMethods: List<Selection> = listOf(
+  private val __monetizeUserPayMethods: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "account",
       type = GraphQLString.type.notNull()
@@ -31,7 +31,7 @@ object MonetizeUserPayMethodsQuerySelections {
    * This is a non-null list of non-null nodes. Having no pay methods shows up as an empty list,
    * never as null or as null entries.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeUserPayMethods",
       type = MonetizePayMethodNode.type.notNull().list().notNull()

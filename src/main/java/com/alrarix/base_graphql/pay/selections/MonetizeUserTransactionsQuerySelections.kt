@@ -10,16 +10,16 @@ import com.alrarix.base_graphql.pay.type.MonetizeTransactionNode
 import com.alrarix.base_graphql.pay.type.MonetizeTransactionNodeListNode
 import com.alrarix.base_graphql.pay.type.TransactionStatus
 import com.alrarix.base_graphql.pay.type.TransactionType
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MonetizeUserTransactionsQuerySelections {
   /**
    * amount and amountDisplay are separate strings. createdAt, status and transactionType are
    * required on every entry.
    */
-  private val __transactions: List<Selection> = listOf(
+  private val __transactions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
       type = GraphQLString.type.notNull()
@@ -46,7 +46,7 @@ object MonetizeUserTransactionsQuerySelections {
    * count is selected separately from the transactions list, and nothing here ties it to that
    * list's length.
    */
-  private val __monetizeUserTransactions: List<Selection> = listOf(
+  private val __monetizeUserTransactions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "count",
       type = GraphQLInt.type.notNull()
@@ -60,15 +60,15 @@ object MonetizeUserTransactionsQuerySelections {
   /**
    * All four arguments come from variables of the same name. The page node itself is nullable.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeUserTransactions",
       type = MonetizeTransactionNodeListNode.type
     ).arguments(listOf(
-      Argument.Builder("limit", Variable("limit")).build(),
-      Argument.Builder("skip", Variable("skip")).build(),
-      Argument.Builder("sortInputs", Variable("sortInputs")).build(),
-      Argument.Builder("transactionType", Variable("transactionType")).build()
+      CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
+      CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+      CompiledArgument.Builder("sortInputs", CompiledVariable("sortInputs")).build(),
+      CompiledArgument.Builder("transactionType", CompiledVariable("transactionType")).build()
     )).selections(__monetizeUserTransactions).build()
   )
 }

@@ -6,15 +6,15 @@ import com.alrarix.base_graphql.pay.type.GraphQLBoolean
 import com.alrarix.base_graphql.pay.type.GraphQLID
 import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.Withdraw
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MonetizeWithdrawMutationSelections {
   /**
    * error and orderId are nullable. ok is the only field that is always present.
    */
-  private val __monetizeWithdraw: List<Selection> = listOf(
+  private val __monetizeWithdraw: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "error",
       type = GraphQLString.type
@@ -33,13 +33,13 @@ object MonetizeWithdrawMutationSelections {
    * method is a literal, not a variable, so every withdrawal sent through this selection uses
    * ALI_PAY. Only amount varies per call.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "monetizeWithdraw",
       type = Withdraw.type
     ).arguments(listOf(
-      Argument.Builder("amount", Variable("amount")).build(),
-      Argument.Builder("method", "ALI_PAY").build()
+      CompiledArgument.Builder("amount", CompiledVariable("amount")).build(),
+      CompiledArgument.Builder("method", "ALI_PAY").build()
     )).selections(__monetizeWithdraw).build()
   )
 }

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.MyTokenNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MyTokensQuerySelections {
   /**
    * Both tokens are non-null strings, but they are reachable only when the token node exists.
    */
-  private val __myTokens: List<Selection> = listOf(
+  private val __myTokens: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "wsToken",
       type = GraphQLString.type.notNull()
@@ -21,7 +21,7 @@ object MyTokensQuerySelections {
     ).build()
   )
 
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "myTokens",
       type = MyTokenNode.type

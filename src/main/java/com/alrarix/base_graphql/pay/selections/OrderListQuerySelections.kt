@@ -12,15 +12,15 @@ import com.alrarix.base_graphql.pay.type.OrderNode
 import com.alrarix.base_graphql.pay.type.ProductNode
 import com.alrarix.base_graphql.pay.type.SpuCategoryNode
 import com.alrarix.base_graphql.pay.type.SpuNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object OrderListQuerySelections {
   /**
    * This is the deepest selection: myOrders, then items, then product, then spu, then category.
    */
-  private val __category: List<Selection> = listOf(
+  private val __category: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slug",
       type = GraphQLID.type.notNull()
@@ -30,7 +30,7 @@ object OrderListQuerySelections {
   /**
    * category is non-null, but it is reached only when the nullable spu exists.
    */
-  private val __spu: List<Selection> = listOf(
+  private val __spu: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "category",
       type = SpuCategoryNode.type.notNull()
@@ -41,7 +41,7 @@ object OrderListQuerySelections {
    * Because spu is nullable, a product can lack a category slug even though id and slug are always
    * present.
    */
-  private val __product: List<Selection> = listOf(
+  private val __product: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -59,7 +59,7 @@ object OrderListQuerySelections {
   /**
    * Each item always carries a product.
    */
-  private val __items: List<Selection> = listOf(
+  private val __items: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "product",
       type = ProductNode.type.notNull()
@@ -70,7 +70,7 @@ object OrderListQuerySelections {
    * Timestamps are floats rather than DateTime. paidAt is nullable, while createdAt and expiredAt
    * are not.
    */
-  private val __myOrders: List<Selection> = listOf(
+  private val __myOrders: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -113,10 +113,10 @@ object OrderListQuerySelections {
    * Both the list and its elements are nullable here, unlike the other list fields in this
    * package. Only limit is passed, and it comes from a variable.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "myOrders",
       type = OrderNode.type.list()
-    ).arguments(listOf(Argument.Builder("limit", Variable("limit")).build())).selections(__myOrders).build()
+    ).arguments(listOf(CompiledArgument.Builder("limit", CompiledVariable("limit")).build())).selections(__myOrders).build()
   )
 }

@@ -8,16 +8,16 @@ import com.alrarix.base_graphql.pay.type.GraphQLString
 import com.alrarix.base_graphql.pay.type.MeByTokenNode
 import com.alrarix.base_graphql.pay.type.PublicProfileNode
 import com.alrarix.base_graphql.pay.type.UserProfileNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object PaymentUserStatusQuerySelections {
   /**
    * This is named __profile1 because profile occurs twice: first a PublicProfileNode, then a
    * UserProfileNode nested inside it.
    */
-  private val __profile1: List<Selection> = listOf(
+  private val __profile1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "realName",
       type = GraphQLString.type.notNull()
@@ -35,7 +35,7 @@ object PaymentUserStatusQuerySelections {
   /**
    * username sits beside the inner profile, not inside it.
    */
-  private val __profile: List<Selection> = listOf(
+  private val __profile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type.notNull()
@@ -49,7 +49,7 @@ object PaymentUserStatusQuerySelections {
   /**
    * isPremium is always present. Both premium timestamps are nullable floats.
    */
-  private val __userStatusByToken: List<Selection> = listOf(
+  private val __userStatusByToken: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "profile",
       type = PublicProfileNode.type.notNull()
@@ -76,10 +76,10 @@ object PaymentUserStatusQuerySelections {
    * The argument userToken is bound to a variable named token, so the variable supplied must be
    * called token, not userToken.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userStatusByToken",
       type = MeByTokenNode.type
-    ).arguments(listOf(Argument.Builder("userToken", Variable("token")).build())).selections(__userStatusByToken).build()
+    ).arguments(listOf(CompiledArgument.Builder("userToken", CompiledVariable("token")).build())).selections(__userStatusByToken).build()
   )
 }

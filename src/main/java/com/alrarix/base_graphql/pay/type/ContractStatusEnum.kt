@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Parse incoming strings with safeValueOf, because valueOf throws on names not listed here.
@@ -21,7 +21,7 @@ enum class ContractStatusEnum(
     /**
      * Lists only the four known values, never UNKNOWN__, matching knownValues().
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "ContractStatusEnum",
       listOf(
         "OTHER",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Parse incoming strings with safeValueOf, because valueOf throws on unlisted names.
@@ -20,7 +20,7 @@ enum class CouponAppliedType(
     /**
      * Lists the three known values without UNKNOWN__; keep it in step with knownValues().
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "CouponAppliedType",
       listOf(
         "SPU_CATEGORY",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CouponStatusType(
   val rawValue: String
@@ -21,7 +21,7 @@ enum class CouponStatusType(
     /**
      * Omits UNKNOWN__; keep it in step with knownValues() when adding constants.
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "CouponStatusType",
       listOf(
         "ALL_STATUS",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * CUTDOWN is the only known value, so every other raw value parses to UNKNOWN__.
@@ -18,7 +18,7 @@ enum class CouponType(
     /**
      * The name list holds just CUTDOWN, matching knownValues().
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "CouponType",
       listOf(
         "CUTDOWN"

@@ -1,13 +1,13 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.r0_2
+import com.apollographql.apollo3.api.UnionType
 
 class CouponUsagePeriodUnionNode {
   companion object {
     /**
      * Only these two object types are listed as possible members.
      */
-    val type: r0_2 = r0_2(
+    val type: UnionType = UnionType(
       "CouponUsagePeriodUnionNode",
       CouponUsageAbsolutePeriodNode.type,
       CouponUsageRelativePeriodNode.type

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import scalars.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import graphqltypes.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSONString {
   companion object {

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import graphqltypes.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class LimitType(val rawValue: String) {
   UNLIMIT("UNLIMIT"),

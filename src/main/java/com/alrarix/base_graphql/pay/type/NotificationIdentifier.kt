@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 通知标识符枚举
@@ -68,7 +68,7 @@ enum class NotificationIdentifier(val rawValue: String) {
      * The names listed here leave out UNKNOWN__; keep them in step with knownValues() when adding
      * a constant.
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
         "NotificationIdentifier",
         listOf("WEEKLY_EMAIL", "CONTEST_ANNOUNCEMENT", "JOB_RECOMMENDATION",
         "MENTIONED", "COMMENT_REPLIED", "COMMENT_UPVOTED", "ARTICLE_COMMENTED_ON",

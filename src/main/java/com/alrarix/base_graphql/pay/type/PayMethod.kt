@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class PayMethod(
   val rawValue: String
@@ -15,7 +15,7 @@ enum class PayMethod(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
         "PayMethod",
         listOf("ALI_PAY", "WECHAT")
     )

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserCouponExpiredReason(val rawValue: String) {
   DEFAULT("DEFAULT"),
@@ -14,7 +14,7 @@ enum class UserCouponExpiredReason(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "UserCouponExpiredReason",
-      enumValues = listOf(
+      values = listOf(
         "DEFAULT",
         "NEW_PREMIUM_CONFLICT",
         "NEW_LEETBOOK_USER_CONFLICT"

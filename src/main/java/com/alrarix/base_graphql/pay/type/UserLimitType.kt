@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.pay.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserLimitType(val rawValue: String) {
   UNLIMITED("UNLIMITED"),
@@ -14,7 +14,7 @@ enum class UserLimitType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "UserLimitType",
-      enumValues = listOf(
+      values = listOf(
         "UNLIMITED",
         "NEW_PREMIUM",
         "NEW_LEETBOOK_USER"

@@ -1,14 +1,18 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddCommonTagMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for AddCommonTagMutation. Each nested object reads one level of the JSON, Data
  * to addCommonTag to tag.
  */
 object AddCommonTagMutation_ResponseAdapter {
-  object Data : ra.Adapter<AddCommonTagMutation.Data> {
+  object Data : Adapter<AddCommonTagMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         "addCommonTag"
     )
@@ -24,7 +28,7 @@ object AddCommonTagMutation_ResponseAdapter {
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _addCommonTag =
-              Adapters.nullable(Adapters.obj(AddCommonTag)).fromJson(reader,
+              AddCommonTag.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,19 +39,19 @@ object AddCommonTagMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCommonTagMutation.Data
     ) {
       // Only the name/value pair is written, so the enclosing object must already be open on the
       // writer.
       writer.name("addCommonTag")
-      Adapters.nullable(Adapters.obj(AddCommonTag)).toJson(writer, customScalarAdapters,
+      AddCommonTag.obj().nullable().toJson(writer, customScalarAdapters,
           value.addCommonTag)
     }
   }
 
-  object AddCommonTag : ra.Adapter<AddCommonTagMutation.AddCommonTag> {
+  object AddCommonTag : Adapter<AddCommonTagMutation.AddCommonTag> {
     val RESPONSE_NAMES: List<String> = listOf(
         "tag"
     )
@@ -60,7 +64,7 @@ object AddCommonTagMutation_ResponseAdapter {
       var _tag: AddCommonTagMutation.Tag? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tag = Adapters.nullable(Adapters.obj(Tag)).fromJson(reader,
+          0 -> _tag = Tag.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -71,17 +75,17 @@ object AddCommonTagMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCommonTagMutation.AddCommonTag
     ) {
       writer.name("tag")
-      Adapters.nullable(Adapters.obj(Tag)).toJson(writer, customScalarAdapters,
+      Tag.obj().nullable().toJson(writer, customScalarAdapters,
           value.tag)
     }
   }
 
-  object Tag : ra.Adapter<AddCommonTagMutation.Tag> {
+  object Tag : Adapter<AddCommonTagMutation.Tag> {
     val RESPONSE_NAMES: List<String> = listOf(
         "name",
         "slug",
@@ -99,9 +103,9 @@ object AddCommonTagMutation_ResponseAdapter {
         // Branches 0, 1 and 2 match name, slug and nameTranslated in RESPONSE_NAMES. Reordering
         // one without the other puts values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,16 +119,16 @@ object AddCommonTagMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCommonTagMutation.Tag
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 }

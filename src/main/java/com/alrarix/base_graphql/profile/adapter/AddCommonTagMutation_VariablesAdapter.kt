@@ -1,9 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddCommonTagMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.StringAdapter
 
-object AddCommonTagMutation_VariablesAdapter : ra.Adapter<AddCommonTagMutation> {
+object AddCommonTagMutation_VariablesAdapter : Adapter<AddCommonTagMutation> {
   override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,17 +18,17 @@ object AddCommonTagMutation_VariablesAdapter : ra.Adapter<AddCommonTagMutation> 
   }
 
   override fun toJson(
-    writer: va.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: AddCommonTagMutation
   ) {
     writer.name("tagName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
     // An Absent tagType leaves the key out entirely, so the variable is unset rather than sent as
     // null.
     if (value.tagType is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("tagType")
-      Adapters.optional(Adapters.nullable(com.alrarix.base_graphql.profile.type.adapter.TagTypeEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.tagType)
+      com.alrarix.base_graphql.profile.type.adapter.TagTypeEnum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.tagType)
     }
   }
 }

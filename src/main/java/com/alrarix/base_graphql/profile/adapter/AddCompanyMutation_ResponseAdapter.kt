@@ -1,14 +1,18 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddCompanyMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same shape as the AddCommonTagMutation adapters, and the top-level key is also "addCommonTag".
  * Here, though, Tag carries an extra id field.
  */
 object AddCompanyMutation_ResponseAdapter {
-  object Data : ra.Adapter<AddCompanyMutation.Data> {
+  object Data : Adapter<AddCompanyMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         "addCommonTag"
     )
@@ -24,7 +28,7 @@ object AddCompanyMutation_ResponseAdapter {
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _addCommonTag =
-              Adapters.nullable(Adapters.obj(AddCommonTag)).fromJson(reader,
+              AddCommonTag.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,18 +39,18 @@ object AddCompanyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCompanyMutation.Data
     ) {
       // Writes only the field pair into an object the caller has already opened.
       writer.name("addCommonTag")
-      Adapters.nullable(Adapters.obj(AddCommonTag)).toJson(writer, customScalarAdapters,
+      AddCommonTag.obj().nullable().toJson(writer, customScalarAdapters,
           value.addCommonTag)
     }
   }
 
-  object AddCommonTag : ra.Adapter<AddCompanyMutation.AddCommonTag> {
+  object AddCommonTag : Adapter<AddCompanyMutation.AddCommonTag> {
     val RESPONSE_NAMES: List<String> = listOf(
         "tag"
     )
@@ -58,7 +62,7 @@ object AddCompanyMutation_ResponseAdapter {
       var _tag: AddCompanyMutation.Tag? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tag = Adapters.nullable(Adapters.obj(Tag)).fromJson(reader,
+          0 -> _tag = Tag.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -69,17 +73,17 @@ object AddCompanyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCompanyMutation.AddCommonTag
     ) {
       writer.name("tag")
-      Adapters.nullable(Adapters.obj(Tag)).toJson(writer, customScalarAdapters,
+      Tag.obj().nullable().toJson(writer, customScalarAdapters,
           value.tag)
     }
   }
 
-  object Tag : ra.Adapter<AddCompanyMutation.Tag> {
+  object Tag : Adapter<AddCompanyMutation.Tag> {
     val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "slug",
@@ -99,10 +103,10 @@ object AddCompanyMutation_ResponseAdapter {
         // Branches 0 to 3 follow RESPONSE_NAMES: id, slug, name, nameTranslated. Changing either
         // order alone assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,19 +120,19 @@ object AddCompanyMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddCompanyMutation.Tag
     ) {
       // Fields are written in the same order as RESPONSE_NAMES into an already open object.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 }

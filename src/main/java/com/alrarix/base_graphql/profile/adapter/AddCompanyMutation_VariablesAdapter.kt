@@ -1,9 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddCompanyMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AddCompanyMutation_VariablesAdapter : ra.Adapter<AddCompanyMutation> {
+object AddCompanyMutation_VariablesAdapter : Adapter<AddCompanyMutation> {
   override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,12 +15,12 @@ object AddCompanyMutation_VariablesAdapter : ra.Adapter<AddCompanyMutation> {
   }
 
   override fun toJson(
-    writer: va.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: AddCompanyMutation
   ) {
     // tagName is the only variable and is always sent.
     writer.name("tagName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
   }
 }

@@ -1,10 +1,15 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddQaAnswerFavoriteMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object AddQaAnswerFavoriteMutation_ResponseAdapter {
-  object Data : ra.Adapter<AddQaAnswerFavoriteMutation.Data> {
+  object Data : Adapter<AddQaAnswerFavoriteMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         "qaAddFavAnswer"
     )
@@ -18,7 +23,7 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _qaAddFavAnswer =
-              Adapters.nullable(Adapters.obj(QaAddFavAnswer)).fromJson(reader,
+              QaAddFavAnswer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -29,17 +34,17 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddQaAnswerFavoriteMutation.Data
     ) {
       writer.name("qaAddFavAnswer")
-      Adapters.nullable(Adapters.obj(QaAddFavAnswer)).toJson(writer, customScalarAdapters,
+      QaAddFavAnswer.obj().nullable().toJson(writer, customScalarAdapters,
           value.qaAddFavAnswer)
     }
   }
 
-  object QaAddFavAnswer : ra.Adapter<AddQaAnswerFavoriteMutation.QaAddFavAnswer> {
+  object QaAddFavAnswer : Adapter<AddQaAnswerFavoriteMutation.QaAddFavAnswer> {
     val RESPONSE_NAMES: List<String> = listOf(
         "answer"
     )
@@ -53,7 +58,7 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other levels, answer has no nullable wrapper and is asserted non-null
           // below. A missing answer therefore throws NullPointerException.
-          0 -> _answer = Adapters.obj(Answer).fromJson(reader, customScalarAdapters)
+          0 -> _answer = Answer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,17 +68,17 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddQaAnswerFavoriteMutation.QaAddFavAnswer
     ) {
       writer.name("answer")
       // No null handling on write, because answer is non-null in the model.
-      Adapters.obj(Answer).toJson(writer, customScalarAdapters, value.answer)
+      Answer.obj().toJson(writer, customScalarAdapters, value.answer)
     }
   }
 
-  object Answer : ra.Adapter<AddQaAnswerFavoriteMutation.Answer> {
+  object Answer : Adapter<AddQaAnswerFavoriteMutation.Answer> {
     val RESPONSE_NAMES: List<String> = listOf(
         "uuid",
         "isMyFavorite"
@@ -90,8 +95,8 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
         // Index 0 is uuid and 1 is isMyFavorite, matching RESPONSE_NAMES. Any other result ends
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isMyFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isMyFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,14 +108,14 @@ object AddQaAnswerFavoriteMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: va.JsonWriter,
+      writer: JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: AddQaAnswerFavoriteMutation.Answer
     ) {
       writer.name("uuid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
       writer.name("isMyFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
     }
   }
 }

@@ -1,9 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.alrarix.base_graphql.profile.AddQaAnswerFavoriteMutation
-import ra.Adapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AddQaAnswerFavoriteMutation_VariablesAdapter : ra.Adapter<AddQaAnswerFavoriteMutation> {
+object AddQaAnswerFavoriteMutation_VariablesAdapter : Adapter<AddQaAnswerFavoriteMutation> {
   override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,12 +15,12 @@ object AddQaAnswerFavoriteMutation_VariablesAdapter : ra.Adapter<AddQaAnswerFavo
   }
 
   override fun toJson(
-    writer: va.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: AddQaAnswerFavoriteMutation
   ) {
     // answerId is written unconditionally, so the mutation always sends it.
     writer.name("answerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.answerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.answerId)
   }
 }

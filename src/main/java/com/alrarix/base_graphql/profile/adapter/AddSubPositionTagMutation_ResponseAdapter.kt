@@ -2,16 +2,19 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.profile.AddSubPositionTagMutation
-import jsonadapter.GraphQlAdapter
-import jsonadapter.GraphQlAdapters
-import jsonio.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Parsers and writers for the addSubPositionTag response, nested as Data, then AddSubPositionTag,
  * then SubPositionTag, then CommonTag.
  */
 object AddSubPositionTagMutation_ResponseAdapter {
-    object Data : GraphQlAdapter<AddSubPositionTagMutation.Data> {
+    object Data : Adapter<AddSubPositionTagMutation.Data> {
         /**
          * The position of each name in this list is its branch number in fromJson. Reordering the
          * list without the when branches puts values into the wrong field.
@@ -24,7 +27,7 @@ object AddSubPositionTagMutation_ResponseAdapter {
                 // Any result that is not a listed index ends the loop, so the listed fields may
                 // arrive in any order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _addSubPositionTag = GraphQlAdapters.nullable(GraphQlAdapters.obj(AddSubPositionTag)).fromJson(reader, customScalarAdapters)
+                    0 -> _addSubPositionTag = AddSubPositionTag.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,13 +35,13 @@ object AddSubPositionTagMutation_ResponseAdapter {
             return AddSubPositionTagMutation.Data(_addSubPositionTag)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.Data) {
-            writer.writeName("addSubPositionTag")
-            GraphQlAdapters.nullable(GraphQlAdapters.obj(AddSubPositionTag)).toJson(writer, customScalarAdapters, value.addSubPositionTag)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.Data) {
+            writer.name("addSubPositionTag")
+            AddSubPositionTag.obj().nullable().toJson(writer, customScalarAdapters, value.addSubPositionTag)
         }
     }
 
-    object AddSubPositionTag : GraphQlAdapter<AddSubPositionTagMutation.AddSubPositionTag> {
+    object AddSubPositionTag : Adapter<AddSubPositionTagMutation.AddSubPositionTag> {
         /**
          * Position 0 is "ok" and position 1 is "subPositionTag", matching the branches below.
          */
@@ -49,8 +52,8 @@ object AddSubPositionTagMutation_ResponseAdapter {
             var _subPositionTag: AddSubPositionTagMutation.SubPositionTag? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = GraphQlAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _subPositionTag = GraphQlAdapters.nullable(GraphQlAdapters.obj(SubPositionTag)).fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _subPositionTag = SubPositionTag.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -59,15 +62,15 @@ object AddSubPositionTagMutation_ResponseAdapter {
             return AddSubPositionTagMutation.AddSubPositionTag(_ok!!, _subPositionTag)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.AddSubPositionTag) {
-            writer.writeName("ok")
-            GraphQlAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
-            writer.writeName("subPositionTag")
-            GraphQlAdapters.nullable(GraphQlAdapters.obj(SubPositionTag)).toJson(writer, customScalarAdapters, value.subPositionTag)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.AddSubPositionTag) {
+            writer.name("ok")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            writer.name("subPositionTag")
+            SubPositionTag.obj().nullable().toJson(writer, customScalarAdapters, value.subPositionTag)
         }
     }
 
-    object SubPositionTag : GraphQlAdapter<AddSubPositionTagMutation.SubPositionTag> {
+    object SubPositionTag : Adapter<AddSubPositionTagMutation.SubPositionTag> {
         val RESPONSE_NAMES: List<String> = listOf("id", "commonTag")
 
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPositionTagMutation.SubPositionTag {
@@ -75,9 +78,9 @@ object AddSubPositionTagMutation_ResponseAdapter {
             var _commonTag: AddSubPositionTagMutation.CommonTag? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // This is not wrapped in nullable, so commonTag must be a JSON object here.
-                    1 -> _commonTag = GraphQlAdapters.obj(CommonTag).fromJson(reader, customScalarAdapters)
+                    1 -> _commonTag = CommonTag.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -85,15 +88,15 @@ object AddSubPositionTagMutation_ResponseAdapter {
             return AddSubPositionTagMutation.SubPositionTag(_id!!, _commonTag!!)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.SubPositionTag) {
-            writer.writeName("id")
-            GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.writeName("commonTag")
-            GraphQlAdapters.obj(CommonTag).toJson(writer, customScalarAdapters, value.commonTag)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.SubPositionTag) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("commonTag")
+            CommonTag.obj().toJson(writer, customScalarAdapters, value.commonTag)
         }
     }
 
-    object CommonTag : GraphQlAdapter<AddSubPositionTagMutation.CommonTag> {
+    object CommonTag : Adapter<AddSubPositionTagMutation.CommonTag> {
         val RESPONSE_NAMES: List<String> = listOf("name", "nameTranslated")
 
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPositionTagMutation.CommonTag {
@@ -101,8 +104,8 @@ object AddSubPositionTagMutation_ResponseAdapter {
             var _nameTranslated: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _nameTranslated = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -110,11 +113,11 @@ object AddSubPositionTagMutation_ResponseAdapter {
             return AddSubPositionTagMutation.CommonTag(_name!!, _nameTranslated!!)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.CommonTag) {
-            writer.writeName("name")
-            GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.writeName("nameTranslated")
-            GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation.CommonTag) {
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("nameTranslated")
+            StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
         }
     }
 }

@@ -3,21 +3,21 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.AddSubPositionTagMutation
-import jsonadapter.GraphQlAdapter
-import jsonadapter.GraphQlAdapters
-import jsonio.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the single tagName variable. Reading variables back is unsupported.
  */
-object AddSubPositionTagMutation_VariablesAdapter : GraphQlAdapter<AddSubPositionTagMutation> {
+object AddSubPositionTagMutation_VariablesAdapter : Adapter<AddSubPositionTagMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPositionTagMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation) {
-        writer.writeName("tagName")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSubPositionTagMutation) {
+        writer.name("tagName")
         // tagName is written with the non-null string adapter, so it is always present.
-        GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tagName)
     }
 }

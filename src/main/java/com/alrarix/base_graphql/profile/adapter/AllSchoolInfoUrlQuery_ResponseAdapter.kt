@@ -2,15 +2,15 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.alrarix.base_graphql.profile.AllSchoolInfoUrlQuery
-import jsonadapter.GraphQlAdapter
-import jsonadapter.GraphQlAdapters
-import jsonio.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the one-field allSchoolInfoUrl query result.
  */
 object AllSchoolInfoUrlQuery_ResponseAdapter {
-    object Data : GraphQlAdapter<AllSchoolInfoUrlQuery.Data> {
+    object Data : Adapter<AllSchoolInfoUrlQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("allSchoolInfoUrl")
 
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AllSchoolInfoUrlQuery.Data {
@@ -18,7 +18,7 @@ object AllSchoolInfoUrlQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Only index 0 is read. A repeated key overwrites the earlier value.
-                    0 -> _allSchoolInfoUrl = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _allSchoolInfoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,9 +27,9 @@ object AllSchoolInfoUrlQuery_ResponseAdapter {
             return AllSchoolInfoUrlQuery.Data(_allSchoolInfoUrl!!)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: AllSchoolInfoUrlQuery.Data) {
-            writer.writeName("allSchoolInfoUrl")
-            GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.allSchoolInfoUrl)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllSchoolInfoUrlQuery.Data) {
+            writer.name("allSchoolInfoUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.allSchoolInfoUrl)
         }
     }
 }

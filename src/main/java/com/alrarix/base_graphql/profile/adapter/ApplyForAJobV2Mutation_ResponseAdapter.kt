@@ -3,23 +3,27 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ApplyForAJobV2Mutation
-import jsonadapter.GraphQlAdapter
-import jsonadapter.GraphQlAdapters
-import jsonio.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Parsers and writers for applyForAJobV2, where the outer Data holds an optional ApplyForAJobV2
  * result.
  */
 object ApplyForAJobV2Mutation_ResponseAdapter {
-    object Data : GraphQlAdapter<ApplyForAJobV2Mutation.Data> {
+    object Data : Adapter<ApplyForAJobV2Mutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("applyForAJobV2")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyForAJobV2Mutation.Data {
             var _applyForAJobV2: ApplyForAJobV2Mutation.ApplyForAJobV2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _applyForAJobV2 = GraphQlAdapters.nullable(GraphQlAdapters.obj(ApplyForAJobV2)).fromJson(reader, customScalarAdapters)
+                    0 -> _applyForAJobV2 = ApplyForAJobV2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,13 +31,13 @@ object ApplyForAJobV2Mutation_ResponseAdapter {
             return ApplyForAJobV2Mutation.Data(_applyForAJobV2)
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ApplyForAJobV2Mutation.Data) {
-            writer.writeName("applyForAJobV2")
-            GraphQlAdapters.nullable(GraphQlAdapters.obj(ApplyForAJobV2)).toJson(writer, customScalarAdapters, value.applyForAJobV2)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyForAJobV2Mutation.Data) {
+            writer.name("applyForAJobV2")
+            ApplyForAJobV2.obj().nullable().toJson(writer, customScalarAdapters, value.applyForAJobV2)
         }
     }
 
-    object ApplyForAJobV2 : GraphQlAdapter<ApplyForAJobV2Mutation.ApplyForAJobV2> {
+    object ApplyForAJobV2 : Adapter<ApplyForAJobV2Mutation.ApplyForAJobV2> {
         /**
          * Indices 0, 1 and 2 select ok, errors and __typename in the when below. Keep the list and
          * the branches in step.
@@ -47,9 +51,9 @@ object ApplyForAJobV2Mutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = GraphQlAdapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _errors = GraphQlAdapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __typename = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _errors = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,13 +65,13 @@ object ApplyForAJobV2Mutation_ResponseAdapter {
         /**
          * Writes the same three names the reader accepts. A null ok or errors is written as null.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ApplyForAJobV2Mutation.ApplyForAJobV2) {
-            writer.writeName("ok")
-            GraphQlAdapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
-            writer.writeName("errors")
-            GraphQlAdapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.errors)
-            writer.writeName("__typename")
-            GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyForAJobV2Mutation.ApplyForAJobV2) {
+            writer.name("ok")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            writer.name("errors")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.errors)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

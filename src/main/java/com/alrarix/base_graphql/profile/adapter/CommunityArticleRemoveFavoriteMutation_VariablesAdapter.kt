@@ -1,12 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.CommunityArticleRemoveFavoriteMutation
 import com.alrarix.base_graphql.profile.type.adapter.RemoveFavArticleInput_InputAdapter
-import output.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -27,13 +26,13 @@ object CommunityArticleRemoveFavoriteMutation_VariablesAdapter : Adapter<Communi
   }
 
   public override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityArticleRemoveFavoriteMutation,
   ) {
     // The key is written first so that the input object written next becomes its value.
     writer.name("data")
-    Adapters.notNull(RemoveFavArticleInput_InputAdapter).toJson(
+    RemoveFavArticleInput_InputAdapter.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       value = value.`data`

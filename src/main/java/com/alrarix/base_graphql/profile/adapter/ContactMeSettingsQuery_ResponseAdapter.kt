@@ -1,11 +1,12 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ContactMeSettingsQuery
-import output.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -34,7 +35,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
         // Only index 0 is known here; any other result ends the loop, and the object is built from
         // what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user = Adapters.nullable(Adapters.notNull(User)).fromJson(reader, customScalarAdapters)
+          0 -> _user = User.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,13 +46,13 @@ object ContactMeSettingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContactMeSettingsQuery.Data,
     ) {
       writer.name("user")
       // A null user is written as-is through the nullable wrapper.
-      Adapters.nullable(Adapters.notNull(User)).toJson(writer, customScalarAdapters, value.user)
+      User.nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -64,7 +65,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.notNull(Profile).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,12 +78,12 @@ object ContactMeSettingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContactMeSettingsQuery.User,
     ) {
       writer.name("profile")
-      Adapters.notNull(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -96,7 +97,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _privacyContact = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _privacyContact = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,12 +108,12 @@ object ContactMeSettingsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ContactMeSettingsQuery.Profile,
     ) {
       writer.name("privacyContact")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.privacyContact)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.privacyContact)
     }
   }
 }

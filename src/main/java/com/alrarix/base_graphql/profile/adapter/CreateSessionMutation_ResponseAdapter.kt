@@ -1,12 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.CreateSessionMutation
 import com.alrarix.base_graphql.profile.fragment.SessionNodeImpl_ResponseAdapter
-import output.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -32,7 +33,7 @@ object CreateSessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _sessionCreateUserSession =
-              Adapters.nullable(Adapters.notNull(SessionCreateUserSession)).fromJson(reader,
+              SessionCreateUserSession.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,12 +45,12 @@ object CreateSessionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateSessionMutation.Data,
     ) {
       writer.name("sessionCreateUserSession")
-      Adapters.nullable(Adapters.notNull(SessionCreateUserSession)).toJson(
+      SessionCreateUserSession.nullable().toJson(
         writer, customScalarAdapters, value.sessionCreateUserSession)
     }
   }
@@ -69,9 +70,9 @@ object CreateSessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null session stays null; a present one is decoded by Session below.
-          0 -> _session = Adapters.nullable(Adapters.notNull(Session, true)).fromJson(reader,
+          0 -> _session = Session.nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,15 +85,15 @@ object CreateSessionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateSessionMutation.SessionCreateUserSession,
     ) {
       writer.name("session")
-      Adapters.nullable(Adapters.notNull(Session, true)).toJson(writer, customScalarAdapters,
+      Session.nullable().toJson(writer, customScalarAdapters,
           value.session)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -108,7 +109,7 @@ object CreateSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,14 +128,14 @@ object CreateSessionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateSessionMutation.Session,
     ) {
       // Writing __typename and then the fragment's fields puts both in the same JSON object,
       // matching how fromJson reads them.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SessionNodeImpl_ResponseAdapter.SessionNode.toJson(writer, customScalarAdapters,
           value.sessionNode)
     }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.DeleteSessionMutation
-import output.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -32,7 +34,7 @@ object DeleteSessionMutation_ResponseAdapter {
           // A null in the response stays null; only a present object is decoded by
           // SessionDeleteUserSession.
           0 -> _sessionDeleteUserSession =
-              Adapters.nullable(Adapters.notNull(SessionDeleteUserSession)).fromJson(reader,
+              SessionDeleteUserSession.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,12 +46,12 @@ object DeleteSessionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteSessionMutation.Data,
     ) {
       writer.name("sessionDeleteUserSession")
-      Adapters.nullable(Adapters.notNull(SessionDeleteUserSession)).toJson(
+      SessionDeleteUserSession.nullable().toJson(
         writer, customScalarAdapters, value.sessionDeleteUserSession)
     }
   }
@@ -71,8 +73,8 @@ object DeleteSessionMutation_ResponseAdapter {
         // Keys may arrive in any order; each match overwrites its variable, and the first unlisted
         // result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,14 +88,14 @@ object DeleteSessionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteSessionMutation.SessionDeleteUserSession,
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

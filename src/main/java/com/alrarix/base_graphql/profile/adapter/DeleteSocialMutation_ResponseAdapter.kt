@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.DeleteSocialMutation
-import output.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -30,7 +32,7 @@ object DeleteSocialMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null deleteSocial stays null; only a present object goes through DeleteSocial.
-          0 -> _deleteSocial = Adapters.nullable(Adapters.notNull(DeleteSocial)).fromJson(reader,
+          0 -> _deleteSocial = DeleteSocial.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,12 +44,12 @@ object DeleteSocialMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteSocialMutation.Data,
     ) {
       writer.name("deleteSocial")
-      Adapters.nullable(Adapters.notNull(DeleteSocial)).toJson(writer, customScalarAdapters,
+      DeleteSocial.nullable().toJson(writer, customScalarAdapters,
           value.deleteSocial)
     }
   }
@@ -65,10 +67,10 @@ object DeleteSocialMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // error uses the nullable string adapter, so an explicit JSON null is accepted and kept
           // as null.
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,14 +84,14 @@ object DeleteSocialMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteSocialMutation.DeleteSocial,
     ) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.DeleteSocialMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DeleteSocialMutation_VariablesAdapter : Adapter<DeleteSocialMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSocialMutation {
@@ -14,10 +14,10 @@ object DeleteSocialMutation_VariablesAdapter : Adapter<DeleteSocialMutation> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: DeleteSocialMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSocialMutation) {
     // Writes a bare name and value with no object brackets, so the caller must open the enclosing
     // object.
     writer.name("provider")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.provider)
+    StringAdapter.toJson(writer, customScalarAdapters, value.provider)
   }
 }

@@ -5,9 +5,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FavoriteDetailQuery
 import com.alrarix.base_graphql.profile.type.DateTime
 import java.util.Date
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object FavoriteDetailQuery_ResponseAdapter {
   // Data
@@ -28,7 +34,7 @@ object FavoriteDetailQuery_ResponseAdapter {
         // Any result other than a listed index ends the loop, so parsing stops at the end of the
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _favoriteDetail = Adapters.obj(FavoriteDetailQuery_ResponseAdapter.FavoriteDetail).fromJson(reader, customScalarAdapters)
+          0 -> _favoriteDetail = FavoriteDetailQuery_ResponseAdapter.FavoriteDetail.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +46,9 @@ object FavoriteDetailQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Data) {
       writer.name("favoriteDetail")
-      Adapters.obj(FavoriteDetailQuery_ResponseAdapter.FavoriteDetail).toJson(writer, customScalarAdapters, value.favoriteDetail)
+      FavoriteDetailQuery_ResponseAdapter.FavoriteDetail.obj().toJson(writer, customScalarAdapters, value.favoriteDetail)
     }
   }
 
@@ -84,21 +90,21 @@ object FavoriteDetailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but its entries are nullable, so a null tag stays a null
           // element instead of failing.
-          0 -> _tags = Adapters.list(Adapters.nullable(Adapters.obj(FavoriteDetailQuery_ResponseAdapter.Tag))).fromJson(reader, customScalarAdapters)
-          1 -> _questionIds = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tags = FavoriteDetailQuery_ResponseAdapter.Tag.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _questionIds = IntAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _link = StringAdapter.fromJson(reader, customScalarAdapters)
           // The DateTime scalar goes through the adapter registered in customScalarAdapters.
           // Reading and writing both use it, so a round trip keeps its format.
           4 -> _lastModified = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          5 -> _isPublicFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _idHash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _favNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _creator = Adapters.obj(FavoriteDetailQuery_ResponseAdapter.Creator).fromJson(reader, customScalarAdapters)
+          5 -> _isPublicFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _idHash = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _favNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _creator = FavoriteDetailQuery_ResponseAdapter.Creator.obj().fromJson(reader, customScalarAdapters)
           10 -> _created = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           // coverUrl is the only optional field here, so it is the only one passed on without !!.
-          11 -> _coverUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _coverUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,31 +131,31 @@ object FavoriteDetailQuery_ResponseAdapter {
      * Writes fields in RESPONSE_NAMES order. fromJson matches fields by name, so it can read this
      * output in any field order.
      */
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.FavoriteDetail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.FavoriteDetail) {
       writer.name("tags")
-      Adapters.list(Adapters.nullable(Adapters.obj(FavoriteDetailQuery_ResponseAdapter.Tag))).toJson(writer, customScalarAdapters, value.tags)
+      FavoriteDetailQuery_ResponseAdapter.Tag.obj().nullable().list().toJson(writer, customScalarAdapters, value.tags)
       writer.name("questionIds")
-      Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.questionIds)
+      IntAdapter.list().toJson(writer, customScalarAdapters, value.questionIds)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("link")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("lastModified")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.lastModified)
       writer.name("isPublicFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublicFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublicFavorite)
       writer.name("idHash")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idHash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.idHash)
       writer.name("favNumber")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.favNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.favNumber)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("creator")
-      Adapters.obj(FavoriteDetailQuery_ResponseAdapter.Creator).toJson(writer, customScalarAdapters, value.creator)
+      FavoriteDetailQuery_ResponseAdapter.Creator.obj().toJson(writer, customScalarAdapters, value.creator)
       writer.name("created")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.created)
       writer.name("coverUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
     }
   }
 
@@ -171,13 +177,13 @@ object FavoriteDetailQuery_ResponseAdapter {
       var _nameTranslated: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // imgUrl is the only optional Tag field; the other four must be present, or their !!
           // throws.
-          1 -> _imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,17 +197,17 @@ object FavoriteDetailQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Tag) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 
@@ -223,9 +229,9 @@ object FavoriteDetailQuery_ResponseAdapter {
       var _realName: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -237,13 +243,13 @@ object FavoriteDetailQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Creator) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteDetailQuery.Creator) {
       writer.name("userAvatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
       writer.name("userSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
     }
   }
 }

@@ -3,9 +3,15 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FavoritesListsQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 object FavoritesListsQuery_ResponseAdapter {
   // Data
@@ -24,7 +30,7 @@ object FavoritesListsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // favoritesLists is nullable, so a null or absent value yields Data with null instead of
           // throwing.
-          0 -> _favoritesLists = Adapters.nullable(Adapters.obj(FavoritesListsQuery_ResponseAdapter.FavoritesLists)).fromJson(reader, customScalarAdapters)
+          0 -> _favoritesLists = FavoritesListsQuery_ResponseAdapter.FavoritesLists.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,9 +40,9 @@ object FavoritesListsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.Data) {
       writer.name("favoritesLists")
-      Adapters.nullable(Adapters.obj(FavoritesListsQuery_ResponseAdapter.FavoritesLists)).toJson(writer, customScalarAdapters, value.favoritesLists)
+      FavoritesListsQuery_ResponseAdapter.FavoritesLists.obj().nullable().toJson(writer, customScalarAdapters, value.favoritesLists)
     }
   }
 
@@ -51,7 +57,7 @@ object FavoritesListsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Two layers are optional: allFavorites itself may be null, and so may each entry in it.
-          0 -> _allFavorites = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FavoritesListsQuery_ResponseAdapter.AllFavorite)))).fromJson(reader, customScalarAdapters)
+          0 -> _allFavorites = FavoritesListsQuery_ResponseAdapter.AllFavorite.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,9 +67,9 @@ object FavoritesListsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.FavoritesLists) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.FavoritesLists) {
       writer.name("allFavorites")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FavoritesListsQuery_ResponseAdapter.AllFavorite)))).toJson(writer, customScalarAdapters, value.allFavorites)
+      FavoritesListsQuery_ResponseAdapter.AllFavorite.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.allFavorites)
     }
   }
 
@@ -91,16 +97,16 @@ object FavoritesListsQuery_ResponseAdapter {
       var _hasCurrentQuestion: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // idHash is nullable here, while FavoriteDetailQuery requires it.
-          1 -> _idHash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isPublicFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _idHash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isPublicFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike allFavorites, this list and every question in it are required, so a null entry
           // fails the parse.
-          4 -> _questions = Adapters.list(Adapters.obj(FavoritesListsQuery_ResponseAdapter.Question)).fromJson(reader, customScalarAdapters)
+          4 -> _questions = FavoritesListsQuery_ResponseAdapter.Question.obj().list().fromJson(reader, customScalarAdapters)
           // A missing or null hasCurrentQuestion stays null rather than becoming false.
-          5 -> _hasCurrentQuestion = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _hasCurrentQuestion = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,19 +123,19 @@ object FavoritesListsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.AllFavorite) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.AllFavorite) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("idHash")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idHash)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.idHash)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isPublicFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublicFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublicFavorite)
       writer.name("questions")
-      Adapters.list(Adapters.obj(FavoritesListsQuery_ResponseAdapter.Question)).toJson(writer, customScalarAdapters, value.questions)
+      FavoritesListsQuery_ResponseAdapter.Question.obj().list().toJson(writer, customScalarAdapters, value.questions)
       writer.name("hasCurrentQuestion")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasCurrentQuestion)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasCurrentQuestion)
     }
   }
 
@@ -153,11 +159,11 @@ object FavoritesListsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only title and titleSlug are required. questionId, translatedTitle and difficulty may
           // be null or absent.
-          0 -> _questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _titleSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _translatedTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _difficulty = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _difficulty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,17 +179,17 @@ object FavoritesListsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.Question) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoritesListsQuery.Question) {
       writer.name("questionId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("titleSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
       writer.name("translatedTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
       writer.name("difficulty")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
     }
   }
 }

@@ -4,9 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FavoritesListsQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * @see FavoritesListsQuery
@@ -18,7 +19,7 @@ object FavoritesListsQuery_VariablesAdapter : Adapter<FavoritesListsQuery> {
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: FavoritesListsQuery,
   ) {
@@ -26,7 +27,7 @@ object FavoritesListsQuery_VariablesAdapter : Adapter<FavoritesListsQuery> {
     // explicit null value.
     if (value.slug is Optional.Present) {
       writer.name("slug")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.slug as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.slug as Optional.Present<String?>)
     }
   }
 }

@@ -5,9 +5,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FeatureUgcRewarsStatusQuery
 import com.alrarix.base_graphql.profile.type.GreyFunctionStatus
 import com.alrarix.base_graphql.profile.type.adapter.GreyFunctionStatus_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * @see FeatureUgcRewarsStatusQuery
@@ -30,7 +31,7 @@ object FeatureUgcRewarsStatusQuery_ResponseAdapter {
         // Any result other than 0 ends the loop, which leaves _feature null if the key never
         // matched.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _feature = Adapters.nullable(Adapters.obj(Feature, false)).fromJson(reader,
+          0 -> _feature = Feature.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,13 +42,13 @@ object FeatureUgcRewarsStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FeatureUgcRewarsStatusQuery.Data,
     ) {
       // The key must come before its value on the writer, so these two calls stay in this order.
       writer.name("feature")
-      Adapters.nullable(Adapters.obj(Feature, false)).toJson(writer, customScalarAdapters,
+      Feature.obj().nullable().toJson(writer, customScalarAdapters,
           value.feature)
     }
   }
@@ -76,7 +77,7 @@ object FeatureUgcRewarsStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FeatureUgcRewarsStatusQuery.Feature,
     ) {

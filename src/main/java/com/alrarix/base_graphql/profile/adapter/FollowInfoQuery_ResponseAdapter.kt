@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FollowInfoQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * @see FollowInfoQuery
@@ -29,9 +31,9 @@ object FollowInfoQuery_ResponseAdapter {
       // field null in Data.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dataQuery = Adapters.nullable(Adapters.obj(Followers, false)).fromJson(reader,
+          0 -> _dataQuery = Followers.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _following = Adapters.nullable(Adapters.obj(Following, false)).fromJson(reader,
+          1 -> _following = Following.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,16 +46,16 @@ object FollowInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowInfoQuery.Data,
     ) {
       // Each name call must come directly before the value it labels.
       writer.name("followers")
-      Adapters.nullable(Adapters.obj(Followers, false)).toJson(writer, customScalarAdapters,
+      Followers.obj().nullable().toJson(writer, customScalarAdapters,
           value.followers)
       writer.name("following")
-      Adapters.nullable(Adapters.obj(Following, false)).toJson(writer, customScalarAdapters,
+      Following.obj().nullable().toJson(writer, customScalarAdapters,
           value.following)
     }
   }
@@ -69,7 +71,7 @@ object FollowInfoQuery_ResponseAdapter {
       var _followersAllNum: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followersAllNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _followersAllNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,12 +83,12 @@ object FollowInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowInfoQuery.Followers,
     ) {
       writer.name("allNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.allNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.allNum)
     }
   }
 
@@ -101,7 +103,7 @@ object FollowInfoQuery_ResponseAdapter {
       var _followingAllNum: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followingAllNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _followingAllNum = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,12 +114,12 @@ object FollowInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowInfoQuery.Following,
     ) {
       writer.name("allNum")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.allNum)
+      IntAdapter.toJson(writer, customScalarAdapters, value.allNum)
     }
   }
 }

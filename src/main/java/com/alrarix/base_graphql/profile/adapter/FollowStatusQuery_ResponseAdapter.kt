@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FollowStatusQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * @see FollowStatusQuery
@@ -26,7 +28,7 @@ object FollowStatusQuery_ResponseAdapter {
       var _dataQuery: FollowStatusQuery.UserProfilePublicProfile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dataQuery = Adapters.nullable(Adapters.obj(UserProfilePublicProfile, false)).fromJson(reader,
+          0 -> _dataQuery = UserProfilePublicProfile.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,12 +39,12 @@ object FollowStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowStatusQuery.Data,
     ) {
       writer.name("userProfilePublicProfile")
-      Adapters.nullable(Adapters.obj(UserProfilePublicProfile, false)).toJson(writer,
+      UserProfilePublicProfile.obj().nullable().toJson(writer,
           customScalarAdapters, value.userProfilePublicProfile)
     }
   }
@@ -59,7 +61,7 @@ object FollowStatusQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // isFollowed has no !! check, so this object builds even when the key is missing.
-          0 -> _userProfilePublicProfileIsFollowed = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _userProfilePublicProfileIsFollowed = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -72,13 +74,13 @@ object FollowStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowStatusQuery.UserProfilePublicProfile,
     ) {
       // The name must be written before its value.
       writer.name("isFollowed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isFollowed)
     }
   }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FollowStatusQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see FollowStatusQuery
@@ -17,12 +17,12 @@ object FollowStatusQuery_VariablesAdapter : Adapter<FollowStatusQuery> {
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     query: FollowStatusQuery,
   ) {
     // userSlug is always written, with no Optional check before it.
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, query.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, query.userSlug)
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FollowUserMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * @see FollowUserMutation
@@ -23,7 +26,7 @@ object FollowUserMutation_ResponseAdapter {
       var _followUser: FollowUserMutation.FollowUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followUser = Adapters.nullable(Adapters.obj(FollowUser, false)).fromJson(reader,
+          0 -> _followUser = FollowUser.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,12 +37,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowUserMutation.Data,
     ) {
       writer.name("followUser")
-      Adapters.nullable(Adapters.obj(FollowUser, false)).toJson(writer, customScalarAdapters,
+      FollowUser.obj().nullable().toJson(writer, customScalarAdapters,
           value.followUser)
     }
   }
@@ -60,9 +63,9 @@ object FollowUserMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // error is read with the nullable adapter, while ok below uses the non-nullable one.
-          0 -> _followUserError = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _followUserError = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _followUserOk = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _followUserOk = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,15 +78,15 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: FollowUserMutation.FollowUser,
     ) {
       // Both keys are always written, each name directly before its value.
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.FollowUserMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see FollowUserMutation
@@ -17,12 +17,12 @@ object FollowUserMutation_VariablesAdapter : Adapter<FollowUserMutation> {
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     mutation: FollowUserMutation,
   ) {
     // userSlug is written unconditionally, with no Optional wrapper governing it.
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, mutation.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, mutation.userSlug)
   }
 }

@@ -1,11 +1,17 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.GetUserBasicQuery
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapters for GetUserBasicQuery. There is one nested adapter per selection level, and
@@ -29,7 +35,7 @@ object GetUserBasicQuery_ResponseAdapter {
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _userProfilePublicProfile =
-              Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).fromJson(reader,
+              UserProfilePublicProfile.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +51,7 @@ object GetUserBasicQuery_ResponseAdapter {
       value: GetUserBasicQuery.Data
     ) {
       writer.name("userProfilePublicProfile")
-      Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).toJson(writer, customScalarAdapters,
+      UserProfilePublicProfile.obj().nullable().toJson(writer, customScalarAdapters,
           value.userProfilePublicProfile)
     }
   }
@@ -65,10 +71,10 @@ object GetUserBasicQuery_ResponseAdapter {
       var _profile: GetUserBasicQuery.Profile? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _haveFollowed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _siteRanking = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _haveFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _siteRanking = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -92,13 +98,13 @@ object GetUserBasicQuery_ResponseAdapter {
       value: GetUserBasicQuery.UserProfilePublicProfile
     ) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("haveFollowed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.haveFollowed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.haveFollowed)
       writer.name("siteRanking")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.siteRanking)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.siteRanking)
       writer.name("profile")
-      Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -123,20 +129,20 @@ object GetUserBasicQuery_ResponseAdapter {
       var _asciiCode: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _aboutMe = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aboutMe = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its items may be null. For example, null, [] and ["a", null] are all
           // accepted.
-          6 -> _websites = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          6 -> _websites = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> _skillTags = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          7 -> _skillTags = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _contestCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _asciiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _contestCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _asciiCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -162,27 +168,27 @@ object GetUserBasicQuery_ResponseAdapter {
       value: GetUserBasicQuery.Profile
     ) {
       writer.name("userSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("aboutMe")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
+      StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
       writer.name("userAvatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
       writer.name("location")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("websites")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.websites)
       writer.name("skillTags")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.skillTags)
       writer.name("contestCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.contestCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.contestCount)
       writer.name("asciiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.asciiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.asciiCode)
     }
   }
 }

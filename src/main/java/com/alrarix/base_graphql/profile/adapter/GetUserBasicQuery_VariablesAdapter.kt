@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ object GetUserBasicQuery_VariablesAdapter : Adapter<GetUserBasicQuery> {
   ) {
     // userSlug is the only variable sent. It is written as a required string.
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
   }
 }

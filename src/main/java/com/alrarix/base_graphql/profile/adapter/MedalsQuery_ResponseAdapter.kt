@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +10,11 @@ import com.alrarix.base_graphql.profile.type.DateTime
 import com.alrarix.base_graphql.profile.type.MedalCategory
 import com.alrarix.base_graphql.profile.type.adapter.MedalCategory_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapters for MedalsQuery.
@@ -27,7 +32,7 @@ object MedalsQuery_ResponseAdapter {
           // The outer list is required but its items may be null. For example, [null, {…}] yields
           // two entries with a null first.
           0 -> _userProfileUserMedals =
-              Adapters.list(Adapters.nullable(Adapters.obj(UserProfileUserMedal))).fromJson(reader,
+              UserProfileUserMedal.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +49,7 @@ object MedalsQuery_ResponseAdapter {
       value: MedalsQuery.Data
     ) {
       writer.name("userProfileUserMedals")
-      Adapters.list(Adapters.nullable(Adapters.obj(UserProfileUserMedal))).toJson(writer,
+      UserProfileUserMedal.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.userProfileUserMedals)
     }
   }
@@ -67,18 +72,18 @@ object MedalsQuery_ResponseAdapter {
       var _config: MedalsQuery.Config? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _category = Adapters.nullable(MedalCategory_ResponseAdapter).fromJson(reader,
+          0 -> _month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _category = MedalCategory_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // obtainDate goes through the adapter registered in customScalarAdapters for
           // DateTime.type, not a built-in one. That lookup happens on every read. The nullable
           // wrapper lets a JSON null through without calling it.
-          4 -> _obtainDate = Adapters.nullable(customScalarAdapters.g<Date>(DateTime.type)).fromJson(reader,
+          4 -> _obtainDate = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _config = Adapters.obj(Config).fromJson(reader, customScalarAdapters)
+          5 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _config = Config.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -101,22 +106,22 @@ object MedalsQuery_ResponseAdapter {
       value: MedalsQuery.UserProfileUserMedal
     ) {
       writer.name("month")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
       writer.name("year")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("category")
-      Adapters.nullable(MedalCategory_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MedalCategory_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.category)
       writer.name("obtainDate")
       // The same registered adapter is used for writing, so read and write formats stay symmetric.
-      Adapters.nullable(customScalarAdapters.g<Date>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.obtainDate)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("config")
-      Adapters.obj(Config).toJson(writer, customScalarAdapters, value.config)
+      Config.obj().toJson(writer, customScalarAdapters, value.config)
     }
   }
 
@@ -133,9 +138,9 @@ object MedalsQuery_ResponseAdapter {
       var _iconGif: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _iconGifBackground = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _iconGif = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _iconGifBackground = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _iconGif = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -152,11 +157,11 @@ object MedalsQuery_ResponseAdapter {
       value: MedalsQuery.Config
     ) {
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("iconGifBackground")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGifBackground)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGifBackground)
       writer.name("iconGif")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGif)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconGif)
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.MedalsQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Variables for MedalsQuery are write-only, so fromJson always throws.
@@ -22,8 +23,8 @@ object MedalsQuery_VariablesAdapter : Adapter<MedalsQuery> {
   ) {
     // Both variables are always written, in this order: userSlug as a required string, then skip.
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     writer.name("skip")
-    Adapters.b.toJson(writer, customScalarAdapters, value.skip)
+    IntAdapter.toJson(writer, customScalarAdapters, value.skip)
   }
 }

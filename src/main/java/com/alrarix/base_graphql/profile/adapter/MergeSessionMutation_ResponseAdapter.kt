@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.MergeSessionMutation
 import com.alrarix.base_graphql.profile.fragment.SessionNodeImpl_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the sessionMergeUserSession mutation result. Each nested object has its own
@@ -26,7 +28,7 @@ object MergeSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sessionMergeUserSession = Adapters.nullable(Adapters.obj(SessionMergeUserSession, false)).fromJson(reader, customScalarAdapters)
+          0 -> _sessionMergeUserSession = SessionMergeUserSession.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,9 +36,9 @@ object MergeSessionMutation_ResponseAdapter {
       return MergeSessionMutation.Data(_sessionMergeUserSession)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.Data) {
       writer.name("sessionMergeUserSession")
-      Adapters.nullable(Adapters.obj(SessionMergeUserSession, false)).toJson(writer, customScalarAdapters, value.sessionMergeUserSession)
+      SessionMergeUserSession.obj().nullable().toJson(writer, customScalarAdapters, value.sessionMergeUserSession)
     }
   }
 
@@ -55,8 +57,8 @@ object MergeSessionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This passes true, unlike the other obj calls here, and NewSession.fromJson rewinds the
           // reader; the two go together.
-          0 -> _newSession = Adapters.nullable(Adapters.obj(NewSession, true)).fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _newSession = NewSession.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,11 +68,11 @@ object MergeSessionMutation_ResponseAdapter {
       return MergeSessionMutation.SessionMergeUserSession(_newSession, __typename!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.SessionMergeUserSession) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.SessionMergeUserSession) {
       writer.name("newSession")
-      Adapters.nullable(Adapters.obj(NewSession, true)).toJson(writer, customScalarAdapters, value.newSession)
+      NewSession.obj(true).nullable().toJson(writer, customScalarAdapters, value.newSession)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -82,7 +84,7 @@ object MergeSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,9 +98,9 @@ object MergeSessionMutation_ResponseAdapter {
       return MergeSessionMutation.NewSession(__typename!!, sessionNode)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.NewSession) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeSessionMutation.NewSession) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no name() call, so whatever the fragment adapter writes goes into this same
       // object, right after __typename.
       SessionNodeImpl_ResponseAdapter.SessionNode.toJson(writer, customScalarAdapters, value.sessionNode)

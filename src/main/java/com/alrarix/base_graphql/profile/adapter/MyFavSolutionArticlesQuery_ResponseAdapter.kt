@@ -3,9 +3,13 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.MyFavSolutionArticlesQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Adapters for the myFavSolutionArticles query. Which fields may be null is set by the nullable
@@ -21,7 +25,7 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _myFavSolutionArticles = Adapters.nullable(Adapters.obj(MyFavSolutionArticles, false)).fromJson(reader, customScalarAdapters)
+          0 -> _myFavSolutionArticles = MyFavSolutionArticles.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,9 +33,9 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.Data(_myFavSolutionArticles)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Data) {
       writer.name("myFavSolutionArticles")
-      Adapters.nullable(Adapters.obj(MyFavSolutionArticles, false)).toJson(writer, customScalarAdapters, value.myFavSolutionArticles)
+      MyFavSolutionArticles.obj().nullable().toJson(writer, customScalarAdapters, value.myFavSolutionArticles)
     }
   }
 
@@ -45,7 +49,7 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // articles is required: it has no nullable wrapper, and a missing key throws at
           // _articles!! below.
-          0 -> _articles = Adapters.obj(Articles, false).fromJson(reader, customScalarAdapters)
+          0 -> _articles = Articles.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,9 +57,9 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.MyFavSolutionArticles(_articles!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.MyFavSolutionArticles) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.MyFavSolutionArticles) {
       writer.name("articles")
-      Adapters.obj(Articles, false).toJson(writer, customScalarAdapters, value.articles)
+      Articles.obj().toJson(writer, customScalarAdapters, value.articles)
     }
   }
 
@@ -69,7 +73,7 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required but its entries may be null. For example, [null, {"node": null}]
           // gives two entries: null, and an Edge whose node is null.
-          0 -> _edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +81,9 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.Articles(_edges!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Articles) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Articles) {
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -91,7 +95,7 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.nullable(Adapters.obj(Node, false)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +104,9 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.Edge(_node)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Edge) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -120,10 +124,10 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // question must be present, but its questionTitleSlug may be null.
-          2 -> _question = Adapters.obj(Question, false).fromJson(reader, customScalarAdapters)
+          2 -> _question = Question.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,13 +135,13 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.Node(_slug!!, _title!!, _question!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Node) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("question")
-      Adapters.obj(Question, false).toJson(writer, customScalarAdapters, value.question)
+      Question.obj().toJson(writer, customScalarAdapters, value.question)
     }
   }
 
@@ -150,7 +154,7 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null here leaves questionTitleSlug null instead of failing.
-          0 -> _questionTitleSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _questionTitleSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,9 +162,9 @@ object MyFavSolutionArticlesQuery_ResponseAdapter {
       return MyFavSolutionArticlesQuery.Question(_questionTitleSlug)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Question) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyFavSolutionArticlesQuery.Question) {
       writer.name("questionTitleSlug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
     }
   }
 }

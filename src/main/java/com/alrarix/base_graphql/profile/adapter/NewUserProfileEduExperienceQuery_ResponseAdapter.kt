@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.NewUserProfileEduExperienceQuery
 import com.alrarix.base_graphql.profile.fragment.NewUserEduInfoFragmentImpl_ResponseAdapter
-import adapters.Adapter
-import adapters.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 object NewUserProfileEduExperienceQuery_ResponseAdapter {
 
@@ -21,7 +23,7 @@ object NewUserProfileEduExperienceQuery_ResponseAdapter {
           // Both the list and its entries are required. This passes true, and
           // UserProfileEduExperience.fromJson rewinds the reader for each entry; the two go
           // together.
-          0 -> _userProfileEduExperience = Adapters.list(Adapters.obj(UserProfileEduExperience, true)).fromJson(reader, customScalarAdapters)
+          0 -> _userProfileEduExperience = UserProfileEduExperience.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,9 +31,9 @@ object NewUserProfileEduExperienceQuery_ResponseAdapter {
       return NewUserProfileEduExperienceQuery.Data(_userProfileEduExperience!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: NewUserProfileEduExperienceQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewUserProfileEduExperienceQuery.Data) {
       writer.name("userProfileEduExperience")
-      Adapters.list(Adapters.obj(UserProfileEduExperience, true)).toJson(writer, customScalarAdapters, value.userProfileEduExperience)
+      UserProfileEduExperience.obj(true).list().toJson(writer, customScalarAdapters, value.userProfileEduExperience)
     }
   }
 
@@ -47,7 +49,7 @@ object NewUserProfileEduExperienceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,9 +61,9 @@ object NewUserProfileEduExperienceQuery_ResponseAdapter {
       return NewUserProfileEduExperienceQuery.UserProfileEduExperience(__typename!!, newUserEduInfoFragment)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: NewUserProfileEduExperienceQuery.UserProfileEduExperience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewUserProfileEduExperienceQuery.UserProfileEduExperience) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no name() call, so the fragment's output goes into the same object as __typename,
       // right after it.
       NewUserEduInfoFragmentImpl_ResponseAdapter.NewUserEduInfoFragment.toJson(writer, customScalarAdapters, value.newUserEduInfoFragment)

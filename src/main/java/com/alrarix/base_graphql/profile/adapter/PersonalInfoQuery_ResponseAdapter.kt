@@ -9,9 +9,17 @@ import com.alrarix.base_graphql.profile.type.UserProfileOccupation
 import com.alrarix.base_graphql.profile.type.adapter.Industry_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.ResourceTypeEnum_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.UserProfileOccupation_ResponseAdapter
-import adapter.Adapter
-import adapter.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Each nested object holds the reader and writer for one selection of PersonalInfoQuery. Every
@@ -38,15 +46,14 @@ object PersonalInfoQuery_ResponseAdapter {
          * calls this adapter, which matches fromJson leaving them to the caller.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.Data
         ) = value.run {
             // The key is written even when the value is null. The nullable wrapper accepts a null
             // value instead of requiring an object.
             writer.name("userProfilePublicProfile")
-            Adapters
-                    .nullable(Adapters.obj(UserProfilePublicProfile))
+            UserProfilePublicProfile.obj().nullable()
                     .toJson(writer, customScalarAdapters, userProfilePublicProfile)
         }
 
@@ -65,8 +72,7 @@ object PersonalInfoQuery_ResponseAdapter {
                 // its branch number. Any value not listed among the branches ends the loop and the
                 // object is treated as fully read.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> userProfilePublicProfile = Adapters
-                            .nullable(Adapters.obj(UserProfilePublicProfile))
+                    0 -> userProfilePublicProfile = UserProfilePublicProfile.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -106,50 +112,42 @@ object PersonalInfoQuery_ResponseAdapter {
          * adapters, and nullable fields use the Nullable variants or a nullable wrapper.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.UserProfilePublicProfile
         ) = value.run {
             writer.name("firstName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, firstName)
+            StringAdapter.toJson(writer, customScalarAdapters, firstName)
             writer.name("haveFollowed")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, haveFollowed)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, haveFollowed)
             writer.name("isBlocked")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, isBlocked)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, isBlocked)
             writer.name("isFollowed")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, isFollowed)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, isFollowed)
             writer.name("lastName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, lastName)
+            StringAdapter.toJson(writer, customScalarAdapters, lastName)
             writer.name("siteRanking")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, siteRanking)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, siteRanking)
             writer.name("username")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, username)
+            StringAdapter.toJson(writer, customScalarAdapters, username)
             writer.name("educationRecordList")
-            Adapters
-                    .nullable(
-                            Adapters.list(
-                                    Adapters.obj(EducationRecordList)
-                            )
-                    )
+            
+                            
+                                    EducationRecordList.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, educationRecordList)
             // submissionProgress is optional here, but once present its seven counters are all
             // required by its own adapter.
             writer.name("submissionProgress")
-            Adapters
-                    .nullable(Adapters.obj(SubmissionProgress))
+            SubmissionProgress.obj().nullable()
                     .toJson(writer, customScalarAdapters, submissionProgress)
             writer.name("occupationRecordList")
-            Adapters
-                    .nullable(
-                            Adapters.list(
-                                    Adapters.obj(OccupationRecordList)
-                            )
-                    )
+            
+                            
+                                    OccupationRecordList.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, occupationRecordList)
             // profile is written without a nullable wrapper, which matches the `!!` check on read.
             writer.name("profile")
-            Adapters
-                    .obj(Profile)
+            Profile.obj()
                     .toJson(writer, customScalarAdapters, profile)
         }
 
@@ -180,47 +178,32 @@ object PersonalInfoQuery_ResponseAdapter {
                 // Branch numbers 0 to 10 follow RESPONSE_NAMES one to one. Branch 10 ("profile")
                 // uses obj without nullable, so a null value there cannot be held as a Profile.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> firstName = Adapters
-                            .StringAdapter
+                    0 -> firstName = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> haveFollowed = Adapters
-                            .NullableBooleanAdapter
+                    1 -> haveFollowed = NullableBooleanAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> isBlocked = Adapters
-                            .NullableBooleanAdapter
+                    2 -> isBlocked = NullableBooleanAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> isFollowed = Adapters
-                            .NullableBooleanAdapter
+                    3 -> isFollowed = NullableBooleanAdapter
                             .fromJson(reader, customScalarAdapters)
-                    4 -> lastName = Adapters
-                            .StringAdapter
+                    4 -> lastName = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    5 -> siteRanking = Adapters
-                            .NullableIntAdapter
+                    5 -> siteRanking = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    6 -> username = Adapters
-                            .StringAdapter
+                    6 -> username = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    7 -> educationRecordList = Adapters
-                            .nullable(
-                                    Adapters.list(
-                                            Adapters.obj(EducationRecordList)
-                                    )
-                            )
+                    7 -> educationRecordList = 
+                                    
+                                            EducationRecordList.obj().list().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    8 -> submissionProgress = Adapters
-                            .nullable(Adapters.obj(SubmissionProgress))
+                    8 -> submissionProgress = SubmissionProgress.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    9 -> occupationRecordList = Adapters
-                            .nullable(
-                                    Adapters.list(
-                                            Adapters.obj(OccupationRecordList)
-                                    )
-                            )
+                    9 -> occupationRecordList = 
+                                    
+                                            OccupationRecordList.obj().list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     // No nullable wrapper is used, so the value must be an object.
-                    10 -> profile = Adapters
-                            .obj(Profile)
+                    10 -> profile = Profile.obj()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -257,14 +240,14 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.EducationRecordList
         ) = value.run {
             writer.name("unverifiedOrganizationName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, unverifiedOrganizationName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, unverifiedOrganizationName)
             writer.name("degree")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, degree)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, degree)
         }
 
         /**
@@ -279,11 +262,9 @@ object PersonalInfoQuery_ResponseAdapter {
             var degree: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> unverifiedOrganizationName = Adapters
-                            .NullableStringAdapter
+                    0 -> unverifiedOrganizationName = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> degree = Adapters
-                            .NullableStringAdapter
+                    1 -> degree = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -315,24 +296,24 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.SubmissionProgress
         ) = value.run {
             writer.name("acSubmissions")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, acSubmissions)
+            IntAdapter.toJson(writer, customScalarAdapters, acSubmissions)
             writer.name("acTotal")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, acTotal)
+            IntAdapter.toJson(writer, customScalarAdapters, acTotal)
             writer.name("otherSubmissions")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, otherSubmissions)
+            IntAdapter.toJson(writer, customScalarAdapters, otherSubmissions)
             writer.name("questionTotal")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, questionTotal)
+            IntAdapter.toJson(writer, customScalarAdapters, questionTotal)
             writer.name("reSubmissions")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, reSubmissions)
+            IntAdapter.toJson(writer, customScalarAdapters, reSubmissions)
             writer.name("totalSubmissions")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, totalSubmissions)
+            IntAdapter.toJson(writer, customScalarAdapters, totalSubmissions)
             writer.name("waSubmissions")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, waSubmissions)
+            IntAdapter.toJson(writer, customScalarAdapters, waSubmissions)
         }
 
         /**
@@ -352,26 +333,19 @@ object PersonalInfoQuery_ResponseAdapter {
             var waSubmissions: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> acSubmissions = Adapters
-                            .IntAdapter
+                    0 -> acSubmissions = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> acTotal = Adapters
-                            .IntAdapter
+                    1 -> acTotal = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> otherSubmissions = Adapters
-                            .IntAdapter
+                    2 -> otherSubmissions = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> questionTotal = Adapters
-                            .IntAdapter
+                    3 -> questionTotal = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    4 -> reSubmissions = Adapters
-                            .IntAdapter
+                    4 -> reSubmissions = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    5 -> totalSubmissions = Adapters
-                            .IntAdapter
+                    5 -> totalSubmissions = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    6 -> waSubmissions = Adapters
-                            .IntAdapter
+                    6 -> waSubmissions = IntAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -409,28 +383,28 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.OccupationRecordList
         ) = value.run {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+            StringAdapter.toJson(writer, customScalarAdapters, id)
             writer.name("unverifiedOrganizationName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, unverifiedOrganizationName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, unverifiedOrganizationName)
             writer.name("toPresent")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, toPresent)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, toPresent)
             writer.name("startTime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, startTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, startTime)
             writer.name("startDate")
             // Writing the value back uses the same Any adapter, so the value goes back out in the
             // form it was read in.
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, startDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, startDate)
             writer.name("jobTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, jobTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, jobTitle)
             writer.name("endTime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, endTime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, endTime)
             writer.name("endDate")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, endDate)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, endDate)
         }
 
         override fun fromJson(
@@ -450,29 +424,21 @@ object PersonalInfoQuery_ResponseAdapter {
             var endDate: Any? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters
-                            .StringAdapter
+                    0 -> id = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> unverifiedOrganizationName = Adapters
-                            .NullableStringAdapter
+                    1 -> unverifiedOrganizationName = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> toPresent = Adapters
-                            .NullableBooleanAdapter
+                    2 -> toPresent = NullableBooleanAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> startTime = Adapters
-                            .NullableStringAdapter
+                    3 -> startTime = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    4 -> startDate = Adapters
-                            .NullableAnyAdapter
+                    4 -> startDate = NullableAnyAdapter
                             .fromJson(reader, customScalarAdapters)
-                    5 -> jobTitle = Adapters
-                            .NullableStringAdapter
+                    5 -> jobTitle = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    6 -> endTime = Adapters
-                            .NullableStringAdapter
+                    6 -> endTime = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    7 -> endDate = Adapters
-                            .NullableAnyAdapter
+                    7 -> endDate = NullableAnyAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -538,111 +504,92 @@ object PersonalInfoQuery_ResponseAdapter {
          * plain adapters.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.Profile
         ) = value.run {
             writer.name("birthday")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, birthday)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, birthday)
             writer.name("countryName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, countryName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, countryName)
             writer.name("countryCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, countryCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, countryCode)
             writer.name("location")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, location)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, location)
             writer.name("gender")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, gender)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, gender)
             writer.name("privacyContact")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, privacyContact)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, privacyContact)
             writer.name("age")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, age)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, age)
             writer.name("education")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, education)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, education)
             writer.name("yearsOfExperience")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, yearsOfExperience)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, yearsOfExperience)
             writer.name("globalRanking")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, globalRanking)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, globalRanking)
             writer.name("contestCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, contestCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, contestCount)
             writer.name("industry")
-            Adapters
-                    .nullable(Industry_ResponseAdapter)
+            Industry_ResponseAdapter.nullable()
                     .toJson(writer, customScalarAdapters, industry)
             writer.name("occupation")
-            Adapters
-                    .nullable(UserProfileOccupation_ResponseAdapter)
+            UserProfileOccupation_ResponseAdapter.nullable()
                     .toJson(writer, customScalarAdapters, occupation)
             writer.name("ranking")
-            Adapters
-                    .nullable(Adapters.obj(Ranking))
+            Ranking.obj().nullable()
                     .toJson(writer, customScalarAdapters, ranking)
             // websites, rewardStats and skillTags are null at two levels. The list itself may be
             // null, and so may each entry, which gives List<String?>?.
             writer.name("websites")
-            Adapters
-                    .nullable(
-                            Adapters.list(
-                                    Adapters.NullableStringAdapter
-                            )
-                    )
+            
+                            
+                                    NullableStringAdapter.list().nullable()
                     .toJson(writer, customScalarAdapters, websites)
             writer.name("userSlug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, userSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, userSlug)
             writer.name("userAvatar")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, userAvatar)
+            StringAdapter.toJson(writer, customScalarAdapters, userAvatar)
             writer.name("socialAccounts")
             // socialAccounts and medals are non-null lists of non-null objects. An empty list is
             // allowed, but a missing key is not, because of the `!!` when the Profile is built.
-            Adapters
-                    .list(
-                            Adapters.obj(SocialAccount)
-                    )
+            
+                            SocialAccount.obj().list()
                     .toJson(writer, customScalarAdapters, socialAccounts)
             writer.name("skillSet")
-            Adapters
-                    .obj(SkillSet)
+            SkillSet.obj()
                     .toJson(writer, customScalarAdapters, skillSet)
             writer.name("rewardStats")
-            Adapters
-                    .nullable(
-                            Adapters.list(
-                                    Adapters.NullableStringAdapter
-                            )
-                    )
+            
+                            
+                                    NullableStringAdapter.list().nullable()
                     .toJson(writer, customScalarAdapters, rewardStats)
             // resourceType is written without a nullable wrapper, so a value must always be
             // present.
             writer.name("resourceType")
             ResourceTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, resourceType)
             writer.name("realName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, realName)
+            StringAdapter.toJson(writer, customScalarAdapters, realName)
             writer.name("medals")
-            Adapters
-                    .list(
-                            Adapters.obj(Medal)
-                    )
+            
+                            Medal.obj().list()
                     .toJson(writer, customScalarAdapters, medals)
             writer.name("globalLocation")
-            Adapters
-                    .obj(GlobalLocation)
+            GlobalLocation.obj()
                     .toJson(writer, customScalarAdapters, globalLocation)
             writer.name("company")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, company)
+            StringAdapter.toJson(writer, customScalarAdapters, company)
             writer.name("asciiCode")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, asciiCode)
+            StringAdapter.toJson(writer, customScalarAdapters, asciiCode)
             writer.name("aboutMe")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, aboutMe)
+            StringAdapter.toJson(writer, customScalarAdapters, aboutMe)
             writer.name("acStats")
-            Adapters
-                    .nullable(Adapters.obj(AcStats))
+            AcStats.obj().nullable()
                     .toJson(writer, customScalarAdapters, acStats)
             writer.name("skillTags")
-            Adapters
-                    .nullable(
-                            Adapters.list(
-                                    Adapters.NullableStringAdapter
-                            )
-                    )
+            
+                            
+                                    NullableStringAdapter.list().nullable()
                     .toJson(writer, customScalarAdapters, skillTags)
         }
 
@@ -687,109 +634,73 @@ object PersonalInfoQuery_ResponseAdapter {
             var skillTags: List<String?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> birthday = Adapters
-                            .NullableStringAdapter
+                    0 -> birthday = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> countryName = Adapters
-                            .NullableStringAdapter
+                    1 -> countryName = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> countryCode = Adapters
-                            .NullableStringAdapter
+                    2 -> countryCode = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> location = Adapters
-                            .NullableStringAdapter
+                    3 -> location = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    4 -> gender = Adapters
-                            .NullableStringAdapter
+                    4 -> gender = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    5 -> privacyContact = Adapters
-                            .NullableBooleanAdapter
+                    5 -> privacyContact = NullableBooleanAdapter
                             .fromJson(reader, customScalarAdapters)
-                    6 -> age = Adapters
-                            .NullableIntAdapter
+                    6 -> age = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    7 -> education = Adapters
-                            .NullableStringAdapter
+                    7 -> education = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    8 -> yearsOfExperience = Adapters
-                            .NullableIntAdapter
+                    8 -> yearsOfExperience = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    9 -> globalRanking = Adapters
-                            .NullableIntAdapter
+                    9 -> globalRanking = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    10 -> contestCount = Adapters
-                            .NullableIntAdapter
+                    10 -> contestCount = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    11 -> industry = Adapters
-                            .nullable(Industry_ResponseAdapter)
+                    11 -> industry = Industry_ResponseAdapter.nullable()
                             .fromJson(reader, customScalarAdapters)
-                    12 -> occupation = Adapters
-                            .nullable(UserProfileOccupation_ResponseAdapter)
+                    12 -> occupation = UserProfileOccupation_ResponseAdapter.nullable()
                             .fromJson(reader, customScalarAdapters)
-                    13 -> ranking = Adapters
-                            .nullable(Adapters.obj(Ranking))
+                    13 -> ranking = Ranking.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    14 -> websites = Adapters
-                            .nullable(
-                                    Adapters.list(
-                                            Adapters.NullableStringAdapter
-                                    )
-                            )
+                    14 -> websites = 
+                                    
+                                            NullableStringAdapter.list().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    15 -> userSlug = Adapters
-                            .StringAdapter
+                    15 -> userSlug = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    16 -> userAvatar = Adapters
-                            .StringAdapter
+                    16 -> userAvatar = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    17 -> socialAccounts = Adapters
-                            .list(
-                                    Adapters.obj(SocialAccount)
-                            )
+                    17 -> socialAccounts = 
+                                    SocialAccount.obj().list()
                             .fromJson(reader, customScalarAdapters)
-                    18 -> skillSet = Adapters
-                            .obj(SkillSet)
+                    18 -> skillSet = SkillSet.obj()
                             .fromJson(reader, customScalarAdapters)
-                    19 -> rewardStats = Adapters
-                            .nullable(
-                                    Adapters.list(
-                                            Adapters.NullableStringAdapter
-                                    )
-                            )
+                    19 -> rewardStats = 
+                                    
+                                            NullableStringAdapter.list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     // The enum adapter is used without nullable, which makes resourceType a
                     // required field together with the `!!` below.
                     20 -> resourceType = ResourceTypeEnum_ResponseAdapter
                             .fromJson(reader, customScalarAdapters)
-                    21 -> realName = Adapters
-                            .StringAdapter
+                    21 -> realName = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    22 -> medals = Adapters
-                            .list(
-                                    Adapters.obj(Medal)
-                            )
+                    22 -> medals = 
+                                    Medal.obj().list()
                             .fromJson(reader, customScalarAdapters)
-                    23 -> globalLocation = Adapters
-                            .obj(GlobalLocation)
+                    23 -> globalLocation = GlobalLocation.obj()
                             .fromJson(reader, customScalarAdapters)
-                    24 -> company = Adapters
-                            .StringAdapter
+                    24 -> company = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    25 -> asciiCode = Adapters
-                            .StringAdapter
+                    25 -> asciiCode = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    26 -> aboutMe = Adapters
-                            .StringAdapter
+                    26 -> aboutMe = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    27 -> acStats = Adapters
-                            .nullable(Adapters.obj(AcStats))
+                    27 -> acStats = AcStats.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    28 -> skillTags = Adapters
-                            .nullable(
-                                    Adapters.list(
-                                            Adapters.NullableStringAdapter
-                                    )
-                            )
+                    28 -> skillTags = 
+                                    
+                                            NullableStringAdapter.list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -852,30 +763,29 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.Ranking
         ) = value.run {
             writer.name("currentGlobalRanking")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, currentGlobalRanking)
+            IntAdapter.toJson(writer, customScalarAdapters, currentGlobalRanking)
             writer.name("currentLocalRanking")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, currentLocalRanking)
+            IntAdapter.toJson(writer, customScalarAdapters, currentLocalRanking)
             writer.name("totalLocalUsers")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, totalLocalUsers)
+            IntAdapter.toJson(writer, customScalarAdapters, totalLocalUsers)
             writer.name("totalGlobalUsers")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, totalGlobalUsers)
+            IntAdapter.toJson(writer, customScalarAdapters, totalGlobalUsers)
             // ratingProgress is a list of non-null Ints. Unlike the other lists in this query,
             // neither the list nor its entries can be null.
             writer.name("ratingProgress")
-            Adapters
-                    .list(Adapters.IntAdapter)
+            IntAdapter.list()
                     .toJson(writer, customScalarAdapters, ratingProgress)
             writer.name("rating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, rating)
             writer.name("currentRating")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, currentRating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, currentRating)
             writer.name("ranking")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ranking)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, ranking)
         }
 
         override fun fromJson(
@@ -892,29 +802,21 @@ object PersonalInfoQuery_ResponseAdapter {
             var ranking: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> currentGlobalRanking = Adapters
-                            .IntAdapter
+                    0 -> currentGlobalRanking = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> currentLocalRanking = Adapters
-                            .IntAdapter
+                    1 -> currentLocalRanking = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> totalLocalUsers = Adapters
-                            .IntAdapter
+                    2 -> totalLocalUsers = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> totalGlobalUsers = Adapters
-                            .IntAdapter
+                    3 -> totalGlobalUsers = IntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    4 -> ratingProgress = Adapters
-                            .list(Adapters.IntAdapter)
+                    4 -> ratingProgress = IntAdapter.list()
                             .fromJson(reader, customScalarAdapters)
-                    5 -> rating = Adapters
-                            .NullableStringAdapter
+                    5 -> rating = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    6 -> currentRating = Adapters
-                            .NullableStringAdapter
+                    6 -> currentRating = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    7 -> ranking = Adapters
-                            .NullableStringAdapter
+                    7 -> ranking = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -947,14 +849,14 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.SocialAccount
         ) = value.run {
             writer.name("profileUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, profileUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, profileUrl)
             writer.name("provider")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, provider)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, provider)
         }
 
         override fun fromJson(
@@ -965,11 +867,9 @@ object PersonalInfoQuery_ResponseAdapter {
             var provider: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> profileUrl = Adapters
-                            .NullableStringAdapter
+                    0 -> profileUrl = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> provider = Adapters
-                            .NullableStringAdapter
+                    1 -> provider = NullableStringAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -995,21 +895,17 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.SkillSet
         ) = value.run {
             writer.name("topicAreaScores")
-            Adapters
-                    .list(
-                            Adapters.obj(TopicAreaScore)
-                    )
+            
+                            TopicAreaScore.obj().list()
                     .toJson(writer, customScalarAdapters, topicAreaScores)
             writer.name("langLevels")
-            Adapters
-                    .list(
-                            Adapters.obj(LangLevel)
-                    )
+            
+                            LangLevel.obj().list()
                     .toJson(writer, customScalarAdapters, langLevels)
         }
 
@@ -1021,15 +917,11 @@ object PersonalInfoQuery_ResponseAdapter {
             var langLevels: List<PersonalInfoQuery.LangLevel>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> topicAreaScores = Adapters
-                            .list(
-                                    Adapters.obj(TopicAreaScore)
-                            )
+                    0 -> topicAreaScores = 
+                                    TopicAreaScore.obj().list()
                             .fromJson(reader, customScalarAdapters)
-                    1 -> langLevels = Adapters
-                            .list(
-                                    Adapters.obj(LangLevel)
-                            )
+                    1 -> langLevels = 
+                                    LangLevel.obj().list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1052,15 +944,14 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.TopicAreaScore
         ) = value.run {
             writer.name("score")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, score)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, score)
             writer.name("topicArea")
-            Adapters
-                    .obj(TopicArea)
+            TopicArea.obj()
                     .toJson(writer, customScalarAdapters, topicArea)
         }
 
@@ -1072,11 +963,9 @@ object PersonalInfoQuery_ResponseAdapter {
             var topicArea: PersonalInfoQuery.TopicArea? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> score = Adapters
-                            .NullableIntAdapter
+                    0 -> score = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> topicArea = Adapters
-                            .obj(TopicArea)
+                    1 -> topicArea = TopicArea.obj()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1100,14 +989,14 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.TopicArea
         ) = value.run {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, name)
+            StringAdapter.toJson(writer, customScalarAdapters, name)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, slug)
+            StringAdapter.toJson(writer, customScalarAdapters, slug)
         }
 
         override fun fromJson(
@@ -1118,11 +1007,9 @@ object PersonalInfoQuery_ResponseAdapter {
             var slug: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters
-                            .StringAdapter
+                    0 -> name = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> slug = Adapters
-                            .StringAdapter
+                    1 -> slug = StringAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1146,16 +1033,16 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.LangLevel
         ) = value.run {
             writer.name("langName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, langName)
+            StringAdapter.toJson(writer, customScalarAdapters, langName)
             writer.name("langVerboseName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, langVerboseName)
+            StringAdapter.toJson(writer, customScalarAdapters, langVerboseName)
             writer.name("level")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, level)
+            IntAdapter.toJson(writer, customScalarAdapters, level)
         }
 
         override fun fromJson(
@@ -1167,14 +1054,11 @@ object PersonalInfoQuery_ResponseAdapter {
             var level: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> langName = Adapters
-                            .StringAdapter
+                    0 -> langName = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> langVerboseName = Adapters
-                            .StringAdapter
+                    1 -> langVerboseName = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> level = Adapters
-                            .IntAdapter
+                    2 -> level = IntAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1203,18 +1087,18 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.Medal
         ) = value.run {
             writer.name("category")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, category)
+            StringAdapter.toJson(writer, customScalarAdapters, category)
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, month)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, name)
+            StringAdapter.toJson(writer, customScalarAdapters, name)
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, year)
         }
 
         override fun fromJson(
@@ -1227,17 +1111,13 @@ object PersonalInfoQuery_ResponseAdapter {
             var year: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> category = Adapters
-                            .StringAdapter
+                    0 -> category = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> month = Adapters
-                            .NullableIntAdapter
+                    1 -> month = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> name = Adapters
-                            .StringAdapter
+                    2 -> name = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> year = Adapters
-                            .NullableIntAdapter
+                    3 -> year = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1267,16 +1147,16 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.GlobalLocation
         ) = value.run {
             writer.name("city")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, city)
+            StringAdapter.toJson(writer, customScalarAdapters, city)
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, country)
+            StringAdapter.toJson(writer, customScalarAdapters, country)
             writer.name("province")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, province)
+            StringAdapter.toJson(writer, customScalarAdapters, province)
         }
 
         override fun fromJson(
@@ -1288,14 +1168,11 @@ object PersonalInfoQuery_ResponseAdapter {
             var province: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> city = Adapters
-                            .StringAdapter
+                    0 -> city = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> country = Adapters
-                            .StringAdapter
+                    1 -> country = StringAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> province = Adapters
-                            .StringAdapter
+                    2 -> province = StringAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -1324,20 +1201,20 @@ object PersonalInfoQuery_ResponseAdapter {
         )
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PersonalInfoQuery.AcStats
         ) = value.run {
             writer.name("acQuestionCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, acQuestionCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, acQuestionCount)
             writer.name("acRate")
             // acRate is stored as a nullable Int, not a fraction, so it is passed on exactly as
             // received.
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, acRate)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, acRate)
             writer.name("acSubmissionCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, acSubmissionCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, acSubmissionCount)
             writer.name("totalSubmissionCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, totalSubmissionCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, totalSubmissionCount)
         }
 
         override fun fromJson(
@@ -1350,17 +1227,13 @@ object PersonalInfoQuery_ResponseAdapter {
             var totalSubmissionCount: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> acQuestionCount = Adapters
-                            .NullableIntAdapter
+                    0 -> acQuestionCount = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    1 -> acRate = Adapters
-                            .NullableIntAdapter
+                    1 -> acRate = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    2 -> acSubmissionCount = Adapters
-                            .NullableIntAdapter
+                    2 -> acSubmissionCount = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
-                    3 -> totalSubmissionCount = Adapters
-                            .NullableIntAdapter
+                    3 -> totalSubmissionCount = NullableIntAdapter
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }

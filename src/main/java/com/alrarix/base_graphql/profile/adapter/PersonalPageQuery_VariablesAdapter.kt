@@ -3,22 +3,22 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.PersonalPageQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object PersonalPageQuery_VariablesAdapter : a_2<PersonalPageQuery> {
+public object PersonalPageQuery_VariablesAdapter : Adapter<PersonalPageQuery> {
   /**
    * Variables are only ever written, so decoding them always fails with an error.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalPageQuery = error("Input type used in output position")
   public override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PersonalPageQuery,
   ) {
     // The "userSlug" key and value.userSlug go together as a pair.
-    writer.Z0("userSlug")
-    b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
+    writer.name("userSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
   }
 }

@@ -3,16 +3,19 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ProfileCertificationQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 public object ProfileCertificationQuery_ResponseAdapter {
   /**
    * 个人证书相关栏目
    *
    */
-  public object Data : a_2<ProfileCertificationQuery.Data> {
+  public object Data : Adapter<ProfileCertificationQuery.Data> {
     /**
      * Reads keys until selectName returns an index with no branch, then builds Data from what it
      * has seen.
@@ -27,7 +30,7 @@ public object ProfileCertificationQuery_ResponseAdapter {
         // index.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> profileCertificationLevel_ =
-              b_2.a(b_2.b(b_2.d(ProfileCertificationLevel, false, 1, null)))
+              ProfileCertificationLevel.obj().nullable().list()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -41,12 +44,12 @@ public object ProfileCertificationQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProfileCertificationQuery.Data,
     ) {
-      writer.Z0("profileCertificationLevel")
-      b_2.a(b_2.b(b_2.d(ProfileCertificationLevel, false, 1, null))).toJson(writer,
+      writer.name("profileCertificationLevel")
+      ProfileCertificationLevel.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.profileCertificationLevel)
     }
 
@@ -55,14 +58,14 @@ public object ProfileCertificationQuery_ResponseAdapter {
     )
   }
 
-  public object ProfileCertificationLevel : a_2<ProfileCertificationQuery.ProfileCertificationLevel> {
+  public object ProfileCertificationLevel : Adapter<ProfileCertificationQuery.ProfileCertificationLevel> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileCertificationQuery.ProfileCertificationLevel {
       var certificationLevel_: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> certificationLevel_ = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> certificationLevel_ = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,12 +77,12 @@ public object ProfileCertificationQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProfileCertificationQuery.ProfileCertificationLevel,
     ) {
-      writer.Z0("certificationLevel")
-      b_2.a.toJson(writer, customScalarAdapters, value.certificationLevel)
+      writer.name("certificationLevel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(

@@ -3,16 +3,19 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ProfileCommunityAchievementQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 public object ProfileCommunityAchievementQuery_ResponseAdapter {
   /**
    * 用户的社区数据成就
    *
    */
-  public object Data : a_2<ProfileCommunityAchievementQuery.Data> {
+  public object Data : Adapter<ProfileCommunityAchievementQuery.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileCommunityAchievementQuery.Data {
       var profileCommunityAchievement_: List<ProfileCommunityAchievementQuery.ProfileCommunityAchievement>?
@@ -21,7 +24,7 @@ public object ProfileCommunityAchievementQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> profileCommunityAchievement_ =
-              b_2.a(b_2.d(ProfileCommunityAchievement, false, 1, null)).fromJson(reader,
+              ProfileCommunityAchievement.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,12 +38,12 @@ public object ProfileCommunityAchievementQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProfileCommunityAchievementQuery.Data,
     ) {
-      writer.Z0("profileCommunityAchievement")
-      b_2.a(b_2.d(ProfileCommunityAchievement, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("profileCommunityAchievement")
+      ProfileCommunityAchievement.obj().list().toJson(writer, customScalarAdapters,
           value.profileCommunityAchievement)
     }
 
@@ -52,7 +55,7 @@ public object ProfileCommunityAchievementQuery_ResponseAdapter {
   /**
    * Each entry needs all four keys, and any missing one makes its !! below throw.
    */
-  public object ProfileCommunityAchievement : a_2<ProfileCommunityAchievementQuery.ProfileCommunityAchievement> {
+  public object ProfileCommunityAchievement : Adapter<ProfileCommunityAchievementQuery.ProfileCommunityAchievement> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileCommunityAchievementQuery.ProfileCommunityAchievement {
       // date is held as Any? rather than as a typed value.
@@ -65,10 +68,10 @@ public object ProfileCommunityAchievementQuery_ResponseAdapter {
       // reordering the branches would put counts in the wrong fields.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> date_ = b_2.g.fromJson(reader, customScalarAdapters)
-          1 -> voteCount_ = b_2.b.fromJson(reader, customScalarAdapters)
-          2 -> viewCount_ = b_2.b.fromJson(reader, customScalarAdapters)
-          3 -> favoriteCount_ = b_2.b.fromJson(reader, customScalarAdapters)
+          0 -> date_ = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> voteCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> viewCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> favoriteCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,18 +85,18 @@ public object ProfileCommunityAchievementQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProfileCommunityAchievementQuery.ProfileCommunityAchievement,
     ) {
-      writer.Z0("date")
-      b_2.g.toJson(writer, customScalarAdapters, value.date)
-      writer.Z0("voteCount")
-      b_2.b.toJson(writer, customScalarAdapters, value.voteCount)
-      writer.Z0("viewCount")
-      b_2.b.toJson(writer, customScalarAdapters, value.viewCount)
-      writer.Z0("favoriteCount")
-      b_2.b.toJson(writer, customScalarAdapters, value.favoriteCount)
+      writer.name("date")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      writer.name("voteCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+      writer.name("viewCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
+      writer.name("favoriteCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.favoriteCount)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(

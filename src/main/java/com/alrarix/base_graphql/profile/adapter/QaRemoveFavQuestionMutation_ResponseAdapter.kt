@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.QaRemoveFavQuestionMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 public object QaRemoveFavQuestionMutation_ResponseAdapter {
-  public object Data : a_2<QaRemoveFavQuestionMutation.Data> {
+  public object Data : Adapter<QaRemoveFavQuestionMutation.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QaRemoveFavQuestionMutation.Data {
       // Stays null when the key is absent, which Data accepts, unlike the required ok field.
@@ -17,7 +19,7 @@ public object QaRemoveFavQuestionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> qaRemoveFavQuestion_ =
-              b_2.b(b_2.d(QaRemoveFavQuestion, false, 1, null)).fromJson(reader,
+              QaRemoveFavQuestion.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -29,12 +31,12 @@ public object QaRemoveFavQuestionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: QaRemoveFavQuestionMutation.Data,
     ) {
-      writer.Z0("qaRemoveFavQuestion")
-      b_2.b(b_2.d(QaRemoveFavQuestion, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("qaRemoveFavQuestion")
+      QaRemoveFavQuestion.obj().nullable().toJson(writer, customScalarAdapters,
           value.qaRemoveFavQuestion)
     }
 
@@ -43,14 +45,14 @@ public object QaRemoveFavQuestionMutation_ResponseAdapter {
     )
   }
 
-  public object QaRemoveFavQuestion : a_2<QaRemoveFavQuestionMutation.QaRemoveFavQuestion> {
+  public object QaRemoveFavQuestion : Adapter<QaRemoveFavQuestionMutation.QaRemoveFavQuestion> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         QaRemoveFavQuestionMutation.QaRemoveFavQuestion {
       var ok_: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ok_ = b_2.f.fromJson(reader, customScalarAdapters)
+          0 -> ok_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,12 +64,12 @@ public object QaRemoveFavQuestionMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: QaRemoveFavQuestionMutation.QaRemoveFavQuestion,
     ) {
-      writer.Z0("ok")
-      b_2.f.toJson(writer, customScalarAdapters, value.ok)
+      writer.name("ok")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(

@@ -3,13 +3,16 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.QaRemoveFavoriteAnswerMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName")
 object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
-  object Data : a_2<QaRemoveFavoriteAnswerMutation.Data> {
+  object Data : Adapter<QaRemoveFavoriteAnswerMutation.Data> {
     /**
      * selectName returns a position in this list, so each `when` branch index must stay in step
      * with it when names are added or reordered.
@@ -22,7 +25,7 @@ object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // qaRemoveFavAnswer stays nullable, so a missing or null key gives a Data with a null
           // field rather than an exception.
-          0 -> _qaRemoveFavAnswer = b_2.b(b_2.c(QaRemoveFavAnswer)).fromJson(reader, customScalarAdapters) 
+          0 -> _qaRemoveFavAnswer = QaRemoveFavAnswer.obj().nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -31,20 +34,20 @@ object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.Data) {
-      writer.Z0("qaRemoveFavAnswer")
-      b_2.b(b_2.c(QaRemoveFavAnswer)).toJson(writer, customScalarAdapters, value.qaRemoveFavAnswer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.Data) {
+      writer.name("qaRemoveFavAnswer")
+      QaRemoveFavAnswer.obj().nullable().toJson(writer, customScalarAdapters, value.qaRemoveFavAnswer)
     }
   }
 
-  object QaRemoveFavAnswer : a_2<QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer> {
+  object QaRemoveFavAnswer : Adapter<QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer> {
     val RESPONSE_NAMES: List<String> = listOf("answer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer {
       var _answer: QaRemoveFavoriteAnswerMutation.Answer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _answer = b_2.c(Answer).fromJson(reader, customScalarAdapters) 
+          0 -> _answer = Answer.obj().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -55,13 +58,13 @@ object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer) {
-      writer.Z0("answer")
-      b_2.c(Answer).toJson(writer, customScalarAdapters, value.answer)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer) {
+      writer.name("answer")
+      Answer.obj().toJson(writer, customScalarAdapters, value.answer)
     }
   }
 
-  object Answer : a_2<QaRemoveFavoriteAnswerMutation.Answer> {
+  object Answer : Adapter<QaRemoveFavoriteAnswerMutation.Answer> {
     /**
      * Branches 0, 1 and 2 below read uuid, isMyFavorite and __typename in this order.
      */
@@ -73,9 +76,9 @@ object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _uuid = b_2.a.fromJson(reader, customScalarAdapters) 
-          1 -> _isMyFavorite = b_2.f.fromJson(reader, customScalarAdapters) 
-          2 -> __typename = b_2.a.fromJson(reader, customScalarAdapters) 
+          0 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters) 
+          1 -> _isMyFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters) 
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -91,13 +94,13 @@ object QaRemoveFavoriteAnswerMutation_ResponseAdapter {
     /**
      * Writes the keys in RESPONSE_NAMES order, so the output can be fed back through fromJson.
      */
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.Answer) {
-      writer.Z0("uuid")
-      b_2.a.toJson(writer, customScalarAdapters, value.uuid)
-      writer.Z0("isMyFavorite")
-      b_2.f.toJson(writer, customScalarAdapters, value.isMyFavorite)
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QaRemoveFavoriteAnswerMutation.Answer) {
+      writer.name("uuid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      writer.name("isMyFavorite")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMyFavorite)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

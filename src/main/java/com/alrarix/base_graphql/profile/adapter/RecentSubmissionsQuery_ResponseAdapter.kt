@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RecentSubmissionsQuery
@@ -10,13 +10,19 @@ import com.alrarix.base_graphql.profile.type.SubmissionStatus
 import com.alrarix.base_graphql.profile.type.adapter.SubmissionLang_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.SubmissionSourceEnum_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.SubmissionStatus_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName")
 object RecentSubmissionsQuery_ResponseAdapter {
-  object Data : a_2<RecentSubmissionsQuery.Data> {
+  object Data : Adapter<RecentSubmissionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("recentSubmissions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentSubmissionsQuery.Data {
@@ -25,7 +31,7 @@ object RecentSubmissionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty list is accepted, but a missing recentSubmissions key fails below with
           // NullPointerException.
-          0 -> _recentSubmissions = b_2.a(b_2.c(RecentSubmission)).fromJson(reader, customScalarAdapters) 
+          0 -> _recentSubmissions = RecentSubmission.obj().list().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -34,13 +40,13 @@ object RecentSubmissionsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Data) {
-      writer.Z0("recentSubmissions")
-      b_2.a(b_2.c(RecentSubmission)).toJson(writer, customScalarAdapters, value.recentSubmissions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Data) {
+      writer.name("recentSubmissions")
+      RecentSubmission.obj().list().toJson(writer, customScalarAdapters, value.recentSubmissions)
     }
   }
 
-  object RecentSubmission : a_2<RecentSubmissionsQuery.RecentSubmission> {
+  object RecentSubmission : Adapter<RecentSubmissionsQuery.RecentSubmission> {
     /**
      * The branch indexes 0 to 7 in fromJson follow this order, so keep the two in step.
      */
@@ -57,13 +63,13 @@ object RecentSubmissionsQuery_ResponseAdapter {
       var _lang: SubmissionLang? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = b_2.b(SubmissionStatus_ResponseAdapter).fromJson(reader, customScalarAdapters) 
-          1 -> _submitTime = b_2.b.fromJson(reader, customScalarAdapters) 
-          2 -> _memory = b_2.a.fromJson(reader, customScalarAdapters) 
-          3 -> _id = b_2.a.fromJson(reader, customScalarAdapters) 
-          4 -> _runtime = b_2.a.fromJson(reader, customScalarAdapters) 
-          5 -> _source = b_2.b(b_2.c(Source, true)).fromJson(reader, customScalarAdapters) 
-          6 -> _question = b_2.c(Question).fromJson(reader, customScalarAdapters) 
+          0 -> _status = SubmissionStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters) 
+          1 -> _submitTime = IntAdapter.fromJson(reader, customScalarAdapters) 
+          2 -> _memory = StringAdapter.fromJson(reader, customScalarAdapters) 
+          3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters) 
+          4 -> _runtime = StringAdapter.fromJson(reader, customScalarAdapters) 
+          5 -> _source = Source.obj(true).nullable().fromJson(reader, customScalarAdapters) 
+          6 -> _question = Question.obj().fromJson(reader, customScalarAdapters) 
           7 -> _lang = SubmissionLang_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -82,27 +88,27 @@ object RecentSubmissionsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.RecentSubmission) {
-      writer.Z0("status")
-      b_2.b(SubmissionStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
-      writer.Z0("submitTime")
-      b_2.b.toJson(writer, customScalarAdapters, value.submitTime)
-      writer.Z0("memory")
-      b_2.a.toJson(writer, customScalarAdapters, value.memory)
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("runtime")
-      b_2.a.toJson(writer, customScalarAdapters, value.runtime)
-      writer.Z0("source")
-      b_2.b(b_2.c(Source, true)).toJson(writer, customScalarAdapters, value.source)
-      writer.Z0("question")
-      b_2.c(Question).toJson(writer, customScalarAdapters, value.question)
-      writer.Z0("lang")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.RecentSubmission) {
+      writer.name("status")
+      SubmissionStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+      writer.name("submitTime")
+      IntAdapter.toJson(writer, customScalarAdapters, value.submitTime)
+      writer.name("memory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.memory)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("runtime")
+      StringAdapter.toJson(writer, customScalarAdapters, value.runtime)
+      writer.name("source")
+      Source.obj(true).nullable().toJson(writer, customScalarAdapters, value.source)
+      writer.name("question")
+      Question.obj().toJson(writer, customScalarAdapters, value.question)
+      writer.name("lang")
       SubmissionLang_ResponseAdapter.toJson(writer, customScalarAdapters, value.lang)
     }
   }
 
-  object Source : a_2<RecentSubmissionsQuery.Source> {
+  object Source : Adapter<RecentSubmissionsQuery.Source> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "sourceType")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentSubmissionsQuery.Source {
@@ -110,7 +116,7 @@ object RecentSubmissionsQuery_ResponseAdapter {
       var _sourceType: SubmissionSourceEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters) 
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) 
           1 -> _sourceType = SubmissionSourceEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -120,13 +126,11 @@ object RecentSubmissionsQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       var onSubmissionSrcLeetbookNode: RecentSubmissionsQuery.OnSubmissionSrcLeetbookNode? = null
       // Re-read the object as the leetbook fragment when the typename matches it
-      if (BooleanExpressions.e(
-          BooleanExpressions.m("SubmissionSrcLeetbookNode"),
-          customScalarAdapters.e().d(),
+      if (
+          possibleTypes("SubmissionSrcLeetbookNode").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename,
-          customScalarAdapters.e(),
-          null
-      ) ) {
+          customScalarAdapters.adapterContext,
+          null) ) {
         // Rewinding returns the reader to the start of this object, so the fragment adapter can
         // read slug, title and pageId, which the first pass does not store.
         reader.rewind()
@@ -142,11 +146,11 @@ object RecentSubmissionsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Source) {
-      writer.Z0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Source) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.Z0("sourceType")
+      writer.name("sourceType")
       SubmissionSourceEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.sourceType)
       // Fragment fields go into the same JSON object after sourceType, not under a nested key,
       // because fromJson reads them back from that same object.
@@ -156,7 +160,7 @@ object RecentSubmissionsQuery_ResponseAdapter {
     }
   }
 
-  object OnSubmissionSrcLeetbookNode : a_2<RecentSubmissionsQuery.OnSubmissionSrcLeetbookNode> {
+  object OnSubmissionSrcLeetbookNode : Adapter<RecentSubmissionsQuery.OnSubmissionSrcLeetbookNode> {
     /**
      * This is reached only through Source after a rewind, so these keys sit alongside __typename
      * and sourceType.
@@ -169,9 +173,9 @@ object RecentSubmissionsQuery_ResponseAdapter {
       var _pageId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _slug = b_2.a.fromJson(reader, customScalarAdapters) 
-          1 -> _title = b_2.a.fromJson(reader, customScalarAdapters) 
-          2 -> _pageId = b_2.a.fromJson(reader, customScalarAdapters) 
+          0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters) 
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters) 
+          2 -> _pageId = StringAdapter.fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -184,17 +188,17 @@ object RecentSubmissionsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.OnSubmissionSrcLeetbookNode) {
-      writer.Z0("slug")
-      b_2.a.toJson(writer, customScalarAdapters, value.slug)
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.Z0("pageId")
-      b_2.a.toJson(writer, customScalarAdapters, value.pageId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.OnSubmissionSrcLeetbookNode) {
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("pageId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
     }
   }
 
-  object Question : a_2<RecentSubmissionsQuery.Question> {
+  object Question : Adapter<RecentSubmissionsQuery.Question> {
     val RESPONSE_NAMES: List<String> = listOf("title", "translatedTitle", "questionId", "questionFrontendId", "titleSlug")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentSubmissionsQuery.Question {
@@ -205,11 +209,11 @@ object RecentSubmissionsQuery_ResponseAdapter {
       var _titleSlug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = b_2.a.fromJson(reader, customScalarAdapters) 
-          1 -> _translatedTitle = b_2.i.fromJson(reader, customScalarAdapters) 
-          2 -> _questionId = b_2.i.fromJson(reader, customScalarAdapters) 
-          3 -> _questionFrontendId = b_2.i.fromJson(reader, customScalarAdapters) 
-          4 -> _titleSlug = b_2.a.fromJson(reader, customScalarAdapters) 
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters) 
+          1 -> _translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+          2 -> _questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+          3 -> _questionFrontendId = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
+          4 -> _titleSlug = StringAdapter.fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -224,17 +228,17 @@ object RecentSubmissionsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Question) {
-      writer.Z0("title")
-      b_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.Z0("translatedTitle")
-      b_2.i.toJson(writer, customScalarAdapters, value.translatedTitle)
-      writer.Z0("questionId")
-      b_2.i.toJson(writer, customScalarAdapters, value.questionId)
-      writer.Z0("questionFrontendId")
-      b_2.i.toJson(writer, customScalarAdapters, value.questionFrontendId)
-      writer.Z0("titleSlug")
-      b_2.a.toJson(writer, customScalarAdapters, value.titleSlug)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery.Question) {
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("translatedTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+      writer.name("questionId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+      writer.name("questionFrontendId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+      writer.name("titleSlug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
     }
   }
 }

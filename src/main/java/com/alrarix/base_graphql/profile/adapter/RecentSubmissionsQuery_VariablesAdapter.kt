@@ -3,12 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RecentSubmissionsQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName")
-object RecentSubmissionsQuery_VariablesAdapter : a_2<RecentSubmissionsQuery> {
+object RecentSubmissionsQuery_VariablesAdapter : Adapter<RecentSubmissionsQuery> {
   /**
    * As with the mutation, variables are write-only, so reading always throws
    * IllegalStateException.
@@ -20,8 +20,8 @@ object RecentSubmissionsQuery_VariablesAdapter : a_2<RecentSubmissionsQuery> {
   /**
    * userSlug is the query's only variable and is written as one key/value pair.
    */
-  override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery) {
-    writer.Z0("userSlug")
-    b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentSubmissionsQuery) {
+    writer.name("userSlug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
   }
 }

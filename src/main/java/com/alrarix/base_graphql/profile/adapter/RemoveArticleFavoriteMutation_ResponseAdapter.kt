@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveArticleFavoriteMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes the RemoveArticleFavoriteMutation response, with one adapter per nested object.
@@ -20,7 +23,7 @@ object RemoveArticleFavoriteMutation_ResponseAdapter {
         // selectName returns an index into RESPONSE_NAMES, so branch numbers must follow the list
         // order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _removeFavoriteArticle = Adapters.nullable(Adapters.obj(RemoveFavoriteArticle, false)).fromJson(reader, customScalarAdapters)
+          0 -> _removeFavoriteArticle = RemoveFavoriteArticle.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +32,7 @@ object RemoveArticleFavoriteMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveArticleFavoriteMutation.Data) {
       writer.name("removeFavoriteArticle")
-      Adapters.nullable(Adapters.obj(RemoveFavoriteArticle, false)).toJson(writer, customScalarAdapters, value.removeFavoriteArticle)
+      RemoveFavoriteArticle.obj().nullable().toJson(writer, customScalarAdapters, value.removeFavoriteArticle)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("removeFavoriteArticle")
@@ -41,8 +44,8 @@ object RemoveArticleFavoriteMutation_ResponseAdapter {
       var _error: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,9 +62,9 @@ object RemoveArticleFavoriteMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveArticleFavoriteMutation.RemoveFavoriteArticle) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`error`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`error`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ok", "error")

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveArticleFavoriteMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RemoveArticleFavoriteMutation_VariablesAdapter : Adapter<RemoveArticleFavoriteMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveArticleFavoriteMutation {
@@ -16,6 +16,6 @@ object RemoveArticleFavoriteMutation_VariablesAdapter : Adapter<RemoveArticleFav
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveArticleFavoriteMutation) {
     writer.name("articleSlug")
     // StringAdapter takes a non-null String, so a slug must always be present.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.articleSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.articleSlug)
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveCardFromFavoritesMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * The three adapters below mirror the nesting Data → interviewRemoveCardFromFavorites → card.
@@ -20,7 +23,7 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
         // Each index from selectName points into RESPONSE_NAMES, so reordering the list without
         // renumbering the branches would mix up the fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _interviewRemoveCardFromFavorites = Adapters.nullable(Adapters.obj(InterviewRemoveCardFromFavorites, false)).fromJson(reader, customScalarAdapters)
+          0 -> _interviewRemoveCardFromFavorites = InterviewRemoveCardFromFavorites.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +32,7 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCardFromFavoritesMutation.Data) {
       writer.name("interviewRemoveCardFromFavorites")
-      Adapters.nullable(Adapters.obj(InterviewRemoveCardFromFavorites, false)).toJson(writer, customScalarAdapters, value.interviewRemoveCardFromFavorites)
+      InterviewRemoveCardFromFavorites.obj().nullable().toJson(writer, customScalarAdapters, value.interviewRemoveCardFromFavorites)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("interviewRemoveCardFromFavorites")
@@ -41,7 +44,7 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // card is nullable, so a successful removal may still carry no card.
-          0 -> _card = Adapters.nullable(Adapters.obj(Card, false)).fromJson(reader, customScalarAdapters)
+          0 -> _card = Card.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +55,7 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCardFromFavoritesMutation.InterviewRemoveCardFromFavorites) {
       writer.name("card")
-      Adapters.nullable(Adapters.obj(Card, false)).toJson(writer, customScalarAdapters, value.card)
+      Card.obj().nullable().toJson(writer, customScalarAdapters, value.card)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("card")
@@ -64,8 +67,8 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
       var _isFavorite: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,9 +84,9 @@ object RemoveCardFromFavoritesMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCardFromFavoritesMutation.Card) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "isFavorite")

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveCardFromFavoritesMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RemoveCardFromFavoritesMutation_VariablesAdapter : Adapter<RemoveCardFromFavoritesMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCardFromFavoritesMutation {
@@ -17,6 +17,6 @@ object RemoveCardFromFavoritesMutation_VariablesAdapter : Adapter<RemoveCardFrom
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCardFromFavoritesMutation) {
     writer.name("id")
     // StringAdapter requires a non-null String, so every request carries an id.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

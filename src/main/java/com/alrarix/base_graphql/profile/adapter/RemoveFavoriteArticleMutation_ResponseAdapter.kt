@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveFavoriteArticleMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object RemoveFavoriteArticleMutation_ResponseAdapter {
 
@@ -20,7 +23,7 @@ object RemoveFavoriteArticleMutation_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES. Any other selectName result ends the
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _removeFavoriteArticle = Adapters.nullable(Adapters.obj(RemoveFavoriteArticle, false)).fromJson(reader, customScalarAdapters)
+          0 -> _removeFavoriteArticle = RemoveFavoriteArticle.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +32,7 @@ object RemoveFavoriteArticleMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFavoriteArticleMutation.Data) {
       writer.name("removeFavoriteArticle")
-      Adapters.nullable(Adapters.obj(RemoveFavoriteArticle, false)).toJson(writer, customScalarAdapters, value.removeFavoriteArticle)
+      RemoveFavoriteArticle.obj().nullable().toJson(writer, customScalarAdapters, value.removeFavoriteArticle)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("removeFavoriteArticle")
@@ -41,8 +44,8 @@ object RemoveFavoriteArticleMutation_ResponseAdapter {
       var _error: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,9 +61,9 @@ object RemoveFavoriteArticleMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFavoriteArticleMutation.RemoveFavoriteArticle) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`error`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`error`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ok", "error")

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveFavoriteArticleMutation
 import com.alrarix.base_graphql.profile.type.adapter.RemoveFavArticleInput_InputAdapter
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RemoveFavoriteArticleMutation_VariablesAdapter : Adapter<RemoveFavoriteArticleMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFavoriteArticleMutation {
@@ -18,6 +18,6 @@ object RemoveFavoriteArticleMutation_VariablesAdapter : Adapter<RemoveFavoriteAr
     writer.name("data")
     // The whole input goes as one object under "data", encoded field by field by
     // RemoveFavArticleInput_InputAdapter. false means it is written directly, not buffered first.
-    Adapters.obj(RemoveFavArticleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.data)
+    RemoveFavArticleInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveQuestionFromFavoriteNewMutation
-import api.Adapter
-import api.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Response adapters for RemoveQuestionFromFavoriteNewMutation; Data reads through the nested
@@ -25,8 +28,8 @@ object RemoveQuestionFromFavoriteNewMutation_ResponseAdapter {
             while (true) {
                 // Branch numbers pair with positions in RESPONSE_NAMES and any other result ends
                 // the loop, so the list and the branches must be reordered together.
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _removeQuestionFromFavorite = Adapters.b(Adapters.d(RemoveQuestionFromFavorite)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _removeQuestionFromFavorite = RemoveQuestionFromFavorite.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,12 +41,12 @@ object RemoveQuestionFromFavoriteNewMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: RemoveQuestionFromFavoriteNewMutation.Data
         ) {
-            writer.Z0("removeQuestionFromFavorite")
-            Adapters.b(Adapters.d(RemoveQuestionFromFavorite)).toJson(writer, customScalarAdapters, value.removeQuestionFromFavorite)
+            writer.name("removeQuestionFromFavorite")
+            RemoveQuestionFromFavorite.obj().nullable().toJson(writer, customScalarAdapters, value.removeQuestionFromFavorite)
         }
     }
 
@@ -59,9 +62,9 @@ object RemoveQuestionFromFavoriteNewMutation_ResponseAdapter {
             var _error : String? = null
             var _ok : Boolean? = null
             while (true) {
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _error = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _ok = Adapters.l.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _ok = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,15 +77,15 @@ object RemoveQuestionFromFavoriteNewMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite
         ) {
             // Keys are written in RESPONSE_NAMES order, error before ok.
-            writer.Z0("error")
-            Adapters.i.toJson(writer, customScalarAdapters, value.error)
-            writer.Z0("ok")
-            Adapters.l.toJson(writer, customScalarAdapters, value.ok)
+            writer.name("error")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+            writer.name("ok")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 

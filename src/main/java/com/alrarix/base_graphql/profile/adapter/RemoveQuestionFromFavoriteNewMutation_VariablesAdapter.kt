@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.RemoveQuestionFromFavoriteNewMutation
-import api.Adapter
-import api.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RemoveQuestionFromFavoriteNewMutation_VariablesAdapter : Adapter<RemoveQuestionFromFavoriteNewMutation> {
 
@@ -16,14 +16,14 @@ object RemoveQuestionFromFavoriteNewMutation_VariablesAdapter : Adapter<RemoveQu
     }
 
     override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: RemoveQuestionFromFavoriteNewMutation
     ) {
         // Writes favoriteIdHash, then questionSlug, both through Adapters.a.
-        writer.Z0("favoriteIdHash")
-        Adapters.a.toJson(writer, customScalarAdapters, value.favoriteIdHash)
-        writer.Z0("questionSlug")
-        Adapters.a.toJson(writer, customScalarAdapters, value.questionSlug)
+        writer.name("favoriteIdHash")
+        StringAdapter.toJson(writer, customScalarAdapters, value.favoriteIdHash)
+        writer.name("questionSlug")
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
     }
 }

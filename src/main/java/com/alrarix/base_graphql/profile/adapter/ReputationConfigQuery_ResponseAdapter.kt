@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ReputationConfigQuery
-import api.Adapter
-import api.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
 
 object ReputationConfigQuery_ResponseAdapter {
     object Data : Adapter<ReputationConfigQuery.Data> {
@@ -19,8 +21,8 @@ object ReputationConfigQuery_ResponseAdapter {
             while (true) {
                 // Branch 0 pairs with the single entry of RESPONSE_NAMES; anything else ends the
                 // loop.
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _reputationConfig = Adapters.a(Adapters.d(ReputationConfig)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _reputationConfig = ReputationConfig.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,12 +34,12 @@ object ReputationConfigQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ReputationConfigQuery.Data
         ) {
-            writer.Z0("reputationConfig")
-            Adapters.a(Adapters.d(ReputationConfig)).toJson(writer, customScalarAdapters, value.reputationConfig)
+            writer.name("reputationConfig")
+            ReputationConfig.obj().list().toJson(writer, customScalarAdapters, value.reputationConfig)
         }
     }
 
@@ -54,10 +56,10 @@ object ReputationConfigQuery_ResponseAdapter {
             while (true) {
                 // Indices 0, 1 and 2 map to level, minScore and maxScore by list position; keep
                 // the list and branches in step.
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _level = Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _minScore = Adapters.b.fromJson(reader, customScalarAdapters)
-                    2 -> _maxScore = Adapters.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _level = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _minScore = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _maxScore = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,17 +73,17 @@ object ReputationConfigQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ReputationConfigQuery.ReputationConfig
         ) {
             // Fields are written in the same order as RESPONSE_NAMES.
-            writer.Z0("level")
-            Adapters.b.toJson(writer, customScalarAdapters, value.level)
-            writer.Z0("minScore")
-            Adapters.b.toJson(writer, customScalarAdapters, value.minScore)
-            writer.Z0("maxScore")
-            Adapters.b.toJson(writer, customScalarAdapters, value.maxScore)
+            writer.name("level")
+            IntAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.name("minScore")
+            IntAdapter.toJson(writer, customScalarAdapters, value.minScore)
+            writer.name("maxScore")
+            IntAdapter.toJson(writer, customScalarAdapters, value.maxScore)
         }
 
     }

@@ -3,9 +3,13 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ReputationUserReputationsQuery
-import api.Adapter
-import api.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for ReputationUserReputationsQuery: Data holds a list, each entry holds a
@@ -24,11 +28,10 @@ object ReputationUserReputationsQuery_ResponseAdapter {
             // is required below.
             var _reputationUserReputations: List<ReputationUserReputationsQuery.ReputationUserReputation?>? = null
             while (true) {
-                when (reader.s2(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _reputationUserReputations =
-                        Adapters.a(
-                            Adapters.b(Adapters.d(ReputationUserReputation))
-                        ).fromJson(reader, customScalarAdapters)
+                        
+                            ReputationUserReputation.obj().nullable().list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -39,16 +42,15 @@ object ReputationUserReputationsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ReputationUserReputationsQuery.Data
         ) {
-            writer.Z0("reputationUserReputations")
+            writer.name("reputationUserReputations")
             // Uses the same adapter chain as fromJson, so written JSON has the shape the reader
             // expects.
-            Adapters.a(
-                Adapters.b(Adapters.d(ReputationUserReputation))
-            ).toJson(writer, customScalarAdapters, value.reputationUserReputations)
+            
+                ReputationUserReputation.obj().nullable().list().toJson(writer, customScalarAdapters, value.reputationUserReputations)
         }
     }
 
@@ -65,10 +67,10 @@ object ReputationUserReputationsQuery_ResponseAdapter {
             while (true) {
                 // Indices follow RESPONSE_NAMES positions: 0 is level, 1 is reputation, 2 is user;
                 // any other result stops reading.
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _level = Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _reputation = Adapters.b.fromJson(reader, customScalarAdapters)
-                    2 -> _user = Adapters.d(User).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _level = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _reputation = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _user = User.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -82,16 +84,16 @@ object ReputationUserReputationsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ReputationUserReputationsQuery.ReputationUserReputation
         ) {
-            writer.Z0("level")
-            Adapters.b.toJson(writer, customScalarAdapters, value.level)
-            writer.Z0("reputation")
-            Adapters.b.toJson(writer, customScalarAdapters, value.reputation)
-            writer.Z0("user")
-            Adapters.d(User).toJson(writer, customScalarAdapters, value.user)
+            writer.name("level")
+            IntAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.name("reputation")
+            IntAdapter.toJson(writer, customScalarAdapters, value.reputation)
+            writer.name("user")
+            User.obj().toJson(writer, customScalarAdapters, value.user)
         }
     }
 
@@ -107,10 +109,10 @@ object ReputationUserReputationsQuery_ResponseAdapter {
             var _userSlug: String? = null
             while (true) {
                 // Same index-to-name pairing for userAvatar, realName and userSlug.
-                when (reader.s2(RESPONSE_NAMES)) {
-                    0 -> _userAvatar = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _realName = Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _userSlug = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -124,16 +126,16 @@ object ReputationUserReputationsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ReputationUserReputationsQuery.User
         ) {
-            writer.Z0("userAvatar")
-            Adapters.a.toJson(writer, customScalarAdapters, value.userAvatar)
-            writer.Z0("realName")
-            Adapters.a.toJson(writer, customScalarAdapters, value.realName)
-            writer.Z0("userSlug")
-            Adapters.a.toJson(writer, customScalarAdapters, value.userSlug)
+            writer.name("userAvatar")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            writer.name("realName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+            writer.name("userSlug")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
         }
 
     }

@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ReputationUserReputationsQuery
-import api.Adapter
-import api.Adapters
-import json.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ReputationUserReputationsQuery_VariablesAdapter : Adapter<ReputationUserReputationsQuery> {
 
@@ -18,12 +19,12 @@ object ReputationUserReputationsQuery_VariablesAdapter : Adapter<ReputationUserR
     }
 
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ReputationUserReputationsQuery
     ) {
         // userSlugs is the only key this adapter writes.
-        writer.Z0("userSlugs")
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.userSlugs)
+        writer.name("userSlugs")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.userSlugs)
     }
 }

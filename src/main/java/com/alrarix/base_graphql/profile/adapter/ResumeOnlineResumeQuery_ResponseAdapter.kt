@@ -1,13 +1,17 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.ResumeOnlineResumeQuery
 import com.alrarix.base_graphql.profile.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the response of ResumeOnlineResumeQuery. Each nested object has its own adapter
@@ -30,7 +34,7 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
         // Fields may arrive in any order. Any result that is not a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> userProfileOnlineResumeInfo =
-              Adapters.obj(UserProfileOnlineResumeInfo).fromJson(reader, customScalarAdapters)
+              UserProfileOnlineResumeInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +51,7 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
       `value`: ResumeOnlineResumeQuery.Data,
     ) {
       writer.name("userProfileOnlineResumeInfo")
-      Adapters.obj(UserProfileOnlineResumeInfo).toJson(writer, customScalarAdapters,
+      UserProfileOnlineResumeInfo.obj().toJson(writer, customScalarAdapters,
           value.userProfileOnlineResumeInfo)
     }
   }
@@ -67,18 +71,18 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> realName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> realName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // phone may be null, but a phone object that is present must carry both of its fields
           // (see Phone).
-          1 -> phone = Adapters.nullable(Adapters.obj(Phone)).fromJson(reader, customScalarAdapters)
-          2 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> phone = Phone.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // completed uses the non-null adapter, so a JSON null fails here. An absent completed
           // fails at the !! below.
-          3 -> completed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> completed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // DateTime is decoded by the adapter registered for it in customScalarAdapters, and that
           // adapter must produce java.util.Date.
           4 -> updatedAt =
-              Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -102,15 +106,15 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
       `value`: ResumeOnlineResumeQuery.UserProfileOnlineResumeInfo,
     ) {
       writer.name("realName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("phone")
-      Adapters.nullable(Adapters.obj(Phone)).toJson(writer, customScalarAdapters, value.phone)
+      Phone.obj().nullable().toJson(writer, customScalarAdapters, value.phone)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
       writer.name("updatedAt")
-      Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.updatedAt)
     }
   }
@@ -125,8 +129,8 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> phone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,9 +147,9 @@ public object ResumeOnlineResumeQuery_ResponseAdapter {
       `value`: ResumeOnlineResumeQuery.Phone,
     ) {
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
   }
 }

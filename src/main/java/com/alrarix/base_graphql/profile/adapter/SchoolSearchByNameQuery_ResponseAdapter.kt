@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.SchoolSearchByNameQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the response of SchoolSearchByNameQuery.
@@ -24,7 +27,7 @@ public object SchoolSearchByNameQuery_ResponseAdapter {
           // The list and every element in it are non-null. An empty list is accepted, but a null
           // list or a null element fails.
           0 -> schoolSearchByName =
-              Adapters.list(Adapters.obj(SchoolSearchByName)).fromJson(reader, customScalarAdapters)
+              SchoolSearchByName.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +43,7 @@ public object SchoolSearchByNameQuery_ResponseAdapter {
       `value`: SchoolSearchByNameQuery.Data,
     ) {
       writer.name("schoolSearchByName")
-      Adapters.list(Adapters.obj(SchoolSearchByName)).toJson(writer, customScalarAdapters,
+      SchoolSearchByName.obj().list().toJson(writer, customScalarAdapters,
           value.schoolSearchByName)
     }
   }
@@ -58,8 +61,8 @@ public object SchoolSearchByNameQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +80,9 @@ public object SchoolSearchByNameQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ public object SchoolSearchByNameQuery_VariablesAdapter : Adapter<SchoolSearchByN
   ) {
     // schoolName is the only variable and is written as a non-null string.
     writer.name("schoolName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.schoolName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.schoolName)
   }
 }

@@ -1,11 +1,15 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.SessionActiveSessionsQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes the response of SessionActiveSessionsQuery.
@@ -24,7 +28,7 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
           // sessionUserSessions may be null in the response and is passed on as null, unlike the
           // required fields of its children.
           0 -> sessionUserSessions =
-              Adapters.nullable(Adapters.obj(SessionUserSessions)).fromJson(reader,
+              SessionUserSessions.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +44,7 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
       `value`: SessionActiveSessionsQuery.Data,
     ) {
       writer.name("sessionUserSessions")
-      Adapters.nullable(Adapters.obj(SessionUserSessions)).toJson(writer, customScalarAdapters,
+      SessionUserSessions.obj().nullable().toJson(writer, customScalarAdapters,
           value.sessionUserSessions)
     }
   }
@@ -61,8 +65,8 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The sessions list and each session in it must be non-null. An empty list is valid.
           0 -> sessions =
-              Adapters.list(Adapters.obj(Session)).fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              Session.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,9 +85,9 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("sessions")
-      Adapters.list(Adapters.obj(Session)).toJson(writer, customScalarAdapters, value.sessions)
+      Session.obj().list().toJson(writer, customScalarAdapters, value.sessions)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -102,10 +106,10 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,13 +129,13 @@ public object SessionActiveSessionsQuery_ResponseAdapter {
       `value`: SessionActiveSessionsQuery.Session,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

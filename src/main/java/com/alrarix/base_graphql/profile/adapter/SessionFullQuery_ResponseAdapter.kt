@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.alrarix.base_graphql.profile.SessionFullQuery
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes the response of SessionFullQuery, which selects only isFull under
@@ -25,7 +27,7 @@ public object SessionFullQuery_ResponseAdapter {
           // A null sessionUserSessions is kept as null, so Data can end up holding no isFull value
           // at all.
           0 -> sessionUserSessions =
-              Adapters.nullable(Adapters.obj(SessionUserSessions)).fromJson(reader,
+              SessionUserSessions.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +43,7 @@ public object SessionFullQuery_ResponseAdapter {
       `value`: SessionFullQuery.Data,
     ) {
       writer.name("sessionUserSessions")
-      Adapters.nullable(Adapters.obj(SessionUserSessions)).toJson(writer, customScalarAdapters,
+      SessionUserSessions.obj().nullable().toJson(writer, customScalarAdapters,
           value.sessionUserSessions)
     }
   }
@@ -56,7 +58,7 @@ public object SessionFullQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // isFull uses the non-null Boolean adapter, so a JSON null fails here.
-          0 -> isFull = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isFull = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +74,7 @@ public object SessionFullQuery_ResponseAdapter {
       `value`: SessionFullQuery.SessionUserSessions,
     ) {
       writer.name("isFull")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFull)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFull)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.SessionInMergingQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for SessionInMergingQuery. Each fromJson reads fields of an object the
@@ -31,7 +33,7 @@ object SessionInMergingQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _sessionInMerging =
-                        Adapters.list(Adapters.obj(SessionInMerging, false))
+                        SessionInMerging.obj().list()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -51,7 +53,7 @@ object SessionInMergingQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.SessionInMergingQuery.Data
         ) {
             writer.name("sessionInMerging")
-            Adapters.list(Adapters.obj(SessionInMerging, false))
+            SessionInMerging.obj().list()
                 .toJson(writer, customScalarAdapters, value.sessionInMerging)
         }
     }
@@ -68,8 +70,8 @@ object SessionInMergingQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,9 +89,9 @@ object SessionInMergingQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.SessionInMergingQuery.SessionInMerging
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -1,12 +1,16 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.SessionUserSessionsQuery
 import com.alrarix.base_graphql.profile.fragment.SessionNodeImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SessionUserSessionsQuery_ResponseAdapter {
 
@@ -25,7 +29,7 @@ object SessionUserSessionsQuery_ResponseAdapter {
                     // The value may be JSON null or the key may be absent, and either way
                     // sessionUserSessions stays null without error.
                     0 -> _sessionUserSessions =
-                        Adapters.nullable(Adapters.obj(SessionUserSessions, false))
+                        SessionUserSessions.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -43,7 +47,7 @@ object SessionUserSessionsQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.SessionUserSessionsQuery.Data
         ) {
             writer.name("sessionUserSessions")
-            Adapters.nullable(Adapters.obj(SessionUserSessions, false))
+            SessionUserSessions.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.sessionUserSessions)
         }
     }
@@ -66,14 +70,14 @@ object SessionUserSessionsQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _isFull = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _isFull = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The true flag buffers each session object so that Session.fromJson can
                     // rewind and read it a second time.
                     1 -> _sessions =
-                        Adapters.list(Adapters.obj(Session, true))
+                        Session.obj(true).list()
                             .fromJson(reader, customScalarAdapters)
 
-                    2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -93,12 +97,12 @@ object SessionUserSessionsQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.SessionUserSessionsQuery.SessionUserSessions
         ) {
             writer.name("isFull")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFull)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFull)
             writer.name("sessions")
-            Adapters.list(Adapters.obj(Session, true))
+            Session.obj(true).list()
                 .toJson(writer, customScalarAdapters, value.sessions)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -117,7 +121,7 @@ object SessionUserSessionsQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -137,7 +141,7 @@ object SessionUserSessionsQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.SessionUserSessionsQuery.Session
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment's fields into the same object right after __typename, mirroring
             // the two-pass read.
             SessionNodeImpl_ResponseAdapter.SessionNode.toJson(writer, customScalarAdapters, value.sessionNode)

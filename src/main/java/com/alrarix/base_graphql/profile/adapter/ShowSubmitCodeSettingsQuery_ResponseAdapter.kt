@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ShowSubmitCodeSettingsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object ShowSubmitCodeSettingsQuery_ResponseAdapter {
 
@@ -22,7 +25,7 @@ object ShowSubmitCodeSettingsQuery_ResponseAdapter {
                     // activityConfig is nullable as a whole, but its entries are not wrapped in
                     // nullable, so each entry must be an object.
                     0 -> _activityConfig =
-                        Adapters.nullable(Adapters.list(Adapters.obj(ActivityConfig, false)))
+                        ActivityConfig.obj().list().nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -44,7 +47,7 @@ object ShowSubmitCodeSettingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShowSubmitCodeSettingsQuery.Data) {
 
             writer.name("activityConfig")
-            Adapters.nullable(Adapters.list(Adapters.obj(ActivityConfig, false)))
+            ActivityConfig.obj().list().nullable()
                 .toJson(writer, customScalarAdapters, value.activityConfig)
         }
     }
@@ -59,7 +62,7 @@ object ShowSubmitCodeSettingsQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _allowDisplay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _allowDisplay = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -75,7 +78,7 @@ object ShowSubmitCodeSettingsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShowSubmitCodeSettingsQuery.ActivityConfig) {
 
             writer.name("allowDisplay")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.allowDisplay)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.allowDisplay)
         }
     }
 }

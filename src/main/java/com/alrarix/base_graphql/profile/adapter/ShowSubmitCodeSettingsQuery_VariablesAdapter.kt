@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ShowSubmitCodeSettingsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables are only serialized, so fromJson always throws and toJson writes just userSlug.
@@ -20,6 +20,6 @@ object ShowSubmitCodeSettingsQuery_VariablesAdapter : Adapter<ShowSubmitCodeSett
 
         // Writes the field only, and the caller opens and closes the surrounding object.
         writer.name("userSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     }
 }

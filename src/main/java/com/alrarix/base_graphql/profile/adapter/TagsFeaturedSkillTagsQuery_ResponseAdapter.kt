@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.TagsFeaturedSkillTagsQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for TagsFeaturedSkillTagsQuery. Fields are read and written without opening or
@@ -28,7 +30,7 @@ object TagsFeaturedSkillTagsQuery_ResponseAdapter {
                     // Neither the list nor its entries are nullable, so a null entry cannot be
                     // read as a tag.
                     0 -> _tagsFeaturedSkillTags =
-                        Adapters.list(Adapters.obj(TagsFeaturedSkillTag, false))
+                        TagsFeaturedSkillTag.obj().list()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -48,7 +50,7 @@ object TagsFeaturedSkillTagsQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.TagsFeaturedSkillTagsQuery.Data
         ) {
             writer.name("tagsFeaturedSkillTags")
-            Adapters.list(Adapters.obj(TagsFeaturedSkillTag, false))
+            TagsFeaturedSkillTag.obj().list()
                 .toJson(writer, customScalarAdapters, value.tagsFeaturedSkillTags)
         }
     }
@@ -66,7 +68,7 @@ object TagsFeaturedSkillTagsQuery_ResponseAdapter {
             // matched.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -83,7 +85,7 @@ object TagsFeaturedSkillTagsQuery_ResponseAdapter {
             value: com.alrarix.base_graphql.profile.TagsFeaturedSkillTagsQuery.TagsFeaturedSkillTag
         ) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

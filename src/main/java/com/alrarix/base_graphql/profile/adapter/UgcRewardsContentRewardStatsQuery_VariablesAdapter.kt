@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object UgcRewardsContentRewardStatsQuery_VariablesAdapter : Adapter<UgcRewardsCo
     `value`: UgcRewardsContentRewardStatsQuery,
   ) {
     writer.name("contentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("contentType")
     RewardContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
   }

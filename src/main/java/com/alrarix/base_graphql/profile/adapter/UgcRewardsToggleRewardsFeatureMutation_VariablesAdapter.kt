@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,6 +20,6 @@ object UgcRewardsToggleRewardsFeatureMutation_VariablesAdapter : Adapter<UgcRewa
     `value`: UgcRewardsToggleRewardsFeatureMutation,
   ) {
     writer.name("enabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
   }
 }

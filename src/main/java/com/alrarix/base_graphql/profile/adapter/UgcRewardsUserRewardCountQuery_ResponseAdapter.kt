@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UgcRewardsUserRewardCountQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Response adapters for UgcRewardsUserRewardCountQuery, one object per selection level, with the
@@ -16,7 +17,7 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
     /**
      * @see UgcRewardsUserRewardCountQuery.Data
      */
-    object Data : a_2<UgcRewardsUserRewardCountQuery.Data> {
+    object Data : Adapter<UgcRewardsUserRewardCountQuery.Data> {
         /**
          * @see UgcRewardsUserRewardCountQuery.Data.ugcRewardsUserContents
          */
@@ -38,7 +39,7 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
                 // change together. A repeated key overwrites the earlier value.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _ugcRewardsUserContents =
-                        b_2.d(UgcRewardsUserContents).fromJson(reader, customScalarAdapters)
+                        UgcRewardsUserContents.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,12 +49,12 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardCountQuery.Data
         ) {
-            writer.Z0("ugcRewardsUserContents")
-            b_2.d(UgcRewardsUserContents).toJson(
+            writer.name("ugcRewardsUserContents")
+            UgcRewardsUserContents.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.ugcRewardsUserContents
@@ -65,7 +66,7 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
      * @see UgcRewardsUserRewardCountQuery.UgcRewardsUserContents
      */
     object UgcRewardsUserContents :
-        a_2<UgcRewardsUserRewardCountQuery.UgcRewardsUserContents> {
+        Adapter<UgcRewardsUserRewardCountQuery.UgcRewardsUserContents> {
         /**
          * @see UgcRewardsUserRewardCountQuery.UgcRewardsUserContents.count
          */
@@ -81,7 +82,7 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _count = b_2.b.fromJson(
+                    0 -> _count = IntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -96,12 +97,12 @@ object UgcRewardsUserRewardCountQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardCountQuery.UgcRewardsUserContents
         ) {
-            writer.Z0("count")
-            b_2.b.toJson(
+            writer.name("count")
+            IntAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.count

@@ -6,15 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UgcRewardsUserRewardCountQuery
 import com.alrarix.base_graphql.profile.type.adapter.RewardContentOrder_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.RewardContentType_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Writes the query's variables only; reading them back is not supported.
  */
 object UgcRewardsUserRewardCountQuery_VariablesAdapter :
-    a_2<UgcRewardsUserRewardCountQuery> {
+    Adapter<UgcRewardsUserRewardCountQuery> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -24,11 +26,11 @@ object UgcRewardsUserRewardCountQuery_VariablesAdapter :
     }
 
     override fun toJson(
-        writer: e_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UgcRewardsUserRewardCountQuery
     ) {
-        writer.Z0("contentType")
+        writer.name("contentType")
         RewardContentType_ResponseAdapter.toJson(
             writer,
             customScalarAdapters,
@@ -38,16 +40,16 @@ object UgcRewardsUserRewardCountQuery_VariablesAdapter :
         // An absent orderBy leaves its key out entirely, while contentType and skip are written
         // every time.
         if (value.orderBy is Optional.Present) {
-            writer.Z0("orderBy")
-            b_2.f(b_2.b(RewardContentOrder_ResponseAdapter)).toJson(
+            writer.name("orderBy")
+            RewardContentOrder_ResponseAdapter.nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 value.orderBy
             )
         }
 
-        writer.Z0("skip")
-        b_2.b.toJson(
+        writer.name("skip")
+        IntAdapter.toJson(
             writer,
             customScalarAdapters,
             value.skip

@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UgcRewardsUserRewardStatsQuery
 import com.alrarix.base_graphql.profile.type.RewardContentType
 import com.alrarix.base_graphql.profile.type.adapter.RewardContentType_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for UgcRewardsUserRewardStatsQuery: Data wraps UgcRewardsUserRewardStats,
@@ -17,7 +21,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
     /**
      * @see UgcRewardsUserRewardStatsQuery.Data
      */
-    object Data : a_2<UgcRewardsUserRewardStatsQuery.Data> {
+    object Data : Adapter<UgcRewardsUserRewardStatsQuery.Data> {
         /**
          * @see UgcRewardsUserRewardStatsQuery.Data.ugcRewardsUserRewardStats
          */
@@ -35,7 +39,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _ugcRewardsUserRewardStats =
-                        b_2.d(UgcRewardsUserRewardStats)
+                        UgcRewardsUserRewardStats.obj()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -46,11 +50,11 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardStatsQuery.Data
         ) {
-            writer.Z0("ugcRewardsUserRewardStats")
-            b_2.d(UgcRewardsUserRewardStats).toJson(
+            writer.name("ugcRewardsUserRewardStats")
+            UgcRewardsUserRewardStats.obj().toJson(
                 writer,
                 customScalarAdapters,
                 value.ugcRewardsUserRewardStats
@@ -63,7 +67,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
      * @see UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats
      */
     object UgcRewardsUserRewardStats :
-        a_2<UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats> {
+        Adapter<UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats> {
         /**
          * @see UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats.contentCount
          * @see UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats.count
@@ -111,16 +115,16 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The same three-layer adapter chain is used in toJson, so reading and writing
                     // stay symmetric.
-                    0 -> _contentCount = b_2.b(b_2.a(b_2.d(ContentCount)))
+                    0 -> _contentCount = ContentCount.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
-                    1 -> _count = b_2.b.fromJson(reader, customScalarAdapters)
-                    2 -> _currentMonthIncome = b_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> _income = b_2.a.fromJson(reader, customScalarAdapters)
-                    4 -> _userCount = b_2.b.fromJson(reader, customScalarAdapters)
-                    5 -> _yesterdayCount = b_2.b.fromJson(reader, customScalarAdapters)
-                    6 -> _yesterdayIncome = b_2.a.fromJson(reader, customScalarAdapters)
-                    7 -> _yesterdayUserCount = b_2.b.fromJson(reader, customScalarAdapters)
-                    8 -> _briefUser = b_2.d(BriefUser).fromJson(reader, customScalarAdapters)
+                    1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _currentMonthIncome = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _income = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _userCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _yesterdayCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _yesterdayIncome = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _yesterdayUserCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _briefUser = BriefUser.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -141,45 +145,45 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardStatsQuery.UgcRewardsUserRewardStats
         ) {
             // Writes all nine keys in RESPONSE_NAMES order, with no presence check on
             // contentCount.
-            writer.Z0("contentCount")
-            b_2.b(b_2.a(b_2.d(ContentCount))).toJson(
+            writer.name("contentCount")
+            ContentCount.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.contentCount
             )
 
-            writer.Z0("count")
-            b_2.b.toJson(
+            writer.name("count")
+            IntAdapter.toJson(
                 writer, customScalarAdapters,
                 value.count
             )
 
-            writer.Z0("currentMonthIncome")
-            b_2.a.toJson(
+            writer.name("currentMonthIncome")
+            StringAdapter.toJson(
                 writer, customScalarAdapters, value.currentMonthIncome
             )
-            writer.Z0("income")
-            b_2.a.toJson(writer, customScalarAdapters, value.income)
+            writer.name("income")
+            StringAdapter.toJson(writer, customScalarAdapters, value.income)
 
-            writer.Z0("userCount")
-            b_2.b.toJson(writer, customScalarAdapters, value.userCount)
+            writer.name("userCount")
+            IntAdapter.toJson(writer, customScalarAdapters, value.userCount)
 
-            writer.Z0("yesterdayCount")
-            b_2.b.toJson(writer, customScalarAdapters, value.yesterdayCount)
+            writer.name("yesterdayCount")
+            IntAdapter.toJson(writer, customScalarAdapters, value.yesterdayCount)
 
-            writer.Z0("yesterdayIncome")
-            b_2.a.toJson(writer, customScalarAdapters, value.yesterdayIncome)
+            writer.name("yesterdayIncome")
+            StringAdapter.toJson(writer, customScalarAdapters, value.yesterdayIncome)
 
-            writer.Z0("yesterdayUserCount")
-            b_2.b.toJson(writer, customScalarAdapters, value.yesterdayUserCount)
+            writer.name("yesterdayUserCount")
+            IntAdapter.toJson(writer, customScalarAdapters, value.yesterdayUserCount)
 
-            writer.Z0("briefUser")
-            b_2.d(BriefUser).toJson(writer, customScalarAdapters, value.briefUser)
+            writer.name("briefUser")
+            BriefUser.obj().toJson(writer, customScalarAdapters, value.briefUser)
         }
     }
 
@@ -187,7 +191,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
      * @see UgcRewardsUserRewardStatsQuery.ContentCount
      */
     object ContentCount :
-        a_2<UgcRewardsUserRewardStatsQuery.ContentCount> {
+        Adapter<UgcRewardsUserRewardStatsQuery.ContentCount> {
         /**
          * @see UgcRewardsUserRewardStatsQuery.ContentCount.contentType
          * @see UgcRewardsUserRewardStatsQuery.ContentCount.count
@@ -211,7 +215,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
                 // Indices follow RESPONSE_NAMES: 0 is count and 1 is contentType, whatever order
                 // the KDoc above lists them in.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _count = b_2.b.fromJson(reader, customScalarAdapters)
+                    0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Decoded with RewardContentType_ResponseAdapter, the same adapter toJson
                     // writes with.
                     1 -> _contentType = RewardContentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -226,13 +230,13 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardStatsQuery.ContentCount
         ) {
-            writer.Z0("count")
-            b_2.b.toJson(writer, customScalarAdapters, value.count)
+            writer.name("count")
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
-            writer.Z0("contentType")
+            writer.name("contentType")
             RewardContentType_ResponseAdapter.toJson(
                 writer,
                 customScalarAdapters,
@@ -244,7 +248,7 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
     /**
      * @see UgcRewardsUserRewardStatsQuery.BriefUser
      */
-    object BriefUser : a_2<UgcRewardsUserRewardStatsQuery.BriefUser> {
+    object BriefUser : Adapter<UgcRewardsUserRewardStatsQuery.BriefUser> {
         /**
          * @see UgcRewardsUserRewardStatsQuery.BriefUser.realName
          * @see UgcRewardsUserRewardStatsQuery.BriefUser.userAvatar
@@ -267,9 +271,9 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _realName = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _userAvatar = b_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> _userSlug = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -283,17 +287,17 @@ object UgcRewardsUserRewardStatsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: UgcRewardsUserRewardStatsQuery.BriefUser
         ) {
-            writer.Z0("realName")
-            b_2.a.toJson(writer, customScalarAdapters, value.realName)
+            writer.name("realName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
 
-            writer.Z0("userAvatar")
-            b_2.a.toJson(writer, customScalarAdapters, value.userAvatar)
+            writer.name("userAvatar")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
 
-            writer.Z0("userSlug")
-            b_2.a.toJson(writer, customScalarAdapters, value.userSlug)
+            writer.name("userSlug")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
         }
     }
 }

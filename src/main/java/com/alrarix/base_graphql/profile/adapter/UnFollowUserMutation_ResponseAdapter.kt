@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UnFollowUserMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * @see UnFollowUserMutation.Data
@@ -14,7 +17,7 @@ object UnFollowUserMutation_ResponseAdapter {
     /**
      * Adapter for the mutation result; unlike the query adapters, its single field may be absent.
      */
-    object Data : a_2<UnFollowUserMutation.Data> {
+    object Data : Adapter<UnFollowUserMutation.Data> {
         /**
          * @see UnFollowUserMutation.Data.unfollowUser
          */
@@ -33,7 +36,7 @@ object UnFollowUserMutation_ResponseAdapter {
                     // Wrapped in one more adapter layer than the query adapters' object fields,
                     // and the result is kept without a non-null assertion.
                     0 -> _unfollowUser =
-                        b_2.b(b_2.d(UnfollowUser))
+                        UnfollowUser.obj().nullable()
                             .fromJson(
                                 reader,
                                 customScalarAdapters
@@ -46,11 +49,11 @@ object UnFollowUserMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: UnFollowUserMutation.Data
         ) {
-            writer.Z0("unfollowUser")
-            b_2.b(b_2.d(UnfollowUser)).toJson(
+            writer.name("unfollowUser")
+            UnfollowUser.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.unfollowUser
@@ -59,7 +62,7 @@ object UnFollowUserMutation_ResponseAdapter {
     }
 
     object UnfollowUser :
-        a_2<UnFollowUserMutation.UnfollowUser> {
+        Adapter<UnFollowUserMutation.UnfollowUser> {
         /**
          * @see UnFollowUserMutation.UnfollowUser.error
          * @see UnFollowUserMutation.UnfollowUser.ok
@@ -78,8 +81,8 @@ object UnFollowUserMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _error = b_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> _ok = b_2.f.fromJson(reader, customScalarAdapters)
+                    0 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,16 +91,16 @@ object UnFollowUserMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UnFollowUserMutation.UnfollowUser
         ) {
             // Both keys are always written, error included.
-            writer.Z0("error")
-            b_2.i.toJson(writer, customScalarAdapters, value.error)
+            writer.name("error")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
-            writer.Z0("ok")
-            b_2.f.toJson(writer, customScalarAdapters, value.ok)
+            writer.name("ok")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 }

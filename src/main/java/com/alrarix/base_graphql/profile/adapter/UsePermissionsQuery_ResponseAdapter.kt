@@ -3,16 +3,18 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UsePermissionsQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads the userPermissions response tree. Data holds UserPermissions, which holds a list of
  * Permission.
  */
 object UsePermissionsQuery_ResponseAdapter {
-    object Data : a_2<UsePermissionsQuery.Data> {
+    object Data : Adapter<UsePermissionsQuery.Data> {
         val RESPONSE_NAMES = listOf("userPermissions")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsePermissionsQuery.Data {
@@ -21,7 +23,7 @@ object UsePermissionsQuery_ResponseAdapter {
                 // Branch indexes follow RESPONSE_NAMES order, and any other result ends the loop.
                 // Reordering the list without the branches sends values to the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userPermissions = b_2.d(UserPermissions).fromJson(reader, customScalarAdapters)
+                    0 -> _userPermissions = UserPermissions.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,13 +34,13 @@ object UsePermissionsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UsePermissionsQuery.Data) {
-            writer.Z0("userPermissions")
-            b_2.d(UserPermissions).toJson(writer, customScalarAdapters, value.userPermissions)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UsePermissionsQuery.Data) {
+            writer.name("userPermissions")
+            UserPermissions.obj().toJson(writer, customScalarAdapters, value.userPermissions)
         }
     }
 
-    object UserPermissions : a_2<UsePermissionsQuery.UserPermissions> {
+    object UserPermissions : Adapter<UsePermissionsQuery.UserPermissions> {
         val RESPONSE_NAMES = listOf("permissions")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsePermissionsQuery.UserPermissions {
@@ -47,7 +49,7 @@ object UsePermissionsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // If "permissions" is repeated, each occurrence overwrites the last, so the
                     // final list read wins.
-                    0 -> _permissions = b_2.a(b_2.d(Permission)).fromJson(reader, customScalarAdapters)
+                    0 -> _permissions = Permission.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,16 +59,16 @@ object UsePermissionsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UsePermissionsQuery.UserPermissions
         ) {
-            writer.Z0("permissions")
-            b_2.a(b_2.d(Permission)).toJson(writer, customScalarAdapters, value.permissions)
+            writer.name("permissions")
+            Permission.obj().list().toJson(writer, customScalarAdapters, value.permissions)
         }
     }
 
-    object Permission : a_2<UsePermissionsQuery.Permission> {
+    object Permission : Adapter<UsePermissionsQuery.Permission> {
         val RESPONSE_NAMES = listOf("name", "slug")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsePermissionsQuery.Permission {
@@ -74,8 +76,8 @@ object UsePermissionsQuery_ResponseAdapter {
             var _slug: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _slug = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -87,11 +89,11 @@ object UsePermissionsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UsePermissionsQuery.Permission) {
-            writer.Z0("name")
-            b_2.a.toJson(writer, customScalarAdapters, value.name)
-            writer.Z0("slug")
-            b_2.a.toJson(writer, customScalarAdapters, value.slug)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UsePermissionsQuery.Permission) {
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("slug")
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 }

@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserAvatarQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UserAvatarQuery_ResponseAdapter {
-    object Data : a_2<UserAvatarQuery.Data> {
+    object Data : Adapter<UserAvatarQuery.Data> {
         val RESPONSE_NAMES = listOf("userStatus")
 
         /**
@@ -19,7 +21,7 @@ object UserAvatarQuery_ResponseAdapter {
             var _userStatus: UserAvatarQuery.UserStatus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userStatus = b_2.b(b_2.d(UserStatus)).fromJson(reader, customScalarAdapters)
+                    0 -> _userStatus = UserStatus.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -28,13 +30,13 @@ object UserAvatarQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UserAvatarQuery.Data) {
-            writer.Z0("userStatus")
-            b_2.b(b_2.d(UserStatus)).toJson(writer, customScalarAdapters, value.userStatus)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAvatarQuery.Data) {
+            writer.name("userStatus")
+            UserStatus.obj().nullable().toJson(writer, customScalarAdapters, value.userStatus)
         }
     }
 
-    object UserStatus : a_2<UserAvatarQuery.UserStatus> {
+    object UserStatus : Adapter<UserAvatarQuery.UserStatus> {
         val RESPONSE_NAMES = listOf("avatar")
 
         /**
@@ -45,7 +47,7 @@ object UserAvatarQuery_ResponseAdapter {
             var _avatar: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _avatar = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> _avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,9 +56,9 @@ object UserAvatarQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UserAvatarQuery.UserStatus) {
-            writer.Z0("avatar")
-            b_2.i.toJson(writer, customScalarAdapters, value.avatar)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAvatarQuery.UserStatus) {
+            writer.name("avatar")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
         }
     }
 }

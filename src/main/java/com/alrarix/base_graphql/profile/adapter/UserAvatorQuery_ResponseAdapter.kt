@@ -3,23 +3,25 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserAvatorQuery
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * UserAvatorQuery is a separate type from UserAvatarQuery. It reaches the avatar through
  * userProfilePublicProfile.profile rather than userStatus.
  */
 object UserAvatorQuery_ResponseAdapter {
-    object Data : a_2<UserAvatorQuery.Data> {
+    object Data : Adapter<UserAvatorQuery.Data> {
         val RESPONSE_NAMES = listOf("userProfilePublicProfile")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAvatorQuery.Data {
             var _userProfilePublicProfile: UserAvatorQuery.UserProfilePublicProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userProfilePublicProfile = b_2.b(b_2.d(UserProfilePublicProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> _userProfilePublicProfile = UserProfilePublicProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -30,20 +32,20 @@ object UserAvatorQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UserAvatorQuery.Data) {
-            writer.Z0("userProfilePublicProfile")
-            b_2.b(b_2.d(UserProfilePublicProfile)).toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAvatorQuery.Data) {
+            writer.name("userProfilePublicProfile")
+            UserProfilePublicProfile.obj().nullable().toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
         }
     }
 
-    object UserProfilePublicProfile : a_2<UserAvatorQuery.UserProfilePublicProfile> {
+    object UserProfilePublicProfile : Adapter<UserAvatorQuery.UserProfilePublicProfile> {
         val RESPONSE_NAMES = listOf("profile")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAvatorQuery.UserProfilePublicProfile {
             var _profile: UserAvatorQuery.Profile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _profile = b_2.d(Profile).fromJson(reader, customScalarAdapters)
+                    0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,16 +56,16 @@ object UserAvatorQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserAvatorQuery.UserProfilePublicProfile
         ) {
-            writer.Z0("profile")
-            b_2.d(Profile).toJson(writer, customScalarAdapters, value.profile)
+            writer.name("profile")
+            Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
-    object Profile : a_2<UserAvatorQuery.Profile> {
+    object Profile : Adapter<UserAvatorQuery.Profile> {
         val RESPONSE_NAMES = listOf("userAvatar", "realName")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAvatorQuery.Profile {
@@ -72,8 +74,8 @@ object UserAvatorQuery_ResponseAdapter {
             while (true) {
                 // Index 0 maps to "userAvatar" and 1 to "realName", matching RESPONSE_NAMES order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userAvatar = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _realName = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,11 +86,11 @@ object UserAvatorQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UserAvatorQuery.Profile) {
-            writer.Z0("userAvatar")
-            b_2.a.toJson(writer, customScalarAdapters, value.userAvatar)
-            writer.Z0("realName")
-            b_2.a.toJson(writer, customScalarAdapters, value.realName)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAvatorQuery.Profile) {
+            writer.name("userAvatar")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            writer.name("realName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
         }
     }
 }

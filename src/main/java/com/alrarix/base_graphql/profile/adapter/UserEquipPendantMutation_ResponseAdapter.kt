@@ -3,12 +3,14 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserEquipPendantMutation
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 object UserEquipPendantMutation_ResponseAdapter {
-    object Data : a_2<UserEquipPendantMutation.Data> {
+    object Data : Adapter<UserEquipPendantMutation.Data> {
         val RESPONSE_NAMES = listOf("userProfileEquipPendant")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserEquipPendantMutation.Data {
@@ -17,7 +19,7 @@ object UserEquipPendantMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An absent or null "userProfileEquipPendant" leaves this field null, which is
                     // distinct from a present result whose ok is false or null.
-                    0 -> _userProfileEquipPendant = b_2.b(b_2.d(UserProfileEquipPendant)).fromJson(reader, customScalarAdapters)
+                    0 -> _userProfileEquipPendant = UserProfileEquipPendant.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -26,13 +28,13 @@ object UserEquipPendantMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: UserEquipPendantMutation.Data) {
-            writer.Z0("userProfileEquipPendant")
-            b_2.b(b_2.d(UserProfileEquipPendant)).toJson(writer, customScalarAdapters, value.userProfileEquipPendant)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserEquipPendantMutation.Data) {
+            writer.name("userProfileEquipPendant")
+            UserProfileEquipPendant.obj().nullable().toJson(writer, customScalarAdapters, value.userProfileEquipPendant)
         }
     }
 
-    object UserProfileEquipPendant : a_2<UserEquipPendantMutation.UserProfileEquipPendant> {
+    object UserProfileEquipPendant : Adapter<UserEquipPendantMutation.UserProfileEquipPendant> {
         val RESPONSE_NAMES = listOf("ok")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserEquipPendantMutation.UserProfileEquipPendant {
@@ -41,7 +43,7 @@ object UserEquipPendantMutation_ResponseAdapter {
             var _ok: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,12 +53,12 @@ object UserEquipPendantMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: e_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserEquipPendantMutation.UserProfileEquipPendant
         ) {
-            writer.Z0("ok")
-            b_2.l.toJson(writer, customScalarAdapters, value.ok)
+            writer.name("ok")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         }
     }
 }

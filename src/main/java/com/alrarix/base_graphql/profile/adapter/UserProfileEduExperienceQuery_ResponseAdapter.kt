@@ -4,10 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileEduExperienceQuery
 import com.alrarix.base_graphql.profile.fragment.UserEduInfoFragmentImpl_ResponseAdapter
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqljson.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the response for UserProfileEduExperienceQuery. Each nested JSON object has its
@@ -28,7 +30,7 @@ object UserProfileEduExperienceQuery_ResponseAdapter {
           // The true flag buffers each list element so that the element adapter can call rewind()
           // and read the same object a second time.
           0 -> userProfileEduExperience =
-              Adapters.list(Adapters.obj(UserProfileEduExperience, true)).fromJson(reader,
+              UserProfileEduExperience.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,12 +44,12 @@ object UserProfileEduExperienceQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileEduExperienceQuery.Data
     ) {
       writer.name("userProfileEduExperience")
-      Adapters.list(Adapters.obj(UserProfileEduExperience, true)).toJson(writer,
+      UserProfileEduExperience.obj(true).list().toJson(writer,
           customScalarAdapters, value.userProfileEduExperience)
     }
   }
@@ -62,7 +64,7 @@ object UserProfileEduExperienceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,12 +83,12 @@ object UserProfileEduExperienceQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileEduExperienceQuery.UserProfileEduExperience
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object right after "__typename", not under a
       // key of their own. This method writes no object start or end; the enclosing obj adapter

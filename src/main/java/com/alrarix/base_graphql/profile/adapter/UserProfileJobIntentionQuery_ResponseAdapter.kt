@@ -4,10 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileJobIntentionQuery
 import com.alrarix.base_graphql.profile.fragment.UserJobIntentionFragmentImpl_ResponseAdapter
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqljson.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the response for UserProfileJobIntentionQuery. The structure matches the
@@ -26,7 +28,7 @@ object UserProfileJobIntentionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null yields null without entering the object adapter. The true flag buffers the
           // object so that the fragment adapter can rewind it.
-          0 -> userProfileJobIntention = Adapters.nullable(Adapters.obj(UserProfileJobIntention, true)).fromJson(reader,
+          0 -> userProfileJobIntention = UserProfileJobIntention.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,12 +42,12 @@ object UserProfileJobIntentionQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileJobIntentionQuery.Data
     ) {
       writer.name("userProfileJobIntention")
-      Adapters.nullable(Adapters.obj(UserProfileJobIntention, true)).toJson(writer,
+      UserProfileJobIntention.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.userProfileJobIntention)
     }
   }
@@ -60,7 +62,7 @@ object UserProfileJobIntentionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -78,12 +80,12 @@ object UserProfileJobIntentionQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileJobIntentionQuery.UserProfileJobIntention
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written flat into the object that "__typename" opened. The
       // enclosing obj adapter writes the object start and end.

@@ -3,10 +3,15 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileProjectExperienceQuery
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqljson.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object UserProfileProjectExperienceQuery_ResponseAdapter {
   object Data : Adapter<UserProfileProjectExperienceQuery.Data> {
@@ -21,7 +26,7 @@ object UserProfileProjectExperienceQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> userProfileProjectExperience =
-              Adapters.list(Adapters.obj(UserProfileProjectExperience)).fromJson(reader,
+              UserProfileProjectExperience.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,12 +38,12 @@ object UserProfileProjectExperienceQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileProjectExperienceQuery.Data
     ) {
       writer.name("userProfileProjectExperience")
-      Adapters.list(Adapters.obj(UserProfileProjectExperience)).toJson(writer,
+      UserProfileProjectExperience.obj().list().toJson(writer,
           customScalarAdapters, value.userProfileProjectExperience)
     }
   }
@@ -72,19 +77,19 @@ object UserProfileProjectExperienceQuery_ResponseAdapter {
       // Keys may arrive in any order. Any result other than a listed index ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> description =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> contribution =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startedAt and endedAt are read untyped: whatever JSON value arrives is kept as-is,
           // with no date conversion.
-          4 -> startedAt = Adapters.NullableAnyAdapter.fromJson(reader,
+          4 -> startedAt = NullableAnyAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> endedAt = Adapters.NullableAnyAdapter.fromJson(reader,
+          5 -> endedAt = NullableAnyAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> toPresent = Adapters.BooleanAdapter.fromJson(reader,
+          6 -> toPresent = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -104,32 +109,32 @@ object UserProfileProjectExperienceQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileProjectExperienceQuery.UserProfileProjectExperience
     ) {
       // Every key is written in RESPONSE_NAMES order, including those whose value is null. The
       // nullable adapters handle those null values.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("contribution")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contribution)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contribution)
 
       writer.name("startedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
 
       writer.name("endedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
 
       writer.name("toPresent")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
     }
   }
 }

@@ -1,11 +1,16 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfilePublicProfileQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Nested adapters follow the query's selection tree. Data holds UserProfilePublicProfile, which
@@ -32,7 +37,7 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null or an absent key both leave userProfilePublicProfile null, and
                     // Data accepts that.
-                    0 -> _userProfilePublicProfile = Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> _userProfilePublicProfile = UserProfilePublicProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,12 +47,12 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileQuery.Data
         ) {
             writer.name("userProfilePublicProfile")
-            Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
+            UserProfilePublicProfile.obj().nullable().toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
         }
     }
 
@@ -61,7 +66,7 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
             var _profile: UserProfilePublicProfileQuery.Profile? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+                    0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,12 +78,12 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileQuery.UserProfilePublicProfile
         ) {
             writer.name("profile")
-            Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -94,7 +99,7 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // medals is required. An empty array gives an empty list, and a missing key
                     // throws at the !! below.
-                    0 -> _medals = Adapters.list(Adapters.obj(Medal)).fromJson(reader, customScalarAdapters)
+                    0 -> _medals = Medal.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -104,12 +109,12 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileQuery.Profile
         ) {
             writer.name("medals")
-            Adapters.list(Adapters.obj(Medal)).toJson(writer, customScalarAdapters, value.medals)
+            Medal.obj().list().toJson(writer, customScalarAdapters, value.medals)
         }
     }
 
@@ -130,13 +135,13 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
             var _year: Int? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _config = Adapters.obj(Config).fromJson(reader, customScalarAdapters)
+                    0 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _config = Config.obj().fromJson(reader, customScalarAdapters)
                     // month and year are the only optional medal fields. They stay null when
                     // absent or when sent as JSON null.
-                    2 -> _month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _month = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -152,22 +157,22 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileQuery.Medal
         ) {
             // Every key is written in RESPONSE_NAMES order, including month and year when their
             // value is null.
             writer.name("category")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+            StringAdapter.toJson(writer, customScalarAdapters, value.category)
             writer.name("config")
-            Adapters.obj(Config).toJson(writer, customScalarAdapters, value.config)
+            Config.obj().toJson(writer, customScalarAdapters, value.config)
             writer.name("month")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.month)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("year")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
         }
     }
 
@@ -182,7 +187,7 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // icon is optional, so a Config is built even when the key is absent.
-                    0 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -192,12 +197,12 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileQuery.Config
         ) {
             writer.name("icon")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfilePublicProfileQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserProfilePublicProfileQuery_VariablesAdapter : Adapter<UserProfilePublicProfileQuery> {
     override fun fromJson(
@@ -18,12 +18,12 @@ object UserProfilePublicProfileQuery_VariablesAdapter : Adapter<UserProfilePubli
     }
 
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UserProfilePublicProfileQuery,
     ) {
         // userSlug is the only variable and is written as a non-null string.
         writer.name("userSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     }
 }

@@ -1,11 +1,16 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfilePublicProfileV3Query
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * These adapters have the same shape as the first query's down to Profile, which here selects
@@ -23,7 +28,7 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             var _userProfilePublicProfile: UserProfilePublicProfileV3Query.UserProfilePublicProfile? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _userProfilePublicProfile = Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> _userProfilePublicProfile = UserProfilePublicProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,13 +38,13 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.Data
         ) {
             writer.name("userProfilePublicProfile")
             // A null profile is written as a JSON null under its key.
-            Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
+            UserProfilePublicProfile.obj().nullable().toJson(writer, customScalarAdapters, value.userProfilePublicProfile)
         }
     }
 
@@ -53,7 +58,7 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             var _profile: UserProfilePublicProfileV3Query.Profile? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+                    0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,12 +68,12 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.UserProfilePublicProfile
         ) {
             writer.name("profile")
-            Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -98,21 +103,21 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             // ends once selectName returns anything outside 0 to 10.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _globalLocation = Adapters.obj(GlobalLocation).fromJson(reader, customScalarAdapters)
-                    3 -> _aboutMe = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _globalLocation = GlobalLocation.obj().fromJson(reader, customScalarAdapters)
+                    3 -> _aboutMe = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
                     // websites may be null as a whole, and each entry may also be null. For
                     // example, ["a", null] reads as listOf("a", null).
-                    5 -> _websites = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    6 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _ipRegion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _job = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _websites = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _ipRegion = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _job = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // schoolV2 and companyV2 are optional objects. When one is present, it must
                     // carry a name.
-                    9 -> _schoolV2 = Adapters.nullable(Adapters.obj(SchoolV2)).fromJson(reader, customScalarAdapters)
-                    10 -> _companyV2 = Adapters.nullable(Adapters.obj(CompanyV2)).fromJson(reader, customScalarAdapters)
+                    9 -> _schoolV2 = SchoolV2.obj().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> _companyV2 = CompanyV2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -135,34 +140,34 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.Profile
         ) {
             // Every key is written, including keys whose value is null, in the same order as
             // RESPONSE_NAMES.
             writer.name("realName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
             writer.name("location")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
             writer.name("globalLocation")
-            Adapters.obj(GlobalLocation).toJson(writer, customScalarAdapters, value.globalLocation)
+            GlobalLocation.obj().toJson(writer, customScalarAdapters, value.globalLocation)
             writer.name("aboutMe")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
+            StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
             writer.name("userAvatar")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
             writer.name("websites")
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.websites)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.websites)
             writer.name("gender")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
             writer.name("ipRegion")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ipRegion)
+            StringAdapter.toJson(writer, customScalarAdapters, value.ipRegion)
             writer.name("job")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.job)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.job)
             writer.name("schoolV2")
-            Adapters.nullable(Adapters.obj(SchoolV2)).toJson(writer, customScalarAdapters, value.schoolV2)
+            SchoolV2.obj().nullable().toJson(writer, customScalarAdapters, value.schoolV2)
             writer.name("companyV2")
-            Adapters.nullable(Adapters.obj(CompanyV2)).toJson(writer, customScalarAdapters, value.companyV2)
+            CompanyV2.obj().nullable().toJson(writer, customScalarAdapters, value.companyV2)
         }
     }
 
@@ -182,10 +187,10 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             var _overseasCity: Boolean? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _province = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _overseasCity = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _province = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _overseasCity = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -200,18 +205,18 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.GlobalLocation
         ) {
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+            StringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("city")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+            StringAdapter.toJson(writer, customScalarAdapters, value.city)
             writer.name("province")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.province)
+            StringAdapter.toJson(writer, customScalarAdapters, value.province)
             writer.name("overseasCity")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.overseasCity)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.overseasCity)
         }
     }
 
@@ -225,7 +230,7 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             var _name: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -236,12 +241,12 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.SchoolV2
         ) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -255,7 +260,7 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
             var _name: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -266,12 +271,12 @@ object UserProfilePublicProfileV3Query_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: UserProfilePublicProfileV3Query.CompanyV2
         ) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfilePublicProfileV3Query
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object UserProfilePublicProfileV3Query_VariablesAdapter : Adapter<UserProfilePublicProfileV3Query> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfilePublicProfileV3Query {
@@ -14,12 +14,12 @@ public object UserProfilePublicProfileV3Query_VariablesAdapter : Adapter<UserPro
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UserProfilePublicProfileV3Query
   ) {
     // The single variable goes out under "userSlug" as a non-null string.
     writer.name("userSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
   }
 }

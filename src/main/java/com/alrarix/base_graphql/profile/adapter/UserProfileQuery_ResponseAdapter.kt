@@ -5,9 +5,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileQuery
 import com.alrarix.base_graphql.profile.type.Industry
 import com.alrarix.base_graphql.profile.type.adapter.Industry_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * One adapter per object level of the response. Each fromJson accepts fields in any order and
@@ -31,9 +36,9 @@ public object UserProfileQuery_ResponseAdapter {
       // the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user = Adapters.nullable(Adapters.obj(User)).fromJson(reader, customScalarAdapters)
-          1 -> _educationRecordList = Adapters.nullable(Adapters.list(Adapters.obj(EducationRecordList))).fromJson(reader, customScalarAdapters)
-          2 -> _occupationRecordList = Adapters.nullable(Adapters.list(Adapters.obj(OccupationRecordList))).fromJson(reader, customScalarAdapters)
+          0 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _educationRecordList = EducationRecordList.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _occupationRecordList = OccupationRecordList.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,16 +55,16 @@ public object UserProfileQuery_ResponseAdapter {
      * only names and values, never object braces.
      */
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.Data
     ) {
       writer.name("user")
-      Adapters.nullable(Adapters.obj(User)).toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
       writer.name("educationRecordList")
-      Adapters.nullable(Adapters.list(Adapters.obj(EducationRecordList))).toJson(writer, customScalarAdapters, value.educationRecordList)
+      EducationRecordList.obj().list().nullable().toJson(writer, customScalarAdapters, value.educationRecordList)
       writer.name("occupationRecordList")
-      Adapters.nullable(Adapters.list(Adapters.obj(OccupationRecordList))).toJson(writer, customScalarAdapters, value.occupationRecordList)
+      OccupationRecordList.obj().list().nullable().toJson(writer, customScalarAdapters, value.occupationRecordList)
     }
   }
 
@@ -76,9 +81,9 @@ public object UserProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other fields, profile is not wrapped in nullable, so a JSON null here is
           // rejected by the string and object readers rather than stored.
-          0 -> _profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
           // Both the list and each entry in it may be null, for example [null, "x"].
-          1 -> _socialAccounts = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          1 -> _socialAccounts = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,14 +95,14 @@ public object UserProfileQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.User
     ) {
       writer.name("profile")
-      Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
       writer.name("socialAccounts")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.socialAccounts)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.socialAccounts)
     }
   }
 
@@ -121,17 +126,17 @@ public object UserProfileQuery_ResponseAdapter {
       var _userAvatar: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _globalLocation = Adapters.obj(GlobalLocation).fromJson(reader, customScalarAdapters)
-          3 -> _birthday = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _aboutMe = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _websites = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          6 -> _skillTags = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _globalLocation = GlobalLocation.obj().fromJson(reader, customScalarAdapters)
+          3 -> _birthday = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _aboutMe = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _websites = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _skillTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // An industry value goes through Industry_ResponseAdapter. null stays null and is not
           // mapped to an Industry value.
-          7 -> _industry = Adapters.nullable(Industry_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _industry = Industry_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,28 +156,28 @@ public object UserProfileQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.Profile
     ) {
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("realName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("globalLocation")
-      Adapters.obj(GlobalLocation).toJson(writer, customScalarAdapters, value.globalLocation)
+      GlobalLocation.obj().toJson(writer, customScalarAdapters, value.globalLocation)
       writer.name("birthday")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.birthday)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.birthday)
       writer.name("aboutMe")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
+      StringAdapter.toJson(writer, customScalarAdapters, value.aboutMe)
       writer.name("websites")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.websites)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.websites)
       writer.name("skillTags")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.skillTags)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.skillTags)
       writer.name("industry")
-      Adapters.nullable(Industry_ResponseAdapter).toJson(writer, customScalarAdapters, value.industry)
+      Industry_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.industry)
       writer.name("userAvatar")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
     }
   }
 
@@ -188,9 +193,9 @@ public object UserProfileQuery_ResponseAdapter {
       var _city: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _province = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _province = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,16 +209,16 @@ public object UserProfileQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.GlobalLocation
     ) {
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("province")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.province)
+      StringAdapter.toJson(writer, customScalarAdapters, value.province)
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
     }
   }
 
@@ -231,12 +236,12 @@ public object UserProfileQuery_ResponseAdapter {
       var _endDate: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _degree = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _unverifiedOrganizationName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _degree = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unverifiedOrganizationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // endDate has no typed adapter. It is kept as Any? with whatever value the reader
           // produced, and no date conversion happens here.
-          3 -> _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,19 +255,19 @@ public object UserProfileQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.EducationRecordList
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("degree")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
       writer.name("unverifiedOrganizationName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unverifiedOrganizationName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unverifiedOrganizationName)
       writer.name("endDate")
       // The Any? value is written back as-is, so a round trip keeps whatever shape was read.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
@@ -278,9 +283,9 @@ public object UserProfileQuery_ResponseAdapter {
       var _jobTitle: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _unverifiedOrganizationName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _unverifiedOrganizationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,16 +298,16 @@ public object UserProfileQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileQuery.OccupationRecordList
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("unverifiedOrganizationName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unverifiedOrganizationName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unverifiedOrganizationName)
       writer.name("jobTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
     }
   }
 }

@@ -4,9 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileResumeUserInfoQuery
 import com.alrarix.base_graphql.profile.fragment.UserRealInfoFragmentImpl_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 public object UserProfileResumeUserInfoQuery_ResponseAdapter {
   public object Data : Adapter<UserProfileResumeUserInfoQuery.Data> {
@@ -18,7 +20,7 @@ public object UserProfileResumeUserInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with the rewind in UserProfileResumeUserInfo.fromJson, which must
           // read this object a second time.
-          0 -> _userProfileResumeUserInfo = Adapters.nullable(Adapters.obj(UserProfileResumeUserInfo, true)).fromJson(reader, customScalarAdapters)
+          0 -> _userProfileResumeUserInfo = UserProfileResumeUserInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,12 +30,12 @@ public object UserProfileResumeUserInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileResumeUserInfoQuery.Data
     ) {
       writer.name("userProfileResumeUserInfo")
-      Adapters.nullable(Adapters.obj(UserProfileResumeUserInfo, true)).toJson(writer, customScalarAdapters, value.userProfileResumeUserInfo)
+      UserProfileResumeUserInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.userProfileResumeUserInfo)
     }
   }
 
@@ -48,7 +50,7 @@ public object UserProfileResumeUserInfoQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,12 +66,12 @@ public object UserProfileResumeUserInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserProfileResumeUserInfoQuery.UserProfileResumeUserInfo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, not nested under a
       // key of their own.
       UserRealInfoFragmentImpl_ResponseAdapter.UserRealInfoFragment.toJson(writer, customScalarAdapters, value.userRealInfoFragment)

@@ -1,12 +1,15 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileUpdateEduExperienceMutation
 import com.alrarix.base_graphql.profile.fragment.UserEduInfoFragmentImpl_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for UserProfileUpdateEduExperienceMutation, one per nested object from Data
@@ -17,7 +20,7 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
     /**
      * @see UserProfileUpdateEduExperienceMutation.Data
      */
-    object Data : JsonAdapter<UserProfileUpdateEduExperienceMutation.Data> {
+    object Data : Adapter<UserProfileUpdateEduExperienceMutation.Data> {
         /**
          * The position of each name is the index selectName returns and the when branches match
          * on, so reordering this list means renumbering the branches.
@@ -31,7 +34,7 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
                 // the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An absent key or a JSON null leaves this null, and Data is still built.
-                    0 -> userProfileUpdateEduExperience = JsonAdapters.nullable(JsonAdapters.obj(UserProfileUpdateEduExperience, false)).fromJson(reader, customScalarAdapters)
+                    0 -> userProfileUpdateEduExperience = UserProfileUpdateEduExperience.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,16 +44,16 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.Data) {
             writer.name("userProfileUpdateEduExperience")
-            JsonAdapters.nullable(JsonAdapters.obj(UserProfileUpdateEduExperience, false)).toJson(writer, customScalarAdapters, value.userProfileUpdateEduExperience)
+            UserProfileUpdateEduExperience.obj().nullable().toJson(writer, customScalarAdapters, value.userProfileUpdateEduExperience)
         }
     }
 
     /**
      * @see UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience
      */
-    object UserProfileUpdateEduExperience : JsonAdapter<UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience> {
+    object UserProfileUpdateEduExperience : Adapter<UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience> {
         val RESPONSE_NAMES = listOf("ok", "node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience {
@@ -58,10 +61,10 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
             var node: UserProfileUpdateEduExperienceMutation.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> ok = JsonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Node is read buffered (true) because Node.fromJson rewinds the reader to
                     // read its fragment, and an unbuffered reader cannot go back.
-                    1 -> node = JsonAdapters.nullable(JsonAdapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+                    1 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,25 +77,25 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.UserProfileUpdateEduExperience) {
             writer.name("ok")
-            JsonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
             writer.name("node")
-            JsonAdapters.nullable(JsonAdapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
     /**
      * @see UserProfileUpdateEduExperienceMutation.Node
      */
-    object Node : JsonAdapter<UserProfileUpdateEduExperienceMutation.Node> {
+    object Node : Adapter<UserProfileUpdateEduExperienceMutation.Node> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileUpdateEduExperienceMutation.Node {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -110,9 +113,9 @@ object UserProfileUpdateEduExperienceMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateEduExperienceMutation.Node) {
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into this same object right after __typename, with no key
             // of their own, matching how fromJson reads both from one object.
             UserEduInfoFragmentImpl_ResponseAdapter.UserEduInfoFragment.toJson(writer, customScalarAdapters, value.userEduInfoFragment)

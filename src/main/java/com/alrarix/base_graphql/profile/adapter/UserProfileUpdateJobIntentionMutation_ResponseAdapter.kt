@@ -1,12 +1,15 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileUpdateJobIntentionMutation
 import com.alrarix.base_graphql.profile.fragment.UserJobIntentionFragmentImpl_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for UserProfileUpdateJobIntentionMutation, one per nested object from Data
@@ -17,7 +20,7 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
     /**
      * @see UserProfileUpdateJobIntentionMutation.Data
      */
-    object Data : JsonAdapter<UserProfileUpdateJobIntentionMutation.Data> {
+    object Data : Adapter<UserProfileUpdateJobIntentionMutation.Data> {
         /**
          * The position of each name is the index selectName returns and the when branches match
          * on, so reordering this list means renumbering the branches.
@@ -31,7 +34,7 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
                 // the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An absent key or a JSON null leaves this null, and Data is still built.
-                    0 -> userProfileUpdateJobIntention = JsonAdapters.nullable(JsonAdapters.obj(UserProfileUpdateJobIntention, false)).fromJson(reader, customScalarAdapters)
+                    0 -> userProfileUpdateJobIntention = UserProfileUpdateJobIntention.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,16 +44,16 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.Data) {
             writer.name("userProfileUpdateJobIntention")
-            JsonAdapters.nullable(JsonAdapters.obj(UserProfileUpdateJobIntention, false)).toJson(writer, customScalarAdapters, value.userProfileUpdateJobIntention)
+            UserProfileUpdateJobIntention.obj().nullable().toJson(writer, customScalarAdapters, value.userProfileUpdateJobIntention)
         }
     }
 
     /**
      * @see UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention
      */
-    object UserProfileUpdateJobIntention : JsonAdapter<UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention> {
+    object UserProfileUpdateJobIntention : Adapter<UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention> {
         val RESPONSE_NAMES = listOf("ok", "node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention {
@@ -58,10 +61,10 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
             var node: UserProfileUpdateJobIntentionMutation.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> ok = JsonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Node is read buffered (true) because Node.fromJson rewinds the reader to
                     // read its fragment, and an unbuffered reader cannot go back.
-                    1 -> node = JsonAdapters.nullable(JsonAdapters.obj(Node, true)).fromJson(reader, customScalarAdapters)
+                    1 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,25 +77,25 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.UserProfileUpdateJobIntention) {
             writer.name("ok")
-            JsonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
             writer.name("node")
-            JsonAdapters.nullable(JsonAdapters.obj(Node, true)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
     /**
      * @see UserProfileUpdateJobIntentionMutation.Node
      */
-    object Node : JsonAdapter<UserProfileUpdateJobIntentionMutation.Node> {
+    object Node : Adapter<UserProfileUpdateJobIntentionMutation.Node> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileUpdateJobIntentionMutation.Node {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -110,9 +113,9 @@ object UserProfileUpdateJobIntentionMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileUpdateJobIntentionMutation.Node) {
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into this same object right after __typename, with no key
             // of their own, matching how fromJson reads both from one object.
             UserJobIntentionFragmentImpl_ResponseAdapter.UserJobIntentionFragment.toJson(writer, customScalarAdapters, value.userJobIntentionFragment)

@@ -5,9 +5,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
 import com.alrarix.base_graphql.profile.type.DifficultyEnum
 import com.alrarix.base_graphql.profile.type.adapter.DifficultyEnum_ResponseAdapter
-import jsonadapter.JsonAdapter
-import jsonadapter.JsonAdapters
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * # Response adapters
@@ -19,7 +21,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
   /**
    * @see UserProfileUserQuestionProgressQuery.Data
    */
-  object Data : JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.Data> {
+  object Data : Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.Data> {
     /**
      * Fields may arrive in any order; the loop ends at the first selectName result that is not an
      * index into RESPONSE_NAMES. The field is required: if it never appears, the !! below throws
@@ -36,7 +38,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _userProfileUserQuestionProgress =
-                  JsonAdapters.obj(UserProfileUserQuestionProgress).fromJson(reader, customScalarAdapters)
+                  UserProfileUserQuestionProgress.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,12 +52,12 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
      * uses, so both directions agree on the shape.
      */
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.Data
     ) {
       writer.name("userProfileUserQuestionProgress")
-      JsonAdapters.obj(UserProfileUserQuestionProgress).toJson(writer, customScalarAdapters,
+      UserProfileUserQuestionProgress.obj().toJson(writer, customScalarAdapters,
           value.userProfileUserQuestionProgress)
     }
 
@@ -69,7 +71,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
    * @see UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress
    */
   object UserProfileUserQuestionProgress :
-      JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress> {
+      Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress> {
     /**
      * All three lists are required, and a missing one throws at its !!. An empty list is non-null
      * and passes. If a key repeats, the later value overwrites the earlier one.
@@ -91,13 +93,13 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
           // difficulty in any element fails the whole response.
           0 ->
               _numAcceptedQuestions =
-                  JsonAdapters.list(JsonAdapters.obj(NumAcceptedQuestion)).fromJson(reader, customScalarAdapters)
+                  NumAcceptedQuestion.obj().list().fromJson(reader, customScalarAdapters)
           1 ->
               _numUntouchedQuestions =
-                  JsonAdapters.list(JsonAdapters.obj(NumUntouchedQuestion)).fromJson(reader, customScalarAdapters)
+                  NumUntouchedQuestion.obj().list().fromJson(reader, customScalarAdapters)
           2 ->
               _numFailedQuestions =
-                  JsonAdapters.list(JsonAdapters.obj(NumFailedQuestion)).fromJson(reader, customScalarAdapters)
+                  NumFailedQuestion.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,20 +114,20 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
      * read in.
      */
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress
     ) {
       writer.name("numAcceptedQuestions")
-      JsonAdapters.list(JsonAdapters.obj(NumAcceptedQuestion)).toJson(writer, customScalarAdapters,
+      NumAcceptedQuestion.obj().list().toJson(writer, customScalarAdapters,
           value.numAcceptedQuestions)
 
       writer.name("numUntouchedQuestions")
-      JsonAdapters.list(JsonAdapters.obj(NumUntouchedQuestion)).toJson(writer, customScalarAdapters,
+      NumUntouchedQuestion.obj().list().toJson(writer, customScalarAdapters,
           value.numUntouchedQuestions)
 
       writer.name("numFailedQuestions")
-      JsonAdapters.list(JsonAdapters.obj(NumFailedQuestion)).toJson(writer, customScalarAdapters,
+      NumFailedQuestion.obj().list().toJson(writer, customScalarAdapters,
           value.numFailedQuestions)
     }
 
@@ -140,7 +142,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
    * @see UserProfileUserQuestionProgressQuery.NumAcceptedQuestion
    */
   object NumAcceptedQuestion :
-      JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumAcceptedQuestion>
+      Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumAcceptedQuestion>
       {
     /**
      * Both count and difficulty are required. For example, {"count": 3} alone throws at
@@ -152,7 +154,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
       var _difficulty: DifficultyEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // DifficultyEnum_ResponseAdapter is used here and in toJson, so reading and writing
           // convert the enum the same way.
           1 -> _difficulty = DifficultyEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -165,12 +167,12 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumAcceptedQuestion
     ) {
       writer.name("count")
-      JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("difficulty")
       DifficultyEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.difficulty)
@@ -183,7 +185,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
    * @see UserProfileUserQuestionProgressQuery.NumUntouchedQuestion
    */
   object NumUntouchedQuestion :
-      JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumUntouchedQuestion>
+      Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumUntouchedQuestion>
       {
     /**
      * Same rules as NumAcceptedQuestion: both fields are required, and a repeated key keeps its
@@ -195,7 +197,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
       var _difficulty: DifficultyEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _difficulty = DifficultyEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -206,12 +208,12 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumUntouchedQuestion
     ) {
       writer.name("count")
-      JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("difficulty")
       DifficultyEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.difficulty)
@@ -224,7 +226,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
    * @see UserProfileUserQuestionProgressQuery.NumFailedQuestion
    */
   object NumFailedQuestion :
-      JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumFailedQuestion> {
+      Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumFailedQuestion> {
     /**
      * Same rules as NumAcceptedQuestion: both fields are required, and a repeated key keeps its
      * last value.
@@ -235,7 +237,7 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
       var _difficulty: DifficultyEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _difficulty = DifficultyEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -246,12 +248,12 @@ object UserProfileUserQuestionProgressQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery.NumFailedQuestion
     ) {
       writer.name("count")
-      JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
       writer.name("difficulty")
       DifficultyEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.difficulty)

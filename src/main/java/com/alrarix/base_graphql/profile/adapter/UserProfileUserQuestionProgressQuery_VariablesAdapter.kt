@@ -3,15 +3,15 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
-import jsonadapter.JsonAdapter
-import jsonadapter.JsonAdapters
-import jsonwriter.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the query's variables. Only the writing direction is supported.
  */
 object UserProfileUserQuestionProgressQuery_VariablesAdapter :
-    JsonAdapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery> {
+    Adapter<com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery {
     // Reading variables back is not supported, so this path always throws.
@@ -19,12 +19,12 @@ object UserProfileUserQuestionProgressQuery_VariablesAdapter :
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: com.alrarix.base_graphql.profile.UserProfileUserQuestionProgressQuery
   ) {
     // userSlug is the only variable written, under that exact name.
     writer.name("userSlug")
-    JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileUserSkillStatsQuery
-import ra.Adapter
-import ra.StringAdapter
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserProfileUserSkillStatsQuery_VariablesAdapter : Adapter<UserProfileUserSkillStatsQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileUserSkillStatsQuery {

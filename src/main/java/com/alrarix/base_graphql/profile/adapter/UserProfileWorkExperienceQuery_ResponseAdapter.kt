@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfileWorkExperienceQuery
 import com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragmentImpl_ResponseAdapter
-import ra.Adapter
-import ra.StringAdapter
-import ra.list
-import ra.obj
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserProfileWorkExperienceQuery_ResponseAdapter {
     object Data : Adapter<UserProfileWorkExperienceQuery.Data> {

@@ -1,11 +1,13 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfleLocationQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Adapters for the response tree Data → UserProfilePublicProfile → Profile → GlobalLocation. Each
@@ -27,7 +29,7 @@ object UserProfleLocationQuery_ResponseAdapter {
                 // object is built from what was seen.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _userProfilePublicProfile =
-                        Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).fromJson(reader,
+                        UserProfilePublicProfile.obj().nullable().fromJson(reader,
                             customScalarAdapters
                         )
                     else -> break
@@ -46,7 +48,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             writer.name("userProfilePublicProfile")
             // A null value is written as JSON null under the name rather than omitted, so the key
             // is always present.
-            Adapters.nullable(Adapters.obj(UserProfilePublicProfile)).toJson(writer,
+            UserProfilePublicProfile.obj().nullable().toJson(writer,
                 customScalarAdapters, value.userProfilePublicProfile)
         }
     }
@@ -61,7 +63,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             var _profile: UserProfleLocationQuery.Profile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+                    0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -78,7 +80,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             value: UserProfleLocationQuery.UserProfilePublicProfile,
         ) {
             writer.name("profile")
-            Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -93,7 +95,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _globalLocation =
-                        Adapters.obj(GlobalLocation).fromJson(reader, customScalarAdapters)
+                        GlobalLocation.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -109,7 +111,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             value: UserProfleLocationQuery.Profile,
         ) {
             writer.name("globalLocation")
-            Adapters.obj(GlobalLocation).toJson(writer, customScalarAdapters, value.globalLocation)
+            GlobalLocation.obj().toJson(writer, customScalarAdapters, value.globalLocation)
         }
     }
 
@@ -123,7 +125,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             var _overseasCity: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _overseasCity = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _overseasCity = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -141,7 +143,7 @@ object UserProfleLocationQuery_ResponseAdapter {
             // The name must be written before its value, and the caller's writer must already be
             // inside an object.
             writer.name("overseasCity")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.overseasCity)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.overseasCity)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.profile.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.UserProfleLocationQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserProfleLocationQuery_VariablesAdapter : Adapter<UserProfleLocationQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ object UserProfleLocationQuery_VariablesAdapter : Adapter<UserProfleLocationQuer
     ) {
         // userSlug is the only variable this query sends.
         writer.name("userSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     }
 }

@@ -2,9 +2,12 @@ package com.alrarix.base_graphql.profile.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter pair for the job-intention fragment and its nested position object; each reads and
@@ -47,12 +50,12 @@ object NewUserJobIntentionFragmentImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null for position stays null; a present object is parsed by Position
                     // and must hold all three of its fields.
-                    0 -> position = Adapters.nullable(Adapters.obj(Position, false)).fromJson(reader, customScalarAdapters)
-                    1 -> salary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> expectSalary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> worldCity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> worldSubcountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> worldCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> position = Position.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> salary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> expectSalary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> worldCity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> worldSubcountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> worldCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,17 +76,17 @@ object NewUserJobIntentionFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.profile.fragment.NewUserJobIntentionFragment) {
             writer.name("position")
-            Adapters.nullable(Adapters.obj(Position, false)).toJson(writer, customScalarAdapters, value.position)
+            Position.obj().nullable().toJson(writer, customScalarAdapters, value.position)
             writer.name("salary")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.salary)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.salary)
             writer.name("expectSalary")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expectSalary)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.expectSalary)
             writer.name("worldCity")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCity)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCity)
             writer.name("worldSubcountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldSubcountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldSubcountry)
             writer.name("worldCountry")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCountry)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCountry)
         }
     }
     // endregion
@@ -110,9 +113,9 @@ object NewUserJobIntentionFragmentImpl_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,11 +129,11 @@ object NewUserJobIntentionFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.profile.fragment.NewUserJobIntentionFragment.Position) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("nameTranslated")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
         }
     }
     // endregion

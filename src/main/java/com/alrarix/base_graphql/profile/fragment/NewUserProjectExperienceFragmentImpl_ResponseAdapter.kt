@@ -2,9 +2,12 @@ package com.alrarix.base_graphql.profile.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import apollo.Adapter
-import apollo.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object NewUserProjectExperienceFragmentImpl_ResponseAdapter {
 
@@ -43,15 +46,15 @@ object NewUserProjectExperienceFragmentImpl_ResponseAdapter {
             // Any result outside 0..6 from selectName ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> contribution = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> contribution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // startedAt and endedAt accept any JSON value through NullableAnyAdapter, so
                     // no date format is enforced here.
-                    4 -> startedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> endedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> toPresent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> startedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> endedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> toPresent = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -72,19 +75,19 @@ object NewUserProjectExperienceFragmentImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.alrarix.base_graphql.profile.fragment.NewUserProjectExperienceFragment) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("contribution")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contribution)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.contribution)
             writer.name("startedAt")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
             writer.name("endedAt")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
             writer.name("toPresent")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
         }
     }
     // endregion

@@ -1,14 +1,14 @@
 package com.alrarix.base_graphql.profile.fragment
 
-import adapter.Adapter
-import adapter.AnyAdapter
-import adapter.BooleanAdapter
-import adapter.StringAdapter
-import adapter.nullable
-import adapter.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for NewUserWorkExperienceFragment and its nested Company and Position objects, each
@@ -75,7 +75,7 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
          * already be inside one.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.profile.fragment.NewUserWorkExperienceFragment
         ) {
@@ -144,7 +144,7 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.profile.fragment.NewUserWorkExperienceFragment.Company
         ) {
@@ -191,7 +191,7 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.profile.fragment.NewUserWorkExperienceFragment.Position
         ) {

@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.profile.fragment
 
-import adapter.Adapter
-import adapter.IntAdapter
-import adapter.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SchoolFragmentImpl_ResponseAdapter {
 
@@ -39,7 +39,7 @@ object SchoolFragmentImpl_ResponseAdapter {
          * Writes the two fields into an object the caller has already opened.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.profile.fragment.SchoolFragment
         ) {

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.fragment
 
-import adapter.Adapter
-import adapter.BooleanAdapter
-import adapter.IntAdapter
-import adapter.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SessionNodeImpl_ResponseAdapter {
 
@@ -62,7 +62,7 @@ object SessionNodeImpl_ResponseAdapter {
          * object the caller has already opened.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.alrarix.base_graphql.profile.fragment.SessionNode
         ) {

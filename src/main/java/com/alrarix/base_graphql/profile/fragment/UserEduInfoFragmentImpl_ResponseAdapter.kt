@@ -6,9 +6,14 @@ import com.alrarix.base_graphql.profile.type.AdmissionEnum
 import com.alrarix.base_graphql.profile.type.Education
 import com.alrarix.base_graphql.profile.type.adapter.AdmissionEnum_ResponseAdapter
 import com.alrarix.base_graphql.profile.type.adapter.Education_ResponseAdapter
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes the JSON for UserEduInfoFragment and its nested School object, one field at a
@@ -29,8 +34,8 @@ object UserEduInfoFragmentImpl_ResponseAdapter {
       // its last value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -49,10 +54,10 @@ object UserEduInfoFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.profile.fragment.UserEduInfoFragment.School,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -80,16 +85,16 @@ object UserEduInfoFragmentImpl_ResponseAdapter {
       var admission: AdmissionEnum? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for school is kept as null, not treated as an error.
-          1 -> school = Adapters.nullable(Adapters.obj(School)).fromJson(reader, customScalarAdapters)
-          2 -> joinedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> graduationDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> school = School.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> joinedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> graduationDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> degree = Education_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> major = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> major = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> admission =
-              Adapters.nullable(AdmissionEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              AdmissionEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -116,28 +121,28 @@ object UserEduInfoFragmentImpl_ResponseAdapter {
       // Writes every field in RESPONSE_NAMES order, writing explicit nulls for empty optional
       // fields.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("school")
-      Adapters.nullable(Adapters.obj(School)).toJson(writer, customScalarAdapters, value.school)
+      School.obj().nullable().toJson(writer, customScalarAdapters, value.school)
 
       writer.name("joinedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
 
       writer.name("graduationDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.graduationDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.graduationDate)
 
       writer.name("degree")
       Education_ResponseAdapter.toJson(writer, customScalarAdapters, value.degree)
 
       writer.name("major")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.major)
+      StringAdapter.toJson(writer, customScalarAdapters, value.major)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("admission")
-      Adapters.nullable(AdmissionEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      AdmissionEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.admission)
     }
   }

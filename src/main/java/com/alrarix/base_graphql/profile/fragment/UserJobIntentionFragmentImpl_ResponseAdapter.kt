@@ -2,9 +2,12 @@ package com.alrarix.base_graphql.profile.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import adapter.Adapter
-import adapter.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes the JSON for UserJobIntentionFragment and its nested Position object.
@@ -24,9 +27,9 @@ object UserJobIntentionFragmentImpl_ResponseAdapter {
       // All three Position fields are required, unlike every field of the outer fragment.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> nameTranslated = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -45,13 +48,13 @@ object UserJobIntentionFragmentImpl_ResponseAdapter {
       `value`: com.alrarix.base_graphql.profile.fragment.UserJobIntentionFragment.Position,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nameTranslated")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
   }
 
@@ -79,15 +82,15 @@ object UserJobIntentionFragmentImpl_ResponseAdapter {
       // values.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.nullable(Adapters.obj(Position)).fromJson(reader,
+          0 -> position = Position.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Salaries stay as strings and are not parsed as numbers here.
-          1 -> salary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> expectSalary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> worldCity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> worldSubcountry = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> salary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expectSalary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> worldCity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> worldSubcountry = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> worldCountry = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> worldCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -110,22 +113,22 @@ object UserJobIntentionFragmentImpl_ResponseAdapter {
       // Writes all six keys even when a value is null, so the output always holds the full set of
       // names.
       writer.name("position")
-      Adapters.nullable(Adapters.obj(Position)).toJson(writer, customScalarAdapters, value.position)
+      Position.obj().nullable().toJson(writer, customScalarAdapters, value.position)
 
       writer.name("salary")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.salary)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.salary)
 
       writer.name("expectSalary")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expectSalary)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expectSalary)
 
       writer.name("worldCity")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCity)
 
       writer.name("worldSubcountry")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldSubcountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldSubcountry)
 
       writer.name("worldCountry")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCountry)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCountry)
     }
   }
 }

@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.GenderEnum
 import com.alrarix.base_graphql.profile.type.OccupationEnum
 import com.alrarix.base_graphql.profile.type.adapter.OccupationEnum_ResponseAdapter
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object UserRealInfoFragmentImpl_ResponseAdapter {
 
@@ -15,7 +19,7 @@ object UserRealInfoFragmentImpl_ResponseAdapter {
    * Reads and writes UserRealInfoFragment field by field. Only realName and gender must be
    * present; every other field may be null.
    */
-  object UserRealInfoFragment: a_2<com.alrarix.base_graphql.profile.fragment.UserRealInfoFragment> {
+  object UserRealInfoFragment: Adapter<com.alrarix.base_graphql.profile.fragment.UserRealInfoFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.profile.fragment.UserRealInfoFragment {
       // Every field starts null, so a key missing from the response leaves it null. Only realName
       // and gender are checked once the loop ends.
@@ -34,17 +38,17 @@ object UserRealInfoFragmentImpl_ResponseAdapter {
         // The result is a position in RESPONSE_NAMES, so each branch number must match that list:
         // "occupation" is 8 and "age" is 10. Any result outside 0..10 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __realName = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> __birthday = b_2.m.fromJson(reader, customScalarAdapters)
-          2 -> __phone = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> __email = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __realName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __birthday = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> __gender = com.alrarix.base_graphql.profile.type.adapter.GenderEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __worldCity = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> __worldSubcountry = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> __worldCountry = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> __occupation = b_2.b(OccupationEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> __countryCode = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> __age = b_2.k.fromJson(reader, customScalarAdapters)
+          5 -> __worldCity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __worldSubcountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __worldCountry = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __occupation = OccupationEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> __countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> __age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,32 +73,32 @@ object UserRealInfoFragmentImpl_ResponseAdapter {
      * Writes all eleven fields, null ones included, in the same order as RESPONSE_NAMES.
      */
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.fragment.UserRealInfoFragment
     ) {
-      writer.Z0("realName")
-      b_2.a.toJson(writer, customScalarAdapters, value.realName)
-      writer.Z0("birthday")
-      b_2.m.toJson(writer, customScalarAdapters, value.birthday)
-      writer.Z0("phone")
-      b_2.i.toJson(writer, customScalarAdapters, value.phone)
-      writer.Z0("email")
-      b_2.i.toJson(writer, customScalarAdapters, value.email)
-      writer.Z0("gender")
+      writer.name("realName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      writer.name("birthday")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthday)
+      writer.name("phone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("gender")
       com.alrarix.base_graphql.profile.type.adapter.GenderEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
-      writer.Z0("worldCity")
-      b_2.i.toJson(writer, customScalarAdapters, value.worldCity)
-      writer.Z0("worldSubcountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.worldSubcountry)
-      writer.Z0("worldCountry")
-      b_2.i.toJson(writer, customScalarAdapters, value.worldCountry)
-      writer.Z0("occupation")
-      b_2.b(OccupationEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.occupation)
-      writer.Z0("countryCode")
-      b_2.i.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.Z0("age")
-      b_2.k.toJson(writer, customScalarAdapters, value.age)
+      writer.name("worldCity")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCity)
+      writer.name("worldSubcountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldSubcountry)
+      writer.name("worldCountry")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.worldCountry)
+      writer.name("occupation")
+      OccupationEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.occupation)
+      writer.name("countryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      writer.name("age")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
     }
 
     /**

@@ -2,9 +2,13 @@ package com.alrarix.base_graphql.profile.fragment
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object UserWorkExperienceFragmentImpl_ResponseAdapter {
 
@@ -12,7 +16,7 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
    * Reads and writes UserWorkExperienceFragment. The company and position values are read by the
    * Company and Position adapters below.
    */
-  object UserWorkExperienceFragment: a_2<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment> {
+  object UserWorkExperienceFragment: Adapter<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment {
       // All nine fields start null. By the end of the loop id, department, description, toPresent
       // and isInternship must be set; the rest may stay null.
@@ -29,17 +33,17 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES: "joinedAt" is 6 and "endedAt" is 7. Any
         // result outside 0..8 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike id, company and position are not checked below, so either may be null in the
           // result.
-          1 -> __company = b_2.b(b_2.d(Company, false)).fromJson(reader, customScalarAdapters)
-          2 -> __position = b_2.b(b_2.d(Position, false)).fromJson(reader, customScalarAdapters)
-          3 -> __department = b_2.a.fromJson(reader, customScalarAdapters)
-          4 -> __description = b_2.a.fromJson(reader, customScalarAdapters)
-          5 -> __toPresent = b_2.f.fromJson(reader, customScalarAdapters)
-          6 -> __joinedAt = b_2.m.fromJson(reader, customScalarAdapters)
-          7 -> __endedAt = b_2.m.fromJson(reader, customScalarAdapters)
-          8 -> __isInternship = b_2.f.fromJson(reader, customScalarAdapters)
+          1 -> __company = Company.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __position = Position.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __department = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __description = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __toPresent = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __joinedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __endedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __isInternship = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,28 +67,28 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
      * fromJson, so the two sides must change together.
      */
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("company")
-      b_2.b(b_2.d(Company, false)).toJson(writer, customScalarAdapters, value.company)
-      writer.Z0("position")
-      b_2.b(b_2.d(Position, false)).toJson(writer, customScalarAdapters, value.position)
-      writer.Z0("department")
-      b_2.a.toJson(writer, customScalarAdapters, value.department)
-      writer.Z0("description")
-      b_2.a.toJson(writer, customScalarAdapters, value.description)
-      writer.Z0("toPresent")
-      b_2.f.toJson(writer, customScalarAdapters, value.toPresent)
-      writer.Z0("joinedAt")
-      b_2.m.toJson(writer, customScalarAdapters, value.joinedAt)
-      writer.Z0("endedAt")
-      b_2.m.toJson(writer, customScalarAdapters, value.endedAt)
-      writer.Z0("isInternship")
-      b_2.f.toJson(writer, customScalarAdapters, value.isInternship)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("company")
+      Company.obj().nullable().toJson(writer, customScalarAdapters, value.company)
+      writer.name("position")
+      Position.obj().nullable().toJson(writer, customScalarAdapters, value.position)
+      writer.name("department")
+      StringAdapter.toJson(writer, customScalarAdapters, value.department)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("toPresent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
+      writer.name("joinedAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
+      writer.name("endedAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
+      writer.name("isInternship")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isInternship)
     }
 
     /**
@@ -96,16 +100,16 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
   /**
    * Position below mirrors this adapter field for field.
    */
-  object Company: a_2<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Company> {
+  object Company: Adapter<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Company> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Company {
       var __id: String? = null
       var __name: String? = null
       var __nameTranslated: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> __name = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __nameTranslated = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,16 +123,16 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Company
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.Z0("nameTranslated")
-      b_2.a.toJson(writer, customScalarAdapters, value.nameTranslated)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("nameTranslated")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
 
     /**
@@ -137,16 +141,16 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "nameTranslated")
   }
 
-  object Position: a_2<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Position> {
+  object Position: Adapter<com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Position> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Position {
       var __id: String? = null
       var __name: String? = null
       var __nameTranslated: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> __name = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __nameTranslated = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __nameTranslated = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,16 +164,16 @@ object UserWorkExperienceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: e_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.alrarix.base_graphql.profile.fragment.UserWorkExperienceFragment.Position
     ) {
-      writer.Z0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.Z0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.Z0("nameTranslated")
-      b_2.a.toJson(writer, customScalarAdapters, value.nameTranslated)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("nameTranslated")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "nameTranslated")

@@ -6,10 +6,10 @@ import com.alrarix.base_graphql.profile.fragment.selections.sessionNodeSelection
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.SessionActivateUserSession
 import com.alrarix.base_graphql.profile.type.UserSessionNode
-import compiled.Argument
-import compiled.InlineFragment
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The mutation takes a sessionId argument. Only a UserSessionNode session has its fields read
@@ -20,12 +20,12 @@ object ActivateSessionMutationSelections {
      * __typename is selected beside the inline fragment so the response parser can tell whether
      * session is a UserSessionNode. Only then are the sessionNodeSelections fields read.
      */
-    private val __session: List<Selection> = listOf(
+    private val __session: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             typeCondition = "UserSessionNode",
             possibleTypes = listOf("UserSessionNode")
         ).selections(
@@ -33,7 +33,7 @@ object ActivateSessionMutationSelections {
         ).build()
     )
 
-    private val __sessionActivateUserSession: List<Selection> = listOf(
+    private val __sessionActivateUserSession: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "session",
             type = UserSessionNode.type
@@ -48,15 +48,15 @@ object ActivateSessionMutationSelections {
      * The schema argument sessionId is fed from the variable id, so callers must supply "id", not
      * "sessionId".
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sessionActivateUserSession",
             type = SessionActivateUserSession.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "sessionId",
-                    value = Variable("id")
+                    value = CompiledVariable("id")
                 ).build()
             )
         ).selections(__sessionActivateUserSession).build()

@@ -5,15 +5,15 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.AddFavArticle
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddArticleFavoriteMutationSelections {
     /**
      * ok is non-null but error is nullable, so a response may report a result with no error text.
      */
-    private val __addFavoriteArticle: List<Selection> = listOf(
+    private val __addFavoriteArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type.notNull()
@@ -28,16 +28,16 @@ object AddArticleFavoriteMutationSelections {
      * The single data argument is an input object built inline. Only its articleSlug key is set,
      * taken from the articleSlug variable.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addFavoriteArticle",
             type = AddFavArticle.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "data",
                     value = mapOf(
-                        "articleSlug" to Variable("articleSlug")
+                        "articleSlug" to CompiledVariable("articleSlug")
                     )
                 ).build()
             )

@@ -6,16 +6,16 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.InterviewAddCardToFavorites
 import com.alrarix.base_graphql.profile.type.InterviewCardNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddCardToFavoritesMutationSelections {
     /**
      * id is non-null but isFavorite is nullable, so callers need a fallback when the flag is
      * missing.
      */
-    private val __card: List<Selection> = listOf(
+    private val __card: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type.notNull()
@@ -29,7 +29,7 @@ object AddCardToFavoritesMutationSelections {
     /**
      * card itself is nullable, so the payload may hold no card at all.
      */
-    private val __interviewAddCardToFavorites: List<Selection> = listOf(
+    private val __interviewAddCardToFavorites: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "card",
             type = InterviewCardNode.type
@@ -40,15 +40,15 @@ object AddCardToFavoritesMutationSelections {
      * The schema argument cardId is bound to the variable id, so callers supply "id", not
      * "cardId".
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "interviewAddCardToFavorites",
             type = InterviewAddCardToFavorites.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "cardId",
-                    value = Variable("id")
+                    value = CompiledVariable("id")
                 ).build()
             )
         ).selections(__interviewAddCardToFavorites).build()

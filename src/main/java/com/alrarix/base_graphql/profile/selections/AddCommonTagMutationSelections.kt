@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.AddCommonTag
 import com.alrarix.base_graphql.profile.type.CommonTagNode
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Both tagName and tagType come from variables here. AddCompanyMutationSelections uses the same
@@ -18,7 +18,7 @@ object AddCommonTagMutationSelections {
      * All three tag fields are non-null, but the enclosing tag may be null. A missing tag then
      * yields no name, slug or nameTranslated.
      */
-    private val __tag: List<Selection> = listOf(
+    private val __tag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type.notNull()
@@ -33,26 +33,26 @@ object AddCommonTagMutationSelections {
         ).build()
     )
 
-    private val __addCommonTag: List<Selection> = listOf(
+    private val __addCommonTag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "tag",
             type = CommonTagNode.type
         ).selections(__tag).build()
     )
 
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addCommonTag",
             type = AddCommonTag.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "tagName",
-                    value = Variable("tagName")
+                    value = CompiledVariable("tagName")
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "tagType",
-                    value = Variable("tagType")
+                    value = CompiledVariable("tagType")
                 ).build()
             )
         ).selections(__addCommonTag).build()

@@ -6,9 +6,9 @@ import com.alrarix.base_graphql.profile.type.AddCommonTag
 import com.alrarix.base_graphql.profile.type.CommonTagNode
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * This is the same addCommonTag mutation as AddCommonTagMutationSelections, but callers pass only
@@ -19,7 +19,7 @@ object AddCompanyMutationSelections {
      * id is requested here on top of slug, name and nameTranslated, all non-null. The generic tag
      * variant does not select id.
      */
-    private val __tag: List<Selection> = listOf(
+    private val __tag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type.notNull()
@@ -38,7 +38,7 @@ object AddCompanyMutationSelections {
         ).build()
     )
 
-    private val __addCommonTag: List<Selection> = listOf(
+    private val __addCommonTag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "tag",
             type = CommonTagNode.type
@@ -49,17 +49,17 @@ object AddCompanyMutationSelections {
      * tagType is the literal COMPANY rather than a variable, so this tree can only create company
      * tags.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addCommonTag",
             type = AddCommonTag.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "tagName",
-                    value = Variable("tagName")
+                    value = CompiledVariable("tagName")
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "tagType",
                     value = "COMPANY"
                 ).build()

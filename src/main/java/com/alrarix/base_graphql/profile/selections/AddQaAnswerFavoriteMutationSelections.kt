@@ -6,15 +6,15 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.QAAddFavAnswer
 import com.alrarix.base_graphql.profile.type.QAAnswerNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddQaAnswerFavoriteMutationSelections {
     /**
      * uuid and the non-null isMyFavorite flag return the answer's favorite state after the change.
      */
-    private val __answer: List<Selection> = listOf(
+    private val __answer: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "uuid",
             type = GraphQLID.type.notNull()
@@ -29,7 +29,7 @@ object AddQaAnswerFavoriteMutationSelections {
      * answer is non-null inside a nullable qaAddFavAnswer. The payload may be null, but if present
      * it always carries an answer.
      */
-    private val __qaAddFavAnswer: List<Selection> = listOf(
+    private val __qaAddFavAnswer: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "answer",
             type = QAAnswerNode.type.notNull()
@@ -39,15 +39,15 @@ object AddQaAnswerFavoriteMutationSelections {
     /**
      * answerId is bound to the variable of the same name.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "qaAddFavAnswer",
             type = QAAddFavAnswer.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "answerId",
-                    value = Variable("answerId")
+                    value = CompiledVariable("answerId")
                 ).build()
             )
         ).selections(__qaAddFavAnswer).build()

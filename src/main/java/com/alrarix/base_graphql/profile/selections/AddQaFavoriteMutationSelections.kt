@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.QAAddFavQuestion
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddQaFavoriteMutationSelections {
-    private val __qaAddFavQuestion: List<Selection> = listOf(
+    private val __qaAddFavQuestion: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type.notNull()
@@ -20,15 +20,15 @@ object AddQaFavoriteMutationSelections {
      * The schema argument questionId is fed from the variable uuid, so callers supply "uuid", not
      * "questionId". Only the non-null ok flag is read back.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "qaAddFavQuestion",
             type = QAAddFavQuestion.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "questionId",
-                    value = Variable("uuid")
+                    value = CompiledVariable("uuid")
                 ).build()
             )
         ).selections(__qaAddFavQuestion).build()

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.CreateFavorite
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddQuestionFavoriteListMutationSelections {
-    private val __favoriteCreateFavorite: List<Selection> = listOf(
+    private val __favoriteCreateFavorite: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type.notNull()
@@ -20,15 +20,15 @@ object AddQuestionFavoriteListMutationSelections {
      * data is passed whole from a single variable, so the caller's input object sets its shape.
      * Only the non-null ok flag of favoriteCreateFavorite is selected.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "favoriteCreateFavorite",
             type = CreateFavorite.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "data",
-                    value = Variable("data")
+                    value = CompiledVariable("data")
                 ).build()
             )
         ).selections(__favoriteCreateFavorite).build()

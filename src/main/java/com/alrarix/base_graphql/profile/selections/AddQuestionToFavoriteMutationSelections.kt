@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.type.AddQuestionToFavorite
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddQuestionToFavoriteMutationSelections {
     /**
      * Every field here is nullable, ok included, so a response may carry none of them. Callers
      * cannot assume ok is present.
      */
-    private val __addQuestionToFavorite: List<Selection> = listOf(
+    private val __addQuestionToFavorite: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "error",
             type = GraphQLString.type
@@ -32,19 +32,19 @@ object AddQuestionToFavoriteMutationSelections {
      * Both arguments map to variables of the same name. The list is named by its favoriteIdHash
      * and the question by its slug.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addQuestionToFavorite",
             type = AddQuestionToFavorite.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "favoriteIdHash",
-                    value = Variable("favoriteIdHash")
+                    value = CompiledVariable("favoriteIdHash")
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "questionSlug",
-                    value = Variable("questionSlug")
+                    value = CompiledVariable("questionSlug")
                 ).build()
             )
         ).selections(__addQuestionToFavorite).build()

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.type.AddQuestionToNewFavorite
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddQuestionToNewFavoriteMutationSelections {
     /**
      * All six fields are nullable. favoriteIdHash names the new list in the same form that
      * AddQuestionToFavoriteMutationSelections takes as its favoriteIdHash argument.
      */
-    private val __addQuestionToNewFavorite: List<Selection> = listOf(
+    private val __addQuestionToNewFavorite: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type
@@ -44,23 +44,23 @@ object AddQuestionToNewFavoriteMutationSelections {
      * Each of the three arguments is bound to a variable of the same name. name and
      * isPublicFavorite describe the new list, and questionSlug names the question placed in it.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addQuestionToNewFavorite",
             type = AddQuestionToNewFavorite.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "isPublicFavorite",
-                    value = Variable("isPublicFavorite")
+                    value = CompiledVariable("isPublicFavorite")
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "name",
-                    value = Variable("name")
+                    value = CompiledVariable("name")
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "questionSlug",
-                    value = Variable("questionSlug")
+                    value = CompiledVariable("questionSlug")
                 ).build()
             )
         ).selections(__addQuestionToNewFavorite).build()

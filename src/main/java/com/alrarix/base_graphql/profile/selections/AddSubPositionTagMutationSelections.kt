@@ -8,12 +8,12 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.SubPositionTagNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AddSubPositionTagMutationSelections {
-    private val __commonTag: List<Selection> = listOf(
+    private val __commonTag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type.notNull()
@@ -28,7 +28,7 @@ object AddSubPositionTagMutationSelections {
      * commonTag is non-null inside subPositionTag. Whenever a sub-position tag is returned, its
      * name and nameTranslated are present.
      */
-    private val __subPositionTag: List<Selection> = listOf(
+    private val __subPositionTag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type.notNull()
@@ -43,7 +43,7 @@ object AddSubPositionTagMutationSelections {
      * ok is non-null while subPositionTag is nullable, so ok can be read even when no tag comes
      * back.
      */
-    private val __addSubPositionTag: List<Selection> = listOf(
+    private val __addSubPositionTag: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type.notNull()
@@ -57,15 +57,15 @@ object AddSubPositionTagMutationSelections {
     /**
      * Only tagName is passed. There is no tagType argument as in addCommonTag.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addSubPositionTag",
             type = AddSubPositionTag.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "tagName",
-                    value = Variable("tagName")
+                    value = CompiledVariable("tagName")
                 ).build()
             )
         ).selections(__addSubPositionTag).build()

@@ -6,16 +6,16 @@ import com.alrarix.base_graphql.profile.type.ApplyForAJobV2
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.JSONString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ApplyForAJobV2MutationSelections {
     /**
      * errors is a JSONString, one encoded string rather than a list, and it may be null like ok.
      * __typename is the only non-null field.
      */
-    private val __applyForAJobV2: List<Selection> = listOf(
+    private val __applyForAJobV2: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ok",
             type = GraphQLBoolean.type
@@ -34,15 +34,15 @@ object ApplyForAJobV2MutationSelections {
      * data is passed whole from a single variable, so its shape is set by the caller's input
      * object.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "applyForAJobV2",
             type = ApplyForAJobV2.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     name = "data",
-                    value = Variable("data")
+                    value = CompiledVariable("data")
                 ).build()
             )
         ).selections(__applyForAJobV2).build()

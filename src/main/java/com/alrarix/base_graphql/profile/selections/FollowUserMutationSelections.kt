@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.FollowUser
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field shape for the followUser mutation; the response is read against these selections.
@@ -17,7 +17,7 @@ object FollowUserMutationSelections {
    * ok is declared non-null and error nullable, so a returned result always carries ok while error
    * may be absent.
    */
-  private val __followUser: List<Selection> = listOf(
+  private val __followUser: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "error",
       type = GraphQLString.type
@@ -32,13 +32,13 @@ object FollowUserMutationSelections {
    * followUser itself is nullable. Its userSlug argument is bound to the operation variable of the
    * same name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "followUser",
       type = FollowUser.type
     )
       .arguments(listOf(
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__followUser).build()
   )

@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.FollowUsersNode
 import com.alrarix.base_graphql.profile.type.GraphQLInt
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FollowersCountQuerySelections {
   /**
    * allNum is non-null, so any returned node always carries a count.
    */
-  private val __following: List<Selection> = listOf(
+  private val __following: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allNum",
       type = GraphQLInt.type.notNull()
@@ -23,7 +23,7 @@ object FollowersCountQuerySelections {
    * This has the same content as __following but stays a separate list, so each root field keeps
    * its own selections.
    */
-  private val __followers: List<Selection> = listOf(
+  private val __followers: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "allNum",
       type = GraphQLInt.type.notNull()
@@ -34,13 +34,13 @@ object FollowersCountQuerySelections {
    * Both counts for one user are read in a single request. Each root field takes the same userSlug
    * variable, and either node may come back null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "following",
       type = FollowUsersNode.type
     )
       .arguments(listOf(
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__following).build(),
     CompiledField.Builder(
@@ -48,7 +48,7 @@ object FollowersCountQuerySelections {
       type = FollowUsersNode.type
     )
       .arguments(listOf(
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__followers).build()
   )

@@ -9,15 +9,15 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FollowersQuerySelections {
   /**
    * All four profile strings are non-null, unlike the nullable user that contains them.
    */
-  private val __profile: List<Selection> = listOf(
+  private val __profile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userAvatar",
       type = GraphQLString.type.notNull()
@@ -36,7 +36,7 @@ object FollowersQuerySelections {
     ).build()
   )
 
-  private val __user: List<Selection> = listOf(
+  private val __user: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type.notNull()
@@ -51,7 +51,7 @@ object FollowersQuerySelections {
    * user may be null on an entry, while the three follow flags are declared non-null on every
    * entry.
    */
-  private val __users: List<Selection> = listOf(
+  private val __users: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "user",
       type = UserNode.type
@@ -74,7 +74,7 @@ object FollowersQuerySelections {
    * users is a nullable list of non-null entries. The whole list may be null, but a present list
    * holds no null items.
    */
-  private val __followers: List<Selection> = listOf(
+  private val __followers: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "users",
       type = FollowUserNode.type.notNull().list()
@@ -85,15 +85,15 @@ object FollowersQuerySelections {
    * Page size is fixed at 20 here, so only the page changes between requests. The argument is
    * pageNumber but the operation variable is pageNum, so renaming either one breaks the binding.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "followers",
       type = FollowUsersNode.type
     )
       .arguments(listOf(
-        Argument.Builder("pageNumber", Variable("pageNum")).build(),
-        Argument.Builder("resultPerPage", 20).build(),
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("pageNumber", CompiledVariable("pageNum")).build(),
+        CompiledArgument.Builder("resultPerPage", 20).build(),
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__followers).build()
   )

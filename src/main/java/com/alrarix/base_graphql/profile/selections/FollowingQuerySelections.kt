@@ -9,16 +9,16 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FollowingQuerySelections {
   /**
    * The profile fields are all declared non-null strings. They are the same four as in the
    * followers query.
    */
-  private val __profile: List<Selection> = listOf(
+  private val __profile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userAvatar",
       type = GraphQLString.type.notNull()
@@ -37,7 +37,7 @@ object FollowingQuerySelections {
     ).build()
   )
 
-  private val __user: List<Selection> = listOf(
+  private val __user: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type.notNull()
@@ -52,7 +52,7 @@ object FollowingQuerySelections {
    * user is nullable even though the follow flags beside it are non-null. A consumer can have
    * flags with no user.
    */
-  private val __users: List<Selection> = listOf(
+  private val __users: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "user",
       type = UserNode.type
@@ -74,7 +74,7 @@ object FollowingQuerySelections {
   /**
    * The list may be null, but its entries are declared non-null.
    */
-  private val __following: List<Selection> = listOf(
+  private val __following: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "users",
       type = FollowUserNode.type.notNull().list()
@@ -85,15 +85,15 @@ object FollowingQuerySelections {
    * This mirrors the followers query: a fixed 20 per page, pageNumber fed from the pageNum
    * variable, and userSlug passed through. Keep both in step when changing paging.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "following",
       type = FollowUsersNode.type
     )
       .arguments(listOf(
-        Argument.Builder("pageNumber", Variable("pageNum")).build(),
-        Argument.Builder("resultPerPage", 20).build(),
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("pageNumber", CompiledVariable("pageNum")).build(),
+        CompiledArgument.Builder("resultPerPage", 20).build(),
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__following).build()
   )

@@ -8,16 +8,16 @@ import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.PublicProfileNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object GetUserBasicQuerySelections {
   /**
    * Only userSlug, realName, aboutMe, userAvatar and asciiCode are non-null. location, gender and
    * contestCount may be null. For websites and skillTags, both the list and each item may be null.
    */
-  private val __profile: List<Selection> = listOf(
+  private val __profile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userSlug",
       type = GraphQLString.type.notNull()
@@ -64,7 +64,7 @@ object GetUserBasicQuerySelections {
    * username and profile are always present. haveFollowed and siteRanking are nullable, so an
    * unknown follow state or ranking can be represented.
    */
-  private val __userProfilePublicProfile: List<Selection> = listOf(
+  private val __userProfilePublicProfile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type.notNull()
@@ -86,13 +86,13 @@ object GetUserBasicQuerySelections {
   /**
    * The root node is nullable, so a userSlug with no public profile can come back as null here.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userProfilePublicProfile",
       type = PublicProfileNode.type
     )
       .arguments(listOf(
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
       .selections(__userProfilePublicProfile).build()
   )

@@ -9,15 +9,15 @@ import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.MedalCategory
 import com.alrarix.base_graphql.profile.type.MedalConfigNode
 import com.alrarix.base_graphql.profile.type.MedalNodeV2
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object MedalsQuerySelections {
     /**
      * All three icon fields are nullable, so a medal may carry any subset of them.
      */
-    private val __config: List<Selection> = listOf(
+    private val __config: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "icon",
             type = GraphQLString.type
@@ -35,7 +35,7 @@ object MedalsQuerySelections {
     /**
      * Every field except name and config is nullable, including id, month and year.
      */
-    private val __userProfileUserMedals: List<Selection> = listOf(
+    private val __userProfileUserMedals: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "month",
             type = GraphQLInt.type
@@ -71,15 +71,15 @@ object MedalsQuerySelections {
      * the second block of at most 50 medals. The list itself is non-null but its items may be
      * null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfileUserMedals",
             type = MedalNodeV2.type.list().notNull()
         )
             .arguments(listOf(
-                Argument.Builder("limit", 50).build(),
-                Argument.Builder("skip", Variable("skip")).build(),
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("limit", 50).build(),
+                CompiledArgument.Builder("skip", CompiledVariable("skip")).build(),
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             ))
             .selections(__userProfileUserMedals).build()
     )

@@ -9,20 +9,20 @@ import com.alrarix.base_graphql.profile.type.QuestionNode
 import com.alrarix.base_graphql.profile.type.SolutionArticleConnection
 import com.alrarix.base_graphql.profile.type.SolutionArticleEdge
 import com.alrarix.base_graphql.profile.type.SolutionArticleNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object MyFavSolutionArticlesQuerySelections {
     /**
      * questionTitleSlug is nullable even though question itself is declared non-null.
      */
-    private val __question: List<Selection> = listOf(
+    private val __question: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "questionTitleSlug",
             type = GraphQLString.type
         ).build()
     )
 
-    private val __node: List<Selection> = listOf(
+    private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slug",
             type = GraphQLString.type.notNull()
@@ -40,7 +40,7 @@ object MyFavSolutionArticlesQuerySelections {
     /**
      * An edge can carry a null node.
      */
-    private val __edges: List<Selection> = listOf(
+    private val __edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "node",
             type = SolutionArticleNode.type
@@ -50,14 +50,14 @@ object MyFavSolutionArticlesQuerySelections {
     /**
      * edges is a non-null list whose items may be null.
      */
-    private val __articles: List<Selection> = listOf(
+    private val __articles: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
             type = SolutionArticleEdge.type.list().notNull()
         ).selections(__edges).build()
     )
 
-    private val __myFavSolutionArticles: List<Selection> = listOf(
+    private val __myFavSolutionArticles: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "articles",
             type = SolutionArticleConnection.type.notNull()
@@ -68,7 +68,7 @@ object MyFavSolutionArticlesQuerySelections {
      * The path runs myFavSolutionArticles, articles, edges, node, question. The root, each edge
      * item, node and questionTitleSlug can be null, and the rest are non-null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "myFavSolutionArticles",
             type = FavoriteListNode.type

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.fragment.selections.newUserJobIntentionFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserJobIntentionNode
-import graphql.InlineFragment
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object NewUserProfileJobIntentionQuerySelections {
     /**
@@ -15,7 +15,7 @@ object NewUserProfileJobIntentionQuerySelections {
      */
     private val __userProfileJobIntention = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "UserJobIntentionNode",
             listOf("UserJobIntentionNode"),
         ).selections(newUserJobIntentionFragmentSelections.__root).build()
@@ -25,7 +25,7 @@ object NewUserProfileJobIntentionQuerySelections {
      * Must stay below the lists it uses, since object properties initialize top to bottom. The
      * field is nullable.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfileJobIntention",
             type = UserJobIntentionNode.type,

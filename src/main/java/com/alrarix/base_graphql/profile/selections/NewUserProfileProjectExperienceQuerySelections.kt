@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.fragment.selections.newUserProjectExperienceFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserProjectExperienceNode
-import graphql.InlineFragment
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object NewUserProfileProjectExperienceQuerySelections {
     /**
@@ -16,7 +16,7 @@ object NewUserProfileProjectExperienceQuerySelections {
      */
     private val __userProfileProjectExperience = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "UserProjectExperienceNode",
             listOf("UserProjectExperienceNode"),
         ).selections(newUserProjectExperienceFragmentSelections.__root).build()
@@ -26,7 +26,7 @@ object NewUserProfileProjectExperienceQuerySelections {
      * Typed as [UserProjectExperienceNode!]!, so the list and every element must be non-null. An
      * empty list is still valid.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfileProjectExperience",
             type = UserProjectExperienceNode.type.notNull().list().notNull(),

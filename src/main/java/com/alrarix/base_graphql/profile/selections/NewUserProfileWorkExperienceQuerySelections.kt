@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.fragment.selections.newUserWorkExperienceFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserWorkExperienceNode
-import graphql.InlineFragment
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object NewUserProfileWorkExperienceQuerySelections {
     /**
@@ -16,7 +16,7 @@ object NewUserProfileWorkExperienceQuerySelections {
      */
     private val __userProfileWorkExperience = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "UserWorkExperienceNode",
             listOf("UserWorkExperienceNode"),
         ).selections(newUserWorkExperienceFragmentSelections.__root).build()
@@ -26,7 +26,7 @@ object NewUserProfileWorkExperienceQuerySelections {
      * A non-null list of non-null items. A null list or null element breaks the declared type,
      * though an empty list is fine.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfileWorkExperience",
             type = UserWorkExperienceNode.type.notNull().list().notNull(),

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.type.NotificationChannel
 import com.alrarix.base_graphql.profile.type.NotificationConfigNode
 import com.alrarix.base_graphql.profile.type.NotificationIdentifier
 import com.alrarix.base_graphql.profile.type.NotificationUnifiedSettingsNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * No inline fragments here, so plain fields are read without __typename.
@@ -35,7 +35,7 @@ object NotificationUnifiedSettingsQuerySelections {
     /**
      * Declared last because it references the lists above. Only this outer field may be null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "notificationUnifiedSettings",
             type = NotificationUnifiedSettingsNode.type,

@@ -15,10 +15,10 @@ import com.alrarix.base_graphql.profile.type.PublicProfileNode
 import com.alrarix.base_graphql.profile.type.UserContestRankingNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
 import com.alrarix.base_graphql.profile.type.UserRankingNode
-import graphql.Argument
-import graphql.InlineFragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Same root fields and userSlug argument as PersonalInfoCenterQuerySelections. Adds ipRegion,
@@ -72,7 +72,7 @@ object PersonalInfoCenterDetailQuerySelections {
      */
     private val __userProfileUserMedals = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "MedalNodeV2",
             listOf("MedalNodeV2"),
         ).selections(medalNodeFragmentSelections.__root).build()
@@ -85,7 +85,7 @@ object PersonalInfoCenterDetailQuerySelections {
      */
     private val __current = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "MedalNodeV2",
             listOf("MedalNodeV2"),
         ).selections(medalNodeFragmentSelections.__root).build()
@@ -93,7 +93,7 @@ object PersonalInfoCenterDetailQuerySelections {
 
     private val __next = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(
+        CompiledFragment.Builder(
             "MedalNodeV2",
             listOf("MedalNodeV2"),
         ).selections(medalNodeFragmentSelections.__root).build()
@@ -138,13 +138,13 @@ object PersonalInfoCenterDetailQuerySelections {
      * Each root field passes the same userSlug variable, so the operation must declare it. Only
      * userProfileUserMedals and userProfileUserAcceptSubmitCount are non-null at this level.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfilePublicProfile",
             type = PublicProfileNode.type,
         ).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfilePublicProfile).build(),
         CompiledField.Builder(
@@ -152,7 +152,7 @@ object PersonalInfoCenterDetailQuerySelections {
             type = MedalNodeV2.type.list().notNull(),
         ).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserMedals).build(),
         CompiledField.Builder(
@@ -160,7 +160,7 @@ object PersonalInfoCenterDetailQuerySelections {
             type = LevelMedalNode.type,
         ).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserLevelMedal).build(),
         CompiledField.Builder(
@@ -168,17 +168,17 @@ object PersonalInfoCenterDetailQuerySelections {
             type = UserContestRankingNode.type,
         ).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userContestRanking).build(),
         CompiledField.Builder("globalRatingRanking", GraphQLInt.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).build(),
         CompiledField.Builder("userContestScore", JSONString.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -186,7 +186,7 @@ object PersonalInfoCenterDetailQuerySelections {
             type = AcceptSubmissionCountNode.type.notNull(),
         ).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserAcceptSubmitCount).build()
     )

@@ -14,10 +14,10 @@ import com.alrarix.base_graphql.profile.type.PublicProfileNode
 import com.alrarix.base_graphql.profile.type.UserContestRankingNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
 import com.alrarix.base_graphql.profile.type.UserRankingNode
-import graphql.Argument
-import graphql.InlineFragment
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Same root fields as PersonalInfoCenterDetailQuerySelections, but selects fewer profile fields:
@@ -59,7 +59,7 @@ object PersonalInfoCenterQuerySelections {
      */
     private val __userProfileUserMedals = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
+        CompiledFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
     )
 
 
@@ -68,12 +68,12 @@ object PersonalInfoCenterQuerySelections {
      */
     private val __current = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
+        CompiledFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
     )
 
     private val __next = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
+        CompiledFragment.Builder("MedalNodeV2", listOf("MedalNodeV2")).selections(medalNodeFragmentSelections.__root).build()
     )
 
     /**
@@ -105,40 +105,40 @@ object PersonalInfoCenterQuerySelections {
      * Declared last so every private list is already initialized. All fields take the shared
      * userSlug variable.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("userProfilePublicProfile", PublicProfileNode.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfilePublicProfile).build(),
         CompiledField.Builder("userProfileUserMedals", MedalNodeV2.type.list().notNull()).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserMedals).build(),
         CompiledField.Builder("userProfileUserLevelMedal", LevelMedalNode.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserLevelMedal).build(),
         CompiledField.Builder("userContestRanking", UserContestRankingNode.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userContestRanking).build(),
         CompiledField.Builder("globalRatingRanking", GraphQLInt.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).build(),
         CompiledField.Builder("userContestScore", JSONString.type).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).build(),
         CompiledField.Builder("userProfileUserAcceptSubmitCount", AcceptSubmissionCountNode.type.notNull()).arguments(
             listOf(
-                Argument.Builder("userSlug", Variable("userSlug")).build()
+                CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
             )
         ).selections(__userProfileUserAcceptSubmitCount).build()
     )

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.PhoneNode
 import com.alrarix.base_graphql.profile.type.UserOnlineResumeInfoNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selections for the online resume query. The resume object is declared non-null, while most
@@ -18,7 +18,7 @@ object ResumeOnlineResumeQuerySelections {
      * These fields are read only when a phone object is present. When it is, both the country code
      * and the number are non-null.
      */
-    private val __phone: List<Selection> = listOf(
+    private val __phone: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "countryCode",
             type = GraphQLString.type.notNull()
@@ -33,7 +33,7 @@ object ResumeOnlineResumeQuerySelections {
      * completed is the only field here that is always present. realName, phone, email and
      * updatedAt may each come back null.
      */
-    private val __userProfileOnlineResumeInfo: List<Selection> = listOf(
+    private val __userProfileOnlineResumeInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "realName",
             type = GraphQLString.type
@@ -59,7 +59,7 @@ object ResumeOnlineResumeQuerySelections {
     /**
      * Declared non-null, so parsing expects a resume info object in every successful response.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userProfileOnlineResumeInfo",
             type = UserOnlineResumeInfoNode.type.notNull()

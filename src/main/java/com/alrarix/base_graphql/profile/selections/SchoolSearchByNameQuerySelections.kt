@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.SchoolInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SchoolSearchByNameQuerySelections {
-    private val __schoolSearchByName: List<Selection> = listOf(
+    private val __schoolSearchByName: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLInt.type.notNull()
@@ -26,12 +26,12 @@ object SchoolSearchByNameQuerySelections {
      * schoolName must be supplied by the caller. The list and every school in it are non-null, so
      * a search with no matches cannot return null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "schoolSearchByName",
             type = SchoolInfoNode.type.notNull().list().notNull()
         ).arguments(listOf(
-            Argument.Builder(name = "schoolName", value = Variable("schoolName")).build()
+            CompiledArgument.Builder(name = "schoolName", value = CompiledVariable("schoolName")).build()
         )).selections(__schoolSearchByName).build()
     )
 }

@@ -8,15 +8,15 @@ import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserSessionListNode
 import com.alrarix.base_graphql.profile.type.UserSessionNode
-import compiled.Argument
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SessionActiveSessionsQuerySelections {
     /**
      * __typename is requested next to id so that each session can be identified by type and id. A
      * normalized cache relies on both.
      */
-    private val __sessions: List<Selection> = listOf(
+    private val __sessions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type.notNull()
@@ -35,7 +35,7 @@ object SessionActiveSessionsQuerySelections {
         ).build()
     )
 
-    private val __sessionUserSessions: List<Selection> = listOf(
+    private val __sessionUserSessions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sessions",
             type = UserSessionNode.type.notNull().list().notNull()
@@ -51,12 +51,12 @@ object SessionActiveSessionsQuerySelections {
      * for inactive sessions here. The wrapper may be null, but sessions inside it is a non-null
      * list.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sessionUserSessions",
             type = UserSessionListNode.type
         ).arguments(listOf(
-            Argument.Builder(name = "onlyActive", value = true).build()
+            CompiledArgument.Builder(name = "onlyActive", value = true).build()
         )).selections(__sessionUserSessions).build()
     )
 }

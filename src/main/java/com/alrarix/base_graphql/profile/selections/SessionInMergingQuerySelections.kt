@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserSessionNode
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SessionInMergingQuerySelections {
     /**
      * Only the id and __typename are fetched, which is enough to identify each session.
      */
-    private val __sessionInMerging: List<Selection> = listOf(
+    private val __sessionInMerging: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type.notNull()
@@ -27,7 +27,7 @@ object SessionInMergingQuerySelections {
      * The list and its entries are non-null. If no sessions are merging, the result is an empty
      * list, not null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sessionInMerging",
             type = UserSessionNode.type.notNull().list().notNull()

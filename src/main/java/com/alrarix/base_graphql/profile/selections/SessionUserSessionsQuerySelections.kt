@@ -8,26 +8,26 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserSessionListNode
 import com.alrarix.base_graphql.profile.type.UserSessionNode
-import compiled.Fragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SessionUserSessionsQuerySelections {
     /**
      * The session fields come from the shared sessionNodeSelections fragment. It is applied only
      * when __typename matches UserSessionNode, so __typename must stay in this list.
      */
-    private val __sessions: List<Selection> = listOf(
+    private val __sessions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        Fragment.Builder(
+        CompiledFragment.Builder(
             typeCondition = "UserSessionNode",
             possibleTypes = listOf("UserSessionNode")
         ).selections(sessionNodeSelections.__root).build()
     )
 
-    private val __sessionUserSessions: List<Selection> = listOf(
+    private val __sessionUserSessions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "isFull",
             type = GraphQLBoolean.type.notNull()
@@ -46,7 +46,7 @@ object SessionUserSessionsQuerySelections {
      * No onlyActive argument is sent here, and isFull is fetched together with the full session
      * list in a single request.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sessionUserSessions",
             type = UserSessionListNode.type

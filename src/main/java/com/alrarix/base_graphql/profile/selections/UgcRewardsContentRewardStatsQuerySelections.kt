@@ -9,15 +9,15 @@ import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.RewardContentDetailNode
 import com.alrarix.base_graphql.profile.type.RewardReasonCountNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UgcRewardsContentRewardStatsQuerySelections {
     /**
      * Each reason is a content string paired with a non-null count.
      */
-    private val __reasons: List<Selection> = listOf(
+    private val __reasons: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "content",
             type = GraphQLString.type.notNull()
@@ -31,7 +31,7 @@ object UgcRewardsContentRewardStatsQuerySelections {
     /**
      * Only the avatar is fetched for each rewarding user.
      */
-    private val __users: List<Selection> = listOf(
+    private val __users: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userAvatar",
             type = GraphQLString.type.notNull()
@@ -42,7 +42,7 @@ object UgcRewardsContentRewardStatsQuerySelections {
      * rewardEnabled is the only nullable field in this object. count, hasRewarded, rewards,
      * userCount and both lists are always present. rewards is typed as a string, not a number.
      */
-    private val __ugcRewardsContentRewardStats: List<Selection> = listOf(
+    private val __ugcRewardsContentRewardStats: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "rewardEnabled",
             type = GraphQLBoolean.type
@@ -77,13 +77,13 @@ object UgcRewardsContentRewardStatsQuerySelections {
      * contentId and contentType are both required variables. The stats object itself may be null,
      * so check it before reading any of its non-null fields.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ugcRewardsContentRewardStats",
             type = RewardContentDetailNode.type
         ).arguments(listOf(
-            Argument.Builder(name = "contentId", value = Variable("contentId")).build(),
-            Argument.Builder(name = "contentType", value = Variable("contentType")).build()
+            CompiledArgument.Builder(name = "contentId", value = CompiledVariable("contentId")).build(),
+            CompiledArgument.Builder(name = "contentType", value = CompiledVariable("contentType")).build()
         )).selections(__ugcRewardsContentRewardStats).build()
     )
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.BriefUserNode
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UgcRewardsContentRewardUsersQuerySelections {
-    private val __ugcRewardsContentRewardUsers: List<Selection> = listOf(
+    private val __ugcRewardsContentRewardUsers: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userAvatar",
             type = GraphQLString.type.notNull()
@@ -21,15 +21,15 @@ object UgcRewardsContentRewardUsersQuerySelections {
      * Paged through the limit and skip variables, which must be sent on every request. For
      * example, limit 20 with skip 40 asks for entries 41 to 60. The list is never null.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ugcRewardsContentRewardUsers",
             type = BriefUserNode.type.notNull().list().notNull()
         ).arguments(listOf(
-            Argument.Builder(name = "contentId", value = Variable("contentId")).build(),
-            Argument.Builder(name = "contentType", value = Variable("contentType")).build(),
-            Argument.Builder(name = "limit", value = Variable("limit")).build(),
-            Argument.Builder(name = "skip", value = Variable("skip")).build()
+            CompiledArgument.Builder(name = "contentId", value = CompiledVariable("contentId")).build(),
+            CompiledArgument.Builder(name = "contentType", value = CompiledVariable("contentType")).build(),
+            CompiledArgument.Builder(name = "limit", value = CompiledVariable("limit")).build(),
+            CompiledArgument.Builder(name = "skip", value = CompiledVariable("skip")).build()
         )).selections(__ugcRewardsContentRewardUsers).build()
     )
 }

@@ -10,10 +10,10 @@ import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.RewardContentBriefNode
 import com.alrarix.base_graphql.profile.type.RewardContentsListNode
-import graphql.CompiledArgument
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the ugcRewardsUserContents query. Each private list is the selection set of the

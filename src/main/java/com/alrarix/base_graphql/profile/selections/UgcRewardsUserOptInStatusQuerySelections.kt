@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.profile.type.DateTime
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.OptInStatusNode
 import com.alrarix.base_graphql.profile.type.RewardFeatureStatusNode
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UgcRewardsUserOptInStatusQuerySelections {
     private val __status = listOf(

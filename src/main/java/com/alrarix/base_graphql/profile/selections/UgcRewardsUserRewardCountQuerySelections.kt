@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.RewardContentsListNode
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Same field and arguments as UgcRewardsUserContentsQuerySelections, including the literal limit

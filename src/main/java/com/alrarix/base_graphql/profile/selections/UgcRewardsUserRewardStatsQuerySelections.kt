@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.RewardContentCountNode
 import com.alrarix.base_graphql.profile.type.RewardContentType
 import com.alrarix.base_graphql.profile.type.RewardUserStatsNode
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UgcRewardsUserRewardStatsQuerySelections {
     /**

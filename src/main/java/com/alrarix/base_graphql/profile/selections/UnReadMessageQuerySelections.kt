@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.NotyUnreadCounterNode
 import com.alrarix.base_graphql.profile.type.NotyUnreadCountsNode
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The variable is named notyCounterType while the argument is counterTypes, so the variables map

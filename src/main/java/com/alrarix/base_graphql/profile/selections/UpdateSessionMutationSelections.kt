@@ -6,10 +6,10 @@ import com.alrarix.base_graphql.profile.fragment.selections.sessionNodeSelection
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.SessionUpdateUserSession
 import com.alrarix.base_graphql.profile.type.UserSessionNode
-import graphql.CompiledArgument
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Variables id and name bind to the arguments sessionId and sessionName, so the variable names

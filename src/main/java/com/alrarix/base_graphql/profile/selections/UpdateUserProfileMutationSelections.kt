@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UpdateProfileErrors
 import com.alrarix.base_graphql.profile.type.UpdateUserProfile
-import graphql.CompiledArgument
-import graphql.CompiledSelection
-import graphql.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Only errors are selected, so the result carries no updated profile.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.NOJPermissionNode
 import com.alrarix.base_graphql.profile.type.UserPermissionNode
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * permissions is non-null at both list and item level, so having no permissions shows up as an

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql.profile.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.MeNode
-import graphql.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Both userStatus and avatar are nullable, so the avatar may be missing at either level.

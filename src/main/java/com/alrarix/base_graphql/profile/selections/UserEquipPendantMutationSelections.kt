@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.profile.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.UserProfileEquipPendant
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserEquipPendantMutationSelections {
   private val __userProfileEquipPendant = listOf(
@@ -16,12 +16,12 @@ object UserEquipPendantMutationSelections {
    * Callers must supply both medalCategory and medalId as operation variables. The result object
    * and its ok flag may both be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileEquipPendant", UserProfileEquipPendant.type)
     .arguments(
       listOf(
-        Argument.Builder("medalCategory", Variable("medalCategory")).build(),
-        Argument.Builder("medalId", Variable("medalId")).build()
+        CompiledArgument.Builder("medalCategory", CompiledVariable("medalCategory")).build(),
+        CompiledArgument.Builder("medalId", CompiledVariable("medalId")).build()
       ))
     .selections(__userProfileEquipPendant).build()
   )

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.CommonTagNode
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileCompaniesQuerySelections {
   private val __commonTags = listOf(
@@ -21,12 +21,12 @@ object UserProfileCompaniesQuerySelections {
    * tagType is fixed to the literal COMPANY, so callers supply only query. Both the list and its
    * items are non-null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("commonTags", CommonTagNode.type.notNull().list().notNull())
     .arguments(
       listOf(
-        Argument.Builder("query", Variable("query")).build(),
-        Argument.Builder("tagType", "COMPANY").build()
+        CompiledArgument.Builder("query", CompiledVariable("query")).build(),
+        CompiledArgument.Builder("tagType", "COMPANY").build()
       ))
     .selections(__commonTags).build()
   )

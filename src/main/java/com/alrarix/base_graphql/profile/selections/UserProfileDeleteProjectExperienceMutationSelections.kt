@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.DeleteProjectExperience
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileDeleteProjectExperienceMutationSelections {
   private val __userProfileDeleteProjectExperience = listOf(
@@ -17,11 +17,11 @@ object UserProfileDeleteProjectExperienceMutationSelections {
    * Callers pass ids as an operation variable. The result object itself is nullable, but when
    * present its ok flag is non-null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileDeleteProjectExperience", DeleteProjectExperience.type)
     .arguments(
       listOf(
-      Argument.Builder("ids", Variable("ids")).build()
+      CompiledArgument.Builder("ids", CompiledVariable("ids")).build()
       ))
     .selections(__userProfileDeleteProjectExperience).build()
   )

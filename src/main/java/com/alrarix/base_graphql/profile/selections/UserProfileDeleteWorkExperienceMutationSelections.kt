@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.type.DeleteWorkExperience
 import com.alrarix.base_graphql.profile.type.GraphQLBoolean
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileDeleteWorkExperienceMutationSelections {
   private val __userProfileDeleteWorkExperience = listOf(
@@ -17,11 +17,11 @@ object UserProfileDeleteWorkExperienceMutationSelections {
    * Callers pass ids as an operation variable. The result object may be null, but when present its
    * ok flag is non-null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileDeleteWorkExperience", DeleteWorkExperience.type)
     .arguments(
       listOf(
-      Argument.Builder("ids", Variable("ids")).build()
+      CompiledArgument.Builder("ids", CompiledVariable("ids")).build()
       ))
     .selections(__userProfileDeleteWorkExperience).build()
   )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.fragment.selections.userEduInfoFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserEduInfoNode
-import graphql.Fragment
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UserProfileEduExperienceQuerySelections {
   /**
@@ -16,12 +16,12 @@ object UserProfileEduExperienceQuerySelections {
    */
   private val __userProfileEduExperience = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    Fragment.Builder("UserEduInfoNode", listOf(
+    CompiledFragment.Builder("UserEduInfoNode", listOf(
     	  "UserEduInfoNode"
     	)).selections(userEduInfoFragmentSelections.__root).build()
   )
 
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileEduExperience", UserEduInfoNode.type.notNull().list().notNull())
     .selections(__userProfileEduExperience).build()
   )

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.profile.fragment.selections.userJobIntentionFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserJobIntentionNode
-import graphql.Fragment
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UserProfileJobIntentionQuerySelections {
   /**
@@ -15,7 +15,7 @@ object UserProfileJobIntentionQuerySelections {
    */
   private val __userProfileJobIntention = listOf(
     CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    Fragment.Builder("UserJobIntentionNode", listOf(
+    CompiledFragment.Builder("UserJobIntentionNode", listOf(
     	  "UserJobIntentionNode"
     	)).selections(userJobIntentionFragmentSelections.__root).build()
   )
@@ -23,7 +23,7 @@ object UserProfileJobIntentionQuerySelections {
   /**
    * Unlike the education list, this root is a single nullable object.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileJobIntention", UserJobIntentionNode.type).selections(__userProfileJobIntention).build()
   )
 }

@@ -8,7 +8,7 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserProjectExperienceNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UserProfileProjectExperienceQuerySelections {
   /**
@@ -29,7 +29,7 @@ object UserProfileProjectExperienceQuerySelections {
    * Takes no arguments. Both the list and its items are non-null, so no data yields an empty list,
    * not null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfileProjectExperience", UserProjectExperienceNode.type.notNull().list().notNull())
     .selections(__userProfileProjectExperience).build()
   )

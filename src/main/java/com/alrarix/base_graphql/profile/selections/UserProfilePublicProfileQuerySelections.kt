@@ -9,9 +9,9 @@ import com.alrarix.base_graphql.profile.type.MedalConfigNode
 import com.alrarix.base_graphql.profile.type.MedalNode
 import com.alrarix.base_graphql.profile.type.PublicProfileNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfilePublicProfileQuerySelections {
   private val __config = listOf(
@@ -44,11 +44,11 @@ object UserProfilePublicProfileQuerySelections {
    * userSlug comes from an operation variable. The root result is nullable, but once present,
    * profile and its medals list are non-null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfilePublicProfile", PublicProfileNode.type)
     .arguments(
       listOf(
-        Argument.Builder("userSlug", Variable("userSlug")).build()
+        CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
     .selections(__userProfilePublicProfile).build()
   )

@@ -10,9 +10,9 @@ import com.alrarix.base_graphql.profile.type.PublicProfileNode
 import com.alrarix.base_graphql.profile.type.UserProfileCompanyNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
 import com.alrarix.base_graphql.profile.type.UserProfileSchoolNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfilePublicProfileV3QuerySelections {
   /**
@@ -61,11 +61,11 @@ object UserProfilePublicProfileV3QuerySelections {
    * userSlug is supplied as an operation variable. The root is nullable, but profile is non-null
    * inside it.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userProfilePublicProfile", PublicProfileNode.type)
     .arguments(
       listOf(
-      Argument.Builder("userSlug", Variable("userSlug")).build()
+      CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
       ))
     .selections(__userProfilePublicProfile).build()
   )

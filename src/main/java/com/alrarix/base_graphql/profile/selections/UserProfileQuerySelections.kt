@@ -12,7 +12,7 @@ import com.alrarix.base_graphql.profile.type.LocationNode
 import com.alrarix.base_graphql.profile.type.OccupationRecordNode
 import com.alrarix.base_graphql.profile.type.UserNode
 import com.alrarix.base_graphql.profile.type.UserProfileNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UserProfileQuerySelections {
   /**
@@ -69,7 +69,7 @@ object UserProfileQuerySelections {
    * Three independent root fields are fetched in one request with no arguments. user is nullable.
    * The two record lists are nullable too, but when present they hold no null entries.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("user", UserNode.type)
     .selections(__user).build(),
     CompiledField.Builder("educationRecordList", EducationRecordNode.type.notNull().list())

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.fragment.selections.userRealInfoFragmentSelections
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UserRealInfoNode
-import compiled.Selection
-import compiled.Fragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * Field tree for the resume user info query. The root field is nullable, so a user without this
@@ -17,18 +17,18 @@ object UserProfileResumeUserInfoQuerySelections {
    * __typename must stay selected because the UserRealInfoNode fragment's fields are read only
    * when the returned type is listed in possibleTypes.
    */
-  private val __userProfileResumeUserInfo: List<Selection> = listOf(
+  private val __userProfileResumeUserInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
         type = GraphQLString.type.notNull()
     ).build(),
-    Fragment.Builder(
-        name = "UserRealInfoNode",
+    CompiledFragment.Builder(
+        typeCondition = "UserRealInfoNode",
         possibleTypes = listOf("UserRealInfoNode")
     ).selections(userRealInfoFragmentSelections.__root).build()
   )
 
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileResumeUserInfo",
         type = UserRealInfoNode.type

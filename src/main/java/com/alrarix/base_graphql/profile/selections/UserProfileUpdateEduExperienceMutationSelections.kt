@@ -7,23 +7,23 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UpdateEduInfo
 import com.alrarix.base_graphql.profile.type.UserEduInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
-import compiled.Fragment
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
 
 object UserProfileUpdateEduExperienceMutationSelections {
   /**
    * __typename is non-null so it can be checked against possibleTypes; the edu fragment's fields
    * are read only when it equals UserEduInfoNode.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
         type = GraphQLString.type.notNull()
     ).build(),
-    Fragment.Builder(
-        name = "UserEduInfoNode",
+    CompiledFragment.Builder(
+        typeCondition = "UserEduInfoNode",
         possibleTypes = listOf("UserEduInfoNode")
     ).selections(userEduInfoFragmentSelections.__root).build()
   )
@@ -32,7 +32,7 @@ object UserProfileUpdateEduExperienceMutationSelections {
    * ok is expected in every response, but node is nullable, so callers must handle a result that
    * carries ok with no node.
    */
-  private val __userProfileUpdateEduExperience: List<Selection> = listOf(
+  private val __userProfileUpdateEduExperience: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "ok",
         type = GraphQLBoolean.type.notNull()
@@ -47,14 +47,14 @@ object UserProfileUpdateEduExperienceMutationSelections {
    * The argument named data is bound to the operation variable of the same name; renaming either
    * side alone breaks the binding.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUpdateEduExperience",
         type = UpdateEduInfo.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "data",
-          value = Variable("data")
+          value = CompiledVariable("data")
       ).build()
     )).selections(__userProfileUpdateEduExperience).build()
   )

@@ -8,16 +8,16 @@ import com.alrarix.base_graphql.profile.type.GraphQLID
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UpdateProjectExperience
 import com.alrarix.base_graphql.profile.type.UserProjectExperienceNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileUpdateProjectExperienceMutationSelections {
   /**
    * Fields are listed directly instead of through a fragment, so no __typename is selected. Only
    * id and name are guaranteed; description, contribution and both dates may be null.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
         type = GraphQLID.type.notNull()
@@ -48,7 +48,7 @@ object UserProfileUpdateProjectExperienceMutationSelections {
    * ok must be present in every response; node is nullable and may be absent even when ok is
    * returned.
    */
-  private val __userProfileUpdateProjectExperience: List<Selection> = listOf(
+  private val __userProfileUpdateProjectExperience: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "ok",
         type = GraphQLBoolean.type.notNull()
@@ -63,14 +63,14 @@ object UserProfileUpdateProjectExperienceMutationSelections {
    * The data argument is taken from the operation variable of the same name, and the
    * UpdateProjectExperience payload itself may be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUpdateProjectExperience",
         type = UpdateProjectExperience.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "data",
-          value = Variable("data")
+          value = CompiledVariable("data")
       ).build()
     )).selections(__userProfileUpdateProjectExperience).build()
   )

@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UpdateResumeUserInfo
 import com.alrarix.base_graphql.profile.type.UserRealInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileUpdateResumeUserInfoMutationSelections {
   /**
@@ -18,7 +18,7 @@ object UserProfileUpdateResumeUserInfoMutationSelections {
    * be null. The three world fields are separate nullable strings, so a city can arrive without a
    * country.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "realName",
         type = GraphQLString.type.notNull()
@@ -57,7 +57,7 @@ object UserProfileUpdateResumeUserInfoMutationSelections {
    * ok is always expected; node is nullable, so the updated info may be missing even when ok is
    * present.
    */
-  private val __userProfileUpdateResumeUserInfo: List<Selection> = listOf(
+  private val __userProfileUpdateResumeUserInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "ok",
         type = GraphQLBoolean.type.notNull()
@@ -72,14 +72,14 @@ object UserProfileUpdateResumeUserInfoMutationSelections {
    * data is bound to the operation variable of the same name. The UpdateResumeUserInfo payload is
    * nullable, so the whole result can be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUpdateResumeUserInfo",
         type = UpdateResumeUserInfo.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "data",
-          value = Variable("data")
+          value = CompiledVariable("data")
       ).build()
     )).selections(__userProfileUpdateResumeUserInfo).build()
   )

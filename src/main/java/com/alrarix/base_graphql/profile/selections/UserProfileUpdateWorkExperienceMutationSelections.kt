@@ -7,23 +7,23 @@ import com.alrarix.base_graphql.profile.type.GraphQLBoolean
 import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.UpdateWorkExperience
 import com.alrarix.base_graphql.profile.type.UserWorkExperienceNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
-import compiled.Fragment
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
 
 object UserProfileUpdateWorkExperienceMutationSelections {
   /**
    * __typename is required so the parser can match it against UserWorkExperienceNode before
    * reading the work experience fragment.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
         type = GraphQLString.type.notNull()
     ).build(),
-    Fragment.Builder(
-        name = "UserWorkExperienceNode",
+    CompiledFragment.Builder(
+        typeCondition = "UserWorkExperienceNode",
         possibleTypes = listOf("UserWorkExperienceNode")
     ).selections(userWorkExperienceFragmentSelections.__root).build()
   )
@@ -31,7 +31,7 @@ object UserProfileUpdateWorkExperienceMutationSelections {
   /**
    * ok is non-null; node is nullable and must be checked before the returned experience is used.
    */
-  private val __userProfileUpdateWorkExperience: List<Selection> = listOf(
+  private val __userProfileUpdateWorkExperience: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "ok",
         type = GraphQLBoolean.type.notNull()
@@ -46,14 +46,14 @@ object UserProfileUpdateWorkExperienceMutationSelections {
    * The data argument comes from the operation variable of the same name; the UpdateWorkExperience
    * payload is nullable.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUpdateWorkExperience",
         type = UpdateWorkExperience.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "data",
-          value = Variable("data")
+          value = CompiledVariable("data")
       ).build()
     )).selections(__userProfileUpdateWorkExperience).build()
   )

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.profile.type.AcceptSubmissionCountNode
 import com.alrarix.base_graphql.profile.type.GraphQLInt
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileUserAcceptSubmitCountQuerySelections {
   /**
    * All three counts are non-null ints, so a null for any of them is treated as a parse error
    * rather than read as zero.
    */
-  private val __userProfileUserAcceptSubmitCount: List<Selection> = listOf(
+  private val __userProfileUserAcceptSubmitCount: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "numAcQuestions",
         type = GraphQLInt.type.notNull()
@@ -32,14 +32,14 @@ object UserProfileUserAcceptSubmitCountQuerySelections {
    * The root field is non-null, so a successful parse always carries the counts for the given
    * userSlug.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUserAcceptSubmitCount",
         type = AcceptSubmissionCountNode.type.notNull()
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "userSlug",
-          value = Variable("userSlug")
+          value = CompiledVariable("userSlug")
       ).build()
     )).selections(__userProfileUserAcceptSubmitCount).build()
   )

@@ -9,16 +9,16 @@ import com.alrarix.base_graphql.profile.type.LevelMedalNode
 import com.alrarix.base_graphql.profile.type.MedalCategory
 import com.alrarix.base_graphql.profile.type.MedalConfigNode
 import com.alrarix.base_graphql.profile.type.MedalNodeV2
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileUserLevelMedalQuerySelections {
   /**
    * All three icon fields are nullable, so display code needs a fallback when any of them is
    * missing.
    */
-  private val __config: List<Selection> = listOf(
+  private val __config: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "icon",
         type = GraphQLString.type
@@ -37,7 +37,7 @@ object UserProfileUserLevelMedalQuerySelections {
    * name and config are the only non-null fields; id, category, month, year and obtainDate may
    * each be null.
    */
-  private val __current: List<Selection> = listOf(
+  private val __current: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
         type = GraphQLInt.type
@@ -72,7 +72,7 @@ object UserProfileUserLevelMedalQuerySelections {
    * current is nullable, so a user with no current level medal yields null here while the
    * enclosing node still parses.
    */
-  private val __userProfileUserLevelMedal: List<Selection> = listOf(
+  private val __userProfileUserLevelMedal: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "current",
         type = MedalNodeV2.type
@@ -83,14 +83,14 @@ object UserProfileUserLevelMedalQuerySelections {
    * userSlug is passed through the operation variable of the same name. LevelMedalNode is
    * nullable, so the whole result can be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUserLevelMedal",
         type = LevelMedalNode.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "userSlug",
-          value = Variable("userSlug")
+          value = CompiledVariable("userSlug")
       ).build()
     )).selections(__userProfileUserLevelMedal).build()
   )

@@ -8,16 +8,16 @@ import com.alrarix.base_graphql.profile.type.GraphQLString
 import com.alrarix.base_graphql.profile.type.MedalConfigNode
 import com.alrarix.base_graphql.profile.type.MedalInfoNode
 import com.alrarix.base_graphql.profile.type.MedalNodeV2
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object UserProfileUserMedalInfoQuerySelections {
   /**
    * This query also reads iconWearing alongside the other icon fields; every one of them is
    * nullable.
    */
-  private val __config: List<Selection> = listOf(
+  private val __config: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "icon",
         type = GraphQLString.type
@@ -40,7 +40,7 @@ object UserProfileUserMedalInfoQuerySelections {
    * Each recent medal selects only its config, which is non-null whenever the medal entry itself
    * is present.
    */
-  private val __recentMedals: List<Selection> = listOf(
+  private val __recentMedals: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "config",
         type = MedalConfigNode.type.notNull()
@@ -51,7 +51,7 @@ object UserProfileUserMedalInfoQuerySelections {
    * recentMedals is a nullable list of nullable entries, so the list and any element can be null.
    * totalNum is also nullable and nothing here ties it to the list length.
    */
-  private val __userProfileUserMedalInfo: List<Selection> = listOf(
+  private val __userProfileUserMedalInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "totalNum",
         type = GraphQLInt.type
@@ -65,14 +65,14 @@ object UserProfileUserMedalInfoQuerySelections {
   /**
    * userSlug is bound to the operation variable of the same name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "userProfileUserMedalInfo",
         type = MedalInfoNode.type
     ).arguments(listOf(
-      Argument.Builder(
+      CompiledArgument.Builder(
           name = "userSlug",
-          value = Variable("userSlug")
+          value = CompiledVariable("userSlug")
       ).build()
     )).selections(__userProfileUserMedalInfo).build()
   )

@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.profile.type.DifficultyEnum
 import com.alrarix.base_graphql.profile.type.GraphQLInt
 import com.alrarix.base_graphql.profile.type.QuestionCountNode
 import com.alrarix.base_graphql.profile.type.UserQuestionProgressNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the user question-progress query. Kotlin initializes these vals top to
@@ -20,17 +20,17 @@ object UserProfileUserQuestionProgressQuerySelections {
   /**
    * The three count lists select the same fields but stay separate, one per parent field.
    */
-  private val __numAcceptedQuestions: List<Selection> = listOf(
+  private val __numAcceptedQuestions: List<CompiledSelection> = listOf(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("difficulty", DifficultyEnum.type.notNull()).build()
   )
 
-  private val __numUntouchedQuestions: List<Selection> = listOf(
+  private val __numUntouchedQuestions: List<CompiledSelection> = listOf(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("difficulty", DifficultyEnum.type.notNull()).build()
   )
 
-  private val __numFailedQuestions: List<Selection> = listOf(
+  private val __numFailedQuestions: List<CompiledSelection> = listOf(
     CompiledField.Builder("count", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("difficulty", DifficultyEnum.type.notNull()).build()
   )
@@ -39,7 +39,7 @@ object UserProfileUserQuestionProgressQuerySelections {
    * Each count field is a non-null list of non-null nodes. An empty list is valid, but a null list
    * or null entry is not.
    */
-  private val __userProfileUserQuestionProgress: List<Selection> = listOf(
+  private val __userProfileUserQuestionProgress: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "numAcceptedQuestions", type = QuestionCountNode.type.notNull().list().notNull()
     ).selections(__numAcceptedQuestions).build(),
@@ -55,12 +55,12 @@ object UserProfileUserQuestionProgressQuerySelections {
   /**
    * The userSlug argument is bound to the operation variable "userSlug"; the two names must match.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userProfileUserQuestionProgress",
       type = UserQuestionProgressNode.type.notNull()
     ).arguments(listOf(
-      Argument.Builder("userSlug", Variable("userSlug")).build()
+      CompiledArgument.Builder("userSlug", CompiledVariable("userSlug")).build()
     )).selections(__userProfileUserQuestionProgress).build()
   )
 }

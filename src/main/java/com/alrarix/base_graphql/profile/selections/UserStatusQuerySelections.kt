@@ -17,7 +17,7 @@ import com.alrarix.base_graphql.profile.type.SyncedUSAccountNode
 import com.alrarix.base_graphql.profile.type.TransferStatus
 import com.alrarix.base_graphql.profile.type.UserSchoolNode
 import com.alrarix.base_graphql.profile.type.UserUSAccountNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the current user's status. It takes no arguments, and every list is declared
@@ -27,17 +27,17 @@ object UserStatusQuerySelections {
   /**
    * inactiveAfter may be null, while isFrozen is always expected.
    */
-  private val __accountStatus: List<Selection> = listOf(
+  private val __accountStatus: List<CompiledSelection> = listOf(
     CompiledField.Builder("inactiveAfter", DateTime.type).build(),
     CompiledField.Builder("isFrozen", GraphQLBoolean.type.notNull()).build()
   )
 
-  private val __currentSchool: List<Selection> = listOf(
+  private val __currentSchool: List<CompiledSelection> = listOf(
     CompiledField.Builder("graduationYear", GraphQLInt.type.notNull()).build(),
     CompiledField.Builder("schoolName", GraphQLString.type.notNull()).build()
   )
 
-  private val __account: List<Selection> = listOf(
+  private val __account: List<CompiledSelection> = listOf(
     CompiledField.Builder("username", GraphQLString.type.notNull()).build()
   )
 
@@ -45,7 +45,7 @@ object UserStatusQuerySelections {
    * account may be null even though its username is non-null when present. synced is required and
    * transferStatus is optional.
    */
-  private val __usAccount: List<Selection> = listOf(
+  private val __usAccount: List<CompiledSelection> = listOf(
     CompiledField.Builder("account", UserUSAccountNode.type).selections(__account).build(),
     CompiledField.Builder("synced", GraphQLBoolean.type.notNull()).build(),
     CompiledField.Builder("transferStatus", TransferStatus.type).build()
@@ -58,7 +58,7 @@ object UserStatusQuerySelections {
    * nullable items. premiumCreatedAt and premiumExpiredAt are typed as GraphQLFloat, unlike
    * inactiveAfter, which is DateTime.
    */
-  private val __userStatus: List<Selection> = listOf(
+  private val __userStatus: List<CompiledSelection> = listOf(
     CompiledField.Builder("accountStatus", AccountStatusNode.type).selections(__accountStatus).build(),
     CompiledField.Builder("activeSessionId", GraphQLInt.type).build(),
     CompiledField.Builder("avatar", GraphQLString.type).build(),
@@ -95,7 +95,7 @@ object UserStatusQuerySelections {
   /**
    * userStatus itself is nullable, so the whole status object can be absent.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("userStatus", MeNode.type).selections(__userStatus).build()
   )
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class AdmissionEnum(
   val rawValue: String,

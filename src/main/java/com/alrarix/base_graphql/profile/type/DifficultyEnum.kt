@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * [DifficultyEnum]：难度，简单/中等/困难
@@ -16,7 +16,7 @@ enum class DifficultyEnum(val rawValue: String) {
   ;
 
   companion object {
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "DifficultyEnum",
       listOf(
         "EASY",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * [Education]：学历
@@ -19,7 +19,7 @@ enum class Education(val rawValue: String) {
   ;
 
   companion object {
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "Education",
       listOf(
         "PROFESSION",

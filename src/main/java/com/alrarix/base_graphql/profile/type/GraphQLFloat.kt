@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.type
 
-import typesystem.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
     /**
      * Values are held as 32-bit kotlin.Float, narrower than GraphQL's double-precision Float.
      */
-    val type: ScalarType = ScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

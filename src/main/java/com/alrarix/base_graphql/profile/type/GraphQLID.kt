@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.type
 
-import typesystem.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * IDs are handled as kotlin.String, even when they look numeric.
      */
-    val type: ScalarType = ScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.type
 
-import typesystem.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * GraphQL Int is a signed 32-bit value, the same range as kotlin.Int.
      */
-    val type: ScalarType = ScalarType("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.type
 
-import typesystem.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * Maps to kotlin.String, the same Kotlin type used for ID.
      */
-    val type: ScalarType = ScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

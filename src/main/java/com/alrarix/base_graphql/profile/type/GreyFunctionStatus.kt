@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Entry names equal their raw strings; UNKNOWN__ covers any status this client does not know.
@@ -19,7 +19,7 @@ enum class GreyFunctionStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "GreyFunctionStatus",
-      knownValues = listOf(
+      values = listOf(
         "HIDDEN",
         "BETA",
         "PROD",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Entry names are lowercase so that they equal the raw strings; name and rawValue coincide for
@@ -41,7 +41,7 @@ enum class Group(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "Group",
-      knownValues = listOf(
+      values = listOf(
         "everyone",
         "discuss_admin",
         "contest_discuss_admin",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Entry names equal raw values, so lookups by name and by rawValue agree for every entry.
@@ -41,7 +41,7 @@ enum class Industry(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "Industry",
-      knownValues = listOf(
+      values = listOf(
         "MOBILE_INTERNET",
         "E_COMMERCE",
         "FINANCE",

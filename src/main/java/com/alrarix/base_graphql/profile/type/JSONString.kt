@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import graphql.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSONString {
   companion object {

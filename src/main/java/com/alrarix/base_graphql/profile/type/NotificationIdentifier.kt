@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import typesystem.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotificationIdentifier(val rawValue: String) {
     WEEKLY_EMAIL("WEEKLY_EMAIL"),

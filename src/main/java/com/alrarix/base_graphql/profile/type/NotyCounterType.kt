@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw strings must equal the GraphQL enum values exactly, because safeValueOf compares them

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Possible occupations for an OccupationRecord

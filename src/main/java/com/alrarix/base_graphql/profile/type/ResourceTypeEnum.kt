@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 资源类型:
@@ -39,7 +39,7 @@ enum class ResourceTypeEnum(
     companion object {
         val type: EnumType = EnumType(
             name = "ResourceTypeEnum",
-            enumValues = listOf(
+            values = listOf(
                 "ARTICLE", "COMMENT", "TOPIC", "USER", "JOB"
             )
         )

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 简历类型枚举
@@ -26,7 +26,7 @@ enum class ResumeOriginTypeEnum(
     companion object {
         val type: EnumType = EnumType(
             name = "ResumeOriginTypeEnum",
-            enumValues = listOf(
+            values = listOf(
                 "FILE_RESUME", "ONLINE_RESUME"
             )
         )

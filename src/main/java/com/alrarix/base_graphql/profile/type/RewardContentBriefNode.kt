@@ -1,7 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.UnionType
-import apollo.UnionType.UnionTypeBuilder
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * 打赏的内容节点(概览)
@@ -11,6 +10,6 @@ class RewardContentBriefNode {
         /**
          * This is a union type, and the name must match the schema union exactly.
          */
-        val type: UnionType = UnionTypeBuilder(name = "RewardContentBriefNode").build()
+        val type: UnionType = UnionType(name =                         )
     }
 }

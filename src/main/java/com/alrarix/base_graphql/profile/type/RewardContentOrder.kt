@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import apollo.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 打赏数据相关排序字段:
@@ -18,7 +18,7 @@ enum class RewardContentOrder(
     companion object {
         val type: EnumType = EnumType(
             name = "RewardContentOrder",
-            enumValues = listOf(
+            values = listOf(
                 "LAST_REWARD"
             )
         )

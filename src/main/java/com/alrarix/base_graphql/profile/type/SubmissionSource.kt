@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 class SubmissionSource {
     companion object {
         /**
          * Name must equal the schema type name exactly; no other property is set.
          */
-        val type: CustomType = CustomType.Builder("SubmissionSource").build()
+        val type: ObjectType = ObjectType.Builder("SubmissionSource").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class SubmissionSourceEnum(val rawValue: String) {
     PROBLEMSET("PROBLEMSET"),
@@ -10,7 +10,7 @@ enum class SubmissionSourceEnum(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "SubmissionSourceEnum",
-            rawValues = listOf(
+            values = listOf(
                 "PROBLEMSET", "LEETBOOK"
             )
         )

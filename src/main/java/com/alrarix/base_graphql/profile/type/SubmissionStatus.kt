@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class SubmissionStatus(val rawValue: String) {
     A_10("A_10"),
@@ -20,7 +20,7 @@ enum class SubmissionStatus(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "SubmissionStatus",
-            rawValues = listOf(
+            values = listOf(
                 "A_10", "A_11",
                 "A_12", "A_13", "A_14", "A_15", "A_16", "A_20", "A_30"
             )

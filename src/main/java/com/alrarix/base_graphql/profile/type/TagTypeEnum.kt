@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class TagTypeEnum(val rawValue: String) {
     COMPANY("COMPANY"),
@@ -12,7 +12,7 @@ enum class TagTypeEnum(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "TagTypeEnum",
-            rawValues = listOf(
+            values = listOf(
                 "COMPANY", "TOPIC",
                 "ADDITIONAL_TOPIC", "LANGUAGE"
             )

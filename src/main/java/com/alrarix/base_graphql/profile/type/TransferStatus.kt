@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class TransferStatus(val rawValue: String) {
     CREATED("CREATED"),
@@ -16,7 +16,7 @@ enum class TransferStatus(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "TransferStatus",
-            rawValues = listOf(
+            values = listOf(
                 "CREATED", "TRANSFERRING",
                 "COMPLETED", "ERROR", "QUEUEING"
             )

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.AllQuestionsQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for AllQuestionsQuery. Each nested object reads and writes one selection set,
@@ -23,7 +25,7 @@ object AllQuestionsQuery_ResponseAdapter {
                 // selectName gives the position of the next field in RESPONSE_NAMES; any other
                 // result ends the loop.
                 when(reader.selectName(RESPONSE_NAMES)){
-                    0-> questionUrl = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                    0-> questionUrl = StringAdapter.fromJson(reader,customScalarAdapters)
                     else-> break
                 }
             }
@@ -38,7 +40,7 @@ object AllQuestionsQuery_ResponseAdapter {
             value: AllQuestionsQuery.AllQuestionUrls
         ) {
             writer.name("questionUrl")
-            Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.questionUrl)
+            StringAdapter.toJson(writer,customScalarAdapters,value.questionUrl)
         }
 
     }
@@ -53,7 +55,7 @@ object AllQuestionsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nullable wrapper accepts a JSON null here. A null value or an absent
                     // field both leave allQuestionUrls null in Data.
-                    0 -> allQuestionUrls = Adapters.nullable(Adapters.obj(AllQuestionUrls,false)).fromJson(reader,customScalarAdapters)
+                    0 -> allQuestionUrls = AllQuestionUrls.obj().nullable().fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }
@@ -68,7 +70,7 @@ object AllQuestionsQuery_ResponseAdapter {
             value: AllQuestionsQuery.Data
         ) {
             writer.name("allQuestionUrls")
-            Adapters.nullable(Adapters.obj(AllQuestionUrls,false)).toJson(writer,customScalarAdapters,value.allQuestionUrls)
+            AllQuestionUrls.obj().nullable().toJson(writer,customScalarAdapters,value.allQuestionUrls)
         }
 
     }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.AllQuestionsQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this query's variables for a request. It is write-only, and reading variables back always
@@ -26,7 +26,7 @@ object AllQuestionsQuery_VariablesAdapter: Adapter<AllQuestionsQuery> {
     ) {
         // containMain is written as a non-null Boolean.
         writer.name("containMain")
-        Adapters.BooleanAdapter.toJson(writer,customScalarAdapters,value.containMain)
+        BooleanAdapter.toJson(writer,customScalarAdapters,value.containMain)
     }
 
 }

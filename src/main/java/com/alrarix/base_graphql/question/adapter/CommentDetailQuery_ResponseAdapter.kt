@@ -3,9 +3,14 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.CommentDetailQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object CommentDetailQuery_ResponseAdapter {
     object Profile:Adapter<CommentDetailQuery.Profile>{
@@ -24,10 +29,10 @@ object CommentDetailQuery_ResponseAdapter {
             var certificationLevel:String? = null
             while (true){
                 when(reader.selectName(RESPONSE_NAMES)){
-                    0 -> userAvatar = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                    1 -> realName = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                    2 -> userSlug = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                    3 -> certificationLevel = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                    0 -> userAvatar = StringAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> realName = StringAdapter.fromJson(reader,customScalarAdapters)
+                    2 -> userSlug = StringAdapter.fromJson(reader,customScalarAdapters)
+                    3 -> certificationLevel = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }
@@ -47,13 +52,13 @@ object CommentDetailQuery_ResponseAdapter {
             value: CommentDetailQuery.Profile
         ) {
             writer.name("userAvatar")
-            Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.userAvatar)
+            StringAdapter.toJson(writer,customScalarAdapters,value.userAvatar)
             writer.name("realName")
-            Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.realName)
+            StringAdapter.toJson(writer,customScalarAdapters,value.realName)
             writer.name("userSlug")
-            Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.userSlug)
+            StringAdapter.toJson(writer,customScalarAdapters,value.userSlug)
             writer.name("certificationLevel")
-            Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters,value.certificationLevel)
+            NullableStringAdapter.toJson(writer,customScalarAdapters,value.certificationLevel)
         }
 
     }
@@ -68,7 +73,7 @@ object CommentDetailQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)){
                     // Profile is read without the nullable wrapper, so a non-null profile is
                     // expected under author.
-                    0 -> profile = Adapters.obj(Profile,false).fromJson(reader,customScalarAdapters)
+                    0 -> profile = Profile.obj().fromJson(reader,customScalarAdapters)
                     else -> break
                 }
 
@@ -85,7 +90,7 @@ object CommentDetailQuery_ResponseAdapter {
             value: CommentDetailQuery.Author
         ) {
             writer.name("profile")
-            Adapters.obj(Profile,false).toJson(writer,customScalarAdapters,value.profile)
+            Profile.obj().toJson(writer,customScalarAdapters,value.profile)
 
         }
 
@@ -110,15 +115,15 @@ object CommentDetailQuery_ResponseAdapter {
             // branch as soon as selectName gives an index outside the list.
             while (true)
                 when(reader.selectName(RESPONSE_NAMES)){
-                    0 -> id = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader,customScalarAdapters)
                     // author may be JSON null. When it is null or absent, Post.author is null.
-                    1 -> author = Adapters.nullable(Adapters.obj(Author,false)).fromJson(reader,customScalarAdapters)
-                    2 -> content = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
-                    3 -> creationDate = Adapters.NullableIntAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> author = Author.obj().nullable().fromJson(reader,customScalarAdapters)
+                    2 -> content = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                    3 -> creationDate = NullableIntAdapter.fromJson(reader,customScalarAdapters)
                     // id and voteUpCount are the only required Post fields and are !!-checked when
                     // Post is built. The other four may be null.
-                    4 -> voteUpCount = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
-                    5 -> voteStatus = Adapters.NullableIntAdapter.fromJson(reader,customScalarAdapters)
+                    4 -> voteUpCount = IntAdapter.fromJson(reader,customScalarAdapters)
+                    5 -> voteStatus = NullableIntAdapter.fromJson(reader,customScalarAdapters)
                     else -> return CommentDetailQuery.Post(
                         id = id!!,
                         author = author,
@@ -136,17 +141,17 @@ object CommentDetailQuery_ResponseAdapter {
             value: CommentDetailQuery.Post
         ) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.id)
+            IntAdapter.toJson(writer,customScalarAdapters,value.id)
             writer.name("author")
-            Adapters.nullable(Adapters.obj(Author,false)).toJson(writer,customScalarAdapters,value.author)
+            Author.obj().nullable().toJson(writer,customScalarAdapters,value.author)
             writer.name("content")
-            Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters,value.content)
+            NullableStringAdapter.toJson(writer,customScalarAdapters,value.content)
             writer.name("creationDate")
-            Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters,value.creationDate)
+            NullableIntAdapter.toJson(writer,customScalarAdapters,value.creationDate)
             writer.name("voteUpCount")
-            Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.voteUpCount)
+            IntAdapter.toJson(writer,customScalarAdapters,value.voteUpCount)
             writer.name("voteStatus")
-            Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters,value.voteStatus)
+            NullableIntAdapter.toJson(writer,customScalarAdapters,value.voteStatus)
 
         }
     }
@@ -166,12 +171,12 @@ object CommentDetailQuery_ResponseAdapter {
 
             while (true){
                 when(reader.selectName(RESPONSE_NAMES)){
-                    0 -> id = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
-                    1 -> ipRegion = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> ipRegion = StringAdapter.fromJson(reader,customScalarAdapters)
                     // Unlike author inside Post, post has no nullable wrapper here, so it is
                     // expected as an object.
-                    2 -> post = Adapters.obj(Post,false).fromJson(reader,customScalarAdapters)
-                    3 -> numChildren = Adapters.IntAdapter.fromJson(reader,customScalarAdapters)
+                    2 -> post = Post.obj().fromJson(reader,customScalarAdapters)
+                    3 -> numChildren = IntAdapter.fromJson(reader,customScalarAdapters)
                     else-> break
                 }
             }
@@ -190,13 +195,13 @@ object CommentDetailQuery_ResponseAdapter {
         ){
             // Fields are written in the same order and under the same names as RESPONSE_NAMES.
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.id)
+            IntAdapter.toJson(writer,customScalarAdapters,value.id)
             writer.name("ipRegion")
-            Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.ipRegion)
+            StringAdapter.toJson(writer,customScalarAdapters,value.ipRegion)
             writer.name("post")
-            Adapters.obj(Post,false).toJson(writer,customScalarAdapters,value.post)
+            Post.obj().toJson(writer,customScalarAdapters,value.post)
             writer.name("numChildren")
-            Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.numChildren)
+            IntAdapter.toJson(writer,customScalarAdapters,value.numChildren)
         }
     }
 
@@ -211,7 +216,7 @@ object CommentDetailQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)){
                     // comment is nullable at the root. A null or missing comment gives Data with
                     // comment null, and no exception is thrown.
-                    0 -> comment = Adapters.nullable(Adapters.obj(Comment,false)).fromJson(reader,customScalarAdapters)
+                    0 -> comment = Comment.obj().nullable().fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }
@@ -226,7 +231,7 @@ object CommentDetailQuery_ResponseAdapter {
             value: CommentDetailQuery.Data
         ) {
             writer.name("comment")
-            Adapters.nullable(Adapters.obj(Comment,false)).toJson(writer,customScalarAdapters,value.comment)
+            Comment.obj().nullable().toJson(writer,customScalarAdapters,value.comment)
         }
 
     }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.CommentDetailQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the commentId variable for a request. It is write-only.
@@ -26,6 +26,6 @@ object CommentDetailQuery_VariablesAdapter:Adapter<CommentDetailQuery> {
     ) {
         writer.name("commentId")
         // commentId is written as a non-null Int.
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.commentId)
+        IntAdapter.toJson(writer,customScalarAdapters,value.commentId)
     }
 }

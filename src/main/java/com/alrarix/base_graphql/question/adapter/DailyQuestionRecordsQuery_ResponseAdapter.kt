@@ -5,9 +5,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.DailyQuestionRecordsQuery
 import com.alrarix.base_graphql.question.type.UserDailyQuestionStatus
 import com.alrarix.base_graphql.question.type.adapter.UserDailyQuestionStatus_ResponseAdapter
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps each object of the daily-records response to and from JSON; every toJson writes fields in
@@ -28,7 +32,7 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _dailyQuestionRecords =
-              Adapters.list(Adapters.obj(DailyQuestionRecord, false)).fromJson(reader,
+              DailyQuestionRecord.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +46,7 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DailyQuestionRecordsQuery.Data) {
       writer.name("dailyQuestionRecords")
-      Adapters.list(Adapters.obj(DailyQuestionRecord, false)).toJson(writer, customScalarAdapters,
+      DailyQuestionRecord.obj().list().toJson(writer, customScalarAdapters,
           value.dailyQuestionRecords)
     }
   }
@@ -60,9 +64,9 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // date goes through AnyAdapter untyped, so callers get whatever JSON value arrived.
-          0 -> _date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _question = Adapters.obj(Question, false).fromJson(reader, customScalarAdapters)
-          2 -> _userStatus = Adapters.nullable(UserDailyQuestionStatus_ResponseAdapter)
+          0 -> _date = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _question = Question.obj().fromJson(reader, customScalarAdapters)
+          2 -> _userStatus = UserDailyQuestionStatus_ResponseAdapter.nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -79,11 +83,11 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DailyQuestionRecordsQuery.DailyQuestionRecord) {
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("question")
-      Adapters.obj(Question, false).toJson(writer, customScalarAdapters, value.question)
+      Question.obj().toJson(writer, customScalarAdapters, value.question)
       writer.name("userStatus")
-      Adapters.nullable(UserDailyQuestionStatus_ResponseAdapter).toJson(writer,
+      UserDailyQuestionStatus_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.userStatus)
     }
   }
@@ -103,13 +107,13 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
       var _translatedTitle: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _questionFrontendId = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _questionFrontendId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _questionTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _questionTitleSlug = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> _questionTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _questionTitleSlug = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _translatedTitle = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> _translatedTitle = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -126,15 +130,15 @@ object DailyQuestionRecordsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DailyQuestionRecordsQuery.Question) {
       writer.name("questionId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
       writer.name("questionFrontendId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
       writer.name("questionTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitle)
       writer.name("questionTitleSlug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
       writer.name("translatedTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
     }
   }
 }

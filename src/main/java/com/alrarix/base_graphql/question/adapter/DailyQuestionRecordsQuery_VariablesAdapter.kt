@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.DailyQuestionRecordsQuery
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: fromJson always throws because query variables are only ever serialised.
@@ -19,8 +19,8 @@ object DailyQuestionRecordsQuery_VariablesAdapter : Adapter<DailyQuestionRecords
       value: DailyQuestionRecordsQuery) {
     // Writes year before month, both as non-null Ints.
     writer.name("year")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+    IntAdapter.toJson(writer, customScalarAdapters, value.year)
     writer.name("month")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.month)
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
   }
 }

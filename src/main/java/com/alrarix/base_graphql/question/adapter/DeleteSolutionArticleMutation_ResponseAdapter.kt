@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.DeleteSolutionArticleMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object DeleteSolutionArticleMutation_ResponseAdapter {
   /**
@@ -19,7 +22,7 @@ object DeleteSolutionArticleMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _deleteArticle =
-              Adapters.nullable(Adapters.obj(DeleteArticle, false)).fromJson(reader,
+              DeleteArticle.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -32,7 +35,7 @@ object DeleteSolutionArticleMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DeleteSolutionArticleMutation.Data) {
       writer.name("deleteArticle")
-      Adapters.nullable(Adapters.obj(DeleteArticle, false)).toJson(writer,
+      DeleteArticle.obj().nullable().toJson(writer,
           customScalarAdapters, value.deleteArticle)
     }
   }
@@ -50,8 +53,8 @@ object DeleteSolutionArticleMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This BooleanAdapter is non-null, so a JSON null for ok fails during reading rather
           // than at the check below.
-          0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,9 +68,9 @@ object DeleteSolutionArticleMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DeleteSolutionArticleMutation.DeleteArticle) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("error")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

@@ -3,9 +3,12 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.DeleteSubmissionCommentMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object DeleteSubmissionCommentMutation_ResponseAdapter {
   /**
@@ -20,7 +23,7 @@ object DeleteSubmissionCommentMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _submissionDeleteSubmissionComment =
-              Adapters.nullable(Adapters.obj(SubmissionDeleteSubmissionComment, false)).fromJson(reader,
+              SubmissionDeleteSubmissionComment.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,7 +36,7 @@ object DeleteSubmissionCommentMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DeleteSubmissionCommentMutation.Data) {
       writer.name("submissionDeleteSubmissionComment")
-      Adapters.nullable(Adapters.obj(SubmissionDeleteSubmissionComment, false)).toJson(writer,
+      SubmissionDeleteSubmissionComment.obj().nullable().toJson(writer,
           customScalarAdapters, value.submissionDeleteSubmissionComment)
     }
   }
@@ -50,8 +53,8 @@ object DeleteSubmissionCommentMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Here ok uses the nullable adapter, so a null or absent ok passes through as null.
-          0 -> _ok = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ok = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,9 +68,9 @@ object DeleteSubmissionCommentMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters:
         CustomScalarAdapters, value: DeleteSubmissionCommentMutation.SubmissionDeleteSubmissionComment) {
       writer.name("ok")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.DeleteSubmissionCommentMutation
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only: sends id as a non-null String, and fromJson always throws because variables are
@@ -19,6 +19,6 @@ object DeleteSubmissionCommentMutation_VariablesAdapter : Adapter<DeleteSubmissi
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: DeleteSubmissionCommentMutation) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

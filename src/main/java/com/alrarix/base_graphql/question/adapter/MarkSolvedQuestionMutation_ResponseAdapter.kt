@@ -1,13 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.MarkSolvedQuestionMutation
 import com.alrarix.base_graphql.question.type.PlanUserProgressStatusEnum
 import com.alrarix.base_graphql.question.type.adapter.PlanUserProgressStatusEnum_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the mutation result. Each nested object has its own adapter, and each parent calls
@@ -27,16 +30,16 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // markSolvedQuestion may be null in the response and is kept as null in Data.
-          0 -> markSolvedQuestion = Adapters.nullable(Adapters.obj(MarkSolvedQuestion, false)).fromJson(reader, customScalarAdapters)
+          0 -> markSolvedQuestion = MarkSolvedQuestion.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MarkSolvedQuestionMutation.Data(markSolvedQuestion = markSolvedQuestion)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.Data) {
       writer.name("markSolvedQuestion")
-      Adapters.nullable(Adapters.obj(MarkSolvedQuestion, false)).toJson(writer, customScalarAdapters, value.markSolvedQuestion)
+      MarkSolvedQuestion.obj().nullable().toJson(writer, customScalarAdapters, value.markSolvedQuestion)
     }
   }
 
@@ -49,8 +52,8 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       var progressDetail: MarkSolvedQuestionMutation.ProgressDetail? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> progressDetail = Adapters.obj(ProgressDetail, false).fromJson(reader, customScalarAdapters)
+          0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> progressDetail = ProgressDetail.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,12 +62,12 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       return MarkSolvedQuestionMutation.MarkSolvedQuestion(ok = ok!!, progressDetail = progressDetail!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.MarkSolvedQuestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.MarkSolvedQuestion) {
       writer.name("ok")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
 
       writer.name("progressDetail")
-      Adapters.obj(ProgressDetail, false).toJson(writer, customScalarAdapters, value.progressDetail)
+      ProgressDetail.obj().toJson(writer, customScalarAdapters, value.progressDetail)
     }
   }
 
@@ -78,9 +81,9 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       var status: PlanUserProgressStatusEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> studyPlanDetail =
-              Adapters.obj(StudyPlanDetail, false).fromJson(reader, customScalarAdapters)
+              StudyPlanDetail.obj().fromJson(reader, customScalarAdapters)
           // status is decoded by the enum's own adapter, not read as a plain string.
           2 -> status = PlanUserProgressStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -99,12 +102,12 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
      * Writes fields in RESPONSE_NAMES order. The reader accepts any order, so this only fixes the
      * output layout.
      */
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.ProgressDetail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.ProgressDetail) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("studyPlanDetail")
-      Adapters.obj(StudyPlanDetail, false).toJson(writer, customScalarAdapters, value.studyPlanDetail)
+      StudyPlanDetail.obj().toJson(writer, customScalarAdapters, value.studyPlanDetail)
 
       writer.name("status")
       PlanUserProgressStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
@@ -119,7 +122,7 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       var slug: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,9 +130,9 @@ object MarkSolvedQuestionMutation_ResponseAdapter {
       return MarkSolvedQuestionMutation.StudyPlanDetail(slug = slug!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.StudyPlanDetail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkSolvedQuestionMutation.StudyPlanDetail) {
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

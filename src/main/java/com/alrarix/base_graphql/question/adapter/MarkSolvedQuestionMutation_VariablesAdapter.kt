@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.MarkSolvedQuestionMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only writes the mutation's variables. Reading them back is not supported.
@@ -18,13 +18,13 @@ object MarkSolvedQuestionMutation_VariablesAdapter : Adapter<MarkSolvedQuestionM
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: MarkSolvedQuestionMutation) {
     // Both slugs are written as non-null strings, titleSlug first, then planSlug.
     writer.name("titleSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
 
     writer.name("planSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.planSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planSlug)
   }
 }

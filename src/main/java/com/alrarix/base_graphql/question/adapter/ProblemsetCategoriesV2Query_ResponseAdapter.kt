@@ -1,11 +1,14 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.ProblemsetCategoriesV2Query
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the categories query. Info is optional for each category, but once present all its
@@ -20,7 +23,7 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element goes through the same category adapter. An empty list is accepted.
-          0 -> problemsetCategoriesV2 = Adapters.list(Adapters.obj(ProblemsetCategoriesV2, false)).fromJson(reader, customScalarAdapters)
+          0 -> problemsetCategoriesV2 = ProblemsetCategoriesV2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,9 +31,9 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       return ProblemsetCategoriesV2Query.Data(problemsetCategoriesV2!!)
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.Data) {
       writer.name("problemsetCategoriesV2")
-      Adapters.list(Adapters.obj(ProblemsetCategoriesV2, false)).toJson(writer, customScalarAdapters, value.problemsetCategoriesV2)
+      ProblemsetCategoriesV2.obj().list().toJson(writer, customScalarAdapters, value.problemsetCategoriesV2)
     }
   }
 
@@ -43,10 +46,10 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       var info: ProblemsetCategoriesV2Query.Info? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> titleSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
           // info is the only nullable field of a category, and a null value is kept as null.
-          2 -> info = Adapters.nullable(Adapters.obj(Info, false)).fromJson(reader, customScalarAdapters)
+          2 -> info = Info.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,16 +61,16 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.ProblemsetCategoriesV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.ProblemsetCategoriesV2) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("titleSlug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
 
       writer.name("info")
       // The nullable wrapper writes null when info is absent, so the key is always emitted.
-      Adapters.nullable(Adapters.obj(Info, false)).toJson(writer, customScalarAdapters, value.info)
+      Info.obj().nullable().toJson(writer, customScalarAdapters, value.info)
     }
   }
 
@@ -87,10 +90,10 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       var titleCn: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cardImgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fullDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> titleCn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cardImgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fullDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> titleCn = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,18 +107,18 @@ object ProblemsetCategoriesV2Query_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProblemsetCategoriesV2Query.Info) {
       writer.name("cardImgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardImgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cardImgUrl)
 
       writer.name("fullDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fullDescription)
 
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
       writer.name("titleCn")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleCn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.titleCn)
     }
   }
 }

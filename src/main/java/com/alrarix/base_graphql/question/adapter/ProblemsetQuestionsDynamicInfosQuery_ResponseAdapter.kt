@@ -1,13 +1,19 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.ProblemsetQuestionsDynamicInfosQuery
 import com.alrarix.base_graphql.question.type.UserQuestionStatus
 import com.alrarix.base_graphql.question.type.adapter.UserQuestionStatus_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Reads and writes the problemsetQuestionsDynamicInfos response. Each list element is handled by
@@ -35,7 +41,7 @@ object ProblemsetQuestionsDynamicInfosQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _problemsetQuestionsDynamicInfos =
-                        Adapters.list(Adapters.obj(ProblemsetQuestionsDynamicInfo)).fromJson(
+                        ProblemsetQuestionsDynamicInfo.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -49,14 +55,14 @@ object ProblemsetQuestionsDynamicInfosQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ProblemsetQuestionsDynamicInfosQuery.Data
         ) {
             // There is no beginObject or endObject here, so callers must already have the
             // enclosing object open.
             writer.name("problemsetQuestionsDynamicInfos")
-            Adapters.list(Adapters.obj(ProblemsetQuestionsDynamicInfo)).toJson(
+            ProblemsetQuestionsDynamicInfo.obj().list().toJson(
                 writer,
                 customScalarAdapters,
                 value.problemsetQuestionsDynamicInfos
@@ -93,15 +99,15 @@ object ProblemsetQuestionsDynamicInfosQuery_ResponseAdapter {
             var _status: UserQuestionStatus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _questionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _frequency = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _freqBar = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _isFavor = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _questionId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _frequency = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _freqBar = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _isFavor = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // acRate is the only field read with a nullable adapter, so it may be absent
                     // or JSON null.
                     4 -> _acRate =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _solutionNum = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _solutionNum = IntAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _status = UserQuestionStatus_ResponseAdapter.fromJson(
                         reader,
                         customScalarAdapters
@@ -123,24 +129,24 @@ object ProblemsetQuestionsDynamicInfosQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ProblemsetQuestionsDynamicInfosQuery.ProblemsetQuestionsDynamicInfo
         ) {
             // Fields are written in RESPONSE_NAMES order. The acRate name is written even when its
             // value is null.
             writer.name("questionId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
             writer.name("frequency")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.frequency)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.frequency)
             writer.name("freqBar")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.freqBar)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.freqBar)
             writer.name("isFavor")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavor)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavor)
             writer.name("acRate")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.acRate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.acRate)
             writer.name("solutionNum")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.solutionNum)
+            IntAdapter.toJson(writer, customScalarAdapters, value.solutionNum)
             writer.name("status")
             UserQuestionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         }

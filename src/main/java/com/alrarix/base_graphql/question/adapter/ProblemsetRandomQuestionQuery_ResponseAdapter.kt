@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.ProblemsetRandomQuestionQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the single string field problemsetRandomQuestion.
@@ -25,7 +25,7 @@ object ProblemsetRandomQuestionQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _problemsetRandomQuestion =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,13 +36,13 @@ object ProblemsetRandomQuestionQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ProblemsetRandomQuestionQuery.Data
         ) {
             // Writes only the name and value; the caller keeps the enclosing object open.
             writer.name("problemsetRandomQuestion")
-            Adapters.StringAdapter.toJson(
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.problemsetRandomQuestion

@@ -1,11 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.PublishSolutionArticleMutation
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the publishSolutionArticle mutation result and its nested article, tags and
@@ -28,7 +33,7 @@ object PublishSolutionArticleMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _publishSolutionArticle =
-                        Adapters.nullable(Adapters.obj(PublishSolutionArticle)).fromJson(
+                        PublishSolutionArticle.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -43,12 +48,12 @@ object PublishSolutionArticleMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PublishSolutionArticleMutation.Data
         ) {
             writer.name("publishSolutionArticle")
-            Adapters.nullable(Adapters.obj(PublishSolutionArticle)).toJson(
+            PublishSolutionArticle.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.publishSolutionArticle
@@ -77,9 +82,9 @@ object PublishSolutionArticleMutation_ResponseAdapter {
             var _article: PublishSolutionArticleMutation.Article? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _article = Adapters.nullable(Adapters.obj(Article)).fromJson(
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _article = Article.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -95,16 +100,16 @@ object PublishSolutionArticleMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PublishSolutionArticleMutation.PublishSolutionArticle
         ) {
             writer.name("ok")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
             writer.name("error")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
             writer.name("article")
-            Adapters.nullable(Adapters.obj(Article)).toJson(
+            Article.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.article
@@ -135,14 +140,14 @@ object PublishSolutionArticleMutation_ResponseAdapter {
             var _question: PublishSolutionArticleMutation.Question? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Each tag element goes through the Tag adapter, so every tag needs name, slug
                     // and nameTranslated.
-                    3 -> _tags = Adapters.list(Adapters.obj(Tag)).fromJson(reader, customScalarAdapters)
+                    3 -> _tags = Tag.obj().list().fromJson(reader, customScalarAdapters)
                     // question itself is required, even though its only field may be null.
-                    4 -> _question = Adapters.obj(Question).fromJson(reader, customScalarAdapters)
+                    4 -> _question = Question.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -158,21 +163,21 @@ object PublishSolutionArticleMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PublishSolutionArticleMutation.Article
         ) {
             // Fields are written in RESPONSE_NAMES order, and content is written even when null.
             writer.name("content")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("tags")
-            Adapters.list(Adapters.obj(Tag)).toJson(writer, customScalarAdapters, value.tags)
+            Tag.obj().list().toJson(writer, customScalarAdapters, value.tags)
             writer.name("question")
-            Adapters.obj(Question).toJson(writer, customScalarAdapters, value.question)
+            Question.obj().toJson(writer, customScalarAdapters, value.question)
         }
     }
 
@@ -195,9 +200,9 @@ object PublishSolutionArticleMutation_ResponseAdapter {
             var _nameTranslated: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _nameTranslated = Adapters.StringAdapter.fromJson(
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _nameTranslated = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -214,16 +219,16 @@ object PublishSolutionArticleMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PublishSolutionArticleMutation.Tag
         ) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("nameTranslated")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nameTranslated)
         }
     }
 
@@ -240,7 +245,7 @@ object PublishSolutionArticleMutation_ResponseAdapter {
             var _questionTitleSlug: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _questionTitleSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _questionTitleSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -250,12 +255,12 @@ object PublishSolutionArticleMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: PublishSolutionArticleMutation.Question
         ) {
             writer.name("questionTitleSlug")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionTitleSlug)
         }
     }
 }

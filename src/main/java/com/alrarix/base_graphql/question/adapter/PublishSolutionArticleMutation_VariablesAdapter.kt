@@ -1,12 +1,12 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.PublishSolutionArticleMutation
 import com.alrarix.base_graphql.question.type.adapter.PublishSolutionArticleInput_InputAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes this mutation's variables; reading them back is not supported.
@@ -21,13 +21,13 @@ object PublishSolutionArticleMutation_VariablesAdapter : Adapter<PublishSolution
     }
 
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PublishSolutionArticleMutation
     ) {
         // The single variable is written under "data", and
         // PublishSolutionArticleInput_InputAdapter writes its fields.
         writer.name("data")
-        Adapters.obj(PublishSolutionArticleInput_InputAdapter).toJson(writer, customScalarAdapters, value.data)
+        PublishSolutionArticleInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
     }
 }

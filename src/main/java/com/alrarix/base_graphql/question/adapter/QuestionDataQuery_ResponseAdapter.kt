@@ -10,10 +10,18 @@ import com.alrarix.base_graphql.question.type.adapter.QuestionEditorTypeEnum_Res
 import com.alrarix.base_graphql.question.type.adapter.QuestionStyleEnum_ResponseAdapter
 import com.alrarix.base_graphql.question.type.adapter.UserDailyQuestionStatus_ResponseAdapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * JSON adapters for the response of [QuestionDataQuery] and its nested objects.
@@ -31,11 +39,9 @@ object QuestionDataQuery_ResponseAdapter {
             var _question: QuestionDataQuery.Question? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _question = Adapters.nullable(
-                        Adapters.obj(
-                            Question
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> _question = 
+                        
+                            Question.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -50,11 +56,11 @@ object QuestionDataQuery_ResponseAdapter {
          * Writes the single "question" field, emitting JSON null when value.question is null.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.Data
         ) {
             writer.name("question")
-            Adapters.nullable(Adapters.obj(Question))
+            Question.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.question)
         }
         
@@ -116,87 +122,81 @@ object QuestionDataQuery_ResponseAdapter {
             // JSON null both leave the variable null and cannot be told apart afterwards.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _questionFrontendId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _categoryTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _boundTopicId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _questionFrontendId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _categoryTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _boundTopicId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // title and titleSlug are the only non-null strings here apart from
                     // __typename, and both are forced with !! when the Question is built.
-                    4 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _titleSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _translatedTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _translatedContent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _isPaidOnly = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> _difficulty = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> _likes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> _dislikes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> _isLiked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _translatedContent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _isPaidOnly = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _difficulty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _likes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> _dislikes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> _isLiked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // This is read as an untyped value. NullableAnyAdapter imposes no shape, so
                     // users of similarQuestions must cast whatever structure arrives. The same
                     // holds for langToValidPlayground, companyTagStats and stats.
-                    14 -> _similarQuestions = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> _similarQuestions = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, but its elements go through a non-null object adapter,
                     // so each entry is expected to be an object.
-                    15 -> _contributors = Adapters.nullable(
-                        Adapters.list(
-                            Adapters.obj(
-                                Contributor
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    15 -> _contributors = 
+                        
+                            
+                                Contributor.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     16 -> _langToValidPlayground =
-                        Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> _topicTags = Adapters.nullable(
-                        Adapters.list(
-                            Adapters.obj(
-                                TopicTag
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                        NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> _topicTags = 
+                        
+                            
+                                TopicTag.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     18 -> _companyTagStats =
-                        Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                        NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike contributors and topicTags, both the list and each element may be
                     // null here. An array such as [null, {...}] is therefore accepted and keeps
                     // its null entry.
                     19 -> _codeSnippets =
-                        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CodeSnippet))))
+                        CodeSnippet.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    20 -> _stats = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> _stats = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each hint may be null, so [null, "x"] is kept as is. The
                     // same applies to mysqlSchemas.
                     21 -> _hints =
-                        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // solution and book are optional objects, but when present, their own adapters
                     // still demand their required fields.
                     22 -> _solution =
-                        Adapters.nullable(Adapters.obj(Solution))
+                        Solution.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    23 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     24 -> _sampleTestCase =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    25 -> _metaData = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> _metaData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     26 -> _judgerAvailable =
-                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    27 -> _judgeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> _judgeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     28 -> _mysqlSchemas =
-                        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     29 -> _enableRunCode =
-                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    30 -> _envInfo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> _envInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     31 -> _book =
-                        Adapters.nullable(Adapters.obj(Book))
+                        Book.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                     // isSubscribed and isDailyQuestion use the non-null BooleanAdapter, unlike the
                     // other flags, and both are forced non-null in the constructor call.
                     32 -> _isSubscribed =
-                        Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        BooleanAdapter.fromJson(reader, customScalarAdapters)
                     33 -> _isDailyQuestion =
-                        Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // This is the only enum wrapped in nullable. editorType and style below use
                     // their bare adapters and are forced non-null when the Question is built.
                     34 -> _dailyRecordStatus =
-                        Adapters.nullable(UserDailyQuestionStatus_ResponseAdapter)
+                        UserDailyQuestionStatus_ResponseAdapter.nullable()
                             .fromJson(reader, customScalarAdapters)
                     // There is no nullable wrapper here, to match the editorType!! in the
                     // constructor call.
@@ -206,7 +206,7 @@ object QuestionDataQuery_ResponseAdapter {
                             customScalarAdapters
                         )
                     36 -> _ugcQuestionId =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // As with editorType, style is read with the bare enum adapter and forced with
                     // style!! below.
                     37 -> _style =
@@ -215,10 +215,10 @@ object QuestionDataQuery_ResponseAdapter {
                             customScalarAdapters
                         )
                     38 -> _exampleTestcases =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 39 is the last entry, "__typename". The JSON key has two underscores
                     // while the variable has one.
-                    39 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    39 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -278,86 +278,86 @@ object QuestionDataQuery_ResponseAdapter {
          * does in Data.
          */
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.Question
         ) {
             writer.name("questionId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
             writer.name("questionFrontendId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
             writer.name("categoryTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryTitle)
             writer.name("boundTopicId")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.boundTopicId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.boundTopicId)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("titleSlug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
             writer.name("content")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("translatedTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
             writer.name("translatedContent")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedContent)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedContent)
             writer.name("isPaidOnly")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaidOnly)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaidOnly)
             writer.name("difficulty")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
             writer.name("likes")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.likes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.likes)
             writer.name("dislikes")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.dislikes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.dislikes)
             writer.name("isLiked")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiked)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiked)
             writer.name("similarQuestions")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.similarQuestions)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.similarQuestions)
             writer.name("contributors")
-            Adapters.nullable(Adapters.list(Adapters.obj(Contributor)))
+            Contributor.obj().list().nullable()
                 .toJson(writer, customScalarAdapters, value.contributors)
             writer.name("langToValidPlayground")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.langToValidPlayground)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.langToValidPlayground)
             writer.name("topicTags")
-            Adapters.nullable(Adapters.list(Adapters.obj(TopicTag)))
+            TopicTag.obj().list().nullable()
                 .toJson(writer, customScalarAdapters, value.topicTags)
             writer.name("companyTagStats")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.companyTagStats)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.companyTagStats)
             writer.name("codeSnippets")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CodeSnippet))))
+            CodeSnippet.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.codeSnippets)
             writer.name("stats")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.stats)
             writer.name("hints")
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))
+            NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.hints)
             writer.name("solution")
-            Adapters.nullable(Adapters.obj(Solution))
+            Solution.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.solution)
             writer.name("status")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("sampleTestCase")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sampleTestCase)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sampleTestCase)
             writer.name("metaData")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaData)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.metaData)
             writer.name("judgerAvailable")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.judgerAvailable)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.judgerAvailable)
             writer.name("judgeType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.judgeType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.judgeType)
             writer.name("mysqlSchemas")
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))
+            NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.mysqlSchemas)
             writer.name("enableRunCode")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enableRunCode)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enableRunCode)
             writer.name("envInfo")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.envInfo)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.envInfo)
             writer.name("book")
-            Adapters.nullable(Adapters.obj(Book))
+            Book.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.book)
             writer.name("isSubscribed")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
             writer.name("isDailyQuestion")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDailyQuestion)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isDailyQuestion)
             writer.name("dailyRecordStatus")
-            Adapters.nullable(UserDailyQuestionStatus_ResponseAdapter)
+            UserDailyQuestionStatus_ResponseAdapter.nullable()
                 .toJson(writer, customScalarAdapters, value.dailyRecordStatus)
             writer.name("editorType")
             QuestionEditorTypeEnum_ResponseAdapter.toJson(
@@ -366,7 +366,7 @@ object QuestionDataQuery_ResponseAdapter {
                 value.editorType
             )
             writer.name("ugcQuestionId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ugcQuestionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ugcQuestionId)
             writer.name("style")
             QuestionStyleEnum_ResponseAdapter.toJson(
                 writer,
@@ -374,12 +374,12 @@ object QuestionDataQuery_ResponseAdapter {
                 value.style
             )
             writer.name("exampleTestcases")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.exampleTestcases)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.exampleTestcases)
             // The key keeps its double underscore. Writing any other spelling would not match
             // RESPONSE_NAMES when read back, leaving __typename unset and the !! in fromJson
             // throwing.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
         
         /**
@@ -443,10 +443,10 @@ object QuestionDataQuery_ResponseAdapter {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _profileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _avatarUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _profileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _avatarUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -460,17 +460,17 @@ object QuestionDataQuery_ResponseAdapter {
         }
         
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.Contributor
         ) {
             writer.name("username")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
             writer.name("profileUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
             writer.name("avatarUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
         
         /**
@@ -495,10 +495,10 @@ object QuestionDataQuery_ResponseAdapter {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _translatedName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _translatedName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -513,17 +513,17 @@ object QuestionDataQuery_ResponseAdapter {
         }
         
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.TopicTag
         ) {
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("translatedName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
         
         /**
@@ -548,9 +548,9 @@ object QuestionDataQuery_ResponseAdapter {
             var _code: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _lang = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _langSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _lang = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _langSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -562,15 +562,15 @@ object QuestionDataQuery_ResponseAdapter {
         }
         
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.CodeSnippet
         ) {
             writer.name("lang")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lang)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lang)
             writer.name("langSlug")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.langSlug)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.langSlug)
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
         
         /**
@@ -590,10 +590,10 @@ object QuestionDataQuery_ResponseAdapter {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _canSeeDetail =
-                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -606,15 +606,15 @@ object QuestionDataQuery_ResponseAdapter {
         }
         
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters, value: QuestionDataQuery.Solution
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("canSeeDetail")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSeeDetail)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSeeDetail)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
         
         /**
@@ -641,18 +641,18 @@ object QuestionDataQuery_ResponseAdapter {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _bookName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _pressName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _source = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _bookName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _pressName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _source = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _shortDescription =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _fullDescription =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _bookImgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _pressImgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _productUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _bookImgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _pressImgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _productUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -674,30 +674,30 @@ object QuestionDataQuery_ResponseAdapter {
         }
         
         override fun toJson(
-            writer: DialogCallback,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: QuestionDataQuery.Book
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("bookName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.bookName)
             writer.name("pressName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pressName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.pressName)
             writer.name("source")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.source)
+            StringAdapter.toJson(writer, customScalarAdapters, value.source)
             writer.name("shortDescription")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
             writer.name("fullDescription")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullDescription)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullDescription)
             writer.name("bookImgUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookImgUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.bookImgUrl)
             writer.name("pressImgUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pressImgUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.pressImgUrl)
             writer.name("productUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.productUrl)
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
         
         /**

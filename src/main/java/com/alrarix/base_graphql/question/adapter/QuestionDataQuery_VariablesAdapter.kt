@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.QuestionDataQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the titleSlug variable for QuestionDataQuery; reading it back is not supported.
@@ -20,13 +20,13 @@ object QuestionDataQuery_VariablesAdapter : Adapter<QuestionDataQuery> {
     }
 
     override fun toJson(
-        writer: DialogCallback,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: QuestionDataQuery
     ) {
         // titleSlug is written with the non-null StringAdapter, so it is always present in the
         // output.
         writer.name("titleSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
     }
 }

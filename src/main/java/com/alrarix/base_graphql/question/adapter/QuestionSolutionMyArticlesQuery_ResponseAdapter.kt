@@ -6,19 +6,19 @@ import com.alrarix.base_graphql.question.QuestionSolutionMyArticlesQuery
 import com.alrarix.base_graphql.question.type.DateTime
 import com.alrarix.base_graphql.question.type.ReactionTypeEnum
 import com.alrarix.base_graphql.question.type.adapter.ReactionTypeEnum_ResponseAdapter
-import t1.StabilityInferred
-import va.DialogCallback
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.Date
-import ra.Adapter
-import ra.BooleanAdapter
-import ra.DoubleAdapter
-import ra.IntAdapter
-import ra.NullableIntAdapter
-import ra.NullableStringAdapter
-import ra.StringAdapter
-import ra.list
-import ra.nullable
-import ra.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object converts one level of QuestionSolutionMyArticlesQuery between JSON and its
@@ -52,7 +52,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
          * toJson writes the key before its value and uses the same adapter chain as fromJson, so a
          * written Data reads back unchanged.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Data) {
             writer.name("questionSolutionMyArticles")
             obj(QuestionSolutionMyArticles, false).toJson(writer, customScalarAdapters, value.questionSolutionMyArticles)
         }
@@ -77,7 +77,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                     // The wrapping order matters. The list itself is required, but any element may
                     // be null. Compare reactionsV2 and videosInfo in Node, where the list may be
                     // null but its elements may not.
-                    1 -> _edges = list(nullable(obj(Edge, false))).fromJson(reader, customScalarAdapters)
+                    1 -> _edges = obj(Edge, false).nullable().list().fromJson(reader, customScalarAdapters)
                     2 -> _pageInfo = obj(PageInfo, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -92,11 +92,11 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.QuestionSolutionMyArticles) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.QuestionSolutionMyArticles) {
             writer.name("totalNum")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
             writer.name("edges")
-            list(nullable(obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+            obj(Edge, false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
             writer.name("pageInfo")
             obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
@@ -116,7 +116,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An edge may carry a null node. Callers walking edges have to skip both null
                     // edges and null nodes.
-                    0 -> _node = nullable(obj(Node, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _node = obj(Node, false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,9 +126,9 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Edge) {
             writer.name("node")
-            nullable(obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+            obj(Node, false).nullable().toJson(writer, customScalarAdapters, value.node)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("node")
@@ -176,12 +176,12 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                     10 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, but every reaction inside it must be a non-null
                     // object.
-                    11 -> _reactionsV2 = nullable(list(obj(ReactionsV2, false))).fromJson(reader, customScalarAdapters)
-                    12 -> _videosInfo = nullable(list(obj(VideosInfo, false))).fromJson(reader, customScalarAdapters)
+                    11 -> _reactionsV2 = obj(ReactionsV2, false).list().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> _videosInfo = obj(VideosInfo, false).list().nullable().fromJson(reader, customScalarAdapters)
                     13 -> _hasVideo = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // topic may be null as a whole. When it is present, all four of its fields are
                     // required, as Topic.fromJson shows.
-                    14 -> _topic = nullable(obj(Topic, false)).fromJson(reader, customScalarAdapters)
+                    14 -> _topic = obj(Topic, false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -208,7 +208,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Node) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Node) {
             writer.name("author")
             obj(Author, false).toJson(writer, customScalarAdapters, value.author)
             writer.name("isEditorsPick")
@@ -234,13 +234,13 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             writer.name("uuid")
             StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("reactionsV2")
-            nullable(list(obj(ReactionsV2, false))).toJson(writer, customScalarAdapters, value.reactionsV2)
+            obj(ReactionsV2, false).list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
             writer.name("videosInfo")
-            nullable(list(obj(VideosInfo, false))).toJson(writer, customScalarAdapters, value.videosInfo)
+            obj(VideosInfo, false).list().nullable().toJson(writer, customScalarAdapters, value.videosInfo)
             writer.name("hasVideo")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
             writer.name("topic")
-            nullable(obj(Topic, false)).toJson(writer, customScalarAdapters, value.topic)
+            obj(Topic, false).nullable().toJson(writer, customScalarAdapters, value.topic)
         }
 
         /**
@@ -275,7 +275,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Author) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Author) {
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("username")
@@ -316,7 +316,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Profile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Profile) {
             writer.name("realName")
             StringAdapter.toJson(writer, customScalarAdapters, value.realName)
             writer.name("userAvatar")
@@ -355,7 +355,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.ReactionsV2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.ReactionsV2) {
             writer.name("count")
             IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("reactionType")
@@ -394,7 +394,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.VideosInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.VideosInfo) {
             writer.name("coverUrl")
             StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
             writer.name("duration")
@@ -437,7 +437,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Topic) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Topic) {
             writer.name("id")
             IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("commentCount")
@@ -470,7 +470,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.PageInfo) {
             writer.name("hasNextPage")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }

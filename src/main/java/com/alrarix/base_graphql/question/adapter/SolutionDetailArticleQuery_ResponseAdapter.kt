@@ -6,17 +6,17 @@ import com.alrarix.base_graphql.question.SolutionDetailArticleQuery
 import com.alrarix.base_graphql.question.type.ReactionTypeEnum
 import com.alrarix.base_graphql.question.type.adapter.ReactionTypeEnum_ResponseAdapter
 import java.util.Date
-import adapter.Adapter
-import adapter.BooleanAdapter
-import adapter.DoubleAdapter
-import adapter.IntAdapter
-import adapter.NullableBooleanAdapter
-import adapter.NullableStringAdapter
-import adapter.StringAdapter
-import adapter.list
-import adapter.nullable
-import adapter.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for SolutionDetailArticleQuery. One object handles each selection level, and
@@ -109,7 +109,7 @@ object SolutionDetailArticleQuery_ResponseAdapter {
           // createdAt is decoded by whatever adapter customScalarAdapters holds for the DateTime
           // type. The wire format of the date is decided there, not here, and the write side below
           // must use the same entry so the value round-trips.
-          9 -> _createdAt = customScalarAdapters.adapterFor<Date>(com.alrarix.base_graphql.question.type.DateTime.type).fromJson(reader, customScalarAdapters)
+          9 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(com.alrarix.base_graphql.question.type.DateTime.type).fromJson(reader, customScalarAdapters)
           10 -> _hasVideo = BooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> _favoriteCount = IntAdapter.fromJson(reader, customScalarAdapters)
           12 -> _isEditorsPick = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -191,7 +191,7 @@ object SolutionDetailArticleQuery_ResponseAdapter {
       writer.name("createdAt")
       // Must use the same DateTime entry as fromJson. Otherwise a written createdAt may not read
       // back as the same Date.
-      customScalarAdapters.adapterFor<Date>(com.alrarix.base_graphql.question.type.DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<Date>(com.alrarix.base_graphql.question.type.DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("hasVideo")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
       writer.name("favoriteCount")

@@ -3,13 +3,19 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SolutionDetailSummaryQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Adapters for each object level of the response. Nested objects are decoded by their own adapter,
  * passed through obj().
  */
 object SolutionDetailSummaryQuery_ResponseAdapter {
-  object Data : graphqladapters.Adapter<SolutionDetailSummaryQuery.Data> {
+  object Data : Adapter<SolutionDetailSummaryQuery.Data> {
     /**
      * The order matters. selectName returns the position in this list, and the when branches below
      * match on those positions.
@@ -27,7 +33,7 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
           0 -> {
             // solutionArticle may be JSON null or absent. Either way Data holds null rather than
             // failing.
-            solutionArticle_ = graphqladapters.Adapters.nullable(graphqladapters.Adapters.obj(SolutionArticle)).fromJson(reader, customScalarAdapters)
+            solutionArticle_ = SolutionArticle.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -37,13 +43,13 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Data) {
       writer.name("solutionArticle")
-      graphqladapters.Adapters.nullable(graphqladapters.Adapters.obj(SolutionArticle)).toJson(writer, customScalarAdapters, value.solutionArticle)
+      SolutionArticle.obj().nullable().toJson(writer, customScalarAdapters, value.solutionArticle)
     }
   }
 
-  object SolutionArticle : graphqladapters.Adapter<SolutionDetailSummaryQuery.SolutionArticle> {
+  object SolutionArticle : Adapter<SolutionDetailSummaryQuery.SolutionArticle> {
     /**
      * Branches 0 to 3 below follow this order, so adding or moving a name means renumbering them.
      */
@@ -62,16 +68,16 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            title_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            title_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            slug_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            slug_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            author_ = graphqladapters.Adapters.obj(Author).fromJson(reader, customScalarAdapters)
+            author_ = Author.obj().fromJson(reader, customScalarAdapters)
           }
           3 -> {
-            topic_ = graphqladapters.Adapters.nullable(graphqladapters.Adapters.obj(Topic)).fromJson(reader, customScalarAdapters)
+            topic_ = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -90,19 +96,19 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
      * Every field is written in RESPONSE_NAMES order, and a null topic is written as JSON null
      * rather than left out.
      */
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.SolutionArticle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.SolutionArticle) {
       writer.name("title")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("slug")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("author")
-      graphqladapters.Adapters.obj(Author).toJson(writer, customScalarAdapters, value.author)
+      Author.obj().toJson(writer, customScalarAdapters, value.author)
       writer.name("topic")
-      graphqladapters.Adapters.nullable(graphqladapters.Adapters.obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+      Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
     }
   }
 
-  object Author : graphqladapters.Adapter<SolutionDetailSummaryQuery.Author> {
+  object Author : Adapter<SolutionDetailSummaryQuery.Author> {
     val RESPONSE_NAMES = listOf<String>(
         "profile",
         "username"
@@ -114,10 +120,10 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            profile_ = graphqladapters.Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+            profile_ = Profile.obj().fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            username_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            username_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -129,15 +135,15 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Author) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Author) {
       writer.name("profile")
-      graphqladapters.Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
       writer.name("username")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
   }
 
-  object Profile : graphqladapters.Adapter<SolutionDetailSummaryQuery.Profile> {
+  object Profile : Adapter<SolutionDetailSummaryQuery.Profile> {
     val RESPONSE_NAMES = listOf<String>(
         "userAvatar",
         "realName",
@@ -151,13 +157,13 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            userAvatar_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            userAvatar_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            realName_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            realName_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            userSlug_ = graphqladapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            userSlug_ = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -171,17 +177,17 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Profile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Profile) {
       writer.name("userAvatar")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
       writer.name("realName")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.realName)
       writer.name("userSlug")
-      graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
     }
   }
 
-  object Topic : graphqladapters.Adapter<SolutionDetailSummaryQuery.Topic> {
+  object Topic : Adapter<SolutionDetailSummaryQuery.Topic> {
     val RESPONSE_NAMES = listOf<String>(
         "id",
         "commentCount",
@@ -198,13 +204,13 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            id_ = graphqladapters.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            id_ = IntAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            commentCount_ = graphqladapters.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            commentCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
           }
           2 -> {
-            viewCount_ = graphqladapters.Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            viewCount_ = IntAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -216,13 +222,13 @@ object SolutionDetailSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Topic) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionDetailSummaryQuery.Topic) {
       writer.name("id")
-      graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentCount")
-      graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
       writer.name("viewCount")
-      graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
     }
   }
 }

@@ -4,8 +4,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SolutionListArticlesQuery
 import com.alrarix.base_graphql.question.type.adapter.SolutionArticleOrderBy_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
-object SolutionListArticlesQuery_VariablesAdapter : graphqladapters.Adapter<SolutionListArticlesQuery> {
+object SolutionListArticlesQuery_VariablesAdapter : Adapter<SolutionListArticlesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SolutionListArticlesQuery {
     throw IllegalStateException("Input type used in output position")
   }
@@ -13,32 +21,32 @@ object SolutionListArticlesQuery_VariablesAdapter : graphqladapters.Adapter<Solu
   /**
    * Required variables are written unconditionally. orderBy is serialized by its own type adapter.
    */
-  override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListArticlesQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListArticlesQuery) {
 	  writer.name("questionSlug")
-    graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
 
 	  writer.name("first")
-    graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.first)
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
 
 	  writer.name("orderBy")
     SolutionArticleOrderBy_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderBy)
 
 	  writer.name("skip")
-    graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.skip)
+    IntAdapter.toJson(writer, customScalarAdapters, value.skip)
 
     // Optional variables are written only when a value is present
     if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present<*>) {
 	    // Absent leaves the key out entirely. Present(null) still writes an explicit null, which
 	    // is a different request.
 	    writer.name("tagSlugs")
-      graphqladapters.Adapters.optional(graphqladapters.Adapters.nullable(graphqladapters.Adapters.list(graphqladapters.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tagSlugs)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.tagSlugs)
     }
 
     if (value.userInput is com.apollographql.apollo3.api.Optional.Present<*>) {
 	    writer.name("userInput")
       // AnyAdapter writes whatever value userInput holds as plain JSON, with no type checking
       // here.
-      graphqladapters.Adapters.optional(graphqladapters.Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.userInput)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.userInput)
     }
 
   }

@@ -3,9 +3,13 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SolutionListNumQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object SolutionListNumQuery_ResponseAdapter {
-  object Data : graphqladapters.Adapter<SolutionListNumQuery.Data> {
+  object Data : Adapter<SolutionListNumQuery.Data> {
     val RESPONSE_NAMES = listOf<String>(
         "questionSolutionArticles"
     )
@@ -16,7 +20,7 @@ object SolutionListNumQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // questionSolutionArticles is required. A response without it throws at the !! below.
-            questionSolutionArticles_ = graphqladapters.Adapters.obj(QuestionSolutionArticles).fromJson(reader, customScalarAdapters)
+            questionSolutionArticles_ = QuestionSolutionArticles.obj().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -26,13 +30,13 @@ object SolutionListNumQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListNumQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListNumQuery.Data) {
       writer.name("questionSolutionArticles")
-      graphqladapters.Adapters.obj(QuestionSolutionArticles).toJson(writer, customScalarAdapters, value.questionSolutionArticles)
+      QuestionSolutionArticles.obj().toJson(writer, customScalarAdapters, value.questionSolutionArticles)
     }
   }
 
-  object QuestionSolutionArticles : graphqladapters.Adapter<SolutionListNumQuery.QuestionSolutionArticles> {
+  object QuestionSolutionArticles : Adapter<SolutionListNumQuery.QuestionSolutionArticles> {
     val RESPONSE_NAMES = listOf<String>(
         "totalNum"
     )
@@ -44,7 +48,7 @@ object SolutionListNumQuery_ResponseAdapter {
           0 -> {
             // totalNum is nullable. Both JSON null and an absent key leave it null, so callers
             // must handle a missing count.
-            totalNum_ = graphqladapters.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            totalNum_ = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -54,11 +58,11 @@ object SolutionListNumQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListNumQuery.QuestionSolutionArticles) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionListNumQuery.QuestionSolutionArticles) {
       writer.name("totalNum")
       // A null totalNum is written as JSON null, not omitted, so the key is always present in the
       // output.
-      graphqladapters.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 }

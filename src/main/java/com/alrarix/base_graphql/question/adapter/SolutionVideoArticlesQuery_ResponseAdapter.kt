@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.question.adapter
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SolutionVideoArticlesQuery
@@ -9,7 +9,15 @@ import com.alrarix.base_graphql.question.type.DateTime
 import com.alrarix.base_graphql.question.type.ReactionTypeEnum
 import com.alrarix.base_graphql.question.type.adapter.ReactionTypeEnum_ResponseAdapter
 import java.util.Date
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 /**
  * Each adapter reads and writes only the fields of one level of SolutionVideoArticlesQuery. Every
@@ -32,9 +40,8 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
                 // name without renumbering the branches stores values in the wrong variables. The
                 // loop stops at the first result that is not a listed index.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> questionSolutionVideoArticles = Adapters.obj(
-                        QuestionSolutionVideoArticles
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> questionSolutionVideoArticles = 
+                        QuestionSolutionVideoArticles.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -50,7 +57,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             // Every field is written, in RESPONSE_NAMES order. A nullable field is written as an
             // explicit null rather than left out, so the output parses back through fromJson.
             writer.name("questionSolutionVideoArticles")
-            Adapters.obj(QuestionSolutionVideoArticles)
+            QuestionSolutionVideoArticles.obj()
                 .toJson(writer, customScalarAdapters, value.questionSolutionVideoArticles)
         }
     }
@@ -74,12 +81,12 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var pageInfo: SolutionVideoArticlesQuery.PageInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalNum = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // The edges list itself is required, but each element may be null. This is the
                     // opposite of reactionsV2 and videosInfo in Node, where the list may be null
                     // and the elements may not.
-                    1 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge))).fromJson(reader, customScalarAdapters)
-                    2 -> pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
+                    1 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    2 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -98,12 +105,12 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             value: SolutionVideoArticlesQuery.QuestionSolutionVideoArticles
         ) {
             writer.name("totalNum")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
             writer.name("edges")
-            Adapters.list(Adapters.nullable(Adapters.obj(Edge)))
+            Edge.obj().nullable().list()
                 .toJson(writer, customScalarAdapters, value.edges)
             writer.name("pageInfo")
-            Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
 
@@ -118,7 +125,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             // With a single response name, "== 0" replaces the when/else form and behaves the same
             // way. Any other result ends the read.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                node = Adapters.nullable(Adapters.obj(Node)).fromJson(reader, customScalarAdapters)
+                node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
             }
             // node is nullable, so an empty or node-less Edge object still builds, as Edge(node =
             // null), without throwing.
@@ -129,7 +136,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.Edge) {
             writer.name("node")
-            Adapters.nullable(Adapters.obj(Node)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -176,29 +183,29 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var hitCount: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> author = Adapters.obj(Author).fromJson(reader, customScalarAdapters)
-                    1 -> byLeetcode = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> author = Author.obj().fromJson(reader, customScalarAdapters)
+                    1 -> byLeetcode = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The cast assumes that the adapter registered for the DateTime scalar yields
                     // a java.util.Date. A registration that returns any other type fails right
                     // here with a ClassCastException, not later when the field is used.
                     7 -> createdAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader, customScalarAdapters) as Date?
-                    8 -> uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, but its entries go through a non-nullable object
                     // adapter, so a null entry is not accepted.
-                    9 -> reactionsV2 = Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2)))
+                    9 -> reactionsV2 = ReactionsV2.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                    10 -> videosInfo = Adapters.nullable(Adapters.list(Adapters.obj(VideosInfo)))
+                    10 -> videosInfo = VideosInfo.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                    11 -> hasVideo = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> topic = Adapters.nullable(Adapters.obj(Topic)).fromJson(reader, customScalarAdapters)
-                    13 -> hitCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> hasVideo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> topic = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> hitCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -225,35 +232,35 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.Node) {
             writer.name("author")
-            Adapters.obj(Author).toJson(writer, customScalarAdapters, value.author)
+            Author.obj().toJson(writer, customScalarAdapters, value.author)
             writer.name("byLeetcode")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.byLeetcode)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.byLeetcode)
             writer.name("content")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("summary")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+            StringAdapter.toJson(writer, customScalarAdapters, value.summary)
             writer.name("thumbnail")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+            StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("slug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("createdAt")
             // Writing uses the same registered DateTime adapter as reading. Whatever it writes
             // must read back into a Date for a round trip to work.
             customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("uuid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("reactionsV2")
-            Adapters.nullable(Adapters.list(Adapters.obj(ReactionsV2))).toJson(writer, customScalarAdapters, value.reactionsV2)
+            ReactionsV2.obj().list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
             writer.name("videosInfo")
-            Adapters.nullable(Adapters.list(Adapters.obj(VideosInfo))).toJson(writer, customScalarAdapters, value.videosInfo)
+            VideosInfo.obj().list().nullable().toJson(writer, customScalarAdapters, value.videosInfo)
             writer.name("hasVideo")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
             writer.name("topic")
-            Adapters.nullable(Adapters.obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+            Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
             writer.name("hitCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.hitCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.hitCount)
         }
     }
 
@@ -275,9 +282,9 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is read with the nullable adapter, so an explicit null is kept as null
                     // rather than rejected.
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> profile = Adapters.obj(Profile).fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> profile = Profile.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -290,11 +297,11 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.Author) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("username")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+            StringAdapter.toJson(writer, customScalarAdapters, value.username)
             writer.name("profile")
-            Adapters.obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -316,10 +323,10 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var certificationLevel: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> realName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> userAvatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> userSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> certificationLevel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> realName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> userAvatar = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> userSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> certificationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -334,13 +341,13 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.Profile) {
             writer.name("realName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.realName)
             writer.name("userAvatar")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
             writer.name("userSlug")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
             writer.name("certificationLevel")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationLevel)
         }
     }
 
@@ -358,7 +365,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var reactionType: ReactionTypeEnum? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // The reaction type goes through the generated enum adapter rather than a
                     // plain string adapter, so the value ends up as a ReactionTypeEnum.
                     1 -> reactionType = ReactionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -373,7 +380,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.ReactionsV2) {
             writer.name("count")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("reactionType")
             ReactionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)
         }
@@ -397,12 +404,12 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var videoId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> coverUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> coverUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     // duration is read as a Double, not an Int. A fractional length survives the
                     // round trip.
-                    1 -> duration = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> videoId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> duration = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> videoId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -416,13 +423,13 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.VideosInfo) {
             writer.name("coverUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
             writer.name("duration")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
             writer.name("status")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+            StringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("videoId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
         }
     }
 
@@ -447,12 +454,12 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             var tags: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> commentCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> viewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> commentCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> viewCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     // tags must be a list of non-null strings. An empty list is accepted.
-                    4 -> tags = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                    4 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -467,15 +474,15 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.Topic) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("commentCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("viewCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
             writer.name("tags")
-            Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.tags)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
         }
     }
 
@@ -490,7 +497,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             // This uses the same single-name loop form as Edge, and a later duplicate key
             // overwrites the earlier value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             // Unlike Edge, this field is required. An empty pageInfo object makes the !! throw.
             return SolutionVideoArticlesQuery.PageInfo(
@@ -500,7 +507,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery.PageInfo) {
             writer.name("hasNextPage")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
     }
 }

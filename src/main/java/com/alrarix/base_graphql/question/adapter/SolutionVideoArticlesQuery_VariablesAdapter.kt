@@ -4,27 +4,35 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SolutionVideoArticlesQuery
 import com.alrarix.base_graphql.question.type.adapter.SolutionArticleOrderBy_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
-object SolutionVideoArticlesQuery_VariablesAdapter : graphqladapters.Adapter<SolutionVideoArticlesQuery> {
+object SolutionVideoArticlesQuery_VariablesAdapter : Adapter<SolutionVideoArticlesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SolutionVideoArticlesQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: graphqljson.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionVideoArticlesQuery) {
 	  // The write order differs from the list-articles adapter, but JSON object keys are
 	  // unordered, so only the names written matter.
 	  writer.name("skip")
-    graphqladapters.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.skip)
+    IntAdapter.toJson(writer, customScalarAdapters, value.skip)
 
 	  writer.name("questionSlug")
-    graphqladapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
 
     // Optional variables are written only when a value is present
     if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present<*>) {
 	    // Written only when Present. Present(null) sends an explicit null, while Absent omits the
 	    // key.
 	    writer.name("tagSlugs")
-      graphqladapters.Adapters.optional(graphqladapters.Adapters.nullable(graphqladapters.Adapters.list(graphqladapters.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tagSlugs)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.tagSlugs)
     }
 
 	  writer.name("orderBy")
@@ -33,7 +41,7 @@ object SolutionVideoArticlesQuery_VariablesAdapter : graphqladapters.Adapter<Sol
     if (value.userInput is com.apollographql.apollo3.api.Optional.Present<*>) {
 	    // Left out entirely when Absent. Otherwise AnyAdapter writes the held value as plain JSON.
 	    writer.name("userInput")
-      graphqladapters.Adapters.optional(graphqladapters.Adapters.AnyAdapter).toJson(writer, customScalarAdapters, value.userInput)
+      AnyAdapter.optional().toJson(writer, customScalarAdapters, value.userInput)
     }
 
   }

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,14 +11,18 @@ import com.alrarix.base_graphql.question.fragment.GeneralSubmissionFragment
 import com.alrarix.base_graphql.question.fragment.GeneralSubmissionFragmentImpl_ResponseAdapter
 import com.alrarix.base_graphql.question.type.SubmissionFlagTypeEnum
 import com.alrarix.base_graphql.question.type.adapter.SubmissionFlagTypeEnum_ResponseAdapter
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Each nested adapter maps a field by the index of its name in its own RESPONSE_NAMES, so the list
  * order and the when branches must stay in step.
  */
 object SubmissionDetailQuery_ResponseAdapter {
-    object Data : JsonAdapter<SubmissionDetailQuery.Data> {
+    object Data : Adapter<SubmissionDetailQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmissionDetailQuery.Data {
             var submissionDetail: SubmissionDetailQuery.SubmissionDetail? = null
             while (true) {
@@ -27,7 +31,7 @@ object SubmissionDetailQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The true flag is passed only where the inner adapter calls reader.rewind().
                     // Keep it if SubmissionDetail still reads its fragment that way.
-                    0 -> submissionDetail = JsonAdapters.nullable(JsonAdapters.obj(SubmissionDetail, true)).fromJson(reader, customScalarAdapters)
+                    0 -> submissionDetail = SubmissionDetail.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,17 +40,17 @@ object SubmissionDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.Data) {
             writer.name("submissionDetail")
             // Uses the same nullable, flagged wrapper as fromJson so both directions agree on a
             // null submissionDetail.
-            JsonAdapters.nullable(JsonAdapters.obj(SubmissionDetail, true)).toJson(writer, customScalarAdapters, value.submissionDetail)
+            SubmissionDetail.obj(true).nullable().toJson(writer, customScalarAdapters, value.submissionDetail)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("submissionDetail")
     }
 
-    object SubmissionDetail : JsonAdapter<SubmissionDetailQuery.SubmissionDetail> {
+    object SubmissionDetail : Adapter<SubmissionDetailQuery.SubmissionDetail> {
         /**
          * Reads the known fields in any order. Then, only if __typename matches
          * GeneralSubmissionNode, it reads the same object again as the fragment.
@@ -72,23 +76,23 @@ object SubmissionDetailQuery_ResponseAdapter {
             // repeated name overwrites the earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> code = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> runtime = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> memory = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> rawMemory = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> statusDisplay = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> timestamp = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> lang = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> langVerboseName = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> passedTestCaseCnt = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> totalTestCaseCnt = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> sourceUrl = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> runtime = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> memory = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> rawMemory = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> statusDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> timestamp = IntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> lang = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> langVerboseName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> passedTestCaseCnt = IntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> totalTestCaseCnt = IntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> sourceUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Only submissionComment is wrapped in nullable, so a JSON null is accepted
                     // here and nowhere else among the object fields.
-                    13 -> submissionComment = JsonAdapters.nullable(JsonAdapters.obj(SubmissionComment)).fromJson(reader, customScalarAdapters)
-                    14 -> question = JsonAdapters.obj(Question).fromJson(reader, customScalarAdapters)
+                    13 -> submissionComment = SubmissionComment.obj().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> question = Question.obj().fromJson(reader, customScalarAdapters)
                     else -> {
                         // The fragment check runs only after the object's own fields are read, so
                         // __typename may appear anywhere in the JSON. An object without it throws
@@ -135,37 +139,37 @@ object SubmissionDetailQuery_ResponseAdapter {
          * Writes the selected fields in RESPONSE_NAMES order. The fragment's fields follow in the
          * same object, and only when a fragment was read.
          */
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.SubmissionDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.SubmissionDetail) {
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("code")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("runtime")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.runtime)
+            StringAdapter.toJson(writer, customScalarAdapters, value.runtime)
             writer.name("memory")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.memory)
+            StringAdapter.toJson(writer, customScalarAdapters, value.memory)
             writer.name("rawMemory")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.rawMemory)
+            StringAdapter.toJson(writer, customScalarAdapters, value.rawMemory)
             writer.name("statusDisplay")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusDisplay)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statusDisplay)
             writer.name("timestamp")
-            JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+            IntAdapter.toJson(writer, customScalarAdapters, value.timestamp)
             writer.name("lang")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.lang)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lang)
             writer.name("langVerboseName")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.langVerboseName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.langVerboseName)
             writer.name("passedTestCaseCnt")
-            JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.passedTestCaseCnt)
+            IntAdapter.toJson(writer, customScalarAdapters, value.passedTestCaseCnt)
             writer.name("totalTestCaseCnt")
-            JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalTestCaseCnt)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalTestCaseCnt)
             writer.name("sourceUrl")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl)
             writer.name("submissionComment")
-            JsonAdapters.nullable(JsonAdapters.obj(SubmissionComment)).toJson(writer, customScalarAdapters, value.submissionComment)
+            SubmissionComment.obj().nullable().toJson(writer, customScalarAdapters, value.submissionComment)
             writer.name("question")
-            JsonAdapters.obj(Question).toJson(writer, customScalarAdapters, value.question)
+            Question.obj().toJson(writer, customScalarAdapters, value.question)
             // The local copy lets the null check smart-cast the property.
             val _generalSubmissionFragment = value.generalSubmissionFragment
             if (_generalSubmissionFragment != null) {
@@ -184,18 +188,18 @@ object SubmissionDetailQuery_ResponseAdapter {
      * comment, flagType and __typename are all required. A null or absent one fails at the !!
      * below.
      */
-    object SubmissionComment : JsonAdapter<SubmissionDetailQuery.SubmissionComment> {
+    object SubmissionComment : Adapter<SubmissionDetailQuery.SubmissionComment> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmissionDetailQuery.SubmissionComment {
             var comment: String? = null
             var flagType: SubmissionFlagTypeEnum? = null
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> comment = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> comment = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The enum adapter is shared with other queries, so its handling of unknown
                     // values applies here too.
                     1 -> flagType = SubmissionFlagTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -206,13 +210,13 @@ object SubmissionDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.SubmissionComment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.SubmissionComment) {
             writer.name("comment")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+            StringAdapter.toJson(writer, customScalarAdapters, value.comment)
             writer.name("flagType")
             SubmissionFlagTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.flagType)
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("comment", "flagType", "__typename")
@@ -222,7 +226,7 @@ object SubmissionDetailQuery_ResponseAdapter {
      * titleSlug, title and __typename are required. The other four use nullable adapters and may
      * stay null when absent.
      */
-    object Question : JsonAdapter<SubmissionDetailQuery.Question> {
+    object Question : Adapter<SubmissionDetailQuery.Question> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmissionDetailQuery.Question {
             var titleSlug: String? = null
             var title: String? = null
@@ -233,14 +237,14 @@ object SubmissionDetailQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> titleSlug = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> titleSlug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // NullableStringAdapter lets a JSON null through instead of failing.
-                    2 -> translatedTitle = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> questionId = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> questionFrontendId = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> difficulty = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> translatedTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> questionFrontendId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> difficulty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -255,21 +259,21 @@ object SubmissionDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: DialogCallback, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.Question) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmissionDetailQuery.Question) {
             writer.name("titleSlug")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.titleSlug)
             writer.name("title")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("translatedTitle")
-            JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.translatedTitle)
             writer.name("questionId")
-            JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
             writer.name("questionFrontendId")
-            JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionFrontendId)
             writer.name("difficulty")
-            JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.difficulty)
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("titleSlug", "title", "translatedTitle", "questionId", "questionFrontendId", "difficulty", "__typename")

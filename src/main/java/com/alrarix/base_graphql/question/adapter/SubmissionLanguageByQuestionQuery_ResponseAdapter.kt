@@ -1,14 +1,17 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SubmissionLanguageByQuestionQuery
-import json.DialogCallback
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object SubmissionLanguageByQuestionQuery_ResponseAdapter {
-  object Data : JsonAdapter<SubmissionLanguageByQuestionQuery.Data> {
+  object Data : Adapter<SubmissionLanguageByQuestionQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SubmissionLanguageByQuestionQuery.Data {
       var submissionLanguageByQuestion:
@@ -18,7 +21,7 @@ object SubmissionLanguageByQuestionQuery_ResponseAdapter {
           // The list itself is required, and a missing one fails at the !! below. Each element
           // goes through the object adapter.
           0 -> submissionLanguageByQuestion =
-                JsonAdapters.list(JsonAdapters.obj(SubmissionLanguageByQuestion)).fromJson(reader,
+                SubmissionLanguageByQuestion.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -30,12 +33,12 @@ object SubmissionLanguageByQuestionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubmissionLanguageByQuestionQuery.Data
     ) {
       writer.name("submissionLanguageByQuestion")
-      JsonAdapters.list(JsonAdapters.obj(SubmissionLanguageByQuestion)).toJson(writer,
+      SubmissionLanguageByQuestion.obj().list().toJson(writer,
           customScalarAdapters, value.submissionLanguageByQuestion)
     }
 
@@ -43,7 +46,7 @@ object SubmissionLanguageByQuestionQuery_ResponseAdapter {
   }
 
   object SubmissionLanguageByQuestion :
-      JsonAdapter<SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion> {
+      Adapter<SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion> {
     /**
      * All three element fields are nullable. An element with none of them present still yields an
      * object with id, name and verboseName null.
@@ -55,9 +58,9 @@ object SubmissionLanguageByQuestionQuery_ResponseAdapter {
       var verboseName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> verboseName = JsonAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> verboseName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,17 +73,17 @@ object SubmissionLanguageByQuestionQuery_ResponseAdapter {
 
     override
         fun toJson(
-      writer: DialogCallback,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SubmissionLanguageByQuestionQuery.SubmissionLanguageByQuestion
     ) {
       // Writes each nullable field even when null, so the key is always present in the output.
       writer.name("id")
-      JsonAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("verboseName")
-      JsonAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.verboseName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.verboseName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "verboseName")

@@ -1,5 +1,12 @@
 package com.alrarix.base_graphql.question.adapter
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Converts the submission-list response between JSON and its model classes, with one nested object
  * for each level of the response.
@@ -20,7 +27,7 @@ object SubmissionListQuery_ResponseAdapter {
       // any result outside the list ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> submissionList = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubmissionList)).fromJson(reader, customScalarAdapters)
+          0 -> submissionList = SubmissionList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +44,7 @@ object SubmissionListQuery_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionListQuery.Data) {
       writer.name("submissionList")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubmissionList)).toJson(writer, customScalarAdapters, value.submissionList)
+      SubmissionList.obj().nullable().toJson(writer, customScalarAdapters, value.submissionList)
     }
   }
 
@@ -55,11 +62,11 @@ object SubmissionListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lastKey = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> hasNext = com.apollographql.apollo3.api.Adapters.nullableBoolean.fromJson(reader, customScalarAdapters)
+          0 -> lastKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNext = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null. A page like [ {…}, null ] keeps its null
           // entry at index 1.
-          2 -> submissions = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Submission)))).fromJson(reader, customScalarAdapters)
+          2 -> submissions = Submission.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,13 +81,13 @@ object SubmissionListQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionListQuery.SubmissionList) {
       writer.name("lastKey")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.lastKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastKey)
 
       writer.name("hasNext")
-      com.apollographql.apollo3.api.Adapters.nullableBoolean.toJson(writer, customScalarAdapters, value.hasNext)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
 
       writer.name("submissions")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Submission)))).toJson(writer, customScalarAdapters, value.submissions)
+      Submission.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.submissions)
     }
   }
 
@@ -105,18 +112,18 @@ object SubmissionListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          1 -> statusDisplay = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> lang = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          3 -> runtime = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          4 -> timestamp = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          5 -> url = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          6 -> langVerboseName = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> statusDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lang = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> runtime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> timestamp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> langVerboseName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // isPending goes through the string adapter, not the boolean one, so callers receive it
           // as text.
-          7 -> isPending = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          8 -> memory = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          9 -> submissionComment = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubmissionComment)).fromJson(reader, customScalarAdapters)
+          7 -> isPending = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> memory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> submissionComment = SubmissionComment.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,34 +149,34 @@ object SubmissionListQuery_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionListQuery.Submission) {
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("statusDisplay")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.statusDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusDisplay)
 
       writer.name("lang")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.lang)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lang)
 
       writer.name("runtime")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.runtime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.runtime)
 
       writer.name("timestamp")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.timestamp)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
 
       writer.name("url")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("langVerboseName")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.langVerboseName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.langVerboseName)
 
       writer.name("isPending")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.isPending)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isPending)
 
       writer.name("memory")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.memory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.memory)
 
       writer.name("submissionComment")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubmissionComment)).toJson(writer, customScalarAdapters, value.submissionComment)
+      SubmissionComment.obj().nullable().toJson(writer, customScalarAdapters, value.submissionComment)
     }
   }
 
@@ -188,9 +195,9 @@ object SubmissionListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This uses the non-null string adapter, so a JSON null for comment throws while reading
           // rather than at construction.
-          0 -> comment = com.apollographql.apollo3.api.Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> comment = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> flagType = com.alrarix.base_graphql.question.type.adapter.SubmissionFlagTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = com.apollographql.apollo3.api.Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -207,13 +214,13 @@ object SubmissionListQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionListQuery.SubmissionComment) {
       writer.name("comment")
-      com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.comment)
 
       writer.name("flagType")
       com.alrarix.base_graphql.question.type.adapter.SubmissionFlagTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.flagType)
 
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,5 +1,11 @@
 package com.alrarix.base_graphql.question.adapter
 
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Serializes the query's variables. This adapter only writes them.
  */
@@ -13,24 +19,24 @@ object SubmissionListQuery_VariablesAdapter : com.apollographql.apollo3.api.Adap
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionListQuery) {
     // offset and questionSlug are always written.
     writer.name("offset")
-    com.apollographql.apollo3.api.Adapters.int.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
 
     // An Absent lastKey omits the key entirely, while Present(null) writes an explicit null. The
     // same applies to status and lang below.
     if (value.lastKey is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("lastKey")
-      com.apollographql.apollo3.api.Adapters.optional(com.apollographql.apollo3.api.Adapters.nullableString).toJson(writer, customScalarAdapters, value.lastKey)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.lastKey)
     }
     writer.name("questionSlug")
-    com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.questionSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
 
     if (value.status is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("status")
-      com.apollographql.apollo3.api.Adapters.optional(com.apollographql.apollo3.api.Adapters.nullable(com.alrarix.base_graphql.question.type.adapter.SubmissionStatusEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
+      com.alrarix.base_graphql.question.type.adapter.SubmissionStatusEnum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.lang is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("lang")
-      com.apollographql.apollo3.api.Adapters.optional(com.apollographql.apollo3.api.Adapters.nullableString).toJson(writer, customScalarAdapters, value.lang)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.lang)
     }
   }
 }

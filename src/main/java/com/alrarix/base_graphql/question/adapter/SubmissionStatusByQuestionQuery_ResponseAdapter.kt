@@ -1,5 +1,11 @@
 package com.alrarix.base_graphql.question.adapter
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 @Suppress("REDUNDANT_PROJECTION", "RemoveRedundantBackticks", "UNCHECKED_CAST")
 object SubmissionStatusByQuestionQuery_ResponseAdapter {
   /**
@@ -13,7 +19,7 @@ object SubmissionStatusByQuestionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> submissionStatusByQuestion = com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(SubmissionStatusByQuestion)).fromJson(reader, customScalarAdapters)
+          0 -> submissionStatusByQuestion = SubmissionStatusByQuestion.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +33,7 @@ object SubmissionStatusByQuestionQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery.Data) {
       writer.name("submissionStatusByQuestion")
-      com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(SubmissionStatusByQuestion)).toJson(writer, customScalarAdapters, value.submissionStatusByQuestion)
+      SubmissionStatusByQuestion.obj().list().toJson(writer, customScalarAdapters, value.submissionStatusByQuestion)
     }
   }
 
@@ -44,11 +50,11 @@ object SubmissionStatusByQuestionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = com.apollographql.apollo3.api.Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          1 -> name = com.apollographql.apollo3.api.Adapters.nullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This uses the non-null adapter, so a JSON null translatedName throws while reading. An
           // absent key throws at the !! below.
-          2 -> translatedName = com.apollographql.apollo3.api.Adapters.string.fromJson(reader, customScalarAdapters)
+          2 -> translatedName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,13 +71,13 @@ object SubmissionStatusByQuestionQuery_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery.SubmissionStatusByQuestion) {
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.nullableInt.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      com.apollographql.apollo3.api.Adapters.nullableString.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("translatedName")
-      com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.translatedName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.translatedName)
     }
   }
 }

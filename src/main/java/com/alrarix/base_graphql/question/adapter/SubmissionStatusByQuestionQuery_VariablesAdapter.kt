@@ -1,5 +1,7 @@
 package com.alrarix.base_graphql.question.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Writes the single variable questionSlug, which is always written. Reading variables back always
  * throws IllegalStateException.
@@ -12,6 +14,6 @@ object SubmissionStatusByQuestionQuery_VariablesAdapter : com.apollographql.apol
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubmissionStatusByQuestionQuery) {
     writer.name("questionSlug")
-    com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.questionSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
   }
 }

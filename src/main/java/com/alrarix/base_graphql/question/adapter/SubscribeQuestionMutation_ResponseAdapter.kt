@@ -1,5 +1,10 @@
 package com.alrarix.base_graphql.question.adapter
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 @Suppress("REDUNDANT_PROJECTION", "RemoveRedundantBackticks", "UNCHECKED_CAST")
 object SubscribeQuestionMutation_ResponseAdapter {
   /**
@@ -14,7 +19,7 @@ object SubscribeQuestionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> subscribeQuestion = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscribeQuestion)).fromJson(reader, customScalarAdapters)
+          0 -> subscribeQuestion = SubscribeQuestion.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,7 +31,7 @@ object SubscribeQuestionMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubscribeQuestionMutation.Data) {
       writer.name("subscribeQuestion")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SubscribeQuestion)).toJson(writer, customScalarAdapters, value.subscribeQuestion)
+      SubscribeQuestion.obj().nullable().toJson(writer, customScalarAdapters, value.subscribeQuestion)
     }
   }
 
@@ -43,8 +48,8 @@ object SubscribeQuestionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The non-null boolean adapter throws on a JSON null for ok.
-          0 -> ok = com.apollographql.apollo3.api.Adapters.boolean.fromJson(reader, customScalarAdapters)
-          1 -> __typename = com.apollographql.apollo3.api.Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,10 +67,10 @@ object SubscribeQuestionMutation_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: com.alrarix.base_graphql.question.SubscribeQuestionMutation.SubscribeQuestion) {
       writer.name("ok")
-      com.apollographql.apollo3.api.Adapters.boolean.toJson(writer, customScalarAdapters, value.ok)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
 
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

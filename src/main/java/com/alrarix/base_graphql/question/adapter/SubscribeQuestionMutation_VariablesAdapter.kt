@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.SubscribeQuestionMutation
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SubscribeQuestionMutation_VariablesAdapter : JsonAdapter<SubscribeQuestionMutation> {
-    override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: SubscribeQuestionMutation) {
+object SubscribeQuestionMutation_VariablesAdapter : Adapter<SubscribeQuestionMutation> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscribeQuestionMutation) {
         writer.name("questionId")
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     }
 
     /**

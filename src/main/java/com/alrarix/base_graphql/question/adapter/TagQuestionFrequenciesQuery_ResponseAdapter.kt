@@ -1,14 +1,18 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.TagQuestionFrequenciesQuery
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TagQuestionFrequenciesQuery_ResponseAdapter {
-    object Data : JsonAdapter<TagQuestionFrequenciesQuery.Data> {
+    object Data : Adapter<TagQuestionFrequenciesQuery.Data> {
         val RESPONSE_NAMES : List<String> = listOf("tagQuestionFrequencies")
 
         override fun fromJson(
@@ -22,7 +26,7 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing key or a JSON null both leave tagQuestionFrequencies null, and
                     // Data is still built.
-                    0 -> _tagQuestionFrequencies = JsonAdapters.nullable(JsonAdapters.obj(TagQuestionFrequencies)).fromJson(reader, customScalarAdapters)
+                    0 -> _tagQuestionFrequencies = TagQuestionFrequencies.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -32,18 +36,18 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : TagQuestionFrequenciesQuery.Data
         ) {
             // A null value is written as JSON null through the nullable wrapper, so fromJson reads
             // it back as null.
             writer.name("tagQuestionFrequencies")
-            JsonAdapters.nullable(JsonAdapters.obj(TagQuestionFrequencies)).toJson(writer, customScalarAdapters, value.tagQuestionFrequencies)
+            TagQuestionFrequencies.obj().nullable().toJson(writer, customScalarAdapters, value.tagQuestionFrequencies)
         }
     }
 
-    object TagQuestionFrequencies : JsonAdapter<TagQuestionFrequenciesQuery.TagQuestionFrequencies> {
+    object TagQuestionFrequencies : Adapter<TagQuestionFrequenciesQuery.TagQuestionFrequencies> {
         /**
          * frequencies is read through list without a nullable wrapper.
          */
@@ -56,7 +60,7 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
             var _frequencies: List<TagQuestionFrequenciesQuery.Frequency>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _frequencies = JsonAdapters.list(JsonAdapters.obj(Frequency)).fromJson(reader, customScalarAdapters)
+                    0 -> _frequencies = Frequency.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -68,16 +72,16 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : TagQuestionFrequenciesQuery.TagQuestionFrequencies
         ) {
             writer.name("frequencies")
-            JsonAdapters.list(JsonAdapters.obj(Frequency)).toJson(writer, customScalarAdapters, value.frequencies)
+            Frequency.obj().list().toJson(writer, customScalarAdapters, value.frequencies)
         }
     }
 
-    object Frequency : JsonAdapter<TagQuestionFrequenciesQuery.Frequency> {
+    object Frequency : Adapter<TagQuestionFrequenciesQuery.Frequency> {
         /**
          * The positions here are the numbers matched in fromJson: "frequency" is 0 and
          * "questionId" is 1. Reordering the list without changing the when would read each value
@@ -93,8 +97,8 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
             var _questionId     : String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _frequency = JsonAdapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _questionId = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _frequency = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _questionId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -107,16 +111,16 @@ object TagQuestionFrequenciesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : TagQuestionFrequenciesQuery.Frequency
         ) {
             // Keys are written under the same names fromJson selects, so this adapter's own output
             // can be read back by it.
             writer.name("frequency")
-            JsonAdapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.frequency)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.frequency)
             writer.name("questionId")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         }
     }
 }

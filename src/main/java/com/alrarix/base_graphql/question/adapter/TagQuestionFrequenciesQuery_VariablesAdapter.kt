@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.TagQuestionFrequenciesQuery
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TagQuestionFrequenciesQuery_VariablesAdapter : JsonAdapter<TagQuestionFrequenciesQuery> {
-    override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: TagQuestionFrequenciesQuery) {
+object TagQuestionFrequenciesQuery_VariablesAdapter : Adapter<TagQuestionFrequenciesQuery> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuestionFrequenciesQuery) {
         writer.name("slug")
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**

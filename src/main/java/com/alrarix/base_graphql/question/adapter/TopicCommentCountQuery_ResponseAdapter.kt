@@ -1,14 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.TopicCommentCountQuery
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
 
 object TopicCommentCountQuery_ResponseAdapter {
-    object Data : JsonAdapter<TopicCommentCountQuery.Data> {
+    object Data : Adapter<TopicCommentCountQuery.Data> {
         val RESPONSE_NAMES : List<String> = listOf("topic")
 
         /**
@@ -24,7 +26,7 @@ object TopicCommentCountQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing topic or a JSON null topic gives Data with topic null rather than
                     // an error.
-                    0 -> _topic = JsonAdapters.nullable(JsonAdapters.obj(Topic)).fromJson(reader, customScalarAdapters)
+                    0 -> _topic = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -34,17 +36,17 @@ object TopicCommentCountQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : TopicCommentCountQuery.Data
         ) {
             // toJson writes the topic key even when the value is null, as an explicit JSON null.
             writer.name("topic")
-            JsonAdapters.nullable(JsonAdapters.obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+            Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
         }
     }
 
-    object Topic : JsonAdapter<TopicCommentCountQuery.Topic> {
+    object Topic : Adapter<TopicCommentCountQuery.Topic> {
         val RESPONSE_NAMES : List<String> = listOf("commentCount")
 
         override fun fromJson(
@@ -54,7 +56,7 @@ object TopicCommentCountQuery_ResponseAdapter {
             var _commentCount: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _commentCount = JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _commentCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -66,12 +68,12 @@ object TopicCommentCountQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : TopicCommentCountQuery.Topic
         ) {
             writer.name("commentCount")
-            JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
         }
     }
 }

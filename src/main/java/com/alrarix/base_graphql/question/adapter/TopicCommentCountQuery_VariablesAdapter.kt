@@ -1,18 +1,18 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.TopicCommentCountQuery
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TopicCommentCountQuery_VariablesAdapter : JsonAdapter<TopicCommentCountQuery> {
-    override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: TopicCommentCountQuery) {
+object TopicCommentCountQuery_VariablesAdapter : Adapter<TopicCommentCountQuery> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopicCommentCountQuery) {
         writer.name("topicId")
         // topicId goes out as a JSON number through IntAdapter, while questionId in the question
         // mutations is sent as a string.
-        JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.topicId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.topicId)
     }
 
     /**

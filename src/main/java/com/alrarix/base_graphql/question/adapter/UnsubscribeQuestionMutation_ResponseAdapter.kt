@@ -1,14 +1,17 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.UnsubscribeQuestionMutation
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object UnsubscribeQuestionMutation_ResponseAdapter {
-    object Data : JsonAdapter<UnsubscribeQuestionMutation.Data> {
+    object Data : Adapter<UnsubscribeQuestionMutation.Data> {
         val RESPONSE_NAMES : List<String> = listOf("unsubscribeQuestion")
 
         override fun fromJson(
@@ -19,7 +22,7 @@ object UnsubscribeQuestionMutation_ResponseAdapter {
             var _unsubscribeQuestion: UnsubscribeQuestionMutation.UnsubscribeQuestion? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _unsubscribeQuestion = JsonAdapters.nullable(JsonAdapters.obj(UnsubscribeQuestion)).fromJson(reader, customScalarAdapters)
+                    0 -> _unsubscribeQuestion = UnsubscribeQuestion.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -29,16 +32,16 @@ object UnsubscribeQuestionMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : UnsubscribeQuestionMutation.Data
         ) {
             writer.name("unsubscribeQuestion")
-            JsonAdapters.nullable(JsonAdapters.obj(UnsubscribeQuestion)).toJson(writer, customScalarAdapters, value.unsubscribeQuestion)
+            UnsubscribeQuestion.obj().nullable().toJson(writer, customScalarAdapters, value.unsubscribeQuestion)
         }
     }
 
-    object UnsubscribeQuestion : JsonAdapter<UnsubscribeQuestionMutation.UnsubscribeQuestion> {
+    object UnsubscribeQuestion : Adapter<UnsubscribeQuestionMutation.UnsubscribeQuestion> {
         /**
          * "__typename" sits at index 1, next to "ok" at 0. The when in fromJson relies on this
          * order, so editing the list means renumbering its branches.
@@ -55,8 +58,8 @@ object UnsubscribeQuestionMutation_ResponseAdapter {
                 // Keys may arrive in either order, because each is matched by name through its
                 // index.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = JsonAdapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __typename = JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -69,16 +72,16 @@ object UnsubscribeQuestionMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer     : JsonOutput,
+            writer     : JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value      : UnsubscribeQuestionMutation.UnsubscribeQuestion
         ) {
             // Both keys are always written, so fromJson's required-field checks pass on this
             // adapter's own output.
             writer.name("ok")
-            JsonAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
             writer.name("__typename")
-            JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

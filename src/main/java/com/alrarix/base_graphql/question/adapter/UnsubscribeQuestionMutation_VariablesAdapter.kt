@@ -1,16 +1,16 @@
 package com.alrarix.base_graphql.question.adapter
 
-import adapters.JsonAdapter
-import adapters.JsonAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.UnsubscribeQuestionMutation
-import jsonio.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UnsubscribeQuestionMutation_VariablesAdapter : JsonAdapter<UnsubscribeQuestionMutation> {
-    override fun toJson(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters, value: UnsubscribeQuestionMutation) {
+object UnsubscribeQuestionMutation_VariablesAdapter : Adapter<UnsubscribeQuestionMutation> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnsubscribeQuestionMutation) {
         writer.name("questionId")
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     }
 
     /**

@@ -3,9 +3,11 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.UserDailyQuestionSharedRecordQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
     object Data : Adapter<UserDailyQuestionSharedRecordQuery.Data> {
@@ -21,7 +23,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The record may be JSON null, and Data then holds null instead of failing.
-                    0 -> _userDailyQuestionSharedRecord = Adapters.nullable(Adapters.obj(UserDailyQuestionSharedRecord)).fromJson(reader, customScalarAdapters)
+                    0 -> _userDailyQuestionSharedRecord = UserDailyQuestionSharedRecord.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -36,7 +38,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDailyQuestionSharedRecordQuery.Data) {
             writer.name("userDailyQuestionSharedRecord")
-            Adapters.nullable(Adapters.obj(UserDailyQuestionSharedRecord)).toJson(writer, customScalarAdapters, value.userDailyQuestionSharedRecord)
+            UserDailyQuestionSharedRecord.obj().nullable().toJson(writer, customScalarAdapters, value.userDailyQuestionSharedRecord)
         }
     }
 
@@ -48,7 +50,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Unlike the record above, dailyQuestion is not wrapped in nullable, so its
                     // value must be a JSON object.
-                    0 -> _dailyQuestion = Adapters.obj(DailyQuestion).fromJson(reader, customScalarAdapters)
+                    0 -> _dailyQuestion = DailyQuestion.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -61,7 +63,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDailyQuestionSharedRecordQuery.UserDailyQuestionSharedRecord) {
             writer.name("dailyQuestion")
-            Adapters.obj(DailyQuestion).toJson(writer, customScalarAdapters, value.dailyQuestion)
+            DailyQuestion.obj().toJson(writer, customScalarAdapters, value.dailyQuestion)
         }
     }
 
@@ -72,7 +74,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or an absent comboTimes both end up as null.
-                    0 -> _comboTimes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _comboTimes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -83,7 +85,7 @@ object UserDailyQuestionSharedRecordQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDailyQuestionSharedRecordQuery.DailyQuestion) {
             writer.name("comboTimes")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.comboTimes)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.comboTimes)
         }
     }
 

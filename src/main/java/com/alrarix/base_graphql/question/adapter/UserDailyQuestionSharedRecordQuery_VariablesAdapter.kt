@@ -3,9 +3,10 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.UserDailyQuestionSharedRecordQuery
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes query variables only. fromJson always throws, because variables are sent and never
@@ -19,10 +20,10 @@ object UserDailyQuestionSharedRecordQuery_VariablesAdapter : Adapter<UserDailyQu
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserDailyQuestionSharedRecordQuery) {
         // Both variables are written on every call, in this order, through the non-null adapters.
         writer.name("submissionId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.submissionId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.submissionId)
 
         writer.name("userSlug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userSlug)
 
     }
 }

@@ -3,9 +3,14 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.VotePostMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 object VotePostMutation_ResponseAdapter {
     object Data : Adapter<VotePostMutation.Data> {
@@ -14,7 +19,7 @@ object VotePostMutation_ResponseAdapter {
             var _votePost: VotePostMutation.VotePost? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _votePost = Adapters.nullable(Adapters.obj(VotePost)).fromJson(reader, customScalarAdapters)
+                    0 -> _votePost = VotePost.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -25,7 +30,7 @@ object VotePostMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotePostMutation.Data) {
             writer.name("votePost")
-            Adapters.nullable(Adapters.obj(VotePost)).toJson(writer, customScalarAdapters, value.votePost)
+            VotePost.obj().nullable().toJson(writer, customScalarAdapters, value.votePost)
         }
     }
 
@@ -43,10 +48,10 @@ object VotePostMutation_ResponseAdapter {
             // never appears stays null.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _ok = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _value = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _post = Adapters.nullable(Adapters.obj(Post)).fromJson(reader, customScalarAdapters)
+                    0 -> _ok = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _post = Post.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -66,16 +71,16 @@ object VotePostMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotePostMutation.VotePost) {
             writer.name("ok")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
 
             writer.name("error")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
             writer.name("value")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
 
             writer.name("post")
-            Adapters.nullable(Adapters.obj(Post)).toJson(writer, customScalarAdapters, value.post)
+            Post.obj().nullable().toJson(writer, customScalarAdapters, value.post)
         }
     }
 
@@ -89,9 +94,9 @@ object VotePostMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id and voteUpCount use the non-null IntAdapter, while voteStatus may be
                     // null.
-                    0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _voteStatus = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _voteUpCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _voteStatus = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _voteUpCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -106,13 +111,13 @@ object VotePostMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotePostMutation.Post) {
             writer.name("id")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("voteStatus")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteStatus)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteStatus)
 
             writer.name("voteUpCount")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.voteUpCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.voteUpCount)
         }
     }
 

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.question.VotePostMutation
-import adapters.Adapter
-import adapters.Adapters
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only toJson is usable. fromJson always throws, since variables are only sent and never parsed
@@ -19,10 +19,10 @@ object VotePostMutation_VariablesAdapter : Adapter<VotePostMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotePostMutation) {
         // postId and voteStatus are both required ints, written on every call in this order.
         writer.name("postId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.postId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.postId)
 
         writer.name("voteStatus")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.voteStatus)
+        IntAdapter.toJson(writer, customScalarAdapters, value.voteStatus)
 
     }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.CreateOrUpdateSubmissionComment
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLString
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Fields for the create-or-update submission comment mutation. Its comment, flagType and
@@ -18,7 +18,7 @@ public object CreateOrUpdateSubmissionCommentMutationSelections {
    * ok is declared non-null, so a returned payload must carry it. __typename is requested
    * alongside it.
    */
-  private val __submissionCreateOrUpdateSubmissionComment: List<Selection> = listOf(
+  private val __submissionCreateOrUpdateSubmissionComment: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -29,19 +29,19 @@ public object CreateOrUpdateSubmissionCommentMutationSelections {
     ).build()
   )
 
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "submissionCreateOrUpdateSubmissionComment",
       type = CreateOrUpdateSubmissionComment.type
     ).arguments(listOf(
-     Argument.Builder(
-        "comment", Variable("comment")
+     CompiledArgument.Builder(
+        "comment", CompiledVariable("comment")
       ).build(),
-     Argument.Builder(
-        "flagType", Variable("flagType")
+     CompiledArgument.Builder(
+        "flagType", CompiledVariable("flagType")
       ).build(),
-     Argument.Builder(
-        "submissionId", Variable("submissionId")
+     CompiledArgument.Builder(
+        "submissionId", CompiledVariable("submissionId")
       ).build()
     )).selections(__submissionCreateOrUpdateSubmissionComment
     ).build()

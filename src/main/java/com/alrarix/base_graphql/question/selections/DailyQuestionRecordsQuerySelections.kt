@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.question.type.Date
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.UserDailyQuestionStatus
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Daily question records for one month. The month and year arguments read the variables of the
@@ -20,7 +20,7 @@ public object DailyQuestionRecordsQuerySelections {
   /**
    * Every question field is nullable, so callers must handle any of them being absent.
    */
-  private val __question: List<Selection> = listOf(
+  private val __question: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "questionId",
       type = GraphQLString.type
@@ -47,7 +47,7 @@ public object DailyQuestionRecordsQuerySelections {
    * date and question are required on each record, while userStatus is nullable and may be
    * missing.
    */
-  private val __dailyQuestionRecords: List<Selection> = listOf(
+  private val __dailyQuestionRecords: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "date",
       type = Date.type.notNull()
@@ -67,16 +67,16 @@ public object DailyQuestionRecordsQuerySelections {
    * A non-null list of non-null records: a month with no records gives an empty list, never null,
    * and no entry may be null.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "dailyQuestionRecords",
       type = DailyQuestionNode.type.notNull().list().notNull()
     ).arguments(listOf(
-     Argument.Builder(
-        "month", Variable("month")
+     CompiledArgument.Builder(
+        "month", CompiledVariable("month")
       ).build(),
-     Argument.Builder(
-        "year", Variable("year")
+     CompiledArgument.Builder(
+        "year", CompiledVariable("year")
       ).build()
     )).selections(__dailyQuestionRecords
     ).build()

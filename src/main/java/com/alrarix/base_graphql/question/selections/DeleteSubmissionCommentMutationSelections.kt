@@ -5,15 +5,15 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.SubmissionDeleteSubmissionComment
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object DeleteSubmissionCommentMutationSelections {
   /**
    * Unlike the create-or-update mutation, ok is nullable here, and only __typename is required.
    */
-  private val __submissionDeleteSubmissionComment: List<Selection> = listOf(
+  private val __submissionDeleteSubmissionComment: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type
@@ -28,13 +28,13 @@ public object DeleteSubmissionCommentMutationSelections {
    * The server argument submissionId is fed from a variable named id, so operation variables must
    * use id, not submissionId.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "submissionDeleteSubmissionComment",
       type = SubmissionDeleteSubmissionComment.type
     ).arguments(listOf(
-     Argument.Builder(
-        "submissionId", Variable("id")
+     CompiledArgument.Builder(
+        "submissionId", CompiledVariable("id")
       ).build()
     )).selections(__submissionDeleteSubmissionComment
     ).build()

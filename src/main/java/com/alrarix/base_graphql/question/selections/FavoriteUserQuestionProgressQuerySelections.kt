@@ -6,30 +6,30 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.GraphQLInt
 import com.alrarix.base_graphql.question.type.QuestionCountNode
 import com.alrarix.base_graphql.question.type.UserQuestionProgressNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object FavoriteUserQuestionProgressQuerySelections {
   /**
    * The three count selections are identical but kept as separate lists, one per field. Each
    * requires a non-null integer count.
    */
-  private val __numAcceptedQuestions: List<Selection> = listOf(
+  private val __numAcceptedQuestions: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "count",
       type = GraphQLInt.type.notNull()
     ).build()
   )
 
-  private val __numUntouchedQuestions: List<Selection> = listOf(
+  private val __numUntouchedQuestions: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "count",
       type = GraphQLInt.type.notNull()
     ).build()
   )
 
-  private val __numFailedQuestions: List<Selection> = listOf(
+  private val __numFailedQuestions: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "count",
       type = GraphQLInt.type.notNull()
@@ -40,7 +40,7 @@ public object FavoriteUserQuestionProgressQuerySelections {
    * Each counter is a non-null list of non-null nodes, so a category with nothing in it arrives as
    * an empty list rather than null.
    */
-  private val __favoriteUserQuestionProgress: List<Selection> = listOf(
+  private val __favoriteUserQuestionProgress: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "numAcceptedQuestions",
       type = QuestionCountNode.type.notNull().list().notNull()
@@ -62,16 +62,16 @@ public object FavoriteUserQuestionProgressQuerySelections {
    * favoriteIdHash reads the variable id, while userSlug reads userSlug, so the variable names do
    * not match the argument names.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "favoriteUserQuestionProgress",
       type = UserQuestionProgressNode.type.notNull()
     ).arguments(listOf(
-     Argument.Builder(
-        "favoriteIdHash", Variable("id")
+     CompiledArgument.Builder(
+        "favoriteIdHash", CompiledVariable("id")
       ).build(),
-     Argument.Builder(
-        "userSlug", Variable("userSlug")
+     CompiledArgument.Builder(
+        "userSlug", CompiledVariable("userSlug")
       ).build()
     )).selections(__favoriteUserQuestionProgress
     ).build()

@@ -7,15 +7,15 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.SubmissionCommentNode
 import com.alrarix.base_graphql.question.type.SubmissionDetail
 import com.alrarix.base_graphql.question.type.SubmissionFlagTypeEnum
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object GetSubmissionCommentQuerySelections {
   /**
    * When a comment exists, both its text and its flagType must be set.
    */
-  private val __submissionComment: List<Selection> = listOf(
+  private val __submissionComment: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "comment",
       type = GraphQLString.type.notNull()
@@ -34,7 +34,7 @@ public object GetSubmissionCommentQuerySelections {
    * submissionComment is nullable, so a submission with no comment is still accepted. id and
    * __typename must always be present.
    */
-  private val __submissionDetail: List<Selection> = listOf(
+  private val __submissionDetail: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -53,13 +53,13 @@ public object GetSubmissionCommentQuerySelections {
   /**
    * submissionDetail takes submissionId from the variable id, and the whole result may be null.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "submissionDetail",
       type = SubmissionDetail.type
     ).arguments(listOf(
-     Argument.Builder(
-        "submissionId", Variable("id")
+     CompiledArgument.Builder(
+        "submissionId", CompiledVariable("id")
       ).build()
     )).selections(__submissionDetail
     ).build()

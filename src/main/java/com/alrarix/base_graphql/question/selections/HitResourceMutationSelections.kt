@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.HitResource
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object HitResourceMutationSelections {
-  private val __hitResource: List<Selection> = listOf(
+  private val __hitResource: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -25,16 +25,16 @@ public object HitResourceMutationSelections {
    * hitResource takes entityId and entityType from same-named variables. The payload may be null,
    * but when present ok must be set, while error may be null.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "hitResource",
       type = HitResource.type
     ).arguments(listOf(
-     Argument.Builder(
-        "entityId", Variable("entityId")
+     CompiledArgument.Builder(
+        "entityId", CompiledVariable("entityId")
       ).build(),
-     Argument.Builder(
-        "entityType", Variable("entityType")
+     CompiledArgument.Builder(
+        "entityType", CompiledVariable("entityType")
       ).build()
     )).selections(__hitResource
     ).build()

@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.Like
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object LikeMutationSelections {
   /**
    * All three fields, including ok, are nullable, unlike most mutation payloads here, so callers
    * cannot assume ok is set.
    */
-  private val __like: List<Selection> = listOf(
+  private val __like: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "error",
       type = GraphQLString.type
@@ -31,16 +31,16 @@ public object LikeMutationSelections {
   /**
    * isLike and titleSlug come from same-named variables.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "like",
       type = Like.type
     ).arguments(listOf(
-     Argument.Builder(
-        "isLike", Variable("isLike")
+     CompiledArgument.Builder(
+        "isLike", CompiledVariable("isLike")
       ).build(),
-     Argument.Builder(
-        "titleSlug", Variable("titleSlug")
+     CompiledArgument.Builder(
+        "titleSlug", CompiledVariable("titleSlug")
       ).build()
     )).selections(__like
     ).build()

@@ -9,22 +9,22 @@ import com.alrarix.base_graphql.question.type.MarkSolvedQuestion
 import com.alrarix.base_graphql.question.type.PlanUserProgressDetailNode
 import com.alrarix.base_graphql.question.type.PlanUserProgressStatusEnum
 import com.alrarix.base_graphql.question.type.StudyPlanDetailNode
-import graphql.Argument
-import graphql.Selection
-import graphql.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 public object MarkSolvedQuestionMutationSelections {
   /**
    * Only the plan slug is read from the study plan detail.
    */
-  private val __studyPlanDetail: List<Selection> = listOf(
+  private val __studyPlanDetail: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "slug",
       type = GraphQLString.type.notNull()
     ).build()
   )
 
-  private val __progressDetail: List<Selection> = listOf(
+  private val __progressDetail: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -44,7 +44,7 @@ public object MarkSolvedQuestionMutationSelections {
    * Once the payload is present, every nested field is required: ok, progressDetail, its id and
    * status, and the plan slug.
    */
-  private val __markSolvedQuestion: List<Selection> = listOf(
+  private val __markSolvedQuestion: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -60,16 +60,16 @@ public object MarkSolvedQuestionMutationSelections {
    * markSolvedQuestion takes planSlug and titleSlug from same-named variables. Only the root
    * payload is nullable.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "markSolvedQuestion",
       type = MarkSolvedQuestion.type
     ).arguments(listOf(
-     Argument.Builder(
-        "planSlug", Variable("planSlug")
+     CompiledArgument.Builder(
+        "planSlug", CompiledVariable("planSlug")
       ).build(),
-     Argument.Builder(
-        "titleSlug", Variable("titleSlug")
+     CompiledArgument.Builder(
+        "titleSlug", CompiledVariable("titleSlug")
       ).build()
     )).selections(__markSolvedQuestion
     ).build()

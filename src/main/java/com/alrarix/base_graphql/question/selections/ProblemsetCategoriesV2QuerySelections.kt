@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.CategoryInfoNodeV2
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.ProblemSetCategoryNode
-import graphql.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object ProblemsetCategoriesV2QuerySelections {
-  private val __info: List<Selection> = listOf(
+  private val __info: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "cardImgUrl",
       type = GraphQLString.type.notNull()
@@ -31,7 +31,7 @@ public object ProblemsetCategoriesV2QuerySelections {
   /**
    * info is nullable, but when present all four of its string fields must be set.
    */
-  private val __problemsetCategoriesV2: List<Selection> = listOf(
+  private val __problemsetCategoriesV2: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "title",
       type = GraphQLString.type.notNull()
@@ -51,7 +51,7 @@ public object ProblemsetCategoriesV2QuerySelections {
    * No arguments are passed, so the full category list is fetched. The list and its entries are
    * non-null, so having no categories gives an empty list.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
    CompiledField.Builder(
       name = "problemsetCategoriesV2",
       type = ProblemSetCategoryNode.type.notNull().list().notNull()

@@ -9,9 +9,9 @@ import com.alrarix.base_graphql.question.type.CompanyListNode
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLFloat
 import com.alrarix.base_graphql.question.type.GraphQLString
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The selections are built bottom-up: __company, then __companies, then
@@ -19,7 +19,7 @@ import compiled.Variable
  * moving a list below the one that nests it would leave it null while the object initialises.
  */
 object ProblemsetQuestionCompaniesQuerySelections {
-  private val __company: List<Selection> = listOf(
+  private val __company: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "imgUrl",
       type = GraphQLString.type
@@ -38,7 +38,7 @@ object ProblemsetQuestionCompaniesQuerySelections {
     ).build()
   )
 
-  private val __companies: List<Selection> = listOf(
+  private val __companies: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "acRate",
       type = GraphQLFloat.type.notNull()
@@ -53,7 +53,7 @@ object ProblemsetQuestionCompaniesQuerySelections {
    * companies is a non-null list whose elements are also non-null, so an empty list is the only
    * way to get no companies.
    */
-  private val __problemsetQuestionCompanies: List<Selection> = listOf(
+  private val __problemsetQuestionCompanies: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "hasMore",
       type = GraphQLBoolean.type.notNull()
@@ -68,16 +68,16 @@ object ProblemsetQuestionCompaniesQuerySelections {
    * limit is fixed at 20 here. Only questionSlug, skip and timeRange come from variables, and
    * those names must match the operation's variable names.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "problemsetQuestionCompanies",
       type = CompanyListNode.type.notNull()
     ).arguments(listOf(
-        Argument.Builder(name="limit", value=20).build(),
-        Argument.Builder(name="questionSlug", value=Variable(name=
+        CompiledArgument.Builder(name="limit", value=20).build(),
+        CompiledArgument.Builder(name="questionSlug", value=CompiledVariable(name=
               "questionSlug")).build(),
-        Argument.Builder(name="skip", value=Variable(name="skip"
-            )).build(), Argument.Builder(name="timeRange", value=Variable(name="timeRange"
+        CompiledArgument.Builder(name="skip", value=CompiledVariable(name="skip"
+            )).build(), CompiledArgument.Builder(name="timeRange", value=CompiledVariable(name="timeRange"
             )).build())).selections(__problemsetQuestionCompanies).build()
   )
 

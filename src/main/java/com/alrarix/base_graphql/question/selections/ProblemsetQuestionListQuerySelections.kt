@@ -11,9 +11,9 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.QuestionLightNode
 import com.alrarix.base_graphql.question.type.QuestionListNode
 import com.alrarix.base_graphql.question.type.UserQuestionStatus
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The page size is fixed at 50 in the arguments, unlike the companies query's 20. Paging is driven
@@ -24,7 +24,7 @@ object ProblemsetQuestionListQuerySelections {
    * acRate is the only nullable field in a question item. Every other field is declared non-null,
    * so a schema change that makes one of them optional must be mirrored in its type here.
    */
-  private val __questions: List<Selection> = listOf(
+  private val __questions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "acRate",
       type = GraphQLFloat.type
@@ -75,7 +75,7 @@ object ProblemsetQuestionListQuerySelections {
    * questions is a non-null list of non-null items, so an empty page comes back as an empty list.
    * hasMore is the only paging signal returned.
    */
-  private val __problemsetQuestionList: List<Selection> = listOf(
+  private val __problemsetQuestionList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questions",
       type = QuestionLightNode.type.notNull().list().notNull()
@@ -90,16 +90,16 @@ object ProblemsetQuestionListQuerySelections {
    * categorySlug, filters and skip are bound to variables by name, so renaming an operation
    * variable means renaming it here too.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "problemsetQuestionList",
       type = QuestionListNode.type.notNull()
     ).arguments(listOf(
-        Argument.Builder(name="categorySlug", value=Variable(name=
+        CompiledArgument.Builder(name="categorySlug", value=CompiledVariable(name=
               "categorySlug")).build(),
-        Argument.Builder(name="filters", value=Variable(name="filters"
-            )).build(), Argument.Builder(name="limit", value=50).build()
-        , Argument.Builder(name="skip", value=Variable(name="skip"
+        CompiledArgument.Builder(name="filters", value=CompiledVariable(name="filters"
+            )).build(), CompiledArgument.Builder(name="limit", value=50).build()
+        , CompiledArgument.Builder(name="skip", value=CompiledVariable(name="skip"
            )).build())).selections(__problemsetQuestionList).build()
   )
 }

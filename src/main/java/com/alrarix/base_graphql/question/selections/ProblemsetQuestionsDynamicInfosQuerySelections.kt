@@ -10,14 +10,14 @@ import com.alrarix.base_graphql.question.type.GraphQLInt
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.QuestionDynamicInfo
 import com.alrarix.base_graphql.question.type.UserQuestionStatus
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ProblemsetQuestionsDynamicInfosQuerySelections {
   /**
    * acRate is a nullable String here, but the list query selects it as a nullable Float. Values
    * from the two queries are not interchangeable without conversion.
    */
-  private val __problemsetQuestionsDynamicInfos: List<Selection> = listOf(
+  private val __problemsetQuestionsDynamicInfos: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questionId",
       type = GraphQLID.type.notNull()
@@ -52,7 +52,7 @@ object ProblemsetQuestionsDynamicInfosQuerySelections {
    * This query takes no arguments. questionId is the only identifier selected, so it is what ties
    * each entry back to a question.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "problemsetQuestionsDynamicInfos",
       type = QuestionDynamicInfo.type.notNull().list().notNull()

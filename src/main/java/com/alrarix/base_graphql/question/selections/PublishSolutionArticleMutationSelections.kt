@@ -9,15 +9,15 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.PublishSolutionArticle
 import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.SolutionArticleNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object PublishSolutionArticleMutationSelections {
   /**
    * All three tag fields are non-null, and tags itself is a non-null list of non-null tags.
    */
-  private val __tags: List<Selection> = listOf(
+  private val __tags: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
@@ -36,7 +36,7 @@ object PublishSolutionArticleMutationSelections {
    * question is non-null on the article, but its only selected field, questionTitleSlug, may still
    * be null.
    */
-  private val __question: List<Selection> = listOf(
+  private val __question: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questionTitleSlug",
       type = GraphQLString.type
@@ -47,7 +47,7 @@ object PublishSolutionArticleMutationSelections {
    * content may be null while title and slug may not. That lets a published article come back
    * without its body.
    */
-  private val __article: List<Selection> = listOf(
+  private val __article: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "content",
       type = GraphQLString.type
@@ -74,7 +74,7 @@ object PublishSolutionArticleMutationSelections {
    * ok is the only guaranteed field. error and article are both nullable, so neither can be read
    * without a null check.
    */
-  private val __publishSolutionArticle: List<Selection> = listOf(
+  private val __publishSolutionArticle: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ok",
       type = GraphQLBoolean.type.notNull()
@@ -93,11 +93,11 @@ object PublishSolutionArticleMutationSelections {
    * Unlike the query roots, the mutation's root field is nullable. The whole input goes through
    * the single variable data.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "publishSolutionArticle",
       type = PublishSolutionArticle.type
-    ).arguments(listOf(Argument.Builder(name="data",
-        value=Variable(name="data")).build())).selections(__publishSolutionArticle).build()
+    ).arguments(listOf(CompiledArgument.Builder(name="data",
+        value=CompiledVariable(name="data")).build())).selections(__publishSolutionArticle).build()
   )
 }

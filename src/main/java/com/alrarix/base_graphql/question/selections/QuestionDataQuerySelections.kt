@@ -17,9 +17,9 @@ import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.QuestionStyleEnum
 import com.alrarix.base_graphql.question.type.TopicTagNode
 import com.alrarix.base_graphql.question.type.UserDailyQuestionStatus
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Each private list is declared above __question, which nests it, because object properties
@@ -31,7 +31,7 @@ object QuestionDataQuerySelections {
    * __typename is selected on contributors, topic tags, solution, book and the question itself,
    * but not on code snippets. Apart from it, every contributor field may be null.
    */
-  private val __contributors: List<Selection> = listOf(
+  private val __contributors: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type
@@ -54,7 +54,7 @@ object QuestionDataQuerySelections {
    * name and slug are non-null, but translatedName may be null. Code showing a topic name in
    * translation needs a fallback for that case.
    */
-  private val __topicTags: List<Selection> = listOf(
+  private val __topicTags: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type.notNull()
@@ -78,7 +78,7 @@ object QuestionDataQuerySelections {
    * the list itself and each element may be null. By contrast, contributors and topicTags have
    * non-null elements.
    */
-  private val __codeSnippets: List<Selection> = listOf(
+  private val __codeSnippets: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "lang",
       type = GraphQLString.type
@@ -97,7 +97,7 @@ object QuestionDataQuerySelections {
    * solution is nullable. When it is present, id is always set, while canSeeDetail may still be
    * null.
    */
-  private val __solution: List<Selection> = listOf(
+  private val __solution: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -115,7 +115,7 @@ object QuestionDataQuerySelections {
   /**
    * book is a nullable CategoryInfoNode. Once present, every selected field on it is non-null.
    */
-  private val __book: List<Selection> = listOf(
+  private val __book: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
       type = GraphQLID.type.notNull()
@@ -165,7 +165,7 @@ object QuestionDataQuerySelections {
    * inner structure is not described here. hints and mysqlSchemas are nullable lists of nullable
    * strings.
    */
-  private val __question: List<Selection> = listOf(
+  private val __question: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questionId",
       type = GraphQLString.type
@@ -332,11 +332,11 @@ object QuestionDataQuerySelections {
    * The root question field is nullable, so a null question is a valid response. It has to be
    * handled before any of the fields above are read. titleSlug is its only argument.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "question",
       type = QuestionNode.type
-    ).arguments(listOf(Argument.Builder(name="titleSlug",
-        value=Variable(name="titleSlug")).build())).selections(__question).build()
+    ).arguments(listOf(CompiledArgument.Builder(name="titleSlug",
+        value=CompiledVariable(name="titleSlug")).build())).selections(__question).build()
   )
 }

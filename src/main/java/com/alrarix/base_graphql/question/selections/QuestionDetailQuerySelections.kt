@@ -15,9 +15,9 @@ import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.TopicTagNode
 import com.alrarix.base_graphql.question.type.TranslationLanguageEnum
 import com.alrarix.base_graphql.question.type.UserDailyQuestionStatus
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the question-detail query. Each private list is a sub-selection and sits
@@ -28,11 +28,11 @@ object QuestionDetailQuerySelections {
   private val __topicTags = listOf(
     CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "slug",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "translatedName",
@@ -52,11 +52,11 @@ object QuestionDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "titleSlug",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "content",
@@ -100,11 +100,11 @@ object QuestionDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "isSubscribed",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isDailyQuestion",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "dailyRecordStatus",
@@ -120,11 +120,11 @@ object QuestionDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "editorType",
-      type = notNull(QuestionEditorTypeEnum.type)
+      type = QuestionEditorTypeEnum.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "topicTags",
-      type = list(notNull(TopicTagNode.type))
+      type = TopicTagNode.type.notNull().list()
     ).selections(__topicTags)
     .build(),
     CompiledField.Builder(
@@ -133,22 +133,22 @@ object QuestionDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "mysqlSchemas",
-      type = list(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 
   private val __translationList = listOf(
     CompiledField.Builder(
       name = "content",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "hintId",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "lang",
-      type = notNull(TranslationLanguageEnum.type)
+      type = TranslationLanguageEnum.type.notNull()
     ).build()
   )
 
@@ -159,16 +159,16 @@ object QuestionDetailQuerySelections {
   private val __problemsetQuestionHints = listOf(
     CompiledField.Builder(
       name = "translationList",
-      type = notNull(list(notNull(AppliedTranslationQuestionHintNode.type)))
+      type = AppliedTranslationQuestionHintNode.type.notNull().list().notNull()
     ).selections(__translationList)
     .build(),
     CompiledField.Builder(
       name = "content",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -191,7 +191,7 @@ object QuestionDetailQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "problemsetQuestionHints",
-      type = notNull(list(notNull(QuestionHintNode.type)))
+      type = QuestionHintNode.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "questionSlug",

@@ -10,7 +10,7 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.SubmissionNode
 import com.alrarix.base_graphql.question.type.UserDailyQuestionStatus
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selections for the daily-question query. The root field takes no arguments. Child lists are
@@ -46,7 +46,7 @@ object QuestionOfTodayQuerySelections {
   private val __lastSubmission = listOf(
     CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -57,7 +57,7 @@ object QuestionOfTodayQuerySelections {
   private val __todayRecord = listOf(
     CompiledField.Builder(
       name = "question",
-      type = notNull(QuestionNode.type)
+      type = QuestionNode.type.notNull()
     ).selections(__question)
     .build(),
     CompiledField.Builder(
@@ -67,7 +67,7 @@ object QuestionOfTodayQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "date",
-      type = notNull(Date.type)
+      type = Date.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "userStatus",
@@ -82,7 +82,7 @@ object QuestionOfTodayQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "todayRecord",
-      type = notNull(list(notNull(DailyQuestionNode.type)))
+      type = DailyQuestionNode.type.notNull().list().notNull()
     ).selections(__todayRecord)
     .build()
   )

@@ -19,9 +19,9 @@ import com.alrarix.base_graphql.question.type.TopicNode
 import com.alrarix.base_graphql.question.type.UserNode
 import com.alrarix.base_graphql.question.type.UserProfileNode
 import com.alrarix.base_graphql.question.type.VideoInfoNode
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the questionSolutionMyArticles query. Each sub-selection is declared above the
@@ -32,15 +32,15 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __profile = listOf(
     CompiledField.Builder(
       name = "realName",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "userAvatar",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "userSlug",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "certificationLevel",
@@ -58,11 +58,11 @@ object QuestionSolutionMyArticlesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "username",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "profile",
-      type = notNull(UserProfileNode.type)
+      type = UserProfileNode.type.notNull()
     ).selections(__profile)
     .build()
   )
@@ -73,11 +73,11 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __reactionsV2 = listOf(
     CompiledField.Builder(
       name = "count",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "reactionType",
-      type = notNull(ReactionTypeEnum.type)
+      type = ReactionTypeEnum.type.notNull()
     ).build()
   )
 
@@ -88,19 +88,19 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __videosInfo = listOf(
     CompiledField.Builder(
       name = "coverUrl",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "duration",
-      type = notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "status",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "videoId",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -111,19 +111,19 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __topic = listOf(
     CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "commentCount",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "viewCount",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -134,16 +134,16 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __node = listOf(
     CompiledField.Builder(
       name = "author",
-      type = notNull(UserNode.type)
+      type = UserNode.type.notNull()
     ).selections(__author)
     .build(),
     CompiledField.Builder(
       name = "isEditorsPick",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "byLeetcode",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "content",
@@ -151,45 +151,45 @@ object QuestionSolutionMyArticlesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "summary",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "thumbnail",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "slug",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "identifier",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "createdAt",
-      type = notNull(DateTime.type)
+      type = DateTime.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "uuid",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "reactionsV2",
-      type = list(notNull(ReactionCountNode.type))
+      type = ReactionCountNode.type.notNull().list()
     ).selections(__reactionsV2)
     .build(),
     CompiledField.Builder(
       name = "videosInfo",
-      type = list(notNull(VideoInfoNode.type))
+      type = VideoInfoNode.type.notNull().list()
     ).selections(__videosInfo)
     .build(),
     CompiledField.Builder(
       name = "hasVideo",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "topic",
@@ -216,7 +216,7 @@ object QuestionSolutionMyArticlesQuerySelections {
   private val __pageInfo = listOf(
     CompiledField.Builder(
       name = "hasNextPage",
-      type = notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -231,12 +231,12 @@ object QuestionSolutionMyArticlesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "edges",
-      type = notNull(list(SolutionArticleEdge.type))
+      type = SolutionArticleEdge.type.list().notNull()
     ).selections(__edges)
     .build(),
     CompiledField.Builder(
       name = "pageInfo",
-      type = notNull(PageInfo.type)
+      type = PageInfo.type.notNull()
     ).selections(__pageInfo)
     .build()
   )
@@ -248,7 +248,7 @@ object QuestionSolutionMyArticlesQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questionSolutionMyArticles",
-      type = notNull(SolutionArticleConnection.type)
+      type = SolutionArticleConnection.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "first",

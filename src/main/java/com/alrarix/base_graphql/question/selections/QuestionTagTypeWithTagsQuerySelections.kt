@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.OfficialTagNode
 import com.alrarix.base_graphql.question.type.QuestionTagRelationBriefNode
 import com.alrarix.base_graphql.question.type.QuestionTagTypeWithTagsNode
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Three-level selection: tag types, their tag relations, then each tag. The root field takes no
@@ -19,19 +19,19 @@ object QuestionTagTypeWithTagsQuerySelections {
   private val __tag = listOf(
     CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "nameTranslated",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "slug",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -41,11 +41,11 @@ object QuestionTagTypeWithTagsQuerySelections {
   private val __tagRelation = listOf(
     CompiledField.Builder(
       name = "questionNum",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tag",
-      type = notNull(OfficialTagNode.type)
+      type = OfficialTagNode.type.notNull()
     ).selections(__tag)
     .build()
   )
@@ -57,15 +57,15 @@ object QuestionTagTypeWithTagsQuerySelections {
   private val __questionTagTypeWithTags = listOf(
     CompiledField.Builder(
       name = "name",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "transName",
-      type = notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tagRelation",
-      type = notNull(list(notNull(QuestionTagRelationBriefNode.type)))
+      type = QuestionTagRelationBriefNode.type.notNull().list().notNull()
     ).selections(__tagRelation)
     .build()
   )
@@ -77,7 +77,7 @@ object QuestionTagTypeWithTagsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "questionTagTypeWithTags",
-      type = notNull(list(notNull(QuestionTagTypeWithTagsNode.type)))
+      type = QuestionTagTypeWithTagsNode.type.notNull().list().notNull()
     ).selections(__questionTagTypeWithTags)
     .build()
   )

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.question.selections
 import com.apollographql.apollo3.api.CompiledField
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.QuestionNode
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object QuestioniSPaidOnlyQuerySelections {
   /**

@@ -7,9 +7,9 @@ import com.alrarix.base_graphql.question.type.DifficultyEnum
 import com.alrarix.base_graphql.question.type.GraphQLInt
 import com.alrarix.base_graphql.question.type.QuestionCountNode
 import com.alrarix.base_graphql.question.type.UserQuestionProgressNode
-import compiled.CompiledArgument
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for one user's question progress, keyed by the userSlug variable.
@@ -22,33 +22,33 @@ object QuestionsTopQuerySelections {
   private val __numAcceptedQuestions = listOf(
     CompiledField.Builder(
       name = "count",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "difficulty",
-      type = notNull(DifficultyEnum.type)
+      type = DifficultyEnum.type.notNull()
     ).build()
   )
 
   private val __numUntouchedQuestions = listOf(
     CompiledField.Builder(
       name = "count",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "difficulty",
-      type = notNull(DifficultyEnum.type)
+      type = DifficultyEnum.type.notNull()
     ).build()
   )
 
   private val __numFailedQuestions = listOf(
     CompiledField.Builder(
       name = "count",
-      type = notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "difficulty",
-      type = notNull(DifficultyEnum.type)
+      type = DifficultyEnum.type.notNull()
     ).build()
   )
 
@@ -59,17 +59,17 @@ object QuestionsTopQuerySelections {
   private val __userProfileUserQuestionProgress = listOf(
     CompiledField.Builder(
       name = "numAcceptedQuestions",
-      type = notNull(list(notNull(QuestionCountNode.type)))
+      type = QuestionCountNode.type.notNull().list().notNull()
     ).selections(__numAcceptedQuestions)
     .build(),
     CompiledField.Builder(
       name = "numUntouchedQuestions",
-      type = notNull(list(notNull(QuestionCountNode.type)))
+      type = QuestionCountNode.type.notNull().list().notNull()
     ).selections(__numUntouchedQuestions)
     .build(),
     CompiledField.Builder(
       name = "numFailedQuestions",
-      type = notNull(list(notNull(QuestionCountNode.type)))
+      type = QuestionCountNode.type.notNull().list().notNull()
     ).selections(__numFailedQuestions)
     .build()
   )
@@ -81,7 +81,7 @@ object QuestionsTopQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userProfileUserQuestionProgress",
-      type = notNull(UserQuestionProgressNode.type)
+      type = UserQuestionProgressNode.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "userSlug",

@@ -10,16 +10,16 @@ import com.alrarix.base_graphql.question.type.GraphQLID
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.SolutionArticleNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field tree for the edit query. A single slug variable feeds both root fields, so the editable
  * copy and its status are fetched for the same article in one request.
  */
 object SolutionArticleToEditQuerySelections {
-    private val __tags: List<Selection> = listOf(
+    private val __tags: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type.notNull()
@@ -34,7 +34,7 @@ object SolutionArticleToEditQuerySelections {
         ).build()
     )
 
-    private val __question: List<Selection> = listOf(
+    private val __question: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "questionTitleSlug",
             type = GraphQLString.type
@@ -46,7 +46,7 @@ object SolutionArticleToEditQuerySelections {
      * Under GraphQL null propagation, a null in any of them nulls the whole solutionArticleToEdit
      * result, not just that field.
      */
-    private val __solutionArticleToEdit: List<Selection> = listOf(
+    private val __solutionArticleToEdit: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "uuid",
             type = GraphQLID.type.notNull()
@@ -77,7 +77,7 @@ object SolutionArticleToEditQuerySelections {
      * Only status and uuid are selected on this root, separate from the larger edit selection
      * above.
      */
-    private val __solutionArticle: List<Selection> = listOf(
+    private val __solutionArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "status",
             type = ArticleStatus.type.notNull()
@@ -92,23 +92,23 @@ object SolutionArticleToEditQuerySelections {
      * Both roots are nullable, so each can come back null on its own without failing the other or
      * the operation.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "solutionArticleToEdit",
             type = SolutionArticleNode.type
         ).arguments(listOf(
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "slug",
-                value = Variable("slug")
+                value = CompiledVariable("slug")
             ).build()
         )).selections(__solutionArticleToEdit).build(),
         CompiledField.Builder(
             name = "solutionArticle",
             type = SolutionArticleNode.type
         ).arguments(listOf(
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "slug",
-                value = Variable("slug")
+                value = CompiledVariable("slug")
             ).build()
         )).selections(__solutionArticle).build()
     )

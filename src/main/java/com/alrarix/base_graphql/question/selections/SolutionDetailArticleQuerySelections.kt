@@ -19,9 +19,9 @@ import com.alrarix.base_graphql.question.type.TopicNode
 import com.alrarix.base_graphql.question.type.UserNode
 import com.alrarix.base_graphql.question.type.UserProfileNode
 import com.alrarix.base_graphql.question.type.VideoInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selections for the full article view. Each nested list is private to this object. Same-named
@@ -33,7 +33,7 @@ object SolutionDetailArticleQuerySelections {
      * certificationLevel is the only nullable profile field. The other three are non-null, and
      * their nulls propagate upward.
      */
-    private val __profile: List<Selection> = listOf(
+    private val __profile: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userAvatar",
             type = GraphQLString.type.notNull()
@@ -52,7 +52,7 @@ object SolutionDetailArticleQuerySelections {
         ).build()
     )
 
-    private val __author: List<Selection> = listOf(
+    private val __author: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "profile",
             type = UserProfileNode.type.notNull()
@@ -63,7 +63,7 @@ object SolutionDetailArticleQuerySelections {
         ).build()
     )
 
-    private val __topic: List<Selection> = listOf(
+    private val __topic: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLInt.type.notNull()
@@ -82,7 +82,7 @@ object SolutionDetailArticleQuerySelections {
      * Each video entry requires all four fields. duration is a float, so fractional values are
      * kept.
      */
-    private val __videosInfo: List<Selection> = listOf(
+    private val __videosInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "coverUrl",
             type = GraphQLString.type.notNull()
@@ -105,7 +105,7 @@ object SolutionDetailArticleQuerySelections {
      * Same tag fields as the edit and list queries but in a different order. This list is
      * independent of theirs.
      */
-    private val __tags: List<Selection> = listOf(
+    private val __tags: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
             type = GraphQLString.type.notNull()
@@ -124,7 +124,7 @@ object SolutionDetailArticleQuerySelections {
      * Per-type reaction counts. The article's own nullable reactionType is selected separately,
      * outside this list.
      */
-    private val __reactionsV2: List<Selection> = listOf(
+    private val __reactionsV2: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "count",
             type = GraphQLInt.type.notNull()
@@ -139,7 +139,7 @@ object SolutionDetailArticleQuerySelections {
      * next and prev have identical shapes but are kept as two lists. Both parent fields are
      * nullable, so either neighbour may be absent.
      */
-    private val __next: List<Selection> = listOf(
+    private val __next: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slug",
             type = GraphQLString.type.notNull()
@@ -154,7 +154,7 @@ object SolutionDetailArticleQuerySelections {
         ).build()
     )
 
-    private val __prev: List<Selection> = listOf(
+    private val __prev: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slug",
             type = GraphQLString.type.notNull()
@@ -173,7 +173,7 @@ object SolutionDetailArticleQuerySelections {
      * Only titleSlug is non-null here. A missing title, id or paid flag leaves the question intact
      * instead of nulling it.
      */
-    private val __question: List<Selection> = listOf(
+    private val __question: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "questionId",
             type = GraphQLString.type
@@ -211,7 +211,7 @@ object SolutionDetailArticleQuerySelections {
      * reactionsV2 may be null as a whole, but their entries may not. tags is non-null at both
      * levels, so an article without tags yields an empty list.
      */
-    private val __solutionArticle: List<Selection> = listOf(
+    private val __solutionArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "uuid",
             type = GraphQLID.type.notNull()
@@ -310,18 +310,18 @@ object SolutionDetailArticleQuerySelections {
      * orderBy and slug are bound to operation variables by name. Renaming a variable in the
      * operation requires the same name here, or the argument resolves to nothing.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "solutionArticle",
             type = SolutionArticleNode.type
         ).arguments(listOf(
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "orderBy",
-                value = Variable("orderBy")
+                value = CompiledVariable("orderBy")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "slug",
-                value = Variable("slug")
+                value = CompiledVariable("slug")
             ).build()
         )).selections(__solutionArticle).build()
     )

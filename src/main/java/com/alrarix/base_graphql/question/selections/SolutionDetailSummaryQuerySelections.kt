@@ -8,9 +8,9 @@ import com.alrarix.base_graphql.question.type.SolutionArticleNode
 import com.alrarix.base_graphql.question.type.TopicNode
 import com.alrarix.base_graphql.question.type.UserNode
 import com.alrarix.base_graphql.question.type.UserProfileNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Slim article summary with only title, slug, author and topic, fetched under one slug variable.
@@ -19,7 +19,7 @@ object SolutionDetailSummaryQuerySelections {
     /**
      * Unlike the detail query's profile, certificationLevel is not selected here.
      */
-    private val __profile: List<Selection> = listOf(
+    private val __profile: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "userAvatar",
             type = GraphQLString.type.notNull()
@@ -34,7 +34,7 @@ object SolutionDetailSummaryQuerySelections {
         ).build()
     )
 
-    private val __author: List<Selection> = listOf(
+    private val __author: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "profile",
             type = UserProfileNode.type.notNull()
@@ -45,7 +45,7 @@ object SolutionDetailSummaryQuerySelections {
         ).build()
     )
 
-    private val __topic: List<Selection> = listOf(
+    private val __topic: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLInt.type.notNull()
@@ -64,7 +64,7 @@ object SolutionDetailSummaryQuerySelections {
      * author and its profile fields are non-null, so a null among them nulls the whole
      * solutionArticle. topic is nullable and can be absent alone.
      */
-    private val __solutionArticle: List<Selection> = listOf(
+    private val __solutionArticle: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "title",
             type = GraphQLString.type.notNull()
@@ -86,14 +86,14 @@ object SolutionDetailSummaryQuerySelections {
     /**
      * The root is nullable, so callers must handle a null article.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "solutionArticle",
             type = SolutionArticleNode.type
         ).arguments(listOf(
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "slug",
-                value = Variable("slug")
+                value = CompiledVariable("slug")
             ).build()
         )).selections(__solutionArticle).build()
     )

@@ -19,15 +19,15 @@ import com.alrarix.base_graphql.question.type.TopicNode
 import com.alrarix.base_graphql.question.type.UserNode
 import com.alrarix.base_graphql.question.type.UserProfileNode
 import com.alrarix.base_graphql.question.type.VideoInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Paged solution list for one question, in an edges, node and pageInfo shape.
  */
 object SolutionListArticlesQuerySelections {
-    private val __profile: List<Selection> = listOf(
+    private val __profile: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "realName",
             type = GraphQLString.type.notNull()
@@ -49,7 +49,7 @@ object SolutionListArticlesQuerySelections {
     /**
      * id is the only nullable author field. username and profile must be present.
      */
-    private val __author: List<Selection> = listOf(
+    private val __author: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLID.type
@@ -64,7 +64,7 @@ object SolutionListArticlesQuerySelections {
         ).selections(__profile).build()
     )
 
-    private val __reactionsV2: List<Selection> = listOf(
+    private val __reactionsV2: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "count",
             type = GraphQLInt.type.notNull()
@@ -75,7 +75,7 @@ object SolutionListArticlesQuerySelections {
         ).build()
     )
 
-    private val __videosInfo: List<Selection> = listOf(
+    private val __videosInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "coverUrl",
             type = GraphQLString.type.notNull()
@@ -98,7 +98,7 @@ object SolutionListArticlesQuerySelections {
      * This topic selection also includes title, which the detail and summary topic selections
      * omit.
      */
-    private val __topic: List<Selection> = listOf(
+    private val __topic: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
             type = GraphQLInt.type.notNull()
@@ -121,7 +121,7 @@ object SolutionListArticlesQuerySelections {
      * Fields for one list row. These non-null fields sit under a nullable node, so a null in
      * summary or thumbnail nulls only that node, not the page.
      */
-    private val __node: List<Selection> = listOf(
+    private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "author",
             type = UserNode.type.notNull()
@@ -188,7 +188,7 @@ object SolutionListArticlesQuerySelections {
      * Both edge entries and node are nullable. Consumers must skip null entries and null nodes
      * rather than assume every edge carries an article.
      */
-    private val __edges: List<Selection> = listOf(
+    private val __edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "node",
             type = SolutionArticleNode.type
@@ -199,7 +199,7 @@ object SolutionListArticlesQuerySelections {
      * Only hasNextPage is selected and no cursor fields, matching a root that takes first and skip
      * rather than a cursor.
      */
-    private val __pageInfo: List<Selection> = listOf(
+    private val __pageInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "hasNextPage",
             type = GraphQLBoolean.type.notNull()
@@ -209,7 +209,7 @@ object SolutionListArticlesQuerySelections {
     /**
      * totalNum may be null. edges is a non-null list, so an empty result arrives as an empty list.
      */
-    private val __questionSolutionArticles: List<Selection> = listOf(
+    private val __questionSolutionArticles: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "totalNum",
             type = GraphQLInt.type
@@ -229,34 +229,34 @@ object SolutionListArticlesQuerySelections {
      * entire data payload. All six arguments are bound to operation variables of the same names,
      * and nothing here checks their values or ranges.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "questionSolutionArticles",
             type = SolutionArticleConnection.type.notNull()
         ).arguments(listOf(
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "first",
-                value = Variable("first")
+                value = CompiledVariable("first")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "orderBy",
-                value = Variable("orderBy")
+                value = CompiledVariable("orderBy")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "questionSlug",
-                value = Variable("questionSlug")
+                value = CompiledVariable("questionSlug")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "skip",
-                value = Variable("skip")
+                value = CompiledVariable("skip")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "tagSlugs",
-                value = Variable("tagSlugs")
+                value = CompiledVariable("tagSlugs")
             ).build(),
-            Argument.Builder(
+            CompiledArgument.Builder(
                 name = "userInput",
-                value = Variable("userInput")
+                value = CompiledVariable("userInput")
             ).build()
         )).selections(__questionSolutionArticles).build()
     )

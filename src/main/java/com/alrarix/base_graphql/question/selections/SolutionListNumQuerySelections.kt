@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.GraphQLInt
 import com.alrarix.base_graphql.question.type.SolutionArticleConnection
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SolutionListNumQuerySelections {
-  private val __questionSolutionArticles: List<Selection> = listOf(
+  private val __questionSolutionArticles: List<CompiledSelection> = listOf(
       CompiledField.Builder("totalNum", GraphQLInt.type)
       .build()
   )
@@ -18,16 +18,16 @@ object SolutionListNumQuerySelections {
    * Asks for first 0 with skip 0, so no articles come back. Only totalNum is read, and it is
    * nullable, so callers must handle a missing count.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("questionSolutionArticles", SolutionArticleConnection.type.notNull())
       .arguments(listOf(
-        Argument.Builder("first", 0)
+        CompiledArgument.Builder("first", 0)
           .build(),
-        Argument.Builder("orderBy", "DEFAULT")
+        CompiledArgument.Builder("orderBy", "DEFAULT")
           .build(),
-        Argument.Builder("questionSlug", Variable("questionSlug"))
+        CompiledArgument.Builder("questionSlug", CompiledVariable("questionSlug"))
           .build(),
-        Argument.Builder("skip", 0)
+        CompiledArgument.Builder("skip", 0)
           .build()))
       .selections(__questionSolutionArticles)
       .build()

@@ -19,15 +19,15 @@ import com.alrarix.base_graphql.question.type.TopicNode
 import com.alrarix.base_graphql.question.type.UserNode
 import com.alrarix.base_graphql.question.type.UserProfileNode
 import com.alrarix.base_graphql.question.type.VideoInfoNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SolutionVideoArticlesQuerySelections {
   /**
    * certificationLevel is the only optional profile field.
    */
-  private val __profile: List<Selection> = listOf(
+  private val __profile: List<CompiledSelection> = listOf(
       CompiledField.Builder("realName", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("userAvatar", GraphQLString.type.notNull())
@@ -41,7 +41,7 @@ object SolutionVideoArticlesQuerySelections {
   /**
    * The author's id is nullable, while username and profile are always present.
    */
-  private val __author: List<Selection> = listOf(
+  private val __author: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", GraphQLID.type)
       .build(),
       CompiledField.Builder("username", GraphQLString.type.notNull())
@@ -51,7 +51,7 @@ object SolutionVideoArticlesQuerySelections {
       .build()
   )
 
-  private val __reactionsV2: List<Selection> = listOf(
+  private val __reactionsV2: List<CompiledSelection> = listOf(
       CompiledField.Builder("count", GraphQLInt.type.notNull())
       .build(),
       CompiledField.Builder("reactionType", ReactionTypeEnum.type.notNull())
@@ -62,7 +62,7 @@ object SolutionVideoArticlesQuerySelections {
    * duration is a float and status is a plain string rather than an enum, so callers receive any
    * status value as text.
    */
-  private val __videosInfo: List<Selection> = listOf(
+  private val __videosInfo: List<CompiledSelection> = listOf(
       CompiledField.Builder("coverUrl", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("duration", GraphQLFloat.type.notNull())
@@ -77,7 +77,7 @@ object SolutionVideoArticlesQuerySelections {
    * tags is a non-null list of non-null strings, so a topic with no tags yields an empty list
    * rather than null.
    */
-  private val __topic: List<Selection> = listOf(
+  private val __topic: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", GraphQLInt.type.notNull())
       .build(),
       CompiledField.Builder("commentCount", GraphQLInt.type.notNull())
@@ -94,7 +94,7 @@ object SolutionVideoArticlesQuerySelections {
    * reactionsV2 and videosInfo may be null as whole lists, though their elements never are. topic
    * and content may also be null.
    */
-  private val __node: List<Selection> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
       CompiledField.Builder("author", UserNode.type.notNull())
       .selections(__author)
       .build(),
@@ -132,13 +132,13 @@ object SolutionVideoArticlesQuerySelections {
   /**
    * node is nullable even inside a present edge, so each entry needs its own null check.
    */
-  private val __edges: List<Selection> = listOf(
+  private val __edges: List<CompiledSelection> = listOf(
       CompiledField.Builder("node", SolutionArticleNode.type)
       .selections(__node)
       .build()
   )
 
-  private val __pageInfo: List<Selection> = listOf(
+  private val __pageInfo: List<CompiledSelection> = listOf(
       CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull())
       .build()
   )
@@ -147,7 +147,7 @@ object SolutionVideoArticlesQuerySelections {
    * totalNum may be null. edges is never null but can hold null entries. pageInfo.hasNextPage is
    * the only signal here for whether another page of 10 exists.
    */
-  private val __questionSolutionVideoArticles: List<Selection> = listOf(
+  private val __questionSolutionVideoArticles: List<CompiledSelection> = listOf(
       CompiledField.Builder("totalNum", GraphQLInt.type)
       .build(),
       CompiledField.Builder("edges", SolutionArticleEdge.type.list().notNull())
@@ -162,20 +162,20 @@ object SolutionVideoArticlesQuerySelections {
    * Page size is fixed at 10 and skip comes from the caller, so the third page needs skip 20.
    * orderBy, tagSlugs and userInput are passed through as caller variables.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("questionSolutionVideoArticles", SolutionArticleConnection.type.notNull())
       .arguments(listOf(
-        Argument.Builder("first", 10)
+        CompiledArgument.Builder("first", 10)
           .build(),
-        Argument.Builder("orderBy", Variable("orderBy"))
+        CompiledArgument.Builder("orderBy", CompiledVariable("orderBy"))
           .build(),
-        Argument.Builder("questionSlug", Variable("questionSlug"))
+        CompiledArgument.Builder("questionSlug", CompiledVariable("questionSlug"))
           .build(),
-        Argument.Builder("skip", Variable("skip"))
+        CompiledArgument.Builder("skip", CompiledVariable("skip"))
           .build(),
-        Argument.Builder("tagSlugs", Variable("tagSlugs"))
+        CompiledArgument.Builder("tagSlugs", CompiledVariable("tagSlugs"))
           .build(),
-        Argument.Builder("userInput", Variable("userInput"))
+        CompiledArgument.Builder("userInput", CompiledVariable("userInput"))
           .build()))
       .selections(__questionSolutionVideoArticles)
       .build()

@@ -7,12 +7,12 @@ import com.alrarix.base_graphql.question.type.CommonTagNode
 import com.alrarix.base_graphql.question.type.GraphQLBoolean
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.SolutionTagNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SolutitonTagsQuerySelections {
-  private val __languageTags: List<Selection> = listOf(
+  private val __languageTags: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("nameTranslated", GraphQLString.type.notNull())
@@ -24,7 +24,7 @@ object SolutitonTagsQuerySelections {
   /**
    * Same three fields as languageTags; changing one list does not change the other.
    */
-  private val __otherTags: List<Selection> = listOf(
+  private val __otherTags: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("nameTranslated", GraphQLString.type.notNull())
@@ -37,7 +37,7 @@ object SolutitonTagsQuerySelections {
    * languageTags and otherTags select the same fields but stay separate lists. Both are non-null
    * with non-null items, so "no tags" shows up as an empty list. myTag is always present.
    */
-  private val __solutionTags: List<Selection> = listOf(
+  private val __solutionTags: List<CompiledSelection> = listOf(
       CompiledField.Builder("languageTags", CommonTagNode.type.notNull().list().notNull())
       .selections(__languageTags)
       .build(),
@@ -51,10 +51,10 @@ object SolutitonTagsQuerySelections {
   /**
    * questionSlug is the only argument, and the returned object is never null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("solutionTags", SolutionTagNode.type.notNull())
       .arguments(listOf(
-        Argument.Builder("questionSlug", Variable("questionSlug"))
+        CompiledArgument.Builder("questionSlug", CompiledVariable("questionSlug"))
           .build()))
       .selections(__solutionTags)
       .build()

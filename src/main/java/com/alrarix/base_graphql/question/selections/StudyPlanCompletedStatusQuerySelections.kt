@@ -8,12 +8,12 @@ import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.PlanCompletedStatusNode
 import com.alrarix.base_graphql.question.type.PlanUserProgressDetailNode
 import com.alrarix.base_graphql.question.type.StudyPlanDetailNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object StudyPlanCompletedStatusQuerySelections {
-  private val __studyPlanDetail: List<Selection> = listOf(
+  private val __studyPlanDetail: List<CompiledSelection> = listOf(
       CompiledField.Builder("hasMedal", GraphQLBoolean.type.notNull())
       .build(),
       CompiledField.Builder("slug", GraphQLString.type.notNull())
@@ -24,7 +24,7 @@ object StudyPlanCompletedStatusQuerySelections {
    * When planProgressDetail is present, its id and its studyPlanDetail with hasMedal and slug are
    * never null.
    */
-  private val __planProgressDetail: List<Selection> = listOf(
+  private val __planProgressDetail: List<CompiledSelection> = listOf(
       CompiledField.Builder("studyPlanDetail", StudyPlanDetailNode.type.notNull())
       .selections(__studyPlanDetail)
       .build(),
@@ -35,7 +35,7 @@ object StudyPlanCompletedStatusQuerySelections {
   /**
    * joinedStudyPlan is always set, but completedStudyPlan and planProgressDetail may each be null.
    */
-  private val __studyPlanV2CompletedStatus: List<Selection> = listOf(
+  private val __studyPlanV2CompletedStatus: List<CompiledSelection> = listOf(
       CompiledField.Builder("joinedStudyPlan", GraphQLBoolean.type.notNull())
       .build(),
       CompiledField.Builder("completedStudyPlan", GraphQLBoolean.type)
@@ -49,12 +49,12 @@ object StudyPlanCompletedStatusQuerySelections {
    * The root field is nullable, so a response may carry no status at all. The caller supplies both
    * planSlug and submissionId.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("studyPlanV2CompletedStatus", PlanCompletedStatusNode.type)
       .arguments(listOf(
-        Argument.Builder("planSlug", Variable("planSlug"))
+        CompiledArgument.Builder("planSlug", CompiledVariable("planSlug"))
           .build(),
-        Argument.Builder("submissionId", Variable("submissionId"))
+        CompiledArgument.Builder("submissionId", CompiledVariable("submissionId"))
           .build()))
       .selections(__studyPlanV2CompletedStatus)
       .build()

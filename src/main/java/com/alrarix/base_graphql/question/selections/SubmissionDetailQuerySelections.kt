@@ -10,16 +10,16 @@ import com.alrarix.base_graphql.question.type.QuestionNode
 import com.alrarix.base_graphql.question.type.SubmissionCommentNode
 import com.alrarix.base_graphql.question.type.SubmissionDetail
 import com.alrarix.base_graphql.question.type.SubmissionFlagTypeEnum
-import compiled.Argument
-import compiled.Fragment
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SubmissionDetailQuerySelections {
   /**
    * submissionComment may be null. When it is present, comment and flagType are both required.
    */
-  private val __submissionComment: List<Selection> = listOf(
+  private val __submissionComment: List<CompiledSelection> = listOf(
       CompiledField.Builder("comment", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("flagType", SubmissionFlagTypeEnum.type.notNull())
@@ -32,7 +32,7 @@ object SubmissionDetailQuerySelections {
    * Only titleSlug, title and __typename are guaranteed. translatedTitle, questionId,
    * questionFrontendId and difficulty may be null, and both id fields are strings.
    */
-  private val __question: List<Selection> = listOf(
+  private val __question: List<CompiledSelection> = listOf(
       CompiledField.Builder("titleSlug", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("title", GraphQLString.type.notNull())
@@ -53,7 +53,7 @@ object SubmissionDetailQuerySelections {
    * __typename is required here because it decides whether the GeneralSubmissionNode fragment's
    * type condition matches. That fragment's fields are read only on a match.
    */
-  private val __submissionDetail: List<Selection> = listOf(
+  private val __submissionDetail: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull())
       .build(),
       CompiledField.Builder("id", GraphQLID.type.notNull())
@@ -86,7 +86,7 @@ object SubmissionDetailQuerySelections {
       CompiledField.Builder("question", QuestionNode.type.notNull())
       .selections(__question)
       .build(),
-      Fragment.Builder("GeneralSubmissionNode", listOf("GeneralSubmissionNode"))
+      CompiledFragment.Builder("GeneralSubmissionNode", listOf("GeneralSubmissionNode"))
       .selections(GeneralSubmissionFragmentSelections.__root)
       .build()
   )
@@ -95,10 +95,10 @@ object SubmissionDetailQuerySelections {
    * The submissionId argument reads the operation variable named id, so callers must set id, not
    * submissionId. The result may be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("submissionDetail", SubmissionDetail.type)
       .arguments(listOf(
-        Argument.Builder("submissionId", Variable("id"))
+        CompiledArgument.Builder("submissionId", CompiledVariable("id"))
           .build()))
       .selections(__submissionDetail)
       .build()

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.notNull
 import com.alrarix.base_graphql.question.type.GraphQLInt
 import com.alrarix.base_graphql.question.type.GraphQLString
 import com.alrarix.base_graphql.question.type.LanguageNode
-import compiled.Argument
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object SubmissionLanguageByQuestionQuerySelections {
-  private val __submissionLanguageByQuestion: List<Selection> = listOf(
+  private val __submissionLanguageByQuestion: List<CompiledSelection> = listOf(
       CompiledField.Builder("id", GraphQLInt.type)
       .build(),
       CompiledField.Builder("name", GraphQLString.type)
@@ -24,10 +24,10 @@ object SubmissionLanguageByQuestionQuerySelections {
    * The list and its items are never null, so no languages gives an empty list. Every field inside
    * an item, including id, may still be null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder("submissionLanguageByQuestion", LanguageNode.type.notNull().list().notNull())
       .arguments(listOf(
-        Argument.Builder("questionSlug", Variable("questionSlug"))
+        CompiledArgument.Builder("questionSlug", CompiledVariable("questionSlug"))
           .build()))
       .selections(__submissionLanguageByQuestion)
       .build()

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.question.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class CompanyFreqRange(val rawValue: String) {
   SIX_MONTH("SIX_MONTH"),

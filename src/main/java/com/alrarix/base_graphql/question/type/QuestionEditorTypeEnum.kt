@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.question.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class QuestionEditorTypeEnum(
   val rawValue: String
@@ -13,7 +13,7 @@ enum class QuestionEditorTypeEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "QuestionEditorTypeEnum",
           listOf(
         "CKEDITOR",

@@ -15,7 +15,7 @@ enum class SortingOrderEnum private constructor(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SortingOrderEnum",
-      enumValues = listOf(
+      values = listOf(
         "ASCENDING",
         "DESCENDING"
       )

@@ -23,7 +23,7 @@ enum class SubmissionFlagTypeEnum private constructor(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SubmissionFlagTypeEnum",
-      enumValues = listOf(
+      values = listOf(
         "WHITE",
         "BLUE",
         "ORANGE",

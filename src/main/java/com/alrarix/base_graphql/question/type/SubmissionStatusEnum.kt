@@ -29,7 +29,7 @@ enum class SubmissionStatusEnum private constructor(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SubmissionStatusEnum",
-      enumValues = listOf(
+      values = listOf(
         "AC",
         "WA",
         "MLE",

@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql.question.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserQuestionStatus(
   val rawValue: String,

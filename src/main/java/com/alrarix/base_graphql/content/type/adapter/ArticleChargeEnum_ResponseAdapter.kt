@@ -3,18 +3,18 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.ArticleChargeEnum
-import ra.a_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArticleChargeEnum_ResponseAdapter : a_2<ArticleChargeEnum> {
+object ArticleChargeEnum_ResponseAdapter : Adapter<ArticleChargeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleChargeEnum {
     // The !! turns a null read into a NullPointerException, so safeValueOf only ever receives a
     // non-null value.
-    val rawValue = reader.q1()!!
+    val rawValue = reader.nextString()!!
     return ArticleChargeEnum.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: e_2, customScalarAdapters: CustomScalarAdapters, value: ArticleChargeEnum) {
-    writer.z1(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleChargeEnum) {
+    writer.value(value.rawValue)
   }
 }

@@ -3,23 +3,23 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.ArticleStatus
-import ra.a_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArticleStatus_ResponseAdapter : a_2<ArticleStatus> {
+object ArticleStatus_ResponseAdapter : Adapter<ArticleStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ArticleStatus {
-    val rawValue = reader.q1()!!
+    val rawValue = reader.nextString()!!
     return ArticleStatus.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ArticleStatus,
   ) {
     // The output is rawValue, not the Kotlin constant's name, so renaming a constant leaves
     // serialized output unchanged while rawValue stays.
-    writer.z1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

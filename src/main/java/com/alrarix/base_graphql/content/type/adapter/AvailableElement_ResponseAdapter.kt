@@ -3,23 +3,23 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.AvailableElement
-import ra.a_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object AvailableElement_ResponseAdapter : a_2<AvailableElement> {
+object AvailableElement_ResponseAdapter : Adapter<AvailableElement> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AvailableElement {
     // The !! makes a missing value fail at once with a NullPointerException; safeValueOf never
     // sees null.
-    val rawValue = reader.q1()!!
+    val rawValue = reader.nextString()!!
     return AvailableElement.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AvailableElement,
   ) {
-    writer.z1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,23 +3,23 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.DataSourceType
-import ra.a_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DataSourceType_ResponseAdapter : a_2<DataSourceType> {
+object DataSourceType_ResponseAdapter : Adapter<DataSourceType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DataSourceType {
-    val rawValue = reader.q1()!!
+    val rawValue = reader.nextString()!!
     return DataSourceType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DataSourceType,
   ) {
     // The output is rawValue rather than the enum name, so rawValue must stay stable for anything
     // reading this output.
-    writer.z1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

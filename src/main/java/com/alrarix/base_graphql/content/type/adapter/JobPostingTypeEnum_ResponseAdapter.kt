@@ -3,23 +3,23 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.JobPostingTypeEnum
-import ra.a_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobPostingTypeEnum_ResponseAdapter : a_2<JobPostingTypeEnum> {
+object JobPostingTypeEnum_ResponseAdapter : Adapter<JobPostingTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JobPostingTypeEnum {
-    val rawValue = reader.q1()!!
+    val rawValue = reader.nextString()!!
     return JobPostingTypeEnum.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JobPostingTypeEnum,
   ) {
     // The output is rawValue, not the constant's name, so renaming a Kotlin constant leaves the
     // serialized form unchanged.
-    writer.z1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

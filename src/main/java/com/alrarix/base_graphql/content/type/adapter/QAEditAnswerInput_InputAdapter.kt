@@ -4,11 +4,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.QAEditAnswerInput
-import ra.a_2
-import ra.b_2
-import va.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
-object QAEditAnswerInput_InputAdapter : a_2<QAEditAnswerInput> {
+object QAEditAnswerInput_InputAdapter : Adapter<QAEditAnswerInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       QAEditAnswerInput {
     // This always throws IllegalStateException, since this input type is only ever encoded, never
@@ -17,37 +21,37 @@ object QAEditAnswerInput_InputAdapter : a_2<QAEditAnswerInput> {
   }
 
   override fun toJson(
-    writer: e_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     input: QAEditAnswerInput,
   ) {
     // Every field except mentionedUserSlugs and answerId is optional and is omitted from the
     // output when its Optional is not Present.
     if (input.content is Optional.Present) {
-      writer.Z0("content")
-      b_2.f(b_2.i).toJson(writer, customScalarAdapters, input.content)
+      writer.name("content")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, input.content)
     }
     if (input.slateValue is Optional.Present) {
-      writer.Z0("slateValue")
-      b_2.f(b_2.i).toJson(writer, customScalarAdapters, input.slateValue)
+      writer.name("slateValue")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, input.slateValue)
     }
     if (input.summary is Optional.Present) {
-      writer.Z0("summary")
-      b_2.f(b_2.i).toJson(writer, customScalarAdapters, input.summary)
+      writer.name("summary")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, input.summary)
     }
-    writer.Z0("mentionedUserSlugs")
-    b_2.a(b_2.a).toJson(writer, customScalarAdapters, input.mentionedUserSlugs)
+    writer.name("mentionedUserSlugs")
+    StringAdapter.list().toJson(writer, customScalarAdapters, input.mentionedUserSlugs)
     if (input.thumbnail is Optional.Present) {
-      writer.Z0("thumbnail")
-      b_2.f(b_2.i).toJson(writer, customScalarAdapters, input.thumbnail)
+      writer.name("thumbnail")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, input.thumbnail)
     }
     if (input.postAnonymously is Optional.Present) {
-      writer.Z0("postAnonymously")
-      b_2.f(b_2.l).toJson(writer, customScalarAdapters, input.postAnonymously)
+      writer.name("postAnonymously")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, input.postAnonymously)
     }
     // answerId is written unconditionally and last. With every Optional absent, only
     // mentionedUserSlugs and answerId are emitted.
-    writer.Z0("answerId")
-    b_2.a.toJson(writer, customScalarAdapters, input.answerId)
+    writer.name("answerId")
+    StringAdapter.toJson(writer, customScalarAdapters, input.answerId)
   }
 }

@@ -4,9 +4,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.QAPublishAnswerInput
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Serializes the answer-publish input. Parsing is unsupported because the type is only sent.
@@ -29,46 +33,46 @@ object QAPublishAnswerInput_InputAdapter : Adapter<QAPublishAnswerInput> {
     // null.
     if (value.content is Optional.Present) {
       writer.name("content")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.content)
     }
 
     if (value.slateValue is Optional.Present) {
       writer.name("slateValue")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.slateValue)
     }
 
     if (value.summary is Optional.Present) {
       writer.name("summary")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.summary)
     }
 
     // The keys mentionedUserSlugs and questionId are plain, non-Optional fields, so they are
     // written on every call.
     writer.name("mentionedUserSlugs")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.mentionedUserSlugs)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.mentionedUserSlugs)
 
     if (value.thumbnail is Optional.Present) {
       writer.name("thumbnail")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.thumbnail)
     }
 
     if (value.postAnonymously is Optional.Present) {
       writer.name("postAnonymously")
-      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.postAnonymously)
     }
 
     writer.name("questionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
     // The key replyTo is omitted unless Present.
     if (value.replyTo is Optional.Present) {
       writer.name("replyTo")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.replyTo)
     }
   }

@@ -4,9 +4,14 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.QAPublishQuestionInput
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Serializes the question-publish input. Parsing is unsupported because the type is only sent.
@@ -26,54 +31,54 @@ object QAPublishQuestionInput_InputAdapter : Adapter<QAPublishQuestionInput> {
     `value`: QAPublishQuestionInput
   ) {
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     // An Absent optional is skipped entirely. A Present value, even null, writes its key.
     if (value.content is Optional.Present) {
       writer.name("content")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.content)
     }
 
     if (value.slateValue is Optional.Present) {
       writer.name("slateValue")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.slateValue)
     }
 
     if (value.summary is Optional.Present) {
       writer.name("summary")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.summary)
     }
 
     // Unlike the edit input, subjectSlug here is not Optional, so it is written on every call.
     writer.name("subjectSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subjectSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectSlug)
 
     // The keys tags and mentionedUserSlugs are always written, and each element uses the
     // non-nullable StringAdapter.
     writer.name("tags")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.tags)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
 
     writer.name("mentionedUserSlugs")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.mentionedUserSlugs)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.mentionedUserSlugs)
 
     if (value.thumbnail is Optional.Present) {
       writer.name("thumbnail")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.thumbnail)
     }
 
     if (value.postAnonymously is Optional.Present) {
       writer.name("postAnonymously")
-      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.postAnonymously)
     }
 
     if (value.extraJson is Optional.Present) {
       writer.name("extraJson")
-      Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.extraJson)
     }
   }

@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.content.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.type.SendSolutionFeedbackInput
-import ra.Adapter
-import ra.Adapters
-import va.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are required, so every key is written on every call. Parsing always throws
@@ -22,7 +22,7 @@ object SendSolutionFeedbackInput_InputAdapter : Adapter<SendSolutionFeedbackInpu
     `value`: SendSolutionFeedbackInput
   ) {
     writer.name("solutionSlug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.solutionSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.solutionSlug)
 
     writer.name("reason")
     // Because reason is an enum, it goes through FeedbackEnum_ResponseAdapter instead of a scalar
@@ -30,6 +30,6 @@ object SendSolutionFeedbackInput_InputAdapter : Adapter<SendSolutionFeedbackInpu
     FeedbackEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
 
     writer.name("detail")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detail)
+    StringAdapter.toJson(writer, customScalarAdapters, value.detail)
   }
 }

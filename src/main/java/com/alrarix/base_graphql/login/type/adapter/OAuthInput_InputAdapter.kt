@@ -3,9 +3,9 @@ package com.alrarix.base_graphql.login.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.type.OAuthInput
-import apollo.Adapter
-import apollo.StringAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decoding throws because this type only travels in request variables.

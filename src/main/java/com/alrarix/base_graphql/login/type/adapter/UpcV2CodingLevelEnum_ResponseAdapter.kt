@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.login.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.type.UpcV2CodingLevelEnum
-import apollo.Adapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpcV2CodingLevelEnum_ResponseAdapter : Adapter<UpcV2CodingLevelEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

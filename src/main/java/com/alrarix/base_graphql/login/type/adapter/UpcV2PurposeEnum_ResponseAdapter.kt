@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.login.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.type.UpcV2PurposeEnum
-import apollo.Adapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpcV2PurposeEnum_ResponseAdapter : Adapter<UpcV2PurposeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

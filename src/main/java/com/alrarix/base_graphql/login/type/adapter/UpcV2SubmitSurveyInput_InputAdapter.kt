@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.login.type.UpcV2SubmitSurveyInput
-import apollo.Adapter
-import apollo.NullableStringAdapter
-import apollo.list
-import apollo.nullable
-import apollo.present
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpcV2SubmitSurveyInput_InputAdapter : Adapter<UpcV2SubmitSurveyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -4,9 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.CartItemInput
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CartItemInput_InputAdapter : Adapter<CartItemInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartItemInput {
@@ -15,19 +18,19 @@ object CartItemInput_InputAdapter : Adapter<CartItemInput> {
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CartItemInput,
   ) {
     // productId and number are required and always written.
     writer.name("productId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("number")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+    IntAdapter.toJson(writer, customScalarAdapters, value.number)
     // Absent discountId omits the key; Present(null) writes an explicit null.
     if (value.discountId is Optional.Present) {
       writer.name("discountId")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.discountId)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.discountId)
     }
   }
 

@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.pay.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.ContractStatusEnum
-import ra.Adapter
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ContractStatusEnum_ResponseAdapter : Adapter<ContractStatusEnum> {
   /**
@@ -15,7 +15,7 @@ object ContractStatusEnum_ResponseAdapter : Adapter<ContractStatusEnum> {
       ContractStatusEnum.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContractStatusEnum,
   ) {

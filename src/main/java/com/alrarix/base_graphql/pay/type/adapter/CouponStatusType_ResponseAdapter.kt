@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.pay.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.CouponStatusType
-import ra.Adapter
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CouponStatusType_ResponseAdapter : Adapter<CouponStatusType> {
   /**
@@ -15,7 +15,7 @@ object CouponStatusType_ResponseAdapter : Adapter<CouponStatusType> {
       CouponStatusType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CouponStatusType,
   ) {

@@ -4,9 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.CreateRewardOrderInput
-import ra.Adapter
-import ra.Adapters
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 object CreateRewardOrderInput_InputAdapter : Adapter<CreateRewardOrderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRewardOrderInput {
@@ -15,21 +18,21 @@ object CreateRewardOrderInput_InputAdapter : Adapter<CreateRewardOrderInput> {
   }
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateRewardOrderInput,
   ) {
     writer.name("contentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("contentType")
     // contentType and channel are required enums serialized through their response adapters.
     RewardContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
     writer.name("amount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     // reasons can be omitted; if Present it must be a non-null list of non-null strings.
     if (value.reasons is Optional.Present) {
       writer.name("reasons")
-      Adapters.optional(Adapters.nonNull(Adapters.list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.reasons)
     }
     writer.name("channel")

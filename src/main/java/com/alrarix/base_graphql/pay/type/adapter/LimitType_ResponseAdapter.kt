@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.pay.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.type.LimitType
-import ra.Adapter
-import va.DialogCallback
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LimitType_ResponseAdapter : Adapter<LimitType> {
   /**
@@ -14,7 +14,7 @@ object LimitType_ResponseAdapter : Adapter<LimitType> {
       LimitType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: DialogCallback,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LimitType,
   ) {

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.ApplyForAJobInputV2
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqladapter.Adapters.NullableBooleanAdapter
-import graphqladapter.Adapters.NullableStringAdapter
-import graphqladapter.Adapters.StringAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ApplyForAJobInputV2_InputAdapter : Adapter<ApplyForAJobInputV2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyForAJobInputV2 {
@@ -31,32 +31,32 @@ object ApplyForAJobInputV2_InputAdapter : Adapter<ApplyForAJobInputV2> {
     // the two reach the server differently.
     if (value.userRealName is Optional.Present) {
       writer.name("userRealName")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.userRealName)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.userRealName)
     }
 
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.email)
     }
 
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.phone)
     }
 
     if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryCode)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.countryCode)
     }
 
     if (value.fileUrl is Optional.Present) {
       writer.name("fileUrl")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.fileUrl)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.fileUrl)
     }
 
     if (value.fileName is Optional.Present) {
       writer.name("fileName")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.fileName)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.fileName)
     }
 
     writer.name("resumeType")
@@ -65,7 +65,7 @@ object ApplyForAJobInputV2_InputAdapter : Adapter<ApplyForAJobInputV2> {
 
     if (value.overrideProfileResume is Optional.Present) {
       writer.name("overrideProfileResume")
-      Adapters.optional(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.overrideProfileResume)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.overrideProfileResume)
     }
 
   }

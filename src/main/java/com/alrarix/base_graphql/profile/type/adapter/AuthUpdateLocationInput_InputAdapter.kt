@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.AuthUpdateLocationInput
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqladapter.Adapters.NullableStringAdapter
-import graphqladapter.Adapters.StringAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AuthUpdateLocationInput_InputAdapter : Adapter<AuthUpdateLocationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthUpdateLocationInput {
@@ -28,12 +28,12 @@ object AuthUpdateLocationInput_InputAdapter : Adapter<AuthUpdateLocationInput> {
 
     if (value.province is Optional.Present) {
       writer.name("province")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.province)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.province)
     }
 
     if (value.city is Optional.Present) {
       writer.name("city")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.city)
     }
 
   }

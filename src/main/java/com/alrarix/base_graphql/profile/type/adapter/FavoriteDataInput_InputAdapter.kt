@@ -4,12 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.FavoriteDataInput
-import graphqladapter.Adapter
-import graphqladapter.Adapters
-import graphqladapter.Adapters.BooleanAdapter
-import graphqladapter.Adapters.NullableStringAdapter
-import graphqladapter.Adapters.StringAdapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 object FavoriteDataInput_InputAdapter : Adapter<FavoriteDataInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteDataInput {
@@ -32,14 +33,14 @@ object FavoriteDataInput_InputAdapter : Adapter<FavoriteDataInput> {
 
     writer.name("tagSlugs")
     // Elements must be non-null strings, and an empty list is written as [].
-    Adapters.list(StringAdapter).toJson(writer, customScalarAdapters, value.tagSlugs)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.tagSlugs)
 
     writer.name("isPublicFavorite")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublicFavorite)
 
     if (value.coverUrl is Optional.Present) {
       writer.name("coverUrl")
-      Adapters.optional(NullableStringAdapter).toJson(writer, customScalarAdapters, value.coverUrl)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.coverUrl)
     }
 
   }

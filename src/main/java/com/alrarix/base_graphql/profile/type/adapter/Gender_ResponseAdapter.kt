@@ -3,8 +3,8 @@ package com.alrarix.base_graphql.profile.type.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.Gender
-import graphqladapter.Adapter
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object Gender_ResponseAdapter : Adapter<Gender> {
   /**

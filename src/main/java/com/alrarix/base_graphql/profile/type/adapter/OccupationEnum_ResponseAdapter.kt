@@ -1,10 +1,10 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.OccupationEnum
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OccupationEnum_ResponseAdapter : Adapter<OccupationEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupationEnum {

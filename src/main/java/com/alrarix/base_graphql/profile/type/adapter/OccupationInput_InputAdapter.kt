@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.OccupationInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object OccupationInput_InputAdapter : Adapter<OccupationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupationInput {
@@ -23,11 +25,11 @@ object OccupationInput_InputAdapter : Adapter<OccupationInput> {
     // value follows.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("companyName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
     writer.name("jobTitle")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
   }
 }

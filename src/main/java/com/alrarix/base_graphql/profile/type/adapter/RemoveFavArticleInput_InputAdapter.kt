@@ -1,12 +1,13 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.RemoveFavArticleInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object RemoveFavArticleInput_InputAdapter : Adapter<RemoveFavArticleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFavArticleInput {
@@ -22,11 +23,11 @@ object RemoveFavArticleInput_InputAdapter : Adapter<RemoveFavArticleInput> {
     // Each field is written only when Present. With both absent, no names are written at all.
     if (value.articleSlug is Optional.Present) {
       writer.name("articleSlug")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.articleSlug)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.articleSlug)
     }
     if (value.articleId is Optional.Present) {
       writer.name("articleId")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.articleId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.articleId)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.RewardContentOrder
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardContentOrder_ResponseAdapter : Adapter<RewardContentOrder> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardContentOrder {

@@ -1,10 +1,10 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.RewardContentType
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the enum to and from its raw JSON string. A null in the response throws at the !! before

@@ -1,12 +1,17 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UpdateEduExpInput
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 object UpdateEduExpInput_InputAdapter : Adapter<UpdateEduExpInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateEduExpInput {
@@ -22,28 +27,28 @@ object UpdateEduExpInput_InputAdapter : Adapter<UpdateEduExpInput> {
     // each call.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("schoolId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.schoolId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.schoolId)
     writer.name("degree")
     Education_ResponseAdapter.toJson(writer, customScalarAdapters, value.degree)
     writer.name("major")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.major)
+    StringAdapter.toJson(writer, customScalarAdapters, value.major)
     writer.name("joinedAt")
     // joinedAt and graduationDate go through AnyAdapter, so no date type is enforced here.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
     writer.name("graduationDate")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.graduationDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.graduationDate)
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.admission is Optional.Present) {
       writer.name("admission")
       // If admission is Present with a null value, it is written as an explicit null, which
       // differs from leaving it out.
-      Adapters.present(Adapters.nullable(AdmissionEnum_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      AdmissionEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.admission)
     }
   }

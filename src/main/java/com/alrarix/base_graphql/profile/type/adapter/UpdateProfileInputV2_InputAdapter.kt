@@ -1,13 +1,20 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UpdateProfileInputV2
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Write-only adapter: it turns UpdateProfileInputV2 into the fields of a JSON object, and keys
@@ -32,64 +39,64 @@ object UpdateProfileInputV2_InputAdapter : Adapter<UpdateProfileInputV2> {
     // realName is not Optional, so its key is written on every call; every other key depends on
     // its Optional being Present.
     writer.name("realName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.realName)
     // An Absent field leaves no key at all. Present(null) goes through the Nullable adapter and
     // writes the key with a JSON null.
     if (value.gender is Optional.Present) {
       writer.name("gender")
-      Adapters.Optional(Adapters.Nullable(GenderEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.gender)
+      GenderEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gender)
     }
     if (value.birthday is Optional.Present) {
       writer.name("birthday")
-      Adapters.Optional(Adapters.NullableDateAdapter).toJson(writer, customScalarAdapters, value.birthday)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.birthday)
     }
     if (value.location is Optional.Present) {
       writer.name("location")
-      Adapters.Optional(Adapters.Nullable(Adapters.Obj(AuthUpdateLocationInput_InputAdapter))).toJson(writer, customScalarAdapters, value.location)
+      AuthUpdateLocationInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.location)
     }
     // BooleanAdapter has no Nullable wrapper here, so a Present overseasCity must hold a non-null
     // Boolean.
     if (value.overseasCity is Optional.Present) {
       writer.name("overseasCity")
-      Adapters.Optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.overseasCity)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.overseasCity)
     }
     if (value.aboutMe is Optional.Present) {
       writer.name("aboutMe")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.aboutMe)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.aboutMe)
     }
     if (value.websites is Optional.Present) {
       writer.name("websites")
       // The websites list itself may be null, but each entry goes through StringAdapter and must
       // be non-null.
-      Adapters.Optional(Adapters.Nullable(Adapters.List(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.websites)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.websites)
     }
     if (value.github is Optional.Present) {
       writer.name("github")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.github)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.github)
     }
     if (value.schoolId is Optional.Present) {
       writer.name("schoolId")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.schoolId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.schoolId)
     }
     if (value.job is Optional.Present) {
       writer.name("job")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.job)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.job)
     }
     if (value.companyId is Optional.Present) {
       writer.name("companyId")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.companyId)
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      Adapters.Optional(Adapters.Nullable(Adapters.List(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
     if (value.ugcSchool is Optional.Present) {
       writer.name("ugcSchool")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ugcSchool)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ugcSchool)
     }
     if (value.ugcCompany is Optional.Present) {
       writer.name("ugcCompany")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ugcCompany)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ugcCompany)
     }
   }
 }

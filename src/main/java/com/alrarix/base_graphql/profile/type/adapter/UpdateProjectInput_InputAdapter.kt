@@ -1,13 +1,18 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UpdateProjectInput
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Serializes UpdateProjectInput. name, startedAt and description are required and written on every
@@ -28,26 +33,26 @@ object UpdateProjectInput_InputAdapter : Adapter<UpdateProjectInput> {
     // An Absent id omits the key, whereas Present(null) sends "id": null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("startedAt")
-    Adapters.DateAdapter.toJson(writer, customScalarAdapters, value.startedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startedAt)
     if (value.endedAt is Optional.Present) {
       writer.name("endedAt")
-      Adapters.Optional(Adapters.NullableDateAdapter).toJson(writer, customScalarAdapters, value.endedAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endedAt)
     }
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     if (value.contribution is Optional.Present) {
       writer.name("contribution")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.contribution)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contribution)
     }
     // toPresent has no Nullable wrapper, so a Present value must carry a non-null Boolean.
     if (value.toPresent is Optional.Present) {
       writer.name("toPresent")
-      Adapters.Optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.toPresent)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UpdateResumeUserInfoInput
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Every field of UpdateResumeUserInfoInput is required, so all five keys are written on every call
@@ -25,16 +27,16 @@ object UpdateResumeUserInfoInput_InputAdapter : Adapter<UpdateResumeUserInfoInpu
     value: UpdateResumeUserInfoInput
   ) {
     writer.name("realName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.realName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.realName)
     writer.name("globalLocation")
-    Adapters.Obj(AuthUpdateLocationInput_InputAdapter).toJson(writer, customScalarAdapters, value.globalLocation)
+    AuthUpdateLocationInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.globalLocation)
     writer.name("gender")
     // gender is written through GenderEnum_ResponseAdapter, not the Gender_ResponseAdapter that
     // UpdateProfileInput uses.
     GenderEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
     writer.name("birthday")
-    Adapters.DateAdapter.toJson(writer, customScalarAdapters, value.birthday)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.birthday)
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -1,13 +1,18 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UpdateWorkExpInput
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Serializes UpdateWorkExpInput. companyTagId, positionTagId and joinedAt are always written; the
@@ -29,37 +34,37 @@ object UpdateWorkExpInput_InputAdapter : Adapter<UpdateWorkExpInput> {
     // null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("companyTagId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyTagId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyTagId)
     writer.name("positionTagId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.positionTagId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.positionTagId)
     if (value.department is Optional.Present) {
       writer.name("department")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.department)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.department)
     }
     writer.name("joinedAt")
-    Adapters.DateAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
     // endedAt and toPresent are written independently of each other; nothing here checks that they
     // agree.
     if (value.endedAt is Optional.Present) {
       writer.name("endedAt")
-      Adapters.Optional(Adapters.NullableDateAdapter).toJson(writer, customScalarAdapters, value.endedAt)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endedAt)
     }
     // toPresent and isInternship use BooleanAdapter without Nullable, so a Present value must not
     // be null.
     if (value.toPresent is Optional.Present) {
       writer.name("toPresent")
-      Adapters.Optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.toPresent)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.Optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.isInternship is Optional.Present) {
       writer.name("isInternship")
-      Adapters.Optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.isInternship)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isInternship)
     }
   }
 }

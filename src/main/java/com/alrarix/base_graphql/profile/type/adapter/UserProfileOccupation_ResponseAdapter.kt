@@ -1,11 +1,11 @@
 package com.alrarix.base_graphql.profile.type.adapter
 
-import adapter.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.type.UserProfileOccupation
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps UserProfileOccupation to and from its raw string form.
