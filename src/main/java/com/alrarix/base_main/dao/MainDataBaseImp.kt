@@ -1,7 +1,7 @@
 package com.alrarix.base_main.dao
 
 import androidx.room.Room
-import appcontext.AppContextHolder
+import common.AppContextHolder
 
 object MainDataBaseImp {
 
@@ -17,7 +17,7 @@ object MainDataBaseImp {
                 AppContextHolder.getContext(),
                 MainDataBase::class.java,
                 DATABASE_NAME
-            ).n().f()
+            ).fallbackToDestructiveMigration().build()
     }
 
     val Database: MainDataBase get() = database.value

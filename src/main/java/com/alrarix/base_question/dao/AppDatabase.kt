@@ -4,8 +4,8 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import dt.Converters
-import dt.EditorCodeDao
-import dt.EditorCodeDao2
+import questiondao.EditorCodeDao
+import questiondao.EditorCodeDao2
 
 /**
  * Raising version needs a matching Migration in LeetCodeDataBase, or the destructive fallback
@@ -18,6 +18,6 @@ import dt.EditorCodeDao2
 )
 @TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getQuestionDao(): EditorCodeDao
-    abstract fun getEditorCodeDao2(): EditorCodeDao2
+    abstract fun editorCodeDao(): EditorCodeDao
+    abstract fun questionDao(): EditorCodeDao2
 }

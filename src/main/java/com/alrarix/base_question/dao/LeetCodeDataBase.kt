@@ -3,7 +3,7 @@ package com.alrarix.base_question.dao
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import sx.AppContextHolder
+import common.AppContextHolder
 
 object LeetCodeDataBase {
     const val DATABASE_NAME = "leetcode_db"
@@ -51,7 +51,7 @@ object LeetCodeDataBase {
     private val MIGRATION_2_3 = Migration2To3()
     private val MIGRATION_3_4 = Migration3To4()
 
-    val database: AppDatabase by lazy {
+    private val database: AppDatabase by lazy {
         // Dev and other builds use separate files and assets, so their data never mixes.
         val name = if (AppContextHolder.isDev()) DEV_DATABASE_NAME else DATABASE_NAME
         Room.databaseBuilder(AppContextHolder.context, AppDatabase::class.java, name)
@@ -62,4 +62,9 @@ object LeetCodeDataBase {
             .addMigrations(MIGRATION_3_4)
             .build()
     }
+
+    /** Callers reach the database as LeetCodeDataBase.instance.getDatabase(). */
+    val instance: LeetCodeDataBase get() = this
+
+    fun getDatabase(): AppDatabase = database
 }

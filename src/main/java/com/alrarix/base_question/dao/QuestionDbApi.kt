@@ -15,17 +15,17 @@ import com.alrarix.base_question.model.RelatedBusinessOrder
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import dao.EditorCodeDao2
+import questiondao.EditorCodeDao2
 import logging.AppLogger
 
 object QuestionDbApi {
     /**
      * Both getters fetch LeetCodeDataBase.instance on every access instead of caching it.
      */
-    private val questionDatabase: LeetCodeDataBase
-        get() = LeetCodeDataBase.instance
+    private val questionDatabase: AppDatabase
+        get() = LeetCodeDataBase.instance.getDatabase()
     private val questionTable: EditorCodeDao2
-        get() = LeetCodeDataBase.instance.questionDao()
+        get() = LeetCodeDataBase.instance.getDatabase().questionDao()
 
     suspend fun clearQuestionTable() {
         // Raw SQL on the writable database, bypassing the DAO; IF EXISTS makes it a no-op when the
@@ -185,7 +185,7 @@ object QuestionDbApi {
             if (offsetNum != -1) {
                 sql = "$sql limit 50 offset $offsetNum"
             }
-            val query = questionDatabase.query(sql, null)
+            val query = questionDatabase.query(sql, filterArgs(ids, tabs))
             val questionList = mutableListOf<QuestionBean>()
             // The loop stops on an empty result or once the cursor reaches the last row.
             while (!query.isLast && query.count != 0) {

@@ -60,7 +60,7 @@ abstract class SplitScreenFragmentActivity : BaseActivity.BaseFragmentActivity<V
                 supportFragmentManager.findFragmentById(R.id.container_left)
             val rightFragment =
                 supportFragmentManager.findFragmentById(R.id.container_right)
-            val contentFragment = createContentFragment()
+            val contentFragment = createFragment()
             val transaction = supportFragmentManager.beginTransaction()
             leftFragment?.run {
                 transaction.remove(this)

@@ -1,32 +1,32 @@
 package com.alrarix.compose_ui.dsa.button
 
-import a2.clip
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
-import cu.AppTheme
-import d2.Shape
-import g1.rememberRipple
-import j1.Composable
-import m0.MutableInteractionSource
-import o0.PaddingValues
-import o0.RowScope
-import y0.MaterialTheme
-import y0.h_2
-import y1.Alignment
-import y1.Modifier
-import yt.ButtonColors
-import yt.ButtonDefaults
-import z2.Role
+import theme.AppTheme
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ButtonDefaults as MaterialButtonDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import buttons.ButtonColors
+import buttons.ButtonDefaults
+import androidx.compose.ui.semantics.Role
 
 @Composable
 fun LeetCodeButton(
@@ -35,7 +35,7 @@ fun LeetCodeButton(
     colors: ButtonColors = ButtonDefaults.buttonColors(),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     shape: Shape = AppTheme.shapes.buttonShape,
-    contentPadding: PaddingValues = h_2.a.d(),
+    contentPadding: PaddingValues = MaterialButtonDefaults.ContentPadding,
     enabled: Boolean = true,
     minWidth: Dp = ButtonDimens.Defaults.minWidth,
     minHeight: Dp = ButtonDimens.Defaults.minHeight,
@@ -55,26 +55,26 @@ fun LeetCodeButton(
             .then(
                 Modifier.clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(color = backgroundColor),
+                    indication = ripple(color = backgroundColor),
                     enabled = enabled,
                     onClickLabel = null,
-                    role = Role.a(),
+                    role = Role.Button,
                     onClick = onClick
                 )
             ),
-        contentAlignment = Alignment.C()
+        contentAlignment = Alignment.Center
     ) {
-        CompositionLocalProvider(LocalContentAlpha.f(contentColor.A())) {
+        CompositionLocalProvider(LocalContentAlpha provides contentColor.alpha) {
             ProvideTextStyle(
-                value = MaterialTheme.typography.e()
+                value = MaterialTheme.typography.button
             ) {
                 // minWidth and minHeight are applied before contentPadding.
                 Row(
                     modifier = Modifier
-                        .g(minWidth, minHeight)
+                        .defaultMinSize(minWidth, minHeight)
                         .padding(contentPadding),
-                    horizontalArrangement = Arrangement.f(),
-                    verticalAlignment = Alignment.q()
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     content()
                 }

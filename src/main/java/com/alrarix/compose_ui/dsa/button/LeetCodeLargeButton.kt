@@ -23,8 +23,8 @@ fun LeetCodeLargeRectangleButton(
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) {
-    // buttonSize and iconSize are always taken from ButtonSizeCollection.Large, so callers cannot
-    // change them; only contentPadding defaults to Large and can be overridden. Every other
+    // The height is always taken from ButtonSizeCollection.Large, so callers cannot
+    // change it; only contentPadding defaults to Large and can be overridden. Every other
     // argument is passed to LeetCodeButton unchanged.
     LeetCodeButton(
         onClick = onClick,
@@ -34,8 +34,7 @@ fun LeetCodeLargeRectangleButton(
         shape = shape,
         contentPadding = contentPadding,
         enabled = enabled,
-        buttonSize = ButtonSizeCollection.Large.buttonSize,
-        iconSize = ButtonSizeCollection.Large.iconSize,
+        minHeight = ButtonSizeCollection.Large.buttonSize,
         content = content
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import buttondefaults.ButtonContentDefaults
-import buttonstyle.LeetCodeButtonColors
-import buttonstyle.LeetCodeButtonDefaults
+import buttons.ButtonColors as LeetCodeButtonColors
+import buttons.ButtonDefaults as LeetCodeButtonDefaults
 import theme.AppTheme
 
 /**
@@ -27,7 +27,7 @@ fun LeetCodeMediumRectangleButton(
     content: @Composable RowScope.() -> Unit
 ) {
     // Arguments are positional, so their order must match LeetCodeButton's parameter list. Height
-    // and text size are fixed here and callers cannot override them.
+    // is fixed here and callers cannot override it.
     LeetCodeButton(
         onClick,
         modifier,
@@ -36,14 +36,13 @@ fun LeetCodeMediumRectangleButton(
         shape,
         contentPadding,
         enabled,
-        ButtonContentDefaults.mediumHeight(),
-        ButtonContentDefaults.mediumTextSize(),
-        content
+        minHeight = ButtonContentDefaults.mediumHeight(),
+        content = content
     )
 }
 
 /**
- * Differs from the rectangle variant only in its default padding. Height, text size and default
+ * Differs from the rectangle variant only in its default padding. Height and default
  * shape are the same.
  */
 @Composable
@@ -66,8 +65,7 @@ fun LeetCodeMediumSquareButton(
         shape,
         contentPadding,
         enabled,
-        ButtonContentDefaults.mediumHeight(),
-        ButtonContentDefaults.mediumTextSize(),
-        content
+        minHeight = ButtonContentDefaults.mediumHeight(),
+        content = content
     )
 }

@@ -34,8 +34,8 @@ fun LeetCodeSmallRectangleButton(
         shape = shape,
         contentPadding = contentPadding,
         enabled = enabled,
-        width = LeetCodeSmallButtonDefaults.width,
-        height = LeetCodeSmallButtonDefaults.height,
+        minWidth = LeetCodeSmallButtonDefaults.width,
+        minHeight = LeetCodeSmallButtonDefaults.height,
         content = content
     )
 }
@@ -60,8 +60,8 @@ fun LeetCodeSmallSquareButton(
         shape = shape,
         contentPadding = contentPadding,
         enabled = enabled,
-        width = LeetCodeSmallButtonDefaults.width,
-        height = LeetCodeSmallButtonDefaults.height,
+        minWidth = LeetCodeSmallButtonDefaults.width,
+        minHeight = LeetCodeSmallButtonDefaults.height,
         content = content
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
-import button.ButtonColors
-import button.ButtonDefaults
+import buttons.ButtonColors
+import buttons.ButtonDefaults
 import com.alrarix.compose_ui.style.elevation.ElevationStyle
 import com.alrarix.compose_ui.style.elevation.ElevationStyleDefaults
 import com.alrarix.compose_ui.style.shape.extraLargeRadius
@@ -75,7 +75,7 @@ fun LeetCodeFloatingActionButton(
                     elevation = elevation
                 ).clickable(
                     interactionSource = interactionSource,
-                    rememberRipple(color = backgroundColor),
+                    ripple(color = backgroundColor),
                     enabled = enabled,
                     role = Role.Button,
                     onClick = onClick

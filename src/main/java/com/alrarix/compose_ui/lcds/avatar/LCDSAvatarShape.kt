@@ -3,7 +3,7 @@ package com.alrarix.compose_ui.lcds.avatar
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Shape
 
-internal enum class LCDSAvatarShape {
+enum class LCDSAvatarShape {
     Square,
     Circle;
 

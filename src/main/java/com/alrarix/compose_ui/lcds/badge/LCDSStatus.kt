@@ -11,18 +11,18 @@ import androidx.compose.ui.unit.dp
 
 import com.alrarix.leetcode_ui.R
 
-import d2.h2_2
+import androidx.compose.ui.graphics.Color
 
-import r3.Dp
+import androidx.compose.ui.unit.Dp
 
 import typography.LCDSTypography
 
-import y1.Alignment
-import y1.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 @Composable
 fun LCDSStatus(
-    color: Long, statusText: String, size: Dp = 6.dp, effectSize: Dp = 2.dp, effectColor: h2_2? = null, modifier: Modifier = Modifier
+    color: Long, statusText: String, size: Dp = 6.dp, effectSize: Dp = 2.dp, effectColor: Color? = null, modifier: Modifier = Modifier
 ) {
     Row(modifier = modifier,
         horizontalArrangement = Arrangement.Start,

@@ -49,16 +49,16 @@ fun LCDSInputDialog(
     // same.
     LCDSActionDialog(title = title,
         describe = describe,
-        onCloseClickListener = onCancelClickListener,
-        onMainContent ={
+        onDismissRequest = onCancelClickListener,
+        content ={
             Spacer(modifier = Modifier.height(24.dp))
             Column {
                 LCDSInput(size = InputSize.Medium,
-                    text = inputText,
+                    defaultText = inputText,
                     modifier = Modifier
                         .fillMaxWidth(),
                     contentPadding = PaddingValues(horizontal = 24.dp),
-                    onValueChange = {
+                    onChange = {
                         if(!onTextChangeLimit(it)){
                             // onTextChangeLimit returns true to reject an edit, so the field keeps
                             // showing the previous text. For example, with a limit of "length >

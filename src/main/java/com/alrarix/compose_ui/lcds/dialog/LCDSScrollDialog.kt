@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.alrarix.compose_ui.lcds.button.LCButtonSize
 import com.alrarix.compose_ui.lcds.button.primaryTextButton
 
-import y1.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * 可滚动dialog
@@ -32,16 +32,16 @@ fun LCDSScrollDialog(
     // nothing unless a listener is passed.
     LCDSActionDialog(title = title,
         describe = describe,
-        content = {
+        describeContent = {
             LCDSDialogDescribe(describe = it, modifier = Modifier
                 .heightIn(max = 300.dp)
                 .verticalScroll(scrollState))
         },
-        actions = {
+        content = {
             Spacer(modifier = Modifier.height(8.dp))
             primaryTextButton(text = continueButtonText,
-                onClickListener = onContinueClickListener,
-                buttonSize = LCButtonSize.Medium,
+                onClick = onContinueClickListener,
+                size = LCButtonSize.Medium,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 24.dp))

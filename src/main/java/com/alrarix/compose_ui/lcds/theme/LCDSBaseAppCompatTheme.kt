@@ -6,6 +6,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -23,6 +24,7 @@ import com.alrarix.leetcode_ui.R
  * Lays out a toolbar above the content in one full-width column painted with backgroundColor, and
  * gives the system bars the same color.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LCDSBaseAppCompatTheme(
     backgroundColor: Color = colorResource(id = R.color.lcds_background),
@@ -58,9 +60,9 @@ fun LCDSBaseAppCompatTheme(
             // nothing.
             if (toolbar == null) {
                 LeetCodeTopAppBar(
-                    title = toolbarName,
-                    onClickNavigator = { activity?.finish() },
-                    backgroundColor = TopAppBarDefaults.topAppBarColors(
+                    centerText = toolbarName,
+                    navigationIconOnClick = { activity?.finish() },
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = toolbarColor
                     ),
                 )

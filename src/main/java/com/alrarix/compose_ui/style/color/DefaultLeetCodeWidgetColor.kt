@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
-import colors.ButtonColors
+import buttons.ButtonColors
 
 @Stable
 class DefaultLeetCodeWidgetColor(val defaultBackground: Color,
