@@ -10,7 +10,9 @@ set -euo pipefail
 target=$(realpath "$1"); pkg=$2; root=$(pwd)
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aars" "$target/classes" "$target/aapt" "$target/r-src" "$target/r-classes"
-if [ ! -f "$target/aars/.done" ]; then
+stamp=$(ls "$target"/aar-files | md5sum | cut -d' ' -f1)
+if [ "$(cat "$target/aars/.done" 2>/dev/null)" != "$stamp" ]; then
+  rm -rf "$target/aars" "$target/classes" && mkdir -p "$target/aars" "$target/classes"
   for aar in "$target"/aar-files/*.aar; do
     name=$(basename "$aar" .aar); dir="$target/aars/$name"
     mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
@@ -21,7 +23,7 @@ if [ ! -f "$target/aars/.done" ]; then
   rm -rf "$target/classes/META-INF/"*.SF "$target/classes/META-INF/"*.RSA "$target/classes/META-INF/"*.DSA "$target/classes/META-INF/versions/9/module-info.class" "$target/classes/module-info.class"
   python3 "$root/tools/jetify.py" "$target/classes" com/alibaba/android/arouter
   python3 "$root/tools/sanitize-res.py" "$fw" "$target"/aars/*/res
-  touch "$target/aars/.done"
+  echo "$stamp" > "$target/aars/.done"
 fi
 res_args=(-S "$root/src/main/res")
 for d in "$target"/aars/*/res; do [ -d "$d" ] && res_args+=(-S "$d"); done

@@ -2,11 +2,12 @@ package appcore
 
 import android.content.Context
 import android.content.SharedPreferences
+import common.AppContextHolder
 
 /** Typed reads and writes of the app's default preferences file ("config"). */
 object PrefsHelper {
     private val preferences: SharedPreferences
-        get() = AppConfig.context.getSharedPreferences("config", Context.MODE_PRIVATE)
+        get() = AppContextHolder.context.getSharedPreferences("config", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, defValue: T): T = with(preferences) {

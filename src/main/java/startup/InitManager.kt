@@ -4,16 +4,18 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import common.AppContextHolder
 import common.AppInitializer
 
 /**
- * Runs the app's initializers. They are registered in the manifest's application element as
+ * Hands the application to AppContextHolder, then runs the app's initializers. They are registered in the manifest's application element as
  * `<meta-data android:name="<initializer class>" android:value="app.initializer" />`, in the order
  * they run.
  */
 class InitManager {
 
     fun start(application: Application) {
+        AppContextHolder.init(application)
         val processName = if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null
         val initializers = registered(application).filter { it.shouldInit(application, processName) }
         initializers.forEach { it.preInit(application) }

@@ -19,8 +19,8 @@ import com.google.accompanist.placeholder.PlaceholderDefaults
 import com.google.accompanist.placeholder.placeholder
 import com.alrarix.core.R
 import device.PadUtils
-import highlight.Highlight
-import highlight.shimmer
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.shimmer
 
 /**
  * 当前是否为平板模式
@@ -45,13 +45,13 @@ fun Modifier.leetcodePlaceholder(
     color: Color = colorResource(R.color.fill2),
     shape: Shape = RectangleShape,
     highlightColor: Color = colorResource(R.color.skeleton_animation_color),
-    highlight: InfiniteRepeatableSpec<Float> = PlaceholderDefaults.b(),
+    highlight: InfiniteRepeatableSpec<Float> = PlaceholderDefaults.shimmerAnimationSpec,
     @FloatRange(from = 0.0, to = 1.0) alpha: Float = 0.8f,
 ): Modifier = placeholder(
     visible,
     color,
     shape,
-    Highlight.shimmer(
+    PlaceholderHighlight.shimmer(
         highlightColor,
         highlight,
         alpha,

@@ -29,7 +29,7 @@ import androidx.core.widget.TextViewCompat
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.leetcode_ui.R
 
-import appcontext.AppContextHolder
+import common.AppContextHolder
 
 /**
  * 基类toolbar

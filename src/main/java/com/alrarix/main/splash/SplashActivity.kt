@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import appcore.AppConfig
+import common.AppContextHolder as AppConfig
 import appcore.PrefsHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.main.R
