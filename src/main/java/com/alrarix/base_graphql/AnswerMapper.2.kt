@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a nested Answer with the same parsing as AnswerReader, exposed as a ResponseFieldMapper.
  */
-public class AnswerMapper : ResponseFieldMapper<RemoveQaAnswerFavoriteMutation.Answer> {
+public class AnswerMapperRemoveQaAnswerFavoriteMutation : ResponseFieldMapper<RemoveQaAnswerFavoriteMutation.Answer> {
     override fun map(reader: ResponseReader): RemoveQaAnswerFavoriteMutation.Answer = RemoveQaAnswerFavoriteMutation.Answer.invoke(reader)
 }

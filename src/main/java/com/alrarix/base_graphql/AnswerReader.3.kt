@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The Function1 result is nullable, but this invoke always returns an Answer.
  */
-public object AnswerReader : Function1<ResponseReader, RemoveQaAnswerFavoriteMutation.Answer?> {
+public object AnswerReaderRemoveQaAnswerFavoriteMutation : Function1<ResponseReader, RemoveQaAnswerFavoriteMutation.Answer?> {
     override fun invoke(reader: ResponseReader): RemoveQaAnswerFavoriteMutation.Answer = RemoveQaAnswerFavoriteMutation.Answer.invoke(reader)
 }

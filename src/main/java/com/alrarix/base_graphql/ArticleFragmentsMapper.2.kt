@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the fragment set nested inside an Article through
  * JobsCareerArticleQuery.Article.Fragments.invoke.
  */
-class ArticleFragmentsMapper : ResponseFieldMapper<JobsCareerArticleQuery.Article.Fragments> {
+class ArticleFragmentsMapperJobsCareerArticleQuery : ResponseFieldMapper<JobsCareerArticleQuery.Article.Fragments> {
   override fun map(reader: ResponseReader): JobsCareerArticleQuery.Article.Fragments =
       JobsCareerArticleQuery.Article.Fragments.invoke(reader)
 }

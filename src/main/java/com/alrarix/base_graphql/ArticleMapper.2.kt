@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps an article field by passing the reader to the Article constructor.
  */
-class ArticleMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.Article> {
+class ArticleMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Article> {
   override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Article =
       SolutionVideoArticlesQuery.Article(reader)
 }

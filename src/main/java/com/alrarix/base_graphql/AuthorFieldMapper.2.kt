@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that implement [ResponseFieldMapper] allows customising the way a field value is read from the response.
  */
-class AuthorFieldMapper : ResponseFieldMapper<SolutionListArticlesQuery.Author> {
+class AuthorFieldMapperSolutionListArticlesQuery : ResponseFieldMapper<SolutionListArticlesQuery.Author> {
   /**
    * Delegates to Author's companion invoke, keeping the field reading logic in one place.
    */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of AuthorReader; both call Author.invoke, so results match.
  */
-class AuthorMapper : ResponseFieldMapper<LeetbookDetailQuery.Author> {
+class AuthorMapperLeetbookDetailQuery : ResponseFieldMapper<LeetbookDetailQuery.Author> {
 
     override fun map(reader: ResponseReader): LeetbookDetailQuery.Author {
         return LeetbookDetailQuery.Author.invoke(reader)

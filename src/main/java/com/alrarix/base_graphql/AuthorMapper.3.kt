@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Returns Any, so callers must cast the result back to Author.
  */
-class AuthorMapper : ResponseFieldMapper<Any> {
+class AuthorMapperSolutionDetailArticleQuery : ResponseFieldMapper<Any> {
     override fun map(reader: ResponseReader): Any = SolutionDetailArticleQuery.Author.Companion.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.SolutionDetailSummaryQuery.Profile
  * Function form of Profile.invoke; ProfileFieldMapper does the same mapping as a
  * ResponseFieldMapper.
  */
-public object AuthorProfileReader : (ResponseReader) -> Profile {
+public object AuthorProfileReaderSolutionDetailSummaryQuery : (ResponseReader) -> Profile {
     public override operator fun invoke(reader: ResponseReader): Profile = Profile.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * A class implementing <code>Function1<ResponseReader, Profile></code> implements reading
  * instances of [SolutionListArticlesQuery.Profile] from a [ResponseReader].
  */
-object AuthorProfileReader : (ResponseReader) -> SolutionListArticlesQuery.Profile {
+object AuthorProfileReaderSolutionListArticlesQuery : (ResponseReader) -> SolutionListArticlesQuery.Profile {
   /**
    * This is a stateless singleton that delegates to Profile's companion invoke, so callers can
    * share it.

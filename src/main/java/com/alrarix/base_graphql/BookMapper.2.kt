@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.Book
 /**
  * Adapts Book.invoke to the ResponseFieldMapper interface and holds no state of its own.
  */
-class BookMapper() : ResponseFieldMapper<Book> {
+class BookMapperLeetbookOwneListQuery() : ResponseFieldMapper<Book> {
   override fun map(reader: ResponseReader): Book {
     return Book.invoke(reader)
   }

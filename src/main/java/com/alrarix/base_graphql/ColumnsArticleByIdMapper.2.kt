@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps ColumnsArticleById.invoke as a ResponseFieldMapper whose declared result type is nullable.
  */
-public class ColumnsArticleByIdMapper : ResponseFieldMapper<CommuntyArticleReactionEntitiesQuery.ColumnsArticleById?> {
+public class ColumnsArticleByIdMapperCommuntyArticleReactionEntitiesQuery : ResponseFieldMapper<CommuntyArticleReactionEntitiesQuery.ColumnsArticleById?> {
     override fun map(reader: ResponseReader): CommuntyArticleReactionEntitiesQuery.ColumnsArticleById? =
         CommuntyArticleReactionEntitiesQuery.ColumnsArticleById.invoke(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Non-nullable counterpart of ColumnsArticleByIdMapper, typed as a Function1 reader.
  */
-public object ColumnsArticleByIdReader :
+public object ColumnsArticleByIdReaderCommuntyArticleReactionEntitiesQuery :
     Function1<ResponseReader, CommuntyArticleReactionEntitiesQuery.ColumnsArticleById> {
     override fun invoke(reader: ResponseReader): CommuntyArticleReactionEntitiesQuery.ColumnsArticleById =
         CommuntyArticleReactionEntitiesQuery.ColumnsArticleById.invoke(reader)

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Each list element is read as a nested object via CommonTagReader.
  */
-object CommonTagListItemReader : (ResponseReader.ListItemReader) -> LeetbookHotBooksQuery.CommonTag {
-  override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookHotBooksQuery.CommonTag = listItemReader.readObject(CommonTagReader)
+object CommonTagListItemReaderLeetbookHotBooksQuery : (ResponseReader.ListItemReader) -> LeetbookHotBooksQuery.CommonTag {
+  override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookHotBooksQuery.CommonTag = listItemReader.readObject(CommonTagReaderLeetbookHotBooksQuery)
 }

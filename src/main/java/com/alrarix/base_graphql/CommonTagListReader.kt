@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CommonTagListReader : (ResponseReader.ListItemReader) -> LeetbookDetailQuery.CommonTag {
 
     override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookDetailQuery.CommonTag {
-        return listItemReader.readObject(CommonTagReader)
+        return listItemReader.readObject(CommonTagReaderLeetbookDetailQuery)
     }
 }

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-public object CommonTagListWriter : Function2<List<LeetbookGetBooksByCompanyyQuery.CommonTag>?, ResponseWriter.ListItemWriter, Unit> {
+public object CommonTagListWriterLeetbookGetBooksByCompanyyQuery : Function2<List<LeetbookGetBooksByCompanyyQuery.CommonTag>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes no items; each tag is written as an object through its marshaller.
    */

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
-object CommonTagMapper : ResponseFieldMapper<CommonTagsForCVQuery.CommonTag> {
+object CommonTagMapperCommonTagsForCVQuery : ResponseFieldMapper<CommonTagsForCVQuery.CommonTag> {
   override fun map(reader: ResponseReader): CommonTagsForCVQuery.CommonTag =
       CommonTagsForCVQuery.CommonTag.invoke(reader)
 }

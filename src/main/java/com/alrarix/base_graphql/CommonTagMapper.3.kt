@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of CommonTagReader; both call CommonTag.invoke, so results match.
  */
-class CommonTagMapper : ResponseFieldMapper<LeetbookDetailQuery.CommonTag> {
+class CommonTagMapperLeetbookDetailQuery : ResponseFieldMapper<LeetbookDetailQuery.CommonTag> {
 
     override fun map(reader: ResponseReader): LeetbookDetailQuery.CommonTag {
         return LeetbookDetailQuery.CommonTag.invoke(reader)

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper-interface counterpart of CommonTagReader; both call CommonTag's invoke function.
  */
-class CommonTagMapper : ResponseFieldMapper<LeetbookHotBooksQuery.CommonTag> {
+class CommonTagMapperLeetbookHotBooksQuery : ResponseFieldMapper<LeetbookHotBooksQuery.CommonTag> {
     override fun map(reader: ResponseReader): LeetbookHotBooksQuery.CommonTag = LeetbookHotBooksQuery.CommonTag.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the CommonTag parse, matching CommonTagReader.
  */
-class CommonTagMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.CommonTag> {
+class CommonTagMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.CommonTag> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.CommonTag {
         return LeetbookSubjectBooksQuery.CommonTag.invoke(reader)
     }

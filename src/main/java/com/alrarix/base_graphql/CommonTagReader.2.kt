@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * CommonTagListReader uses this to parse every element of a tag list.
  */
-object CommonTagReader : (ResponseReader) -> LeetbookDetailQuery.CommonTag {
+object CommonTagReaderLeetbookDetailQuery : (ResponseReader) -> LeetbookDetailQuery.CommonTag {
 
     override fun invoke(reader: ResponseReader): LeetbookDetailQuery.CommonTag {
         return LeetbookDetailQuery.CommonTag.invoke(reader)

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function-typed object, so it can be handed to readObject directly.
  */
-object CommonTagReader : (ResponseReader) -> LeetbookHotBooksQuery.CommonTag {
+object CommonTagReaderLeetbookHotBooksQuery : (ResponseReader) -> LeetbookHotBooksQuery.CommonTag {
   override fun invoke(reader: ResponseReader): LeetbookHotBooksQuery.CommonTag = LeetbookHotBooksQuery.CommonTag.invoke(reader)
 }

@@ -6,6 +6,6 @@ object CommonTagsReader: (ResponseReader.ListItemReader) -> LeetbookSubjectBooks
     override fun invoke(listItemReader: ResponseReader.ListItemReader): LeetbookSubjectBooksQuery.CommonTag {
         // Each list item is parsed through CommonTagReader; the return type keeps elements
         // non-null.
-        return listItemReader.readObject(CommonTagReader)
+        return listItemReader.readObject(CommonTagReaderLeetbookSubjectBooksQuery)
     }
 }

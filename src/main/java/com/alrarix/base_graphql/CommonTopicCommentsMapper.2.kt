@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps one CommonTopicComments object; all field parsing happens in its own constructor.
  */
-class CommonTopicCommentsMapper : ResponseFieldMapper<GetTopicCommentsNumQuery.CommonTopicComments> {
+class CommonTopicCommentsMapperGetTopicCommentsNumQuery : ResponseFieldMapper<GetTopicCommentsNumQuery.CommonTopicComments> {
     override fun map(reader: ResponseReader): GetTopicCommentsNumQuery.CommonTopicComments =
         GetTopicCommentsNumQuery.CommonTopicComments(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper-class form of CompanyReader; both end in Company.invoke.
  */
-class CompanyMapper : ResponseFieldMapper<ContestPromotionFormQuery.Company> {
+class CompanyMapperContestPromotionFormQuery : ResponseFieldMapper<ContestPromotionFormQuery.Company> {
   override fun map(reader: ResponseReader): ContestPromotionFormQuery.Company =
       ContestPromotionFormQuery.Company.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of Company parsing, for APIs that take a ResponseFieldMapper.
  */
-class CompanyMapper : ResponseFieldMapper<InterviewFavCardsQuery.Company> {
+class CompanyMapperInterviewFavCardsQuery : ResponseFieldMapper<InterviewFavCardsQuery.Company> {
   public override fun map(reader: ResponseReader): InterviewFavCardsQuery.Company =
       InterviewFavCardsQuery.Company.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Company parsing be passed wherever a ResponseFieldMapper is expected.
  */
-class CompanyMapper : ResponseFieldMapper<JobPostingQuery.Company> {
+class CompanyMapperJobPostingQuery : ResponseFieldMapper<JobPostingQuery.Company> {
   public override fun map(reader: ResponseReader): JobPostingQuery.Company = JobPostingQuery.Company.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Yields Company, not Company1; the two are separate types.
  */
-class CompanyMapper : ResponseFieldMapper<ProblemsetQuestionCompaniesQuery.Company> {
+class CompanyMapperProblemsetQuestionCompaniesQuery : ResponseFieldMapper<ProblemsetQuestionCompaniesQuery.Company> {
     override fun map(reader: ResponseReader): ProblemsetQuestionCompaniesQuery.Company = ProblemsetQuestionCompaniesQuery.Company(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function form of CompanyMapper; both call Company.invoke with the same reader.
  */
-object CompanyReader : Function1<ResponseReader, ContestPromotionFormQuery.Company> {
+object CompanyReaderContestPromotionFormQuery : Function1<ResponseReader, ContestPromotionFormQuery.Company> {
   override fun invoke(reader: ResponseReader): ContestPromotionFormQuery.Company =
       ContestPromotionFormQuery.Company.invoke(reader)
 }

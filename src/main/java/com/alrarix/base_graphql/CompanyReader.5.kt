@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Exposes Company.fromResponse as a plain function for reading nested company objects.
  */
-object CompanyReader : Function1<ResponseReader, InterviewHotSearchHistoryQuery.Company> {
+object CompanyReaderInterviewHotSearchHistoryQuery : Function1<ResponseReader, InterviewHotSearchHistoryQuery.Company> {
     override fun invoke(reader: ResponseReader): InterviewHotSearchHistoryQuery.Company {
         return InterviewHotSearchHistoryQuery.Company.fromResponse(reader)
     }

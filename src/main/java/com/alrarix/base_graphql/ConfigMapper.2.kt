@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class ConfigMapper : ResponseFieldMapper<UsernameConfigsQuery.Config> {
+class ConfigMapperUsernameConfigsQuery : ResponseFieldMapper<UsernameConfigsQuery.Config> {
     /**
      * Same delegation as ConfigReader, so both parse Config identically.
      */

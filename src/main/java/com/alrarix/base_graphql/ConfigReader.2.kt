@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ConfigReader : (ResponseReader) -> UsernameConfigsQuery.Config {
+object ConfigReaderUsernameConfigsQuery : (ResponseReader) -> UsernameConfigsQuery.Config {
     /**
      * Function form of ConfigMapper; both delegate to Config.invoke.
      */

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Same parse as ContentRewardUserReader, but exposed as a ResponseFieldMapper for one reward user
  * object.
  */
-class ContentRewardUserMapper : ResponseFieldMapper<UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser> {
+class ContentRewardUserMapperUgcRewardsContentRewardUsersQuery : ResponseFieldMapper<UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser> {
     override fun map(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.map(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda form of UgcRewardsContentRewardUser.map, for Apollo calls that take a function rather
  * than a mapper.
  */
-object ContentRewardUserReader : (ResponseReader) -> UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser {
+object ContentRewardUserReaderUgcRewardsContentRewardUsersQuery : (ResponseReader) -> UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser {
     override operator fun invoke(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.map(reader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ContentRewardUsersItemReader : (ResponseReader.ListItemReader) -> UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser {
     override operator fun invoke(reader: ResponseReader.ListItemReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser {
-        return reader.readObject(ContentRewardUserReader)
+        return reader.readObject(ContentRewardUserReaderUgcRewardsContentRewardUsersQuery)
     }
 }

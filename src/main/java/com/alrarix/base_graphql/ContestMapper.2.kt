@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts the Contest companion's reader function to Apollo's ResponseFieldMapper interface.
  */
-class ContestMapper : ResponseFieldMapper<ContestInfoQuery.Contest> {
+class ContestMapperContestInfoQuery : ResponseFieldMapper<ContestInfoQuery.Contest> {
     override fun map(reader: ResponseReader): ContestInfoQuery.Contest {
         return ContestInfoQuery.Contest.invoke(reader)
     }

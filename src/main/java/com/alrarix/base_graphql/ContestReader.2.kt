@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Function-value twin of ContestMapper. Both delegate to Contest.invoke, so parsing stays in one
  * place.
  */
-object ContestReader : Function1<ResponseReader, ContestInfoQuery.Contest> {
+object ContestReaderContestInfoQuery : Function1<ResponseReader, ContestInfoQuery.Contest> {
     override fun invoke(reader: ResponseReader): ContestInfoQuery.Contest {
         return ContestInfoQuery.Contest.invoke(reader)
     }

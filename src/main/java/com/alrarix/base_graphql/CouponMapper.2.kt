@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.Coupon
 /**
  * Stateless adapter so Apollo can build a Coupon from a field reader.
  */
-object CouponMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.Coupon> {
+object CouponMapperGetUserCouponsByProductsQuery : ResponseFieldMapper<GetUserCouponsByProductsQuery.Coupon> {
     override fun map(reader: ResponseReader): Coupon {
         return Coupon.invoke(reader)
     }

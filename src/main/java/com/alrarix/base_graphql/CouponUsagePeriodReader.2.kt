@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.UsagePeriod
 /**
  * Function-typed wrapper over UsagePeriod.invoke, usable wherever a reader function is expected.
  */
-object CouponUsagePeriodReader : Function1<ResponseReader, UsagePeriod> {
+object CouponUsagePeriodReaderGetUserCouponsByProductsQuery : Function1<ResponseReader, UsagePeriod> {
     override fun invoke(reader: ResponseReader): UsagePeriod {
         return UsagePeriod.invoke(reader)
     }

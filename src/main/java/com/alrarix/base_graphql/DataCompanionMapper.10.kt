@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts the Data companion's invoke to Apollo's ResponseFieldMapper; maps the same way DataMapper
  * does.
  */
-class DataCompanionMapper : ResponseFieldMapper<QuestionOfTodayQuery.Data> {
+class DataCompanionMapperQuestionOfTodayQuery : ResponseFieldMapper<QuestionOfTodayQuery.Data> {
   override fun map(reader: ResponseReader): QuestionOfTodayQuery.Data = QuestionOfTodayQuery.Data.invoke(reader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Data's companion invoke to Apollo's ResponseFieldMapper interface; all parsing happens
  * there.
  */
-class DataCompanionMapper : ResponseFieldMapper<TasksClaimNewComerPrizeMutation.Data> {
+class DataCompanionMapperTasksClaimNewComerPrizeMutation : ResponseFieldMapper<TasksClaimNewComerPrizeMutation.Data> {
     override fun map(reader: ResponseReader): TasksClaimNewComerPrizeMutation.Data {
         return TasksClaimNewComerPrizeMutation.Data.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the whole query result by delegating parsing to Data.invoke.
  */
-class DataCompanionMapper : ResponseFieldMapper<UsernameConfigsQuery.Data> {
+class DataCompanionMapperUsernameConfigsQuery : ResponseFieldMapper<UsernameConfigsQuery.Data> {
     override fun map(reader: ResponseReader): UsernameConfigsQuery.Data {
         return UsernameConfigsQuery.Data.invoke(reader)
     }

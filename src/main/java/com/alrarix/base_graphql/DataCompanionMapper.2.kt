@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to Data.invoke, so the parsing rules live there, not here.
  */
-class DataCompanionMapper : ResponseFieldMapper<ContestInfoQuery.Data> {
+class DataCompanionMapperContestInfoQuery : ResponseFieldMapper<ContestInfoQuery.Data> {
     override fun map(reader: ResponseReader): ContestInfoQuery.Data {
         return ContestInfoQuery.Data.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for the query's root Data. Parsing itself lives in Data.invoke.
  */
-class DataCompanionMapper : ResponseFieldMapper<ContestInfosQuery.Data> {
+class DataCompanionMapperContestInfosQuery : ResponseFieldMapper<ContestInfosQuery.Data> {
   public override fun map(reader: ResponseReader): ContestInfosQuery.Data =
       ContestInfosQuery.Data.invoke(reader)
 }

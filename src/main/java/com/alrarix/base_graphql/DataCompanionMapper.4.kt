@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo parse the query's response root into Data.
  */
-class DataCompanionMapper : ResponseFieldMapper<LeetbookDetailQuery.Data> {
+class DataCompanionMapperLeetbookDetailQuery : ResponseFieldMapper<LeetbookDetailQuery.Data> {
 
     override fun map(reader: ResponseReader): LeetbookDetailQuery.Data {
         return LeetbookDetailQuery.Data.invoke(reader)

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Data.invoke to Apollo's ResponseFieldMapper interface, so the parsing itself stays in
  * Data.
  */
-public class DataCompanionMapper : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Data> {
+public class DataCompanionMapperLeetbookGetBooksByCompanyyQuery : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Data> {
   public override fun map(reader: ResponseReader): LeetbookGetBooksByCompanyyQuery.Data =
       LeetbookGetBooksByCompanyyQuery.Data.invoke(reader)}

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data.invoke to Apollo's mapper interface, so all parsing happens there.
  */
-class DataCompanionMapper : ResponseFieldMapper<MergeSessionMutation.Data> {
+class DataCompanionMapperMergeSessionMutation : ResponseFieldMapper<MergeSessionMutation.Data> {
     override fun map(reader: ResponseReader) =
         MergeSessionMutation.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Data 的反序列化
  */
-class DataCompanionMapper: ResponseFieldMapper<MessageSubscriptionStatusQuery.Data> {
+class DataCompanionMapperMessageSubscriptionStatusQuery: ResponseFieldMapper<MessageSubscriptionStatusQuery.Data> {
     /**
      * Delegates to Data.invoke, so it returns the same Data as DataMapper for one reader.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data.invoke to ResponseFieldMapper and behaves exactly like ResponseDataMapper.
  */
-class DataCompanionMapper : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.Data> {
+class DataCompanionMapperQaQuestionReactionEntitiesQuery : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.Data> {
   override fun map(reader: ResponseReader): QaQuestionReactionEntitiesQuery.Data =
       QaQuestionReactionEntitiesQuery.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Identical to DataMapper; both return FavoriteDetailQuery.Data.invoke on the reader.
  */
-class DataFactory : ResponseFieldMapper<FavoriteDetailQuery.Data> {
+class DataFactoryFavoriteDetailQuery : ResponseFieldMapper<FavoriteDetailQuery.Data> {
     override fun map(reader: ResponseReader): FavoriteDetailQuery.Data {
         return FavoriteDetailQuery.Data.invoke(reader)
     }

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataFactory : ResponseFieldMapper<MyFavSolutionArticlesQuery.Data> {
+class DataFactoryMyFavSolutionArticlesQuery : ResponseFieldMapper<MyFavSolutionArticlesQuery.Data> {
     /**
      * Same mapping as DataMapper; both delegate to Data.invoke.
      */

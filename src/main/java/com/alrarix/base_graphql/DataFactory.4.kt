@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Data
 /**
  * Same mapping as DataMapper: builds the query Data through the Data.invoke factory.
  */
-internal class DataFactory : ResponseFieldMapper<Data> {
+internal class DataFactoryQaMyQuestionsQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

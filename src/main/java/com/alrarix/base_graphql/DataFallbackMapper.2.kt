@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.GetAllUserCouponsQuery.Data
 /**
  * Behaves exactly like DataMapper, since both delegate to Data.invoke.
  */
-class DataFallbackMapper: ResponseFieldMapper<Data> {
+class DataFallbackMapperGetAllUserCouponsQuery: ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
         return Data.invoke(reader)
     }

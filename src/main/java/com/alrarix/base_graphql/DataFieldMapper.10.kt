@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that implement [ResponseFieldMapper] allows customising the way a field value is read from the response.
  */
-class DataFieldMapper : ResponseFieldMapper<SolutionListArticlesQuery.Data> {
+class DataFieldMapperSolutionListArticlesQuery : ResponseFieldMapper<SolutionListArticlesQuery.Data> {
   /**
    * Delegates to Data's companion invoke. This mapper holds no state, so its instances are
    * interchangeable.

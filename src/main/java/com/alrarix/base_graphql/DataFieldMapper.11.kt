@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.SolutitonTagsQuery.Data
 /**
  * Wraps the Data constructor that takes a ResponseReader as an Apollo ResponseFieldMapper.
  */
-class DataFieldMapper : ResponseFieldMapper<Data> {
+class DataFieldMapperSolutitonTagsQuery : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data(responseReader)
 }

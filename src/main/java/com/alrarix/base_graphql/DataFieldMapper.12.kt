@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data.invoke to Apollo's ResponseFieldMapper; parsing stays in Data.
  */
-class DataFieldMapper : ResponseFieldMapper<UpdateUnifiedNotificationSettingsMutation.Data> {
+class DataFieldMapperUpdateUnifiedNotificationSettingsMutation : ResponseFieldMapper<UpdateUnifiedNotificationSettingsMutation.Data> {
   override fun map(reader: ResponseReader) = UpdateUnifiedNotificationSettingsMutation.Data.invoke(reader)
 }

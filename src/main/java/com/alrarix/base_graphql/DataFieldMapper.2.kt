@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the mutation's top-level Data; any read failure propagates from Data.invoke uncaught.
  */
-class DataFieldMapper : ResponseFieldMapper<CommunityArticleRemoveFavoriteMutation.Data> {
+class DataFieldMapperCommunityArticleRemoveFavoriteMutation : ResponseFieldMapper<CommunityArticleRemoveFavoriteMutation.Data> {
     override fun map(reader: ResponseReader):
         CommunityArticleRemoveFavoriteMutation.Data = CommunityArticleRemoveFavoriteMutation.Data.invoke(reader)
   }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.Data
 /**
  * Same body as DataMapper: both delegate to Data.read.
  */
-class DataFieldMapper : ResponseFieldMapper<Data> {
+class DataFieldMapperCompanyTagInfoQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.read(reader)
 }

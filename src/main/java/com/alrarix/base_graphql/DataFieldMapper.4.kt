@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Entry mapper for the whole response; field parsing lives in Data's invoke.
  */
-class DataFieldMapper : ResponseFieldMapper<CompanyTagQuery.Data> {
+class DataFieldMapperCompanyTagQuery : ResponseFieldMapper<CompanyTagQuery.Data> {
   override fun map(reader: ResponseReader): CompanyTagQuery.Data =
       CompanyTagQuery.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the Data companion, which may return null.
  */
-class DataFieldMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.Data?> {
+class DataFieldMapperGetUserCouponsByProductsQuery : ResponseFieldMapper<GetUserCouponsByProductsQuery.Data?> {
     override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.Data? =
         GetUserCouponsByProductsQuery.Data.Companion.invoke(reader)
 }

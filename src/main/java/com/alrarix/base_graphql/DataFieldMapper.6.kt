@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses the same as DataMapper, because both delegate to Data.invoke.
  */
-class DataFieldMapper : ResponseFieldMapper<JobPostingQuery.Data> {
+class DataFieldMapperJobPostingQuery : ResponseFieldMapper<JobPostingQuery.Data> {
   override fun map(reader: ResponseReader): JobPostingQuery.Data = JobPostingQuery.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same body as DataMapper; both build Data through Data.invoke.
  */
-class DataFieldMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.Data> {
+class DataFieldMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.Data> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.Data {
         return LeetbookSubjectBooksQuery.Data.invoke(reader)
     }

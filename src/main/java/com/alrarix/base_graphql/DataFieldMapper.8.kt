@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo build the query's Data from a response reader; holds no state.
  */
-class DataFieldMapper : ResponseFieldMapper<QuestionDetailQuery.Data> {
+class DataFieldMapperQuestionDetailQuery : ResponseFieldMapper<QuestionDetailQuery.Data> {
     override fun map(reader: ResponseReader): QuestionDetailQuery.Data {
         return QuestionDetailQuery.Data.Companion.invoke(reader)
     }

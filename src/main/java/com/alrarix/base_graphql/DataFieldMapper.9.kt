@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.SolutionDetailSummaryQuery.Data
 /**
  * Maps SolutionDetailSummaryQuery.Data; DataMapper does exactly the same mapping.
  */
-public class DataFieldMapper : ResponseFieldMapper<Data> {
+public class DataFieldMapperSolutionDetailSummaryQuery : ResponseFieldMapper<Data> {
     public override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

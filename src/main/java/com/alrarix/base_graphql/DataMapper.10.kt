@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Behaves the same as DataCompanionMapper, since both delegate to Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<ContestInfoQuery.Data> {
+class DataMapperContestInfoQuery : ResponseFieldMapper<ContestInfoQuery.Data> {
     override fun map(reader: ResponseReader): ContestInfoQuery.Data {
         return ContestInfoQuery.Data.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Behaves the same as DataCompanionMapper. Both delegate to Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<ContestInfosQuery.Data> {
+class DataMapperContestInfosQuery : ResponseFieldMapper<ContestInfosQuery.Data> {
   public override fun map(reader: ResponseReader): ContestInfosQuery.Data = ContestInfosQuery.Data.invoke(reader)
 }

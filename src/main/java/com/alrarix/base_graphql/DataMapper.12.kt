@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds Data from the response root via Data.invoke, exactly as DataFallbackMapper does.
  */
-class DataMapper : ResponseFieldMapper<ContestPromotionFormQuery.Data> {
+class DataMapperContestPromotionFormQuery : ResponseFieldMapper<ContestPromotionFormQuery.Data> {
   override fun map(reader: ResponseReader): ContestPromotionFormQuery.Data =
       ContestPromotionFormQuery.Data.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Holds no state, so one instance can serve every response read.
  */
-class DataMapper : ResponseFieldMapper<DeleteCommentMutation.Data> {
+class DataMapperDeleteCommentMutation : ResponseFieldMapper<DeleteCommentMutation.Data> {
     override fun map(reader: ResponseReader): DeleteCommentMutation.Data = DeleteCommentMutation.Data.invoke(reader)
 }

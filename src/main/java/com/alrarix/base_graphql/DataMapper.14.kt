@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the mutation's top-level Data; parsing is delegated to Data.create.
  */
-class DataMapper : ResponseFieldMapper<DeleteSessionMutation.Data> {
+class DataMapperDeleteSessionMutation : ResponseFieldMapper<DeleteSessionMutation.Data> {
   override fun map(reader: ResponseReader): DeleteSessionMutation.Data =
       DeleteSessionMutation.Data.create(reader)
 }

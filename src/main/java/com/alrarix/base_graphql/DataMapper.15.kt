@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Response mapper for the query root; all parsing is delegated to FavoriteDetailQuery.Data.
  */
-class DataMapper : ResponseFieldMapper<FavoriteDetailQuery.Data> {
+class DataMapperFavoriteDetailQuery : ResponseFieldMapper<FavoriteDetailQuery.Data> {
     override fun map(reader: ResponseReader): FavoriteDetailQuery.Data {
         return FavoriteDetailQuery.Data.invoke(reader)
     }

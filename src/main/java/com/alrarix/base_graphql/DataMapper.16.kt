@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.GetAllUserCouponsQuery.Data
 /**
  * Maps the whole response Data object by delegating to Data.invoke.
  */
-class DataMapper: ResponseFieldMapper<Data> {
+class DataMapperGetAllUserCouponsQuery: ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
         return Data.invoke(reader)
     }

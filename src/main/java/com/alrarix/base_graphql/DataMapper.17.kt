@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parsing lives in the Data companion; this only adapts it to ResponseFieldMapper.
  */
-class DataMapper : ResponseFieldMapper<GetUserBasicQuery.Data> {
+class DataMapperGetUserBasicQuery : ResponseFieldMapper<GetUserBasicQuery.Data> {
     override fun map(reader: ResponseReader): GetUserBasicQuery.Data {
         return GetUserBasicQuery.Data.Companion.invoke(reader)
     }

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.Data
 /**
  * Builds the query's Data object from a response reader and holds no state.
  */
-object DataMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.Data> {
+object DataMapperGetUserCouponsByProductsQuery : ResponseFieldMapper<GetUserCouponsByProductsQuery.Data> {
     override fun map(reader: ResponseReader): Data {
         return Data.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Data parsing be passed wherever a ResponseFieldMapper is expected.
  */
-class DataMapper : ResponseFieldMapper<JobPostingQuery.Data> {
+class DataMapperJobPostingQuery : ResponseFieldMapper<JobPostingQuery.Data> {
   public override fun map(reader: ResponseReader): JobPostingQuery.Data = JobPostingQuery.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the Data parser; delegates straight to Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<ColumnsArticlesV2Query.Data> {
+class DataMapperColumnsArticlesV2Query : ResponseFieldMapper<ColumnsArticlesV2Query.Data> {
     override fun map(reader: ResponseReader): ColumnsArticlesV2Query.Data =
         ColumnsArticlesV2Query.Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data.invoke to Apollo's ResponseFieldMapper and adds no parsing of its own.
  */
-class DataMapper : ResponseFieldMapper<JobsOfficialPostingsQuery.Data> {
+class DataMapperJobsOfficialPostingsQuery : ResponseFieldMapper<JobsOfficialPostingsQuery.Data> {
     override fun map(reader: ResponseReader): JobsOfficialPostingsQuery.Data {
         return JobsOfficialPostingsQuery.Data.invoke(reader)
     }

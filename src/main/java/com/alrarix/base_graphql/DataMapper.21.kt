@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses exactly as DataCompanionMapper does, through Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<LeetbookDetailQuery.Data> {
+class DataMapperLeetbookDetailQuery : ResponseFieldMapper<LeetbookDetailQuery.Data> {
 
     override fun map(reader: ResponseReader): LeetbookDetailQuery.Data {
         return LeetbookDetailQuery.Data.invoke(reader)

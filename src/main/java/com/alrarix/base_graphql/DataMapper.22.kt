@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses like DataCompanionMapper: both delegate to Data.invoke, so their results cannot differ.
  */
-public class DataMapper : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Data> {
+public class DataMapperLeetbookGetBooksByCompanyyQuery : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Data> {
   public override fun map(reader: ResponseReader): LeetbookGetBooksByCompanyyQuery.Data =
       LeetbookGetBooksByCompanyyQuery.Data.invoke(reader)}

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Identical to DataCreator; either one maps the query's Data the same way.
  */
-class DataMapper : ResponseFieldMapper<LeetbookHotBooksQuery.Data> {
+class DataMapperLeetbookHotBooksQuery : ResponseFieldMapper<LeetbookHotBooksQuery.Data> {
     override fun map(reader: ResponseReader): LeetbookHotBooksQuery.Data = LeetbookHotBooksQuery.Data.invoke(reader)
 }

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookMyFavoritesQuery.Data
 /**
  * Adapts Data.invoke to Apollo's ResponseFieldMapper; the field parsing lives in Data.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class DataMapperLeetbookMyFavoritesQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data {
     return Data.invoke(reader)
   }

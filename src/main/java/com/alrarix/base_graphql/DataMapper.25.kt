@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.Data
 /**
  * Maps LeetbookOwneListQuery.Data; the parsing itself is done by Data.invoke.
  */
-class DataMapper() : ResponseFieldMapper<Data> {
+class DataMapperLeetbookOwneListQuery() : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data {
     return Data.invoke(reader)
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the query's Data result by delegating to Data.invoke with the reader.
  */
-class DataMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.Data> {
+class DataMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.Data> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.Data {
         return LeetbookSubjectBooksQuery.Data.invoke(reader)
     }

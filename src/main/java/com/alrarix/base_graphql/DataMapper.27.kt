@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Data 的反序列化
  */
-class DataMapper: ResponseFieldMapper<MessageSubscriptionStatusQuery.Data> {
+class DataMapperMessageSubscriptionStatusQuery: ResponseFieldMapper<MessageSubscriptionStatusQuery.Data> {
     /**
      * Same parse as DataCompanionMapper. Change the parsing in Data.invoke, not here.
      */

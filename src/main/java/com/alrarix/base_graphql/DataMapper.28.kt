@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : ResponseFieldMapper<MyFavSolutionArticlesQuery.Data> {
+class DataMapperMyFavSolutionArticlesQuery : ResponseFieldMapper<MyFavSolutionArticlesQuery.Data> {
     /**
      * Maps the query's root Data object; all parsing happens in Data.invoke.
      */

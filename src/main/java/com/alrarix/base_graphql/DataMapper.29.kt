@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a whole query response to Data by passing the reader to its constructor.
  */
-class DataMapper : ResponseFieldMapper<MySolutionArticlesQuery.Data> {
+class DataMapperMySolutionArticlesQuery : ResponseFieldMapper<MySolutionArticlesQuery.Data> {
     override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Data {
         return MySolutionArticlesQuery.Data(responseReader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the query's root Data; DataFieldMapper runs the same parse.
  */
-class DataMapper : ResponseFieldMapper<ColumnsPublishedContentsQuery.Data> {
+class DataMapperColumnsPublishedContentsQuery : ResponseFieldMapper<ColumnsPublishedContentsQuery.Data> {
     override fun map(reader: ResponseReader): ColumnsPublishedContentsQuery.Data = ColumnsPublishedContentsQuery.Data.invoke(
         reader)
 }

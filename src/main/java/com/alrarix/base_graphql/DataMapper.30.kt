@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Apollo mapper adapter; all field parsing stays in Data's invoke.
  */
-class DataMapper : ResponseFieldMapper<PaymentUserStatusQuery.Data> {
+class DataMapperPaymentUserStatusQuery : ResponseFieldMapper<PaymentUserStatusQuery.Data> {
     override fun map(reader: ResponseReader): PaymentUserStatusQuery.Data {
         return PaymentUserStatusQuery.Data.invoke(reader)
     }

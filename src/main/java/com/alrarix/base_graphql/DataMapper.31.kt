@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo map PersonalInfoQuery.Data; the constructor does all field reading.
  */
-class DataMapper : ResponseFieldMapper<PersonalInfoQuery.Data> {
+class DataMapperPersonalInfoQuery : ResponseFieldMapper<PersonalInfoQuery.Data> {
   override fun map(reader: ResponseReader): PersonalInfoQuery.Data = PersonalInfoQuery.Data(reader)
 }

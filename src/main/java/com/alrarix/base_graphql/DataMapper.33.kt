@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * All field reading is delegated to Data.invoke; parsing rules live there.
  */
-class DataMapper: ResponseFieldMapper<QaAnswerReactionEntitiesQuery.Data> {
+class DataMapperQaAnswerReactionEntitiesQuery: ResponseFieldMapper<QaAnswerReactionEntitiesQuery.Data> {
     override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.Data {
         return QaAnswerReactionEntitiesQuery.Data.invoke(responseReader)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Data.decode to Apollo's ResponseFieldMapper, and QueryMapper delegates to that same
  * decode.
  */
-class DataMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Data> {
+class DataMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Data> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Data =
       QaMyFavoriteQuestionAndAnswersQuery.Data.decode(reader)
 }

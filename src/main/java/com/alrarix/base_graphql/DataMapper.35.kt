@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Data
 /**
  * Lets Apollo build the query's Data from a response by delegating to Data.invoke.
  */
-internal class DataMapper : ResponseFieldMapper<Data> {
+internal class DataMapperQaMyQuestionsQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * 这个映射过程是通过调用 Data 类的 fromResponse 方法来实现的，该方法接受一个 ResponseReader 对象
  * 并返回一个 Data 对象。通过这种方式，可以方便地将 GraphQL 响应数据映射到应用程序中可用的 Kotlin 对象中。
  */
-class DataMapper: ResponseFieldMapper<QuestionDataQuery.Data> {
+class DataMapperQuestionDataQuery: ResponseFieldMapper<QuestionDataQuery.Data> {
     /**
      * Parsing is delegated entirely to QuestionDataQuery.Data, so changes to the response fields
      * belong there, not in this mapper.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Exposes Data.invoke as a ResponseFieldMapper so Apollo can build the query root.
  */
-class DataMapper : ResponseFieldMapper<QuestionSolutionArticlesQuery.Data> {
+class DataMapperQuestionSolutionArticlesQuery : ResponseFieldMapper<QuestionSolutionArticlesQuery.Data> {
     override fun map(reader: ResponseReader): QuestionSolutionArticlesQuery.Data {
         return QuestionSolutionArticlesQuery.Data.invoke(reader)
     }

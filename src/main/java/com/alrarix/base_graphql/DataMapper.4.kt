@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless adapter; all field parsing is delegated to CommonCitiesQuery.Data.map.
  */
-class DataMapper : ResponseFieldMapper<CommonCitiesQuery.Data> {
+class DataMapperCommonCitiesQuery : ResponseFieldMapper<CommonCitiesQuery.Data> {
   override fun map(reader: ResponseReader): CommonCitiesQuery.Data = CommonCitiesQuery.Data.map(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo build QuestionsTopQuery.Data by passing each reader straight to its invoke.
  */
-class DataMapper: ResponseFieldMapper<QuestionsTopQuery.Data> {
+class DataMapperQuestionsTopQuery: ResponseFieldMapper<QuestionsTopQuery.Data> {
     override fun map(reader: ResponseReader): QuestionsTopQuery.Data {
         return QuestionsTopQuery.Data.invoke(reader)
     }

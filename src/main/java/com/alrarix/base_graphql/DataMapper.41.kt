@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * RemoveReactionMutation Data层级
  */
-class DataMapper : ResponseFieldMapper<RemoveReactionMutation.Data> {
+class DataMapperRemoveReactionMutation : ResponseFieldMapper<RemoveReactionMutation.Data> {
     /**
      * Entry point for the mutation result; all field reading is left to the Companion factory.
      */

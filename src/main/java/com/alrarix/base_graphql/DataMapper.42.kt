@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : ResponseFieldMapper<ReputationConfigQuery.Data> {
+class DataMapperReputationConfigQuery : ResponseFieldMapper<ReputationConfigQuery.Data> {
   /**
    * Builds the query's top-level Data from the response reader.
    */

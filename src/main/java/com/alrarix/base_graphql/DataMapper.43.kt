@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lets Apollo parse the root SolutionArticleToEditQuery response; the field logic lives in
  * Data.invoke.
  */
-class DataMapper : ResponseFieldMapper<SolutionArticleToEditQuery.Data> {
+class DataMapperSolutionArticleToEditQuery : ResponseFieldMapper<SolutionArticleToEditQuery.Data> {
   override fun map(reader: ResponseReader): SolutionArticleToEditQuery.Data = SolutionArticleToEditQuery.Data.invoke(reader)
 }

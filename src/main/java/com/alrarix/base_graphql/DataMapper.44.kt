@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the query's root Data, typed as Any, so callers cast back.
  */
-class DataMapper : ResponseFieldMapper<Any> {
+class DataMapperSolutionDetailArticleQuery : ResponseFieldMapper<Any> {
     override fun map(reader: ResponseReader): Any = SolutionDetailArticleQuery.Data.invoke(reader)
 }

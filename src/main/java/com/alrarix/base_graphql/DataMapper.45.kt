@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.SolutionDetailSummaryQuery.Data
 /**
  * Same mapping as DataFieldMapper: both delegate to SolutionDetailSummaryQuery.Data.invoke.
  */
-public class DataMapper : ResponseFieldMapper<Data> {
+public class DataMapperSolutionDetailSummaryQuery : ResponseFieldMapper<Data> {
     public override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Holds no state; builds the query's Data from the reader.
  */
-class DataMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Data> {
+class DataMapperSolutionListArticlesQuery(): ResponseFieldMapper<SolutionListArticlesQuery.Data> {
     override fun map(reader: ResponseReader): SolutionListArticlesQuery.Data {
         return SolutionListArticlesQuery.Data.invoke(reader)
     }

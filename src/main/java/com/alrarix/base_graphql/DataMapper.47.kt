@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the query's Data from the top-level reader it is given.
  */
-class DataMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.Data> {
+class DataMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Data> {
   override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Data = SolutionVideoArticlesQuery.Data(reader)
 }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.SolutitonTagsQuery.Data
 /**
  * Behaves the same as DataFieldMapper: builds Data directly from the given ResponseReader.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class DataMapperSolutitonTagsQuery : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data(responseReader)
 }

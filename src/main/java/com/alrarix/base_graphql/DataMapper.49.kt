@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the query's root Data object, delegating like SubjectsAllMapper does.
  */
-class DataMapper : ResponseFieldMapper<SubjectsAllQuery.Data> {
+class DataMapperSubjectsAllQuery : ResponseFieldMapper<SubjectsAllQuery.Data> {
   override fun map(reader: ResponseReader): SubjectsAllQuery.Data = SubjectsAllQuery.Data.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.CommuntyArticleDetailQuery.Data
 /**
  * Delegates straight to Data.invoke and keeps no state, so instances are interchangeable.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class DataMapperCommuntyArticleDetailQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader) = Data.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a response reader to the list query's Data root; the Data constructor does the parsing.
  */
-class DataMapper : ResponseFieldMapper<SubmissionListQuery.Data> {
+class DataMapperSubmissionListQuery : ResponseFieldMapper<SubmissionListQuery.Data> {
 
   override fun map(reader: ResponseReader) = SubmissionListQuery.Data(reader)
 }

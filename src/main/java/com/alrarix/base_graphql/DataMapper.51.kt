@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Mapper from GraphQL response to Query.Data
-class DataMapper :
+class DataMapperSubscriptionPlansQuery :
     ResponseFieldMapper<Any> {
     /**
      * Returns Any, so callers must cast the result to SubscriptionPlansQuery.Data themselves.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Behaves like DataCompanionMapper; both build Data through its companion invoke.
  */
-class DataMapper : ResponseFieldMapper<TasksClaimNewComerPrizeMutation.Data> {
+class DataMapperTasksClaimNewComerPrizeMutation : ResponseFieldMapper<TasksClaimNewComerPrizeMutation.Data> {
     override fun map(reader: ResponseReader): TasksClaimNewComerPrizeMutation.Data {
         return TasksClaimNewComerPrizeMutation.Data.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Data.invoke to Apollo's ResponseFieldMapper; adds no parsing of its own.
  */
-class DataMapper : ResponseFieldMapper<UnpaidOrderByUserAndProductQuery.Data> {
+class DataMapperUnpaidOrderByUserAndProductQuery : ResponseFieldMapper<UnpaidOrderByUserAndProductQuery.Data> {
   override fun map(reader: ResponseReader) = UnpaidOrderByUserAndProductQuery.Data.invoke(reader)
 }

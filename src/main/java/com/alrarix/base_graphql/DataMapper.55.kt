@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object DataMapper : ResponseFieldMapper<UpdateUserProfileMutation.Data> {
+object DataMapperUpdateUserProfileMutation : ResponseFieldMapper<UpdateUserProfileMutation.Data> {
   /**
    * Adapts Data.invoke to Apollo's ResponseFieldMapper interface; holds no state.
    */

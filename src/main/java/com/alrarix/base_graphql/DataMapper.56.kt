@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.UsePermissionsQuery.Data
 /**
  * Adapts Data parsing to Apollo's ResponseFieldMapper; DataResponseMapper does the same.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class DataMapperUsePermissionsQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

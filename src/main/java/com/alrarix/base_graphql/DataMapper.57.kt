@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a whole job-intention response into its Data root, adding nothing of its own.
  */
-public class DataMapper : ResponseFieldMapper<UserProfileJobIntentionQuery.Data> {
+public class DataMapperUserProfileJobIntentionQuery : ResponseFieldMapper<UserProfileJobIntentionQuery.Data> {
   public override
       fun map(reader: ResponseReader): UserProfileJobIntentionQuery.Data =
       UserProfileJobIntentionQuery.Data(reader)

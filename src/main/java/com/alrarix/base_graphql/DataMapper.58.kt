@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts UserProfileQuery.Data parsing to the ResponseFieldMapper interface; it adds no logic.
  */
-class DataMapper : ResponseFieldMapper<UserProfileQuery.Data> {
+class DataMapperUserProfileQuery : ResponseFieldMapper<UserProfileQuery.Data> {
 
     override fun map(reader: ResponseReader): UserProfileQuery.Data {
         return UserProfileQuery.Data.invoke(reader)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Apollo calls map to build the query's Data from the response root.
  */
-class DataMapper : ResponseFieldMapper<UserProfileUserQuestionProgressQuery.Data> {
+class DataMapperUserProfileUserQuestionProgressQuery : ResponseFieldMapper<UserProfileUserQuestionProgressQuery.Data> {
   override fun map(reader: ResponseReader): UserProfileUserQuestionProgressQuery.Data {
     return UserProfileUserQuestionProgressQuery.Data.invoke(reader)
     }

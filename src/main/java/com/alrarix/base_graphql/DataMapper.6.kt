@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same body as DataRootMapper, so both parse Data through Data.invoke.
  */
-public class DataMapper : ResponseFieldMapper<CommuntyArticleReactionEntitiesQuery.Data?> {
+public class DataMapperCommuntyArticleReactionEntitiesQuery : ResponseFieldMapper<CommuntyArticleReactionEntitiesQuery.Data?> {
     override fun map(reader: ResponseReader): CommuntyArticleReactionEntitiesQuery.Data? =
         CommuntyArticleReactionEntitiesQuery.Data.invoke(reader)
 }

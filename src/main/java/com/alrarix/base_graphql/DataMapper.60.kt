@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless mapper that builds Data exactly as DataResponseMapper does.
  */
-class DataMapper : ResponseFieldMapper<UserProfileUserSkillStatsQuery.Data> {
+class DataMapperUserProfileUserSkillStatsQuery : ResponseFieldMapper<UserProfileUserSkillStatsQuery.Data> {
     override fun map(reader: ResponseReader): UserProfileUserSkillStatsQuery.Data =
         UserProfileUserSkillStatsQuery.Data.invoke(reader)
 }

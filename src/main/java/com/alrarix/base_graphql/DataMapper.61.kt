@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Behaves exactly like DataCompanionMapper, since both only call Data.read.
  */
-class DataMapper : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
+class DataMapperUserProfileWorkExperienceQuery : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
     override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.read(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads the whole response into Data; the result is typed Any to fit ResponseFieldMapper.
  */
-class DataMapper : ResponseFieldMapper<Any> {
+class DataMapperCompanyProblemsetQuestionListQuery : ResponseFieldMapper<Any> {
   public override fun map(reader: ResponseReader): Any = CompanyProblemsetQuestionListQuery.Data.Companion.read(reader)
 }

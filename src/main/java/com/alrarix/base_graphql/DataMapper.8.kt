@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.Data
 /**
  * Adapts Data.read to Apollo's ResponseFieldMapper interface; the class holds no state.
  */
-class DataMapper : ResponseFieldMapper<Data> {
+class DataMapperCompanyTagInfoQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.read(reader)
 }

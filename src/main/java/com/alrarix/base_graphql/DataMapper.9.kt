@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same parsing as RootDataMapper, since both delegate to Data's generated invoke.
  */
-public class DataMapper : ResponseFieldMapper<ContestHistoryQuery.Data> {
+public class DataMapperContestHistoryQuery : ResponseFieldMapper<ContestHistoryQuery.Data> {
     override fun map(reader: ResponseReader): ContestHistoryQuery.Data = ContestHistoryQuery.Data.invoke(reader)
 }

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataReaderMapper : ResponseFieldMapper<ProblemsetQuestionListQuery.Data> {
+class DataReaderMapperProblemsetQuestionListQuery : ResponseFieldMapper<ProblemsetQuestionListQuery.Data> {
     override fun map(reader: ResponseReader): ProblemsetQuestionListQuery.Data {
         // run makes the reader the receiver; this@run passes that same reader to Data.
         return reader.run {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same mapping as DataMapper: builds SubmissionListQuery.Data from the given reader.
  */
-class DataReaderMapper : ResponseFieldMapper<SubmissionListQuery.Data> {
+class DataReaderMapperSubmissionListQuery : ResponseFieldMapper<SubmissionListQuery.Data> {
 
   override fun map(reader: ResponseReader) = SubmissionListQuery.Data(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates exactly as DataMapper does; both give the same Data for a reader.
  */
-class DataResponseMapper : ResponseFieldMapper<PaymentUserStatusQuery.Data> {
+class DataResponseMapperPaymentUserStatusQuery : ResponseFieldMapper<PaymentUserStatusQuery.Data> {
     override fun map(reader: ResponseReader): PaymentUserStatusQuery.Data {
         return PaymentUserStatusQuery.Data.invoke(reader)
     }

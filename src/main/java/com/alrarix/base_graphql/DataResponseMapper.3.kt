@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds Data only through the companion invoke and holds no state.
  */
-class DataResponseMapper : ResponseFieldMapper<QuestionDetailQuery.Data> {
+class DataResponseMapperQuestionDetailQuery : ResponseFieldMapper<QuestionDetailQuery.Data> {
     override fun map(reader: ResponseReader): QuestionDetailQuery.Data {
         return QuestionDetailQuery.Data.Companion.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds QuestionsTopQuery.Data through the same invoke call that DataMapper uses.
  */
-class DataResponseMapper: ResponseFieldMapper<QuestionsTopQuery.Data> {
+class DataResponseMapperQuestionsTopQuery: ResponseFieldMapper<QuestionsTopQuery.Data> {
     override fun map(reader: ResponseReader): QuestionsTopQuery.Data {
         return QuestionsTopQuery.Data.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same delegation as DataMapper; both build Data from one reader.
  */
-class DataResponseMapper : ResponseFieldMapper<UnpaidOrderByUserAndProductQuery.Data> {
+class DataResponseMapperUnpaidOrderByUserAndProductQuery : ResponseFieldMapper<UnpaidOrderByUserAndProductQuery.Data> {
   override fun map(reader: ResponseReader) = UnpaidOrderByUserAndProductQuery.Data.invoke(reader)
 }

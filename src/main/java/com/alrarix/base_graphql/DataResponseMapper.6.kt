@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same mapping as DataFieldMapper; both delegate to Data.invoke.
  */
-class DataResponseMapper : ResponseFieldMapper<UpdateUnifiedNotificationSettingsMutation.Data> {
+class DataResponseMapperUpdateUnifiedNotificationSettingsMutation : ResponseFieldMapper<UpdateUnifiedNotificationSettingsMutation.Data> {
   override fun map(reader: ResponseReader) = UpdateUnifiedNotificationSettingsMutation.Data.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.UsePermissionsQuery.Data
 /**
  * Same mapping as DataMapper; either serves as Apollo's mapper for Data.
  */
-class DataResponseMapper : ResponseFieldMapper<Data> {
+class DataResponseMapperUsePermissionsQuery : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataResponseMapper : ResponseFieldMapper<UsernameConfigsQuery.Data> {
+class DataResponseMapperUsernameConfigsQuery : ResponseFieldMapper<UsernameConfigsQuery.Data> {
     /**
      * Identical to DataCompanionMapper; both parse through Data.invoke.
      */

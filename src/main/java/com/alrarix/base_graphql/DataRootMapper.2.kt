@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataRootMapper : ResponseFieldMapper<UserProfileUserQuestionProgressQuery.Data> {
+class DataRootMapperUserProfileUserQuestionProgressQuery : ResponseFieldMapper<UserProfileUserQuestionProgressQuery.Data> {
   /**
    * Builds Data through Data.invoke, exactly as DataMapper does.
    */

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object EdgeListWriter : Function2<List<MySolutionArticlesQuery.Edge?>?, ListItemWriter, Unit> {
+object EdgeListWriterMySolutionArticlesQuery : Function2<List<MySolutionArticlesQuery.Edge?>?, ListItemWriter, Unit> {
     override fun invoke(list: List<MySolutionArticlesQuery.Edge?>?, listItemWriter: ListItemWriter) {
         // A null list writes no items at all.
         if (list != null) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for one edge; all field reading happens in Edge.invoke.
  */
-class EdgeMapper : ResponseFieldMapper<CommunityMyFavoriteArticlesQuery.Edge> {
+class EdgeMapperCommunityMyFavoriteArticlesQuery : ResponseFieldMapper<CommunityMyFavoriteArticlesQuery.Edge> {
   override fun map(reader: ResponseReader): CommunityMyFavoriteArticlesQuery.Edge =
       CommunityMyFavoriteArticlesQuery.Edge.invoke(reader)
 }

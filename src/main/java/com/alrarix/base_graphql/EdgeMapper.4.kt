@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class EdgeMapper : ResponseFieldMapper<MyFavSolutionArticlesQuery.Edge> {
+class EdgeMapperMyFavSolutionArticlesQuery : ResponseFieldMapper<MyFavSolutionArticlesQuery.Edge> {
     /**
      * Same parse as EdgeListItemReader, but for an Edge read outside a list.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the Edge constructor; all field parsing happens in that constructor.
  */
-class EdgeMapper : ResponseFieldMapper<MySolutionArticlesQuery.Edge> {
+class EdgeMapperMySolutionArticlesQuery : ResponseFieldMapper<MySolutionArticlesQuery.Edge> {
     override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Edge {
         return MySolutionArticlesQuery.Edge(responseReader)
     }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Edge
 /**
  * Maps one Edge of the query response through the Edge.invoke factory.
  */
-internal class EdgeMapper : ResponseFieldMapper<Edge> {
+internal class EdgeMapperQaMyQuestionsQuery : ResponseFieldMapper<Edge> {
   override fun map(reader: ResponseReader): Edge = Edge.invoke(reader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads an edge's node object by delegating to Node.invoke with the same reader.
  */
-object EdgeNodeReader : (ResponseReader) -> CommunityMyFavoriteArticlesQuery.Node {
+object EdgeNodeReaderCommunityMyFavoriteArticlesQuery : (ResponseReader) -> CommunityMyFavoriteArticlesQuery.Node {
   override fun invoke(reader: ResponseReader): CommunityMyFavoriteArticlesQuery.Node = CommunityMyFavoriteArticlesQuery.Node.invoke(reader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function-object form of Node.invoke; QaMyAnswersNodeMapper returns the same parse.
  */
-object EdgeNodeReader : (ResponseReader) -> QaMyAnswersQuery.Node {
+object EdgeNodeReaderQaMyAnswersQuery : (ResponseReader) -> QaMyAnswersQuery.Node {
   override fun invoke(reader: ResponseReader): QaMyAnswersQuery.Node = QaMyAnswersQuery.Node.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Edge
  */
 internal object EdgesListItemReader : Function1<ResponseReader.ListItemReader, Edge> {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): Edge =
-      listItemReader.readObject(EdgeReader)
+      listItemReader.readObject(EdgeReaderQaMyQuestionsQuery)
 }

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object EdgesWriter :
+object EdgesWriterQuestionSolutionArticlesQuery :
     (List<QuestionSolutionArticlesQuery.Edge?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(
         list: List<QuestionSolutionArticlesQuery.Edge?>?,

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal enum class EducationRecordListItemReader : Function1<ResponseReader.ListItemReader, PersonalPageQuery.EducationRecordList> {
+internal enum class EducationRecordListItemReaderPersonalPageQuery : Function1<ResponseReader.ListItemReader, PersonalPageQuery.EducationRecordList> {
     INSTANCE;
 
     override fun invoke(listItemReader: ResponseReader.ListItemReader): PersonalPageQuery.EducationRecordList {

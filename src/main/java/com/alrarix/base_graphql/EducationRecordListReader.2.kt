@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object EducationRecordListReader : Function1<ResponseReader.ListItemReader, UserProfileQuery.EducationRecordList> {
+object EducationRecordListReaderUserProfileQuery : Function1<ResponseReader.ListItemReader, UserProfileQuery.EducationRecordList> {
 
     /**
      * Each list element is read as an object and parsed by EducationRecordReader.

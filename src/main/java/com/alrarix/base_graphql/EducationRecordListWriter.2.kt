@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal enum class EducationRecordListWriter :
+internal enum class EducationRecordListWriterPersonalPageQuery :
     Function2<List<PersonalPageQuery.EducationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
     INSTANCE;
 

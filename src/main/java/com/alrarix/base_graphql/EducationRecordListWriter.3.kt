@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object EducationRecordListWriter : Function2<List<UserProfileQuery.EducationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
+object EducationRecordListWriterUserProfileQuery : Function2<List<UserProfileQuery.EducationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
 
     override fun invoke(
         value: List<UserProfileQuery.EducationRecordList>?,

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper wrapper over Following.invoke, so parsing changes are made there, not here.
  */
-public class FollowingMapper : ResponseFieldMapper<FollowingQuery.Following> {
+public class FollowingMapperFollowingQuery : ResponseFieldMapper<FollowingQuery.Following> {
     override fun map(reader: ResponseReader): FollowingQuery.Following = FollowingQuery.Following.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for the Fragments holder. It only calls Fragments.read, so all parsing rules live there.
  */
-class FragmentsCompanionMapper : ResponseFieldMapper<UserProfileWorkExperienceQuery.UserProfileWorkExperience.Fragments> {
+class FragmentsCompanionMapperUserProfileWorkExperienceQuery : ResponseFieldMapper<UserProfileWorkExperienceQuery.UserProfileWorkExperience.Fragments> {
     override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.UserProfileWorkExperience.Fragments = UserProfileWorkExperienceQuery.UserProfileWorkExperience.Fragments.read(reader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps the fragment part of a job-intention object; all construction is delegated to the Fragments
  * constructor.
  */
-public class FragmentsMapper :
+public class FragmentsMapperUserProfileJobIntentionQuery :
     ResponseFieldMapper<UserProfileJobIntentionQuery.UserProfileJobIntention.Fragments> {
   public override
       fun map(reader: ResponseReader): UserProfileJobIntentionQuery.UserProfileJobIntention.Fragments =

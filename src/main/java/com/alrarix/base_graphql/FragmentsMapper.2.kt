@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts the Fragments(reader) constructor, which holds all fragment parsing, to
  * ResponseFieldMapper.
  */
-class FragmentsMapper : ResponseFieldMapper<CommentReplyConnectionQuery.Node.Fragments> {
+class FragmentsMapperCommentReplyConnectionQuery : ResponseFieldMapper<CommentReplyConnectionQuery.Node.Fragments> {
   override fun map(reader: ResponseReader): CommentReplyConnectionQuery.Node.Fragments =
       CommentReplyConnectionQuery.Node.Fragments(reader)
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
-object FragmentsMapper : ResponseFieldMapper<CommonTopicCommentsQuery.Node.Fragments> {
+object FragmentsMapperCommonTopicCommentsQuery : ResponseFieldMapper<CommonTopicCommentsQuery.Node.Fragments> {
   override fun map(reader: ResponseReader): CommonTopicCommentsQuery.Node.Fragments =
       CommonTopicCommentsQuery.Node.Fragments.invoke(reader)
 }

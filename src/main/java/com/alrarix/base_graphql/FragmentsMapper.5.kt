@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Node's Fragments holder; its fields are parsed in the Fragments constructor.
  */
-class FragmentsMapper : ResponseFieldMapper<MySolutionArticlesQuery.Node.Fragments> {
+class FragmentsMapperMySolutionArticlesQuery : ResponseFieldMapper<MySolutionArticlesQuery.Node.Fragments> {
     override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Node.Fragments {
         return MySolutionArticlesQuery.Node.Fragments(responseReader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts Node.Fragments.decode to ResponseFieldMapper, and all field parsing stays in that decode.
  */
-class FragmentsMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments> {
+class FragmentsMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments =
       QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments.decode(reader)
 }

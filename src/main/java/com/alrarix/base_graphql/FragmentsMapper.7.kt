@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Node.Fragments
 /**
  * Builds the Fragments holder of a Node straight from the response reader.
  */
-internal class FragmentsMapper : ResponseFieldMapper<Fragments> {
+internal class FragmentsMapperQaMyQuestionsQuery : ResponseFieldMapper<Fragments> {
   override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
 }

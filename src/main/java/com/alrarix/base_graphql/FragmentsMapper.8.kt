@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for Node.Fragments that delegates entirely to the Fragments.invoke factory.
  */
-class FragmentsMapper : ResponseFieldMapper<QuestionSolutionArticlesQuery.Node.Fragments> {
+class FragmentsMapperQuestionSolutionArticlesQuery : ResponseFieldMapper<QuestionSolutionArticlesQuery.Node.Fragments> {
     override fun map(reader: ResponseReader): QuestionSolutionArticlesQuery.Node.Fragments {
         return QuestionSolutionArticlesQuery.Node.Fragments.invoke(reader)
     }

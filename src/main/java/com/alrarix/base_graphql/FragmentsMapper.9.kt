@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class FragmentsMapper :
+class FragmentsMapperSubscriptionPlansQuery :
     ResponseFieldMapper<Any> {
     /**
      * The result is SubscriptionPlan.Fragments returned as Any, so callers cast it back.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Hands the reader to UserProfileQuery.GlobalLocation, which does all field parsing for it.
  */
-object GlobalLocationReader : Function1<ResponseReader, UserProfileQuery.GlobalLocation> {
+object GlobalLocationReaderUserProfileQuery : Function1<ResponseReader, UserProfileQuery.GlobalLocation> {
 
     override fun invoke(reader: ResponseReader): UserProfileQuery.GlobalLocation {
         return UserProfileQuery.GlobalLocation.invoke(reader)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Produces JobsCompany1; field reading is delegated entirely to that type's invoke.
  */
-class JobsCompanyMapper : ResponseFieldMapper<CompanyTagQuery.JobsCompany1> {
+class JobsCompanyMapperCompanyTagQuery : ResponseFieldMapper<CompanyTagQuery.JobsCompany1> {
     override fun map(reader: ResponseReader): CompanyTagQuery.JobsCompany1 {
         return CompanyTagQuery.JobsCompany1.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of JobsCompany parsing, for APIs that take a ResponseFieldMapper.
  */
-class JobsCompanyMapper : ResponseFieldMapper<InterviewFavCardsQuery.JobsCompany> {
+class JobsCompanyMapperInterviewFavCardsQuery : ResponseFieldMapper<InterviewFavCardsQuery.JobsCompany> {
   public override fun map(reader: ResponseReader): InterviewFavCardsQuery.JobsCompany =
       InterviewFavCardsQuery.JobsCompany.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of LeetbookBookDetailReader; both delegate to LeetbookBookDetail.invoke.
  */
-class LeetbookBookDetailMapper : ResponseFieldMapper<LeetbookDetailQuery.LeetbookBookDetail> {
+class LeetbookBookDetailMapperLeetbookDetailQuery : ResponseFieldMapper<LeetbookDetailQuery.LeetbookBookDetail> {
 
     override fun map(reader: ResponseReader): LeetbookDetailQuery.LeetbookBookDetail {
         return LeetbookDetailQuery.LeetbookBookDetail.invoke(reader)

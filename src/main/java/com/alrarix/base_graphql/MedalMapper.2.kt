@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of MedalReader; both delegate straight to the Medal constructor.
  */
-public class MedalMapper : ResponseFieldMapper<UserProfilePublicProfileQuery.Medal> {
+public class MedalMapperUserProfilePublicProfileQuery : ResponseFieldMapper<UserProfilePublicProfileQuery.Medal> {
   public override
       fun map(reader: ResponseReader): UserProfilePublicProfileQuery.Medal =
       UserProfilePublicProfileQuery.Medal(reader)

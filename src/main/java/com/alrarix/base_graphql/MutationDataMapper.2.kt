@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same output as RealNameVerifyDataMapper: both pass the reader to Data.Companion.invoke.
  */
-class MutationDataMapper:ResponseFieldMapper<MonetizeCreateRealNameVerifyMutation.Data> {
+class MutationDataMapperMonetizeCreateRealNameVerifyMutation:ResponseFieldMapper<MonetizeCreateRealNameVerifyMutation.Data> {
     override fun map(reader: ResponseReader): MonetizeCreateRealNameVerifyMutation.Data {
         return MonetizeCreateRealNameVerifyMutation.Data.Companion.invoke(reader)
     }

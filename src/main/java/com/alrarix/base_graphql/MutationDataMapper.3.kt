@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Mapper from GraphQL response to Mutation.Data
-class MutationDataMapper :
+class MutationDataMapperSubscriptionRescindMutation :
     ResponseFieldMapper<Any> {
     /**
      * Identical to RescindDataMapper; both produce SubscriptionRescindMutation.Data typed as Any.

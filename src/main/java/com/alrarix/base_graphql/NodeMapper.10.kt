@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same result as NodeReader, wrapped as a ResponseFieldMapper for APIs expecting that type.
  */
-class NodeMapper : ResponseFieldMapper<QuestionSolutionArticlesQuery.Node> {
+class NodeMapperQuestionSolutionArticlesQuery : ResponseFieldMapper<QuestionSolutionArticlesQuery.Node> {
     override fun map(reader: ResponseReader): QuestionSolutionArticlesQuery.Node {
         return QuestionSolutionArticlesQuery.Node.invoke(reader)
     }

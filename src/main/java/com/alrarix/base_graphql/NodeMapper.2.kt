@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of NodeItemReader; both parse a node through Node.invoke.
  */
-class NodeMapper: ResponseFieldMapper<ColumnsPublishedContentsQuery.Node> {
+class NodeMapperColumnsPublishedContentsQuery: ResponseFieldMapper<ColumnsPublishedContentsQuery.Node> {
  override fun map(reader: ResponseReader): ColumnsPublishedContentsQuery.Node = ColumnsPublishedContentsQuery.Node.invoke(reader)
 }

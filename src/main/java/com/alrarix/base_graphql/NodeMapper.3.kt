@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of EdgeNodeReader; both build Node through Node(reader).
  */
-class NodeMapper : ResponseFieldMapper<CommentReplyConnectionQuery.Node> {
+class NodeMapperCommentReplyConnectionQuery : ResponseFieldMapper<CommentReplyConnectionQuery.Node> {
   override fun map(reader: ResponseReader): CommentReplyConnectionQuery.Node =
       CommentReplyConnectionQuery.Node(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for Node; it delegates wholly to Node.invoke with this reader.
  */
-class NodeMapper : ResponseFieldMapper<CommunityMyFavoriteArticlesQuery.Node> {
+class NodeMapperCommunityMyFavoriteArticlesQuery : ResponseFieldMapper<CommunityMyFavoriteArticlesQuery.Node> {
   override fun map(reader: ResponseReader): CommunityMyFavoriteArticlesQuery.Node =
       CommunityMyFavoriteArticlesQuery.Node.invoke(reader)
 }

@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class NodeMapper : ResponseFieldMapper<MyFavSolutionArticlesQuery.Node> {
+class NodeMapperMyFavSolutionArticlesQuery : ResponseFieldMapper<MyFavSolutionArticlesQuery.Node> {
     /**
      * Parsing rules live in Node.invoke; this only adapts it to ResponseFieldMapper.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the Node constructor; gives the same result as NodeReader.
  */
-class NodeMapper : ResponseFieldMapper<MySolutionArticlesQuery.Node> {
+class NodeMapperMySolutionArticlesQuery : ResponseFieldMapper<MySolutionArticlesQuery.Node> {
     override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Node {
         return MySolutionArticlesQuery.Node(responseReader)
     }

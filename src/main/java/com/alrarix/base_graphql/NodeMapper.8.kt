@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper counterpart of NodeReader, and both call Node.decode, so they stay consistent.
  */
-class NodeMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node> {
+class NodeMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
       QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
 }

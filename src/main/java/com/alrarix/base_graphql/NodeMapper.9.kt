@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaMyQuestionsQuery.Node
 /**
  * Maps a Node of the query response by calling the Node.invoke factory.
  */
-internal class NodeMapper : ResponseFieldMapper<Node> {
+internal class NodeMapperQaMyQuestionsQuery : ResponseFieldMapper<Node> {
   override fun map(reader: ResponseReader): Node = Node.invoke(reader)
 }

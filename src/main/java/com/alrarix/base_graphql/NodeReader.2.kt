@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NodeReader : Function1<ResponseReader, MyFavSolutionArticlesQuery.Node> {
+object NodeReaderMyFavSolutionArticlesQuery : Function1<ResponseReader, MyFavSolutionArticlesQuery.Node> {
     /**
      * Function form of NodeMapper; both delegate to Node.invoke.
      */

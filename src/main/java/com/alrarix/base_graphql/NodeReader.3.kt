@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function form of the Node constructor, usable as a readObject argument.
  */
-object NodeReader : Function1<ResponseReader, MySolutionArticlesQuery.Node> {
+object NodeReaderMySolutionArticlesQuery : Function1<ResponseReader, MySolutionArticlesQuery.Node> {
     override fun invoke(responseReader: ResponseReader): MySolutionArticlesQuery.Node {
         return MySolutionArticlesQuery.Node(responseReader)
     }

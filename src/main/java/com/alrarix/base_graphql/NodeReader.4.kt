@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * NodesReader uses this to decode each list element as an object.
  */
-public object NodeReader : Function1<ResponseReader, QaMyFavoriteQuestionAndAnswersQuery.Node> {
+public object NodeReaderQaMyFavoriteQuestionAndAnswersQuery : Function1<ResponseReader, QaMyFavoriteQuestionAndAnswersQuery.Node> {
   public override fun invoke(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
       QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
 }

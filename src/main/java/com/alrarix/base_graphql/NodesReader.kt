@@ -8,5 +8,5 @@ public object NodesReader : Function1<ResponseReader.ListItemReader,
       /**
        * Reads one list element as an object and decodes it through NodeReader.
        */
-      invoke(listItemReader: ResponseReader.ListItemReader): QaMyFavoriteQuestionAndAnswersQuery.Node = listItemReader.readObject(NodeReader)
+      invoke(listItemReader: ResponseReader.ListItemReader): QaMyFavoriteQuestionAndAnswersQuery.Node = listItemReader.readObject(NodeReaderQaMyFavoriteQuestionAndAnswersQuery)
 }

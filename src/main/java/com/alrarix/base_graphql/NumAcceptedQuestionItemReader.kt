@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object NumAcceptedQuestionItemReader : (ResponseReader.ListItemReader) -> QuestionsTopQuery.NumAcceptedQuestion {
     override fun invoke(listItemReader: ResponseReader.ListItemReader): QuestionsTopQuery.NumAcceptedQuestion {
-        return listItemReader.readObject(NumAcceptedQuestionReader)
+        return listItemReader.readObject(NumAcceptedQuestionReaderQuestionsTopQuery)
     }
 }

@@ -10,5 +10,5 @@ object NumAcceptedQuestionListItemReader : (ResponseReader.ListItemReader) -> Nu
   /**
    * readObject opens this item's nested object, then hands it to NumAcceptedQuestionReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): NumAcceptedQuestion = reader.readObject(NumAcceptedQuestionReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): NumAcceptedQuestion = reader.readObject(NumAcceptedQuestionReaderUserProfileUserQuestionProgressQuery)
 }

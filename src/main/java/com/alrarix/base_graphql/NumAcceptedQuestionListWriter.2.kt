@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumAccepted
  * Helper function for writing [List<NumAcceptedQuestion>] to
  * [ResponseWriter]
  */
-object NumAcceptedQuestionListWriter : (List<NumAcceptedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
+object NumAcceptedQuestionListWriterUserProfileUserQuestionProgressQuery : (List<NumAcceptedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<NumAcceptedQuestion>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; elements are written in list order, each through its own
     // marshaller.

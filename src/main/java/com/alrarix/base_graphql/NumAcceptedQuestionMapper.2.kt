@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumAcceptedQuestion
 
-class NumAcceptedQuestionMapper : ResponseFieldMapper<NumAcceptedQuestion> {
+class NumAcceptedQuestionMapperUserProfileUserQuestionProgressQuery : ResponseFieldMapper<NumAcceptedQuestion> {
   /**
    * Calls the same invoke as NumAcceptedQuestionReader, so both yield identical results.
    */

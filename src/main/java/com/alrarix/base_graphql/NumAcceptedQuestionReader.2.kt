@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton function, so one instance can be reused for every list element.
  */
-public object NumAcceptedQuestionReader :
+public object NumAcceptedQuestionListItemReaderPersonalPageQuery :
     (ResponseReader.ListItemReader) -> PersonalPageQuery.NumAcceptedQuestion {
 
   // Reads one list item as a nested NumAcceptedQuestion object.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses one NumAcceptedQuestion; NumAcceptedQuestionItemReader reuses it for each list element.
  */
-object NumAcceptedQuestionReader : (ResponseReader) -> QuestionsTopQuery.NumAcceptedQuestion {
+object NumAcceptedQuestionReaderQuestionsTopQuery : (ResponseReader) -> QuestionsTopQuery.NumAcceptedQuestion {
     override fun invoke(reader: ResponseReader): QuestionsTopQuery.NumAcceptedQuestion {
         return QuestionsTopQuery.NumAcceptedQuestion.invoke(reader)
     }

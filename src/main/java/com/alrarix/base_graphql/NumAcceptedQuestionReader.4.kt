@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumAccepted
 /**
  * Reads a [NumAcceptedQuestion] from the response.
  */
-object NumAcceptedQuestionReader : (ResponseReader) -> NumAcceptedQuestion {
+object NumAcceptedQuestionReaderUserProfileUserQuestionProgressQuery : (ResponseReader) -> NumAcceptedQuestion {
   /**
    * Parsing lives in NumAcceptedQuestion.invoke; this only adapts it to a function type.
    */

@@ -10,5 +10,5 @@ object NumFailedQuestionListItemReader : (ResponseReader.ListItemReader) -> NumF
   /**
    * readObject opens this item's nested object, then hands it to NumFailedQuestionReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): NumFailedQuestion = reader.readObject(NumFailedQuestionReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): NumFailedQuestion = reader.readObject(NumFailedQuestionReaderUserProfileUserQuestionProgressQuery)
 }

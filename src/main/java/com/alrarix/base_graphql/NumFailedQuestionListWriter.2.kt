@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumFailedQu
  * Helper function for writing [List<NumFailedQuestion>] to
  * [ResponseWriter]
  */
-object NumFailedQuestionListWriter : (List<NumFailedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
+object NumFailedQuestionListWriterUserProfileUserQuestionProgressQuery : (List<NumFailedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<NumFailedQuestion>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; elements are written in list order, each through its own
     // marshaller.

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumFailedQuestion
 
-class NumFailedQuestionMapper : ResponseFieldMapper<NumFailedQuestion> {
+class NumFailedQuestionMapperUserProfileUserQuestionProgressQuery : ResponseFieldMapper<NumFailedQuestion> {
   /**
    * Calls the same invoke as NumFailedQuestionReader, so both yield identical results.
    */

@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumFailedQu
 /**
  * Reads a [NumFailedQuestion] from the response.
  */
-object NumFailedQuestionReader : (ResponseReader) -> NumFailedQuestion {
+object NumFailedQuestionReaderUserProfileUserQuestionProgressQuery : (ResponseReader) -> NumFailedQuestion {
   /**
    * Parsing lives in NumFailedQuestion.invoke; this only adapts it to a function type.
    */

@@ -10,5 +10,5 @@ object NumUntouchedQuestionListItemReader : (ResponseReader.ListItemReader) -> N
   /**
    * readObject opens this item's nested object, then hands it to NumUntouchedQuestionReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): NumUntouchedQuestion = reader.readObject(NumUntouchedQuestionReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): NumUntouchedQuestion = reader.readObject(NumUntouchedQuestionReaderUserProfileUserQuestionProgressQuery)
 }

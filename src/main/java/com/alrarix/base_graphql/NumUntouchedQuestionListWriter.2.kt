@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumUntouche
  * Helper function for writing [List<NumUntouchedQuestion>] to
  * [ResponseWriter]
  */
-object NumUntouchedQuestionListWriter : (List<NumUntouchedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
+object NumUntouchedQuestionListWriterUserProfileUserQuestionProgressQuery : (List<NumUntouchedQuestion>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<NumUntouchedQuestion>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; elements are written in list order, each through its own
     // marshaller.

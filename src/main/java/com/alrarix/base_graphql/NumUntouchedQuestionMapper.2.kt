@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumUntouchedQuestion
 
-class NumUntouchedQuestionMapper : ResponseFieldMapper<NumUntouchedQuestion> {
+class NumUntouchedQuestionMapperUserProfileUserQuestionProgressQuery : ResponseFieldMapper<NumUntouchedQuestion> {
   /**
    * Calls the same invoke as NumUntouchedQuestionReader, so both yield identical results.
    */

@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.UserProfileUserQuestionProgressQuery.NumUntouche
 /**
  * Reads a [NumUntouchedQuestion] from the response.
  */
-object NumUntouchedQuestionReader : (ResponseReader) -> NumUntouchedQuestion {
+object NumUntouchedQuestionReaderUserProfileUserQuestionProgressQuery : (ResponseReader) -> NumUntouchedQuestion {
   /**
    * Parsing lives in NumUntouchedQuestion.invoke; this only adapts it to a function type.
    */

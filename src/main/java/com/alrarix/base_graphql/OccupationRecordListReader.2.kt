@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object OccupationRecordListReader : Function1<ResponseReader.ListItemReader, UserProfileQuery.OccupationRecordList> {
+object OccupationRecordListReaderUserProfileQuery : Function1<ResponseReader.ListItemReader, UserProfileQuery.OccupationRecordList> {
 
     /**
      * Each list element is read as an object and parsed by OccupationRecordReader.

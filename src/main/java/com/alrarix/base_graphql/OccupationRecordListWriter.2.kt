@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal enum class OccupationRecordListWriter : Function2<List<PersonalPageQuery.OccupationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
+internal enum class OccupationRecordListWriterPersonalPageQuery : Function2<List<PersonalPageQuery.OccupationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
     INSTANCE;
 
     override operator fun invoke(occupationRecordLists: List<PersonalPageQuery.OccupationRecordList>?, listItemWriter: ResponseWriter.ListItemWriter) {

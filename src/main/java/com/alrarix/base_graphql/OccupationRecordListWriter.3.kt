@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object OccupationRecordListWriter : Function2<List<UserProfileQuery.OccupationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
+object OccupationRecordListWriterUserProfileQuery : Function2<List<UserProfileQuery.OccupationRecordList>?, ResponseWriter.ListItemWriter, Unit> {
 
     override fun invoke(
         value: List<UserProfileQuery.OccupationRecordList>?,

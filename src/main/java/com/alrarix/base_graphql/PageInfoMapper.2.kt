@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.PageInfo
 /**
  * Mapper counterpart to LeetbookOwnedBooksPageInfoReader; both end in PageInfo.invoke.
  */
-class PageInfoMapper() : ResponseFieldMapper<PageInfo> {
+class PageInfoMapperLeetbookOwneListQuery() : ResponseFieldMapper<PageInfo> {
   override fun map(reader: ResponseReader): PageInfo {
     return PageInfo.invoke(reader)
   }

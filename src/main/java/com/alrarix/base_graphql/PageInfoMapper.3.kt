@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the PageInfo parse, matching PageInfoReader.
  */
-class PageInfoMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.PageInfo> {
+class PageInfoMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.PageInfo> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.PageInfo {
         return LeetbookSubjectBooksQuery.PageInfo.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds PageInfo from the reader in the same way as PageInfoReader.
  */
-class PageInfoMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.PageInfo> {
+class PageInfoMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.PageInfo> {
   override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.PageInfo =
       SolutionVideoArticlesQuery.PageInfo(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Passes the reader straight to PageInfo; no fields are read here.
  */
-internal object PageInfoReader: Function1<ResponseReader, SolutionVideoArticlesQuery.PageInfo> {
+internal object PageInfoReaderSolutionVideoArticlesQuery: Function1<ResponseReader, SolutionVideoArticlesQuery.PageInfo> {
   override fun invoke(reader: ResponseReader): SolutionVideoArticlesQuery.PageInfo =
       SolutionVideoArticlesQuery.PageInfo(reader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Exposes Post.invoke through ResponseFieldMapper; each call reads only from the reader it is
  * given.
  */
-class PostMapper : ResponseFieldMapper<VotePostMutation.Post> {
+class PostMapperVotePostMutation : ResponseFieldMapper<VotePostMutation.Post> {
   override fun map(reader: ResponseReader): VotePostMutation.Post =
       VotePostMutation.Post.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Wraps ProductInfo.invoke for callers that need a ResponseFieldMapper instance rather than a
  * function.
  */
-public class ProductInfoMapper : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.ProductInfo> {
+public class ProductInfoMapperLeetbookGetBooksByCompanyyQuery : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.ProductInfo> {
   public override fun map(reader: ResponseReader): LeetbookGetBooksByCompanyyQuery.ProductInfo =
       LeetbookGetBooksByCompanyyQuery.ProductInfo.invoke(reader)}

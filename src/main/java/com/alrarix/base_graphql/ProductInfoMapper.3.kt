@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper-interface counterpart of ProductInfoReader; both call ProductInfo's invoke function.
  */
-class ProductInfoMapper : ResponseFieldMapper<LeetbookHotBooksQuery.ProductInfo> {
+class ProductInfoMapperLeetbookHotBooksQuery : ResponseFieldMapper<LeetbookHotBooksQuery.ProductInfo> {
     override fun map(reader: ResponseReader): LeetbookHotBooksQuery.ProductInfo = LeetbookHotBooksQuery.ProductInfo.invoke(reader)
 }

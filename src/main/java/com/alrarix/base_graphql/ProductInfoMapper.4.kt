@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.ProductInfo
 /**
  * Mapper form of ProductInfo parsing; BookProductInfoReader offers the same as a function.
  */
-class ProductInfoMapper() : ResponseFieldMapper<ProductInfo> {
+class ProductInfoMapperLeetbookOwneListQuery() : ResponseFieldMapper<ProductInfo> {
   override fun map(reader: ResponseReader): ProductInfo {
     return ProductInfo.invoke(reader)
   }

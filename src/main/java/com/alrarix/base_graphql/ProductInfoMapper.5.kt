@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the ProductInfo parse, matching ProductInfoReader.
  */
-class ProductInfoMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.ProductInfo> {
+class ProductInfoMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.ProductInfo> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.ProductInfo {
         return LeetbookSubjectBooksQuery.ProductInfo.invoke(reader)
     }

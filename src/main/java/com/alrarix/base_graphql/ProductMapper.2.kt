@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Wraps Product.invoke for callers that need a ResponseFieldMapper instance rather than a
  * function.
  */
-public class ProductMapper : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Product> {
+public class ProductMapperLeetbookGetBooksByCompanyyQuery : ResponseFieldMapper<LeetbookGetBooksByCompanyyQuery.Product> {
   public override fun map(reader: ResponseReader): LeetbookGetBooksByCompanyyQuery.Product =
       LeetbookGetBooksByCompanyyQuery.Product.invoke(reader)}

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper-interface counterpart of Product2Reader; both call Product's invoke function.
  */
-class ProductMapper : ResponseFieldMapper<LeetbookHotBooksQuery.Product> {
+class ProductMapperLeetbookHotBooksQuery : ResponseFieldMapper<LeetbookHotBooksQuery.Product> {
     override fun map(reader: ResponseReader): LeetbookHotBooksQuery.Product = LeetbookHotBooksQuery.Product.invoke(reader)
 }

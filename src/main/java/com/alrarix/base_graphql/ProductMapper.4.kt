@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.Product
 /**
  * Mapper counterpart to ProductInfoProductReader; both end in Product.invoke.
  */
-class ProductMapper() : ResponseFieldMapper<Product> {
+class ProductMapperLeetbookOwneListQuery() : ResponseFieldMapper<Product> {
   override fun map(reader: ResponseReader): Product {
     return Product.invoke(reader)
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the Product parse, matching ProductReader.
  */
-class ProductMapper: ResponseFieldMapper<LeetbookSubjectBooksQuery.Product> {
+class ProductMapperLeetbookSubjectBooksQuery: ResponseFieldMapper<LeetbookSubjectBooksQuery.Product> {
     override fun map(reader: ResponseReader): LeetbookSubjectBooksQuery.Product {
         return LeetbookSubjectBooksQuery.Product.invoke(reader)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless function object building one Product from the given reader.
  */
-object ProductReader : Function1<ResponseReader, ProductQuery.Product> {
+object ProductReaderProductQuery : Function1<ResponseReader, ProductQuery.Product> {
     override fun invoke(p1: ResponseReader): ProductQuery.Product {
         return ProductQuery.Product(p1)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts the Profile companion parser to ResponseFieldMapper; the class holds no state.
  */
-class ProfileMapper : ResponseFieldMapper<GetUserBasicQuery.Profile> {
+class ProfileMapperGetUserBasicQuery : ResponseFieldMapper<GetUserBasicQuery.Profile> {
     override fun map(reader: ResponseReader): GetUserBasicQuery.Profile {
         return GetUserBasicQuery.Profile.Companion.invoke(reader)
     }

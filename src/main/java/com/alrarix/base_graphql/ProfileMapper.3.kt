@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of UserProfileReader; both build Profile from the same reader.
  */
-class ProfileMapper : ResponseFieldMapper<GlobalRankingQuery.Profile> {
+class ProfileMapperGlobalRankingQuery : ResponseFieldMapper<GlobalRankingQuery.Profile> {
     override fun map(reader: ResponseReader) = GlobalRankingQuery.Profile.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Apollo mapper adapter; the parsing rules live only in Profile's invoke.
  */
-class ProfileMapper : ResponseFieldMapper<PaymentUserStatusQuery.Profile> {
+class ProfileMapperPaymentUserStatusQuery : ResponseFieldMapper<PaymentUserStatusQuery.Profile> {
     override fun map(reader: ResponseReader): PaymentUserStatusQuery.Profile {
         return PaymentUserStatusQuery.Profile.invoke(reader)
     }

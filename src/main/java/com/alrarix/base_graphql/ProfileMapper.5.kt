@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for the Profile type; field parsing is left to the Profile constructor.
  */
-class ProfileMapper : ResponseFieldMapper<PersonalPageQuery.Profile> {
+class ProfileMapperPersonalPageQuery : ResponseFieldMapper<PersonalPageQuery.Profile> {
     override fun map(reader: ResponseReader): PersonalPageQuery.Profile {
         return PersonalPageQuery.Profile(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper counterpart of ProfileReader; any parsing lives in Profile's constructor.
  */
-public class ProfileMapper : ResponseFieldMapper<UserProfilePublicProfileQuery.Profile> {
+public class ProfileMapperUserProfilePublicProfileQuery : ResponseFieldMapper<UserProfilePublicProfileQuery.Profile> {
   public override
       fun map(reader: ResponseReader): UserProfilePublicProfileQuery.Profile =
       UserProfilePublicProfileQuery.Profile(reader)

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object ProfileMedalListWriter : (List<PersonalPageQuery.Medal>?, ResponseWriter.ListItemWriter) -> Unit {
+object ProfileMedalListWriterPersonalPageQuery : (List<PersonalPageQuery.Medal>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(value: List<PersonalPageQuery.Medal>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // Each medal is written through its own marshaller, in list order; a null list writes
         // none.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * An enum with one INSTANCE gives a shared, stateless profile parsing function.
  */
-internal enum class ProfileReader : Function1<ResponseReader, PersonalPageQuery.Profile> {
+internal enum class ProfileReaderPersonalPageQuery : Function1<ResponseReader, PersonalPageQuery.Profile> {
     INSTANCE;
 
     override fun invoke(reader: ResponseReader): PersonalPageQuery.Profile {

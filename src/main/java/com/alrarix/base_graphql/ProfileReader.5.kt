@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function-object form of Profile's companion parser, usable wherever a reader lambda is expected.
  */
-object ProfileReader : Function1<ResponseReader, SolutionDetailArticleQuery.Profile> {
+object ProfileReaderSolutionDetailArticleQuery : Function1<ResponseReader, SolutionDetailArticleQuery.Profile> {
     override fun invoke(reader: ResponseReader): SolutionDetailArticleQuery.Profile {
         return SolutionDetailArticleQuery.Profile.Companion.invoke(reader)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function form of Profile's constructor, for reader calls that take a lambda.
  */
-public object ProfileReader : Function1<ResponseReader, UserProfilePublicProfileQuery.Profile> {
+public object ProfileReaderUserProfilePublicProfileQuery : Function1<ResponseReader, UserProfilePublicProfileQuery.Profile> {
   public  override operator
       fun invoke(reader: ResponseReader): UserProfilePublicProfileQuery.Profile =
       UserProfilePublicProfileQuery.Profile(reader)

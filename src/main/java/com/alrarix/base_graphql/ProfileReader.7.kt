@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Does the same parsing as ProfileMapper, exposed as a function for reader calls.
  */
-object ProfileReader : Function1<ResponseReader, UserProfileQuery.Profile> {
+object ProfileReaderUserProfileQuery : Function1<ResponseReader, UserProfileQuery.Profile> {
 
     override fun invoke(reader: ResponseReader): UserProfileQuery.Profile {
         return UserProfileQuery.Profile.invoke(reader)

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.LeetbookOwneListQuery.Progress
 /**
  * Mapper counterpart to BookProgressReader; both end in Progress.invoke.
  */
-class ProgressMapper() : ResponseFieldMapper<Progress> {
+class ProgressMapperLeetbookOwneListQuery() : ResponseFieldMapper<Progress> {
   override fun map(reader: ResponseReader): Progress {
     return Progress.invoke(reader)
   }

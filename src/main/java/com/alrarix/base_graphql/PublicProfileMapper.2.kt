@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper counterpart of UserProfilePublicProfileReader; both build UserProfilePublicProfile from
  * the same reader.
  */
-public class PublicProfileMapper :
+public class PublicProfileMapperUserProfilePublicProfileQuery :
     ResponseFieldMapper<UserProfilePublicProfileQuery.UserProfilePublicProfile> {
   public override
       fun map(reader: ResponseReader): UserProfilePublicProfileQuery.UserProfilePublicProfile =

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Behaves like PublishDataMapper, so either one can serve as the mutation's root mapper.
  */
-class PublishDataFactory : ResponseFieldMapper<QaPublishQuestionMutation.Data> {
+class PublishDataFactoryQaPublishQuestionMutation : ResponseFieldMapper<QaPublishQuestionMutation.Data> {
     override fun map(responseReader: ResponseReader): QaPublishQuestionMutation.Data {
         return QaPublishQuestionMutation.Data.invoke(responseReader)
     }

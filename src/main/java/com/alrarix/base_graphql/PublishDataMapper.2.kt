@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.QaPublishAnswerMutation.Data
 /**
  * Builds the publish-answer mutation's Data, not the query's, through Data.invoke with the reader.
  */
-internal class PublishDataMapper : ResponseFieldMapper<Data> {
+internal class PublishDataMapperQaPublishAnswerMutation : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Data.invoke to Apollo's ResponseFieldMapper; all field reading happens inside
  * Data.invoke.
  */
-class PublishDataMapper : ResponseFieldMapper<QaPublishQuestionMutation.Data> {
+class PublishDataMapperQaPublishQuestionMutation : ResponseFieldMapper<QaPublishQuestionMutation.Data> {
     override fun map(responseReader: ResponseReader): QaPublishQuestionMutation.Data {
         return QaPublishQuestionMutation.Data.invoke(responseReader)
     }

@@ -6,6 +6,6 @@ import com.alrarix.base_graphql.fragment.QaAnswer
 /**
  * Stateless singleton passed as a function, with parsing living in QaAnswer.decode.
  */
-object QaAnswerReader : Function1<ResponseReader, QaAnswer> {
+object QaAnswerFragmentReader : Function1<ResponseReader, QaAnswer> {
   override fun invoke(reader: ResponseReader): QaAnswer = QaAnswer.decode(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same mapping as DataMapper, since Data.invoke does all parsing of the query result.
  */
-class QueryDataMapper : ResponseFieldMapper<JobsOfficialPostingsQuery.Data> {
+class QueryDataMapperJobsOfficialPostingsQuery : ResponseFieldMapper<JobsOfficialPostingsQuery.Data> {
     override fun map(reader: ResponseReader): JobsOfficialPostingsQuery.Data {
         return JobsOfficialPostingsQuery.Data.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses identically to DataMapper, since both delegate to Data.invoke.
  */
-class QueryDataMapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.Data> {
+class QueryDataMapperQaAnswerReactionEntitiesQuery : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.Data> {
     override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.Data {
         return QaAnswerReactionEntitiesQuery.Data.invoke(responseReader)
     }

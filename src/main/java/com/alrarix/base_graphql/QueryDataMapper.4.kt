@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same behaviour as DataMapper: both map the query root through Data.invoke.
  */
-class QueryDataMapper : ResponseFieldMapper<QuestionSolutionArticlesQuery.Data> {
+class QueryDataMapperQuestionSolutionArticlesQuery : ResponseFieldMapper<QuestionSolutionArticlesQuery.Data> {
     override fun map(reader: ResponseReader): QuestionSolutionArticlesQuery.Data {
         return QuestionSolutionArticlesQuery.Data.invoke(reader)
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Mapper from GraphQL response to Query.Data
-class QueryDataMapper :
+class QueryDataMapperSubscriptionPlansQuery :
     ResponseFieldMapper<Any> {
     /**
      * Same output as DataMapper: SubscriptionPlansQuery.Data returned as Any.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Matches DataMapper exactly. Both parse through Data.invoke, so either yields the same result.
  */
-class QueryDataMapper : ResponseFieldMapper<UgcRewardsUserRewardStatsQuery.Data> {
+class QueryDataMapperUgcRewardsUserRewardStatsQuery : ResponseFieldMapper<UgcRewardsUserRewardStatsQuery.Data> {
 
 	override fun map(reader: ResponseReader): UgcRewardsUserRewardStatsQuery.Data {
 		return UgcRewardsUserRewardStatsQuery.Data.invoke(reader)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Each list element is read as a nested object through QuestionReader.
  */
-object QuestionListItemReader : (ResponseReader.ListItemReader) -> CompanyTagQuery.Question {
+object QuestionListItemReaderCompanyTagQuery : (ResponseReader.ListItemReader) -> CompanyTagQuery.Question {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): CompanyTagQuery.Question =
-      listItemReader.readObject(QuestionReader)
+      listItemReader.readObject(QuestionReaderCompanyTagQuery)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as an object through QuestionReader.
  */
-object QuestionListItemReader: Function1<ResponseReader.ListItemReader, GetTagQuestionsQuery.Question> {
+object QuestionListItemReaderGetTagQuestionsQuery: Function1<ResponseReader.ListItemReader, GetTagQuestionsQuery.Question> {
     override fun invoke(listItemReader: ResponseReader.ListItemReader): GetTagQuestionsQuery.Question =
-        listItemReader.readObject<GetTagQuestionsQuery.Question>(QuestionReader)
+        listItemReader.readObject<GetTagQuestionsQuery.Question>(QuestionReaderGetTagQuestionsQuery)
 }

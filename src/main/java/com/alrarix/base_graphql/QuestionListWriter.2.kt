@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object QuestionListWriter : (List<CompanyTagQuery.Question?>?, ResponseWriter.ListItemWriter) -> Unit {
+object QuestionListWriterCompanyTagQuery : (List<CompanyTagQuery.Question?>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<CompanyTagQuery.Question?>?,
       listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; a null question passes null to writeObject.

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a Question from the reader by calling Question.invoke.
  */
-class QuestionMapper : ResponseFieldMapper<SolutionArticleToEditQuery.Question> {
+class QuestionMapperSolutionArticleToEditQuery : ResponseFieldMapper<SolutionArticleToEditQuery.Question> {
   override fun map(reader: ResponseReader): SolutionArticleToEditQuery.Question = SolutionArticleToEditQuery.Question.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parsing lives in CompanyTagQuery.Question; this only adapts it to ResponseFieldMapper.
  */
-class QuestionMapper : ResponseFieldMapper<CompanyTagQuery.Question> {
+class QuestionMapperCompanyTagQuery : ResponseFieldMapper<CompanyTagQuery.Question> {
     override fun map(reader: ResponseReader): CompanyTagQuery.Question {
         return CompanyTagQuery.Question.invoke(reader)
     }

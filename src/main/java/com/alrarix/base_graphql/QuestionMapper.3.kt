@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class QuestionMapper : ResponseFieldMapper<MyFavSolutionArticlesQuery.Question> {
+class QuestionMapperMyFavSolutionArticlesQuery : ResponseFieldMapper<MyFavSolutionArticlesQuery.Question> {
     /**
      * Adapts Question.invoke to ResponseFieldMapper; changes to parsing belong there.
      */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of the Question constructor; gives the same result as QuestionReader.
  */
-class QuestionMapper : ResponseFieldMapper<MySolutionArticlesQuery.Question> {
+class QuestionMapperMySolutionArticlesQuery : ResponseFieldMapper<MySolutionArticlesQuery.Question> {
     override fun map(responseReader: ResponseReader): MySolutionArticlesQuery.Question {
         return MySolutionArticlesQuery.Question(responseReader)
     }

@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Question
 /**
  * Wraps Question.read as a ResponseFieldMapper; QuestionReader is the function-typed equivalent.
  */
-class QuestionMapper : ResponseFieldMapper<Question> {
+class QuestionMapperPublishSolutionArticleMutation : ResponseFieldMapper<Question> {
   override fun map(reader: ResponseReader): Question = Question.read(reader)
 }

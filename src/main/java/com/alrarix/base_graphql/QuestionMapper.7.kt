@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of Question.invoke; QaEditQuestionQuestionReader performs the same parse.
  */
-class QuestionMapper : ResponseFieldMapper<QaEditQuestionMutation.Question> {
+class QuestionMapperQaEditQuestionMutation : ResponseFieldMapper<QaEditQuestionMutation.Question> {
   override fun map(reader: ResponseReader): QaEditQuestionMutation.Question =
       QaEditQuestionMutation.Question.invoke(reader)
 }

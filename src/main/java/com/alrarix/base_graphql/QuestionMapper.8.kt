@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  *
  * 接受一个 ResponseReader 对象作为参数，并返回一个  Question.Companion.fromResponse(reader) 对象
  */
-class QuestionMapper : ResponseFieldMapper<QuestionDataQuery.Question> {
+class QuestionMapperQuestionDataQuery : ResponseFieldMapper<QuestionDataQuery.Question> {
     /**
      * Same delegation as DataQuestionReader, but exposed through the ResponseFieldMapper interface
      * rather than a function.

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * ResponseFieldMapper for Question; it parses the same way as QuestionFromReader.
  */
-class QuestionMapper : ResponseFieldMapper<QuestionOfTodayQuery.Question> {
+class QuestionMapperQuestionOfTodayQuery : ResponseFieldMapper<QuestionOfTodayQuery.Question> {
   override fun map(reader: ResponseReader): QuestionOfTodayQuery.Question = QuestionOfTodayQuery.Question.invoke(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function object wrapping Question parsing, so it can go wherever a reader is expected.
  */
-object QuestionReader : (ResponseReader) -> CompanyTagQuery.Question {
+object QuestionReaderCompanyTagQuery : (ResponseReader) -> CompanyTagQuery.Question {
   override fun invoke(_reader: ResponseReader):
       CompanyTagQuery.Question = CompanyTagQuery.Question.invoke(_reader)
 }

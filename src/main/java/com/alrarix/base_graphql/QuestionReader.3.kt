@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton that parses one Question object from the given reader.
  */
-object QuestionReader: Function1<ResponseReader, GetTagQuestionsQuery.Question> {
+object QuestionReaderGetTagQuestionsQuery: Function1<ResponseReader, GetTagQuestionsQuery.Question> {
     override fun invoke(reader: ResponseReader): GetTagQuestionsQuery.Question =
         GetTagQuestionsQuery.Question(reader)
 }

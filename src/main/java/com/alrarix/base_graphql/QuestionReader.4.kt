@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object QuestionReader : Function1<ResponseReader, MyFavSolutionArticlesQuery.Question> {
+object QuestionReaderMyFavSolutionArticlesQuery : Function1<ResponseReader, MyFavSolutionArticlesQuery.Question> {
     /**
      * Function form of QuestionMapper; both delegate to Question.invoke.
      */

@@ -6,6 +6,6 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Question
 /**
  * Function form of Question.read; QuestionMapper wraps the same call as a mapper.
  */
-object QuestionReader : Function1<ResponseReader, Question> {
+object QuestionReaderPublishSolutionArticleMutation : Function1<ResponseReader, Question> {
   override fun invoke(reader: ResponseReader): Question = Question.read(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Exposes the Question factory as a plain function that Apollo readers can take.
  */
-object QuestionReader : Function1<ResponseReader, QuestionDetailQuery.Question> {
+object QuestionReaderQuestionDetailQuery : Function1<ResponseReader, QuestionDetailQuery.Question> {
     override fun invoke(p1: ResponseReader): QuestionDetailQuery.Question {
         return QuestionDetailQuery.Question.invoke(p1)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * A [ResponseFieldMapper] implementation for
  * [SolutionListNumQuery.QuestionSolutionArticles].
  */
-public class QuestionSolutionArticlesMapper : ResponseFieldMapper<SolutionListNumQuery.QuestionSolutionArticles> {
+public class QuestionSolutionArticlesMapperSolutionListNumQuery : ResponseFieldMapper<SolutionListNumQuery.QuestionSolutionArticles> {
   /**
    * Holds no state, so one instance can be shared; every call delegates to
    * QuestionSolutionArticles.invoke.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a [SolutionListNumQuery.QuestionSolutionArticles] from a [ResponseReader].
  */
-public object QuestionSolutionArticlesReader : (ResponseReader) -> SolutionListNumQuery.QuestionSolutionArticles {
+public object QuestionSolutionArticlesReaderSolutionListNumQuery : (ResponseReader) -> SolutionListNumQuery.QuestionSolutionArticles {
   /**
    * Delegates to QuestionSolutionArticles.invoke, so this object adds no parsing of its own.
    */

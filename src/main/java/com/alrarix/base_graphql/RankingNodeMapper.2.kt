@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same result as LocalRankingV2RankingNodeReader, exposed as a ResponseFieldMapper.
  */
-public class RankingNodeMapper : ResponseFieldMapper<LocalRankingQuery.RankingNode> {
+public class RankingNodeMapperLocalRankingQuery : ResponseFieldMapper<LocalRankingQuery.RankingNode> {
   public override fun map(reader: ResponseReader): LocalRankingQuery.RankingNode =
       LocalRankingQuery.RankingNode.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses only the fragment part of a ReactionEntity, through Fragments.invoke.
  */
-class ReactionEntityFragmentsMapper :
+class ReactionEntityFragmentsMapperQaAnswerReactionEntitiesQuery :
     ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments> {
     override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments {
         return QaAnswerReactionEntitiesQuery.ReactionEntity.Fragments.invoke(responseReader)

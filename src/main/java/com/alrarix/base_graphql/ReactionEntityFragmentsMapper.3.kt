@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps only the Fragments part of a ReactionEntity, delegating to Fragments.invoke.
  */
-class ReactionEntityFragmentsMapper : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.ReactionEntity.Fragments> {
+class ReactionEntityFragmentsMapperQaQuestionReactionEntitiesQuery : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.ReactionEntity.Fragments> {
   override fun map(reader: ResponseReader): QaQuestionReactionEntitiesQuery.ReactionEntity.Fragments =
       QaQuestionReactionEntitiesQuery.ReactionEntity.Fragments.invoke(reader)
 }

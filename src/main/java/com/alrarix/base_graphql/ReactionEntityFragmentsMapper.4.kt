@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A [ResponseFieldMapper] implementation for [SolutionReactionEntitiesQuery.ReactionEntity.Fragments].
  */
-public class ReactionEntityFragmentsMapper :
+public class ReactionEntityFragmentsMapperSolutionReactionEntitiesQuery :
     ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionEntity.Fragments> {
   /**
    * Only delegates; which fragments get read is decided inside ReactionEntity.Fragments.invoke,

@@ -9,5 +9,5 @@ public object ReactionEntityItemReader : (ResponseReader.ListItemReader) -> Solu
   /**
    * Each element is read as a nested object through ReactionEntityReader, not as a scalar.
    */
-  override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionReactionEntitiesQuery.ReactionEntity = listItemReader.readObject(ReactionEntityReader)
+  override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionReactionEntitiesQuery.ReactionEntity = listItemReader.readObject(ReactionEntityReaderSolutionReactionEntitiesQuery)
 }

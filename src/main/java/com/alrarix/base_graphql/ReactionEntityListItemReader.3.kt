@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ReactionEntityListItemReader : Function1<ResponseReader.ListItemReader, QaQuestionReactionEntitiesQuery.ReactionEntity> {
+internal object ReactionEntityListItemReaderQaQuestionReactionEntitiesQuery : Function1<ResponseReader.ListItemReader, QaQuestionReactionEntitiesQuery.ReactionEntity> {
   /**
    * Each list element is read as a nested object, with its fields parsed by
    * ReactionEntityFieldReader.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of ReactionEntity.invoke; all parsing logic lives there.
  */
-class ReactionEntityMapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionEntity> {
+class ReactionEntityMapperQaAnswerReactionEntitiesQuery : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionEntity> {
     override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity {
         return QaAnswerReactionEntitiesQuery.ReactionEntity.invoke(responseReader)
     }

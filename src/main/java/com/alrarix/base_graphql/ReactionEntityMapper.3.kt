@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper for one ReactionEntity; all field parsing lives in ReactionEntity.invoke.
  */
-class ReactionEntityMapper : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.ReactionEntity> {
+class ReactionEntityMapperQaQuestionReactionEntitiesQuery : ResponseFieldMapper<QaQuestionReactionEntitiesQuery.ReactionEntity> {
   override fun map(reader: ResponseReader): QaQuestionReactionEntitiesQuery.ReactionEntity =
       QaQuestionReactionEntitiesQuery.ReactionEntity.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A [ResponseFieldMapper] implementation for [SolutionReactionEntitiesQuery.ReactionEntity].
  */
-public class ReactionEntityMapper : ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionEntity>
+public class ReactionEntityMapperSolutionReactionEntitiesQuery : ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionEntity>
     {
   /**
    * Holds no state, so one instance can serve every call; parsing stays in ReactionEntity.invoke.

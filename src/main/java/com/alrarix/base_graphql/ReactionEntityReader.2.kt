@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function form of ReactionEntity.invoke, passed to readObject for nested objects.
  */
-object ReactionEntityReader :
+object ReactionEntityReaderQaAnswerReactionEntitiesQuery :
     Function1<ResponseReader, QaAnswerReactionEntitiesQuery.ReactionEntity> {
     override fun invoke(reader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionEntity {
         return QaAnswerReactionEntitiesQuery.ReactionEntity.invoke(reader)

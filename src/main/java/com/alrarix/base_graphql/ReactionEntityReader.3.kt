@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a [SolutionReactionEntitiesQuery.ReactionEntity] from a [ResponseReader].
  */
-public object ReactionEntityReader : (ResponseReader) -> SolutionReactionEntitiesQuery.ReactionEntity {
+public object ReactionEntityReaderSolutionReactionEntitiesQuery : (ResponseReader) -> SolutionReactionEntitiesQuery.ReactionEntity {
   /**
    * ReactionEntityItemReader uses this to read each list element as an object.
    */

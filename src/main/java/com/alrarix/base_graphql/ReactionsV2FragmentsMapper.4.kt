@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A [ResponseFieldMapper] implementation for [SolutionReactionEntitiesQuery.ReactionsV2.Fragments].
  */
-public class ReactionsV2FragmentsMapper :
+public class ReactionsV2FragmentsMapperSolutionReactionEntitiesQuery :
     ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionsV2.Fragments> {
   /**
    * Only delegates; which fragments get read is decided inside ReactionsV2.Fragments.invoke, not

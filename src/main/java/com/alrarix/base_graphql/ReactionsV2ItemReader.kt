@@ -9,5 +9,5 @@ public object ReactionsV2ItemReader : (ResponseReader.ListItemReader) -> Solutio
   /**
    * Each element is read as a nested object through ReactionsV2Reader, not as a scalar.
    */
-  override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionReactionEntitiesQuery.ReactionsV2 = listItemReader.readObject(ReactionsV2Reader)
+  override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionReactionEntitiesQuery.ReactionsV2 = listItemReader.readObject(ReactionsV2ReaderSolutionReactionEntitiesQuery)
 }

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ReactionsV2ListItemReader : Function1<ResponseReader.ListItemReader, QaQuestionReactionEntitiesQuery.ReactionsV2> {
+internal object ReactionsV2ListItemReaderQaQuestionReactionEntitiesQuery : Function1<ResponseReader.ListItemReader, QaQuestionReactionEntitiesQuery.ReactionsV2> {
   /**
    * Each list element is read as a nested object through ReactionsV2FieldReader.
    */

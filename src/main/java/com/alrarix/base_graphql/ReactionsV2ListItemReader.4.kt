@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * implements reading instances of [SolutionListArticlesQuery.ReactionsV2] from a
  * [ResponseReader.ListItemReader].
  */
-object ReactionsV2ListItemReader : (ResponseReader.ListItemReader) -> SolutionListArticlesQuery.ReactionsV2 {
+object ReactionsV2ListItemReaderSolutionListArticlesQuery : (ResponseReader.ListItemReader) -> SolutionListArticlesQuery.ReactionsV2 {
   /**
    * Reads the current list element as an object and hands the element's reader to
    * ReactionsV2Reader.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionListArticlesQuery.ReactionsV2 {
-    return listItemReader.readObject(ReactionsV2Reader)
+    return listItemReader.readObject(ReactionsV2ReaderSolutionListArticlesQuery)
   }
 }

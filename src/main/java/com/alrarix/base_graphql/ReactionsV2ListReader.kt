@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ReactionsV2ListReader : Function1<ResponseReader.ListItemReader, SolutionDetailArticleQuery.ReactionsV2> {
     override fun invoke(reader: ResponseReader.ListItemReader): SolutionDetailArticleQuery.ReactionsV2 {
-        return reader.readObject(ReactionsV2Reader)
+        return reader.readObject(ReactionsV2ReaderSolutionDetailArticleQuery)
     }
 }

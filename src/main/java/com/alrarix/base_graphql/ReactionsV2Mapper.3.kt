@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of ReactionsV2.invoke; all parsing logic lives there.
  */
-class ReactionsV2Mapper : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionsV2> {
+class ReactionsV2MapperQaAnswerReactionEntitiesQuery : ResponseFieldMapper<QaAnswerReactionEntitiesQuery.ReactionsV2> {
     override fun map(responseReader: ResponseReader): QaAnswerReactionEntitiesQuery.ReactionsV2 {
         return QaAnswerReactionEntitiesQuery.ReactionsV2.invoke(responseReader)
     }

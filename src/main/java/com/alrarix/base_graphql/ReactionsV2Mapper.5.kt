@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A [ResponseFieldMapper] implementation for [SolutionReactionEntitiesQuery.ReactionsV2].
  */
-public class ReactionsV2Mapper : ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionsV2> {
+public class ReactionsV2MapperSolutionReactionEntitiesQuery : ResponseFieldMapper<SolutionReactionEntitiesQuery.ReactionsV2> {
   /**
    * Holds no state, so one instance can serve every call; parsing stays in ReactionsV2.invoke.
    */

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * A class implementing <code>Function1<ResponseReader, ReactionsV2></code> implements reading
  * instances of [SolutionListArticlesQuery.ReactionsV2] from a [ResponseReader].
  */
-object ReactionsV2Reader : (ResponseReader) -> SolutionListArticlesQuery.ReactionsV2 {
+object ReactionsV2ReaderSolutionListArticlesQuery : (ResponseReader) -> SolutionListArticlesQuery.ReactionsV2 {
   /**
    * ReactionsV2ListItemReader uses this for each list element. It delegates to ReactionsV2's
    * companion invoke.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a [SolutionReactionEntitiesQuery.ReactionsV2] from a [ResponseReader].
  */
-public object ReactionsV2Reader : (ResponseReader) -> SolutionReactionEntitiesQuery.ReactionsV2 {
+public object ReactionsV2ReaderSolutionReactionEntitiesQuery : (ResponseReader) -> SolutionReactionEntitiesQuery.ReactionsV2 {
   /**
    * ReactionsV2ItemReader uses this to read each list element as an object.
    */

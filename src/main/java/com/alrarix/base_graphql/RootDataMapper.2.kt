@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same as DataMapper: both build Data through the companion parser.
  */
-class RootDataMapper : ResponseFieldMapper<GetUserBasicQuery.Data> {
+class RootDataMapperGetUserBasicQuery : ResponseFieldMapper<GetUserBasicQuery.Data> {
     override fun map(reader: ResponseReader): GetUserBasicQuery.Data {
         return GetUserBasicQuery.Data.Companion.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses the root SolutionArticleToEditQuery response by calling Data.invoke.
  */
-class RootDataMapper : ResponseFieldMapper<SolutionArticleToEditQuery.Data> {
+class RootDataMapperSolutionArticleToEditQuery : ResponseFieldMapper<SolutionArticleToEditQuery.Data> {
   override fun map(reader: ResponseReader): SolutionArticleToEditQuery.Data = SolutionArticleToEditQuery.Data.invoke(reader)
 }

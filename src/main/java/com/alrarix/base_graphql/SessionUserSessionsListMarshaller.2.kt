@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Writes null and empty lists alike as zero items, and keeps the items in list order.
  */
-object SessionUserSessionsListMarshaller : (List<SessionUserSessionsQuery.Session>?, ResponseWriter.ListItemWriter) -> Unit {
+object SessionUserSessionsListMarshallerSessionUserSessionsQuery : (List<SessionUserSessionsQuery.Session>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(
         listItems: List<SessionUserSessionsQuery.Session>?,
         listItemWriter: ResponseWriter.ListItemWriter

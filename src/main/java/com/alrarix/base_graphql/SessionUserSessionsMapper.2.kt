@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps the same way as SessionUserSessionsDataReader; the two differ only in interface.
  */
-object SessionUserSessionsMapper : ResponseFieldMapper<SessionUserSessionsQuery.SessionUserSessions> {
+object SessionUserSessionsMapperSessionUserSessionsQuery : ResponseFieldMapper<SessionUserSessionsQuery.SessionUserSessions> {
     override fun map(reader: ResponseReader): SessionUserSessionsQuery.SessionUserSessions {
         return SessionUserSessionsQuery.SessionUserSessions.invoke(reader)
     }

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object SkillSetLangLevelReader : (ResponseReader) -> PersonalPageQuery.LangLevel {
+object SkillSetLangLevelReaderPersonalPageQuery : (ResponseReader) -> PersonalPageQuery.LangLevel {
     override operator fun invoke(reader: ResponseReader): PersonalPageQuery.LangLevel {
         // SkillSetLangLevelListItemReader uses this to parse one nested LangLevel object.
         return PersonalPageQuery.LangLevel.read(reader)

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object SkillSetTopicAreaScoreReader : (ResponseReader) -> PersonalPageQuery.TopicAreaScore {
+object SkillSetTopicAreaScoreReaderPersonalPageQuery : (ResponseReader) -> PersonalPageQuery.TopicAreaScore {
     override operator fun invoke(reader: ResponseReader): PersonalPageQuery.TopicAreaScore {
         // SkillSetTopicAreaScoreListItemReader uses this to parse one nested TopicAreaScore.
         return PersonalPageQuery.TopicAreaScore.read(reader)

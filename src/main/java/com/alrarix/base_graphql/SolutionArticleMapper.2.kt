@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Returns SolutionArticle as Any, so callers must cast before reading fields.
  */
-class SolutionArticleMapper : ResponseFieldMapper<Any> {
+class SolutionArticleMapperSolutionDetailArticleQuery : ResponseFieldMapper<Any> {
     override fun map(reader: ResponseReader): Any =
         SolutionDetailArticleQuery.SolutionArticle.invoke(reader)
 }

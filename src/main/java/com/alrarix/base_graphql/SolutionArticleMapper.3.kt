@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A [ResponseFieldMapper] implementation for [SolutionReactionEntitiesQuery.SolutionArticle].
  */
-public class SolutionArticleMapper : ResponseFieldMapper<SolutionReactionEntitiesQuery.SolutionArticle>
+public class SolutionArticleMapperSolutionReactionEntitiesQuery : ResponseFieldMapper<SolutionReactionEntitiesQuery.SolutionArticle>
     {
   /**
    * Gives the same result as SolutionArticleReader; this form fits callers that take a

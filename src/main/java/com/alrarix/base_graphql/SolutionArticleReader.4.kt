@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a [SolutionReactionEntitiesQuery.SolutionArticle] from a [ResponseReader].
  */
-public object SolutionArticleReader : (ResponseReader) -> SolutionReactionEntitiesQuery.SolutionArticle {
+public object SolutionArticleReaderSolutionReactionEntitiesQuery : (ResponseReader) -> SolutionReactionEntitiesQuery.SolutionArticle {
   /**
    * Plain function object, usable wherever a (ResponseReader) -> SolutionArticle function is
    * expected.

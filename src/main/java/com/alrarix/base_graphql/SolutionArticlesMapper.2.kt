@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper form of SolutionArticlesReader; both call SolutionArticles.invoke, so both give the same
  * result.
  */
-class SolutionArticlesMapper : ResponseFieldMapper<SolutionArticlesQuery.SolutionArticles> {
+class SolutionArticlesMapperSolutionArticlesQuery : ResponseFieldMapper<SolutionArticlesQuery.SolutionArticles> {
   override fun map(reader: ResponseReader): SolutionArticlesQuery.SolutionArticles = SolutionArticlesQuery.SolutionArticles.invoke(reader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Holds no state, so this one shared instance can read SolutionArticles through readObject.
  */
-object SolutionArticlesReader : Function1<ResponseReader, SolutionArticlesQuery.SolutionArticles> {
+object SolutionArticlesReaderSolutionArticlesQuery : Function1<ResponseReader, SolutionArticlesQuery.SolutionArticles> {
   override fun invoke(reader: ResponseReader): SolutionArticlesQuery.SolutionArticles = SolutionArticlesQuery.SolutionArticles.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Each list element is read as a nested object, with the field parsing handed to
  * SubjectsAllReader.
  */
-val SubjectsAllListItemReader:
+val SubjectsAllListItemReaderSubjectsQuery:
 		(ResponseReader.ListItemReader) -> SubjectsQuery.SubjectsAll
 		= { reader -> reader.readObject(SubjectsAllReader) }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a SubmissionComment from the reader; parsing lives in its constructor.
  */
-class SubmissionCommentMapper : ResponseFieldMapper<SubmissionListQuery.SubmissionComment> {
+class SubmissionCommentMapperSubmissionListQuery : ResponseFieldMapper<SubmissionListQuery.SubmissionComment> {
 
   override fun map(reader: ResponseReader) = SubmissionListQuery.SubmissionComment(reader)
 }

@@ -5,5 +5,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lambda form of SubmissionComment.invoke, matching SubmissionDetailCommentMapper in behaviour.
  */
-val SubmissionCommentReader: (ResponseReader) -> SubmissionDetailQuery.SubmissionComment
+val SubmissionCommentReaderSubmissionDetailQuery: (ResponseReader) -> SubmissionDetailQuery.SubmissionComment
 		= { reader -> SubmissionDetailQuery.SubmissionComment.invoke(reader) }

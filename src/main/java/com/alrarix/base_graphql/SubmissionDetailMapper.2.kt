@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of SubmissionDetailReader, and both call SubmissionDetail.invoke on the same reader.
  */
-class SubmissionDetailMapper : ResponseFieldMapper<SubmissionDetailQuery.SubmissionDetail> {
+class SubmissionDetailMapperSubmissionDetailQuery : ResponseFieldMapper<SubmissionDetailQuery.SubmissionDetail> {
     override fun map(reader: ResponseReader): SubmissionDetailQuery.SubmissionDetail {
         return SubmissionDetailQuery.SubmissionDetail.invoke(reader)
     }

@@ -5,5 +5,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lambda form of SubmissionDetail.invoke, for APIs that take a reader function.
  */
-val SubmissionDetailReader: (ResponseReader) -> SubmissionDetailQuery.SubmissionDetail
+val SubmissionDetailReaderSubmissionDetailQuery: (ResponseReader) -> SubmissionDetailQuery.SubmissionDetail
 		= { reader -> SubmissionDetailQuery.SubmissionDetail.invoke(reader) }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * One shared stateless instance; all field parsing stays in SubmissionProgress.invoke.
  */
-internal enum class SubmissionProgressReader :
+internal enum class SubmissionProgressReaderPersonalPageQuery :
     Function1<ResponseReader, PersonalPageQuery.SubmissionProgress> {
     INSTANCE;
 

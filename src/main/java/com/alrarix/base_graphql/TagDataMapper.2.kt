@@ -3,7 +3,7 @@ package com.alrarix.base_graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class TagDataMapper :
+class TagDataMapperTagQuestionFrequenciesQuery :
     ResponseFieldMapper<Any> {
     /**
      * Builds the top-level TagQuestionFrequenciesQuery.Data; TagQueryDataMapper does the same.

@@ -11,5 +11,5 @@ object TagListItemReader : Function1<ResponseReader.ListItemReader, Tag> {
    * Goes through TagReader, so list items and single Tag objects share one read path.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): Tag =
-      listItemReader.readObject(TagReader)
+      listItemReader.readObject(TagReaderPublishSolutionArticleMutation)
 }

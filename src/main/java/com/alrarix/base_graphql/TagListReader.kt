@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object TagListReader : Function1<ResponseReader.ListItemReader, SolutionDetailArticleQuery.Tag> {
     override fun invoke(reader: ResponseReader.ListItemReader): SolutionDetailArticleQuery.Tag {
-        return reader.readObject(TagReader)
+        return reader.readObject(TagReaderSolutionDetailArticleQuery)
     }
 }

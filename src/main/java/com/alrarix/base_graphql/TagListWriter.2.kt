@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object TagListWriter : Function2<List<SolutionArticleToEditQuery.Tag>?, ResponseWriter.ListItemWriter, Unit> {
+object TagListWriterSolutionArticleToEditQuery : Function2<List<SolutionArticleToEditQuery.Tag>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<SolutionArticleToEditQuery.Tag>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
     // A null list writes no items; otherwise the tags are written in list order by their
     // marshallers.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper counterpart of TagReader; both delegate to FavoriteDetailQuery.Tag.invoke.
  */
-class TagMapper : ResponseFieldMapper<FavoriteDetailQuery.Tag> {
+class TagMapperFavoriteDetailQuery : ResponseFieldMapper<FavoriteDetailQuery.Tag> {
     override fun map(reader: ResponseReader): FavoriteDetailQuery.Tag {
         return FavoriteDetailQuery.Tag.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Same Data mapping as TagDataMapper; both delegate to GetTagQuery.Data.invoke.
  */
-class TagMapper : ResponseFieldMapper<GetTagQuery.Data> {
+class TagMapperGetTagQuery : ResponseFieldMapper<GetTagQuery.Data> {
     override fun map(reader: ResponseReader): GetTagQuery.Data {
         return GetTagQuery.Data.invoke(reader)
     }

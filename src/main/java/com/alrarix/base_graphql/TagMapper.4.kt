@@ -7,6 +7,6 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Tag
 /**
  * Wraps Tag.read as a ResponseFieldMapper; TagReader makes the same call as a function.
  */
-class TagMapper : ResponseFieldMapper<Tag> {
+class TagMapperPublishSolutionArticleMutation : ResponseFieldMapper<Tag> {
   override fun map(reader: ResponseReader): Tag = Tag.read(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper form of TagReader; both call Tag.invoke, so both give the same Tag.
  */
-class TagMapper : ResponseFieldMapper<SolutionArticleToEditQuery.Tag> {
+class TagMapperSolutionArticleToEditQuery : ResponseFieldMapper<SolutionArticleToEditQuery.Tag> {
   override fun map(reader: ResponseReader): SolutionArticleToEditQuery.Tag = SolutionArticleToEditQuery.Tag.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless adapter that builds a Tag through Tag.invoke.
  */
-class TagMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Tag> {
+class TagMapperSolutionListArticlesQuery(): ResponseFieldMapper<SolutionListArticlesQuery.Tag> {
     override fun map(reader: ResponseReader): SolutionListArticlesQuery.Tag {
         return SolutionListArticlesQuery.Tag.invoke(reader)
     }

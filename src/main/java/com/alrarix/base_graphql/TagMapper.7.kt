@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless ResponseFieldMapper for Tag; a single instance can serve every response.
  */
-class TagMapper : ResponseFieldMapper<UserProfileUserSkillStatsQuery.Tag> {
+class TagMapperUserProfileUserSkillStatsQuery : ResponseFieldMapper<UserProfileUserSkillStatsQuery.Tag> {
     override fun map(reader: ResponseReader): UserProfileUserSkillStatsQuery.Tag =
         UserProfileUserSkillStatsQuery.Tag.invoke(reader)
 }

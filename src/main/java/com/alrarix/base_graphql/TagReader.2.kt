@@ -6,6 +6,6 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Tag
 /**
  * Function form of Tag.read, used by TagListItemReader for each list item.
  */
-object TagReader : Function1<ResponseReader, Tag> {
+object TagReaderPublishSolutionArticleMutation : Function1<ResponseReader, Tag> {
   override fun invoke(reader: ResponseReader): Tag = Tag.read(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a single Tag; TagListReader reuses it for every list element.
  */
-object TagReader : Function1<ResponseReader, SolutionDetailArticleQuery.Tag> {
+object TagReaderSolutionDetailArticleQuery : Function1<ResponseReader, SolutionDetailArticleQuery.Tag> {
     override fun invoke(reader: ResponseReader): SolutionDetailArticleQuery.Tag {
         return SolutionDetailArticleQuery.Tag.Companion.invoke(reader)
     }

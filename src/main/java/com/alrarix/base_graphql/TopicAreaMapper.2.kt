@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * ResponseFieldMapper over TopicArea's factory, matching TopicAreaReader; keeps no state.
  */
-class TopicAreaMapper : ResponseFieldMapper<UserProfileUserSkillStatsQuery.TopicArea> {
+class TopicAreaMapperUserProfileUserSkillStatsQuery : ResponseFieldMapper<UserProfileUserSkillStatsQuery.TopicArea> {
     override fun map(reader: ResponseReader): UserProfileUserSkillStatsQuery.TopicArea =
         UserProfileUserSkillStatsQuery.TopicArea.invoke(reader)
 }

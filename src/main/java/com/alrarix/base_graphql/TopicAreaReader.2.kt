@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless function form of TopicArea's factory, usable as a reader lambda.
  */
-object TopicAreaReader : Function1<ResponseReader, UserProfileUserSkillStatsQuery.TopicArea> {
+object TopicAreaReaderUserProfileUserSkillStatsQuery : Function1<ResponseReader, UserProfileUserSkillStatsQuery.TopicArea> {
     override fun invoke(reader: ResponseReader): UserProfileUserSkillStatsQuery.TopicArea {
         return UserProfileUserSkillStatsQuery.TopicArea.invoke(reader)
     }

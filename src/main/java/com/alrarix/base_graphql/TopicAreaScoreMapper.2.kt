@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts TopicAreaScore's factory to ResponseFieldMapper and keeps no state between map calls.
  */
-class TopicAreaScoreMapper : ResponseFieldMapper<UserProfileUserSkillStatsQuery.TopicAreaScore> {
+class TopicAreaScoreMapperUserProfileUserSkillStatsQuery : ResponseFieldMapper<UserProfileUserSkillStatsQuery.TopicAreaScore> {
     override fun map(reader: ResponseReader): UserProfileUserSkillStatsQuery.TopicAreaScore =
         UserProfileUserSkillStatsQuery.TopicAreaScore.invoke(reader)
 }

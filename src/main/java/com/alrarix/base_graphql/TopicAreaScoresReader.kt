@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TopicAreaScoresReader :
     Function1<ResponseReader.ListItemReader, UserProfileUserSkillStatsQuery.TopicAreaScore> {
     override fun invoke(reader: ResponseReader.ListItemReader): UserProfileUserSkillStatsQuery.TopicAreaScore {
-        return reader.readObject(TopicAreaScoreReader)
+        return reader.readObject(TopicAreaScoreReaderUserProfileUserSkillStatsQuery)
     }
 }

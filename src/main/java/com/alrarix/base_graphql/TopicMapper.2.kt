@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Holds no state; every map call goes straight to Topic.invoke.
  */
-class TopicMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Topic> {
+class TopicMapperSolutionListArticlesQuery(): ResponseFieldMapper<SolutionListArticlesQuery.Topic> {
     override fun map(reader: ResponseReader): SolutionListArticlesQuery.Topic {
         return SolutionListArticlesQuery.Topic.invoke(reader)
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a topic field by handing the whole reader to Topic.
  */
-class TopicMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.Topic> {
+class TopicMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Topic> {
   override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Topic = SolutionVideoArticlesQuery.Topic(reader)
 }

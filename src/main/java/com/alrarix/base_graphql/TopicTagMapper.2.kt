@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps one TopicTag object; all field parsing happens in TopicTag's constructor.
  */
-class TopicTagMapper : ResponseFieldMapper<GetTagQuestionsQuery.TopicTag> {
+class TopicTagMapperGetTagQuestionsQuery : ResponseFieldMapper<GetTagQuestionsQuery.TopicTag> {
     override fun map(reader: ResponseReader): GetTagQuestionsQuery.TopicTag =
         GetTagQuestionsQuery.TopicTag(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton that parses one TopicTag object from the given reader.
  */
-object TopicTagReader: Function1<ResponseReader, GetTagQuestionsQuery.TopicTag> {
+object TopicTagReaderGetTagQuestionsQuery: Function1<ResponseReader, GetTagQuestionsQuery.TopicTag> {
     override fun invoke(reader: ResponseReader): GetTagQuestionsQuery.TopicTag =
         GetTagQuestionsQuery.TopicTag(reader)
 }

@@ -2,7 +2,7 @@ package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object TopicTagsReader: Function1<ResponseReader.ListItemReader, String?> {
+internal object TopicTagsStringReader: Function1<ResponseReader.ListItemReader, String?> {
   /**
    * Reads each tag element as a string, one call per list item.
    */

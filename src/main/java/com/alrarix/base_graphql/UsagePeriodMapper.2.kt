@@ -8,7 +8,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.UsagePeriod
  * Same construction as CouponUsagePeriodReader, exposed through the ResponseFieldMapper interface
  * instead.
  */
-object UsagePeriodMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.UsagePeriod> {
+object UsagePeriodMapperGetUserCouponsByProductsQuery : ResponseFieldMapper<GetUserCouponsByProductsQuery.UsagePeriod> {
     override fun map(reader: ResponseReader): UsagePeriod {
         return UsagePeriod.invoke(reader)
     }

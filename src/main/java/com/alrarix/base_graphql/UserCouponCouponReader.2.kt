@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.Coupon
 /**
  * Function form of CouponMapper. Both delegate to Coupon.invoke with the reader.
  */
-object UserCouponCouponReader : Function1<ResponseReader, Coupon> {
+object UserCouponCouponReaderGetUserCouponsByProductsQuery : Function1<ResponseReader, Coupon> {
     override fun invoke(reader: ResponseReader): Coupon {
         return Coupon.invoke(reader)
     }

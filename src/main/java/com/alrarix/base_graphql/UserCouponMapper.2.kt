@@ -8,7 +8,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.UserCoupon
  * ResponseFieldMapper form of UserCouponReader. Both call UserCoupon.invoke, so their results
  * match.
  */
-object UserCouponMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.UserCoupon> {
+object UserCouponMapperGetUserCouponsByProductsQuery : ResponseFieldMapper<GetUserCouponsByProductsQuery.UserCoupon> {
     override fun map(reader: ResponseReader): UserCoupon {
         return UserCoupon.invoke(reader)
     }

@@ -6,7 +6,7 @@ import com.alrarix.base_graphql.GetUserCouponsByProductsQuery.UserCoupon
 /**
  * Function object handed to UserCouponsListReader to build each UserCoupon entry.
  */
-object UserCouponReader : Function1<ResponseReader, UserCoupon> {
+object UserCouponReaderGetUserCouponsByProductsQuery : Function1<ResponseReader, UserCoupon> {
     override fun invoke(reader: ResponseReader): UserCoupon {
         return UserCoupon.invoke(reader)
     }

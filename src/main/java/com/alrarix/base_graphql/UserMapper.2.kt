@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Does the same parsing as UserReader, exposed as a ResponseFieldMapper instead of a function.
  */
-class UserMapper : ResponseFieldMapper<UserProfileQuery.User> {
+class UserMapperUserProfileQuery : ResponseFieldMapper<UserProfileQuery.User> {
 
     override fun map(reader: ResponseReader): UserProfileQuery.User {
         return UserProfileQuery.User.invoke(reader)

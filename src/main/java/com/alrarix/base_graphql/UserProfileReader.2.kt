@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a [UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress] from the response.
  */
-object UserProfileReader : (ResponseReader) -> UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress {
+object UserProfileReaderUserProfileUserQuestionProgressQuery : (ResponseReader) -> UserProfileUserQuestionProgressQuery.UserProfileUserQuestionProgress {
   /**
    * Function form of the same parse, so it can be passed where a (ResponseReader) -> T is
    * expected.

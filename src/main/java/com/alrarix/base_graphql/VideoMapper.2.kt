@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Exposes Video.invoke through ResponseFieldMapper; each call reads only from the reader it is
  * given.
  */
-class VideoMapper : ResponseFieldMapper<VideosSaveUrlMutation.Video> {
+class VideoMapperVideosSaveUrlMutation : ResponseFieldMapper<VideosSaveUrlMutation.Video> {
   override fun map(reader: ResponseReader): VideosSaveUrlMutation.Video =
       VideosSaveUrlMutation.Video.invoke(reader)
 }

@@ -13,6 +13,6 @@ object VideosInfoListItemReader : (ResponseReader.ListItemReader) -> SolutionLis
    * Reads the current list element as an object and builds it through VideosInfoReader.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): SolutionListArticlesQuery.VideosInfo {
-    return listItemReader.readObject(VideosInfoReader)
+    return listItemReader.readObject(VideosInfoReaderSolutionListArticlesQuery)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * A class implementing <code>Function1<ResponseReader, VideosInfo></code> implements reading
  * instances of [SolutionListArticlesQuery.VideosInfo] from a [ResponseReader].
  */
-object VideosInfoReader : (ResponseReader) -> SolutionListArticlesQuery.VideosInfo {
+object VideosInfoReaderSolutionListArticlesQuery : (ResponseReader) -> SolutionListArticlesQuery.VideosInfo {
   /**
    * VideosInfoListItemReader uses this for each list element. It delegates to VideosInfo's
    * companion invoke.

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo parse the top-level response by building Data from its reader.
  */
-class DataMapper : ResponseFieldMapper<FeedListQuery.Data> {
+class DataMapperFeedListQuery : ResponseFieldMapper<FeedListQuery.Data> {
   override fun map(reader: ResponseReader): FeedListQuery.Data = FeedListQuery.Data(reader)
 }

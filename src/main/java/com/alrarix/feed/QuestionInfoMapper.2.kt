@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Gives Apollo a ResponseFieldMapper that builds QuestionInfo from the field reader.
  */
-class QuestionInfoMapper : ResponseFieldMapper<FeedListQuery.QuestionInfo> {
+class QuestionInfoMapperFeedListQuery : ResponseFieldMapper<FeedListQuery.QuestionInfo> {
   override fun map(reader: ResponseReader): FeedListQuery.QuestionInfo = FeedListQuery.QuestionInfo(reader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton function that builds QuestionInfo from the given response reader.
  */
-object QuestionInfoReader : (ResponseReader) -> FeedListQuery.QuestionInfo {
+object QuestionInfoReaderFeedListQuery : (ResponseReader) -> FeedListQuery.QuestionInfo {
   override fun invoke(reader: ResponseReader): FeedListQuery.QuestionInfo = FeedListQuery.QuestionInfo(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Gives Apollo a ResponseFieldMapper that builds Row from the field reader.
  */
-class RowMapper : ResponseFieldMapper<FeedListQuery.Row> {
+class RowMapperFeedListQuery : ResponseFieldMapper<FeedListQuery.Row> {
   override fun map(reader: ResponseReader): FeedListQuery.Row = FeedListQuery.Row(reader)
 }

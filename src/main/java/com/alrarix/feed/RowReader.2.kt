@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton function; RowListItemReader uses it for each row object.
  */
-object RowReader : (ResponseReader) -> FeedListQuery.Row {
+object RowReaderFeedListQuery : (ResponseReader) -> FeedListQuery.Row {
   override fun invoke(reader: ResponseReader): FeedListQuery.Row = FeedListQuery.Row(reader)
 }

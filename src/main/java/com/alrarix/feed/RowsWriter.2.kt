@@ -2,7 +2,7 @@ package com.alrarix.feed
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-object RowsWriter : (List<FeedListQuery.Row>?, ResponseWriter.ListItemWriter) -> Unit {
+object RowsWriterFeedListQuery : (List<FeedListQuery.Row>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<FeedListQuery.Row>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; otherwise rows go out in list order.
     if (value != null) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads each list element as a nested object, delegating its fields to TagReader.
  */
-object TagListItemReader : (ResponseReader.ListItemReader) -> FeedListQuery.Tag {
+object TagListItemReaderFeedListQuery : (ResponseReader.ListItemReader) -> FeedListQuery.Tag {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): FeedListQuery.Tag =
-      listItemReader.readObject<FeedListQuery.Tag>(TagReader)
+      listItemReader.readObject<FeedListQuery.Tag>(TagReaderFeedListQuery)
 }

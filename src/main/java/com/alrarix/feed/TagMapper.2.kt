@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Gives Apollo a ResponseFieldMapper that builds Tag from the field reader.
  */
-class TagMapper : ResponseFieldMapper<FeedListQuery.Tag> {
+class TagMapperFeedListQuery : ResponseFieldMapper<FeedListQuery.Tag> {
   override fun map(reader: ResponseReader): FeedListQuery.Tag = FeedListQuery.Tag(reader)
 }

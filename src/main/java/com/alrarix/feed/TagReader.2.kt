@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton function; TagListItemReader uses it for each tag object.
  */
-object TagReader : (ResponseReader) -> FeedListQuery.Tag {
+object TagReaderFeedListQuery : (ResponseReader) -> FeedListQuery.Tag {
   override fun invoke(reader: ResponseReader): FeedListQuery.Tag = FeedListQuery.Tag(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * This is the mapper counterpart of AuthorReader; both delegate to Author.invoke.
  */
-class AuthorMapper : ResponseFieldMapper<LeetbookBriefNode.Author> {
+class AuthorMapperLeetbookBriefNode : ResponseFieldMapper<LeetbookBriefNode.Author> {
     override fun map(reader: ResponseReader): LeetbookBriefNode.Author = LeetbookBriefNode.Author.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.Author] type.
  */
-public class AuthorMapper : ResponseFieldMapper<SolutionArticle.Author> {
+public class AuthorMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.Author> {
   /**
    * Delegates to SolutionArticle.Author.read, so field parsing stays defined in one place.
    */

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * This singleton holds no state, so one instance serves every author read.
  */
-object AuthorReader : Function1<ResponseReader, LeetbookBriefNode.Author> {
+object AuthorReaderLeetbookBriefNode : Function1<ResponseReader, LeetbookBriefNode.Author> {
     override fun invoke(reader: ResponseReader): LeetbookBriefNode.Author = LeetbookBriefNode.Author.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts ContentAuthor.invoke to ResponseFieldMapper; stateless, so any instance maps identically.
  */
-class ContentAuthorMapper : ResponseFieldMapper<QaQuestion.ContentAuthor> {
+class ContentAuthorMapperQaQuestion : ResponseFieldMapper<QaQuestion.ContentAuthor> {
   override fun map(reader: ResponseReader): QaQuestion.ContentAuthor = QaQuestion.ContentAuthor.invoke(reader)
 }

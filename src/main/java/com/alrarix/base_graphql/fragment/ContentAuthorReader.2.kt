@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Singleton function value, passable wherever a (ResponseReader) -> ContentAuthor reader is
  * expected.
  */
-object ContentAuthorReader : (ResponseReader) -> QaQuestion.ContentAuthor {
+object ContentAuthorReaderQaQuestion : (ResponseReader) -> QaQuestion.ContentAuthor {
 
   override fun invoke(reader: ResponseReader): QaQuestion.ContentAuthor = QaQuestion.ContentAuthor.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.Profile] type.
  */
-public class ProfileMapper : ResponseFieldMapper<SolutionArticle.Profile> {
+public class ProfileMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.Profile> {
   /**
    * Delegates to SolutionArticle.Profile.read, so field parsing stays defined in one place.
    */

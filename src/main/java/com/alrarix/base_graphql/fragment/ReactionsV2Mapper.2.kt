@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.ReactionsV2] type.
  */
-public class ReactionsV2Mapper : ResponseFieldMapper<SolutionArticle.ReactionsV2> {
+public class ReactionsV2MapperSolutionArticle : ResponseFieldMapper<SolutionArticle.ReactionsV2> {
   /**
    * Delegates to SolutionArticle.ReactionsV2.read, so field parsing for reactions stays in one
    * place.

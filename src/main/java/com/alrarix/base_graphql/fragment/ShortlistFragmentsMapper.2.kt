@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper form of Shortlist.Fragments.read, for APIs taking a ResponseFieldMapper rather than a
  * function.
  */
-class ShortlistFragmentsMapper : ResponseFieldMapper<JobOfficialFragment.Shortlist.Fragments> {
+class ShortlistFragmentsMapperJobOfficialFragment : ResponseFieldMapper<JobOfficialFragment.Shortlist.Fragments> {
   override fun map(reader: ResponseReader): JobOfficialFragment.Shortlist.Fragments =
       JobOfficialFragment.Shortlist.Fragments.read(reader)
 }

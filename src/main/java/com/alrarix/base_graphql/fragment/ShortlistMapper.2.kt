@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper counterpart of ShortlistsItemReader; both delegate to Shortlist.read.
  */
-class ShortlistMapper : ResponseFieldMapper<JobOfficialFragment.Shortlist> {
+class ShortlistMapperJobOfficialFragment : ResponseFieldMapper<JobOfficialFragment.Shortlist> {
   override fun map(reader: ResponseReader): JobOfficialFragment.Shortlist = JobOfficialFragment.Shortlist.read(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Singleton function value, passable wherever a (ResponseReader) -> Subject reader is expected.
  */
-object SubjectReader : (ResponseReader) -> QaQuestion.Subject {
+object SubjectReaderQaQuestion : (ResponseReader) -> QaQuestion.Subject {
 
   override fun invoke(reader: ResponseReader): QaQuestion.Subject = QaQuestion.Subject.invoke(reader)
 }

@@ -2,10 +2,10 @@ package com.alrarix.base_graphql.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TagListItemReader : (ResponseReader.ListItemReader) -> QaQuestion.Tag {
+object TagListItemReaderQaQuestion : (ResponseReader.ListItemReader) -> QaQuestion.Tag {
 
   /**
    * Each list element is read as a nested object through TagReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): QaQuestion.Tag = reader.readObject(TagReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): QaQuestion.Tag = reader.readObject(TagReaderQaQuestion)
 }

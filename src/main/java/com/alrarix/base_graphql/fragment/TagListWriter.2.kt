@@ -2,7 +2,7 @@ package com.alrarix.base_graphql.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-public object TagListWriter :
+public object TagListWriterSolutionArticle :
     Function2<List<SolutionArticle.Tag>?, ResponseWriter.ListItemWriter, Unit> {
   public override operator fun invoke(
     `value`: List<SolutionArticle.Tag>?,

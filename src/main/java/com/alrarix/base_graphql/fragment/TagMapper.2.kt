@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.Tag] type.
  */
-public class TagMapper : ResponseFieldMapper<SolutionArticle.Tag> {
+public class TagMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.Tag> {
   /**
    * Delegates to SolutionArticle.Tag.read, so field parsing stays defined in one place.
    */

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Singleton function value; TagListItemReader hands it to readObject for each list element.
  */
-object TagReader : (ResponseReader) -> QaQuestion.Tag {
+object TagReaderQaQuestion : (ResponseReader) -> QaQuestion.Tag {
 
   override fun invoke(reader: ResponseReader): QaQuestion.Tag = QaQuestion.Tag.invoke(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Tag.read be passed wherever a (ResponseReader) -> Tag function is expected.
  */
-public object TagReader : Function1<ResponseReader, SolutionArticle.Tag> {
+public object TagReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Tag> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Tag =
       SolutionArticle.Tag.read(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.Topic] type.
  */
-public class TopicMapper : ResponseFieldMapper<SolutionArticle.Topic> {
+public class TopicMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.Topic> {
   /**
    * Delegates to SolutionArticle.Topic.read, so field parsing stays defined in one place.
    */

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Topic.read be passed wherever a (ResponseReader) -> Topic function is expected.
  */
-public object TopicReader : Function1<ResponseReader, SolutionArticle.Topic> {
+public object TopicReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Topic> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Topic =
       SolutionArticle.Topic.read(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A class that maps a response to the [SolutionArticle.VideosInfo] type.
  */
-public class VideosInfoMapper : ResponseFieldMapper<SolutionArticle.VideosInfo> {
+public class VideosInfoMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.VideosInfo> {
   /**
    * Delegates to SolutionArticle.VideosInfo.read, so field parsing stays defined in one place.
    */

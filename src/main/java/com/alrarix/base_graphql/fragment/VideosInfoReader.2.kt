@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Singleton function value; VideosInfoListItemReader hands it to readObject for each list element.
  */
-object VideosInfoReader : (ResponseReader) -> QaQuestion.VideosInfo {
+object VideosInfoReaderQaQuestion : (ResponseReader) -> QaQuestion.VideosInfo {
 
   override fun invoke(reader: ResponseReader): QaQuestion.VideosInfo = QaQuestion.VideosInfo.invoke(reader)
 }

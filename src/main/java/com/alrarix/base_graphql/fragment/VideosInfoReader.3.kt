@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets VideosInfo.read be passed wherever a reader-to-VideosInfo function is expected.
  */
-public object VideosInfoReader : Function1<ResponseReader, SolutionArticle.VideosInfo> {
+public object VideosInfoReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.VideosInfo> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.VideosInfo =
       SolutionArticle.VideosInfo.read(reader)
 }

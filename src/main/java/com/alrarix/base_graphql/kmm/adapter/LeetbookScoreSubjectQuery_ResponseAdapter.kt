@@ -109,7 +109,7 @@ object LeetbookScoreSubjectQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _score = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _comment = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _time = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
+          2 -> _time = customScalarAdapters.responseAdapterFor<Any>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -133,7 +133,7 @@ object LeetbookScoreSubjectQuery_ResponseAdapter {
       writer.name("comment")
       StringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("time")
-      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters,
           value.time)
     }
   }

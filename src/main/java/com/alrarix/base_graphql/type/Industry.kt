@@ -1,0 +1,36 @@
+package com.alrarix.base_graphql.type
+
+enum class Industry(
+  val rawValue: String
+) {
+  MOBILE_INTERNET("MOBILE_INTERNET"),
+  E_COMMERCE("E_COMMERCE"),
+  FINANCE("FINANCE"),
+  ENTERPRISE_SERVICES("ENTERPRISE_SERVICES"),
+  EDUCATION("EDUCATION"),
+  CULTURAL_ENTERTAINMENT("CULTURAL_ENTERTAINMENT"),
+  GAME("GAME"),
+  O2O("O2O"),
+  HARDWARE("HARDWARE"),
+  SOCIAL_NETWORK("SOCIAL_NETWORK"),
+  TOURISM("TOURISM"),
+  MEDICAL_HEALTH("MEDICAL_HEALTH"),
+  DOMESTIC_SERVICES("DOMESTIC_SERVICES"),
+  SECURITY("SECURITY"),
+  DATA_SERVICE("DATA_SERVICE"),
+  ADVERTISEMENT("ADVERTISEMENT"),
+  CLASSIFIED_INFORMATION("CLASSIFIED_INFORMATION"),
+  RECRUITMENT("RECRUITMENT"),
+  BLOCKCHAIN("BLOCKCHAIN"),
+  AI("AI"),
+  OTHER("OTHER"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    fun safeValueOf(rawValue: String): Industry = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
