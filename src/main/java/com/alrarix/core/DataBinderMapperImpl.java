@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.h_2;
+import androidx.databinding.DataBinderMapper;
 
 import databinding.CommonDialogLayoutBinding;
 import databinding.ComposeCoreBaseActivityBinding;
@@ -29,7 +29,7 @@ import databinding.ShakeLayoutBinding;
  * Resolves this module's data-binding layouts to their generated binding classes. It also lists
  * the mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key, and
@@ -78,9 +78,9 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   @Override
-  public List<h_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 8 matches the number of mappers added below.
-    ArrayList<h_2> result = new ArrayList<h_2>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     result.add(new com.alrarix.imageloader.DataBinderMapperImpl());

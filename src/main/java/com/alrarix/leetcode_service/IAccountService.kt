@@ -18,13 +18,13 @@ interface IAccountService : IProvider {
     /**
      * These suspend, so call them from a coroutine; user info is generic and nullable.
      */
-    suspend fun <T : Any> saveUserInfo(userInfo: T?)
+    suspend fun <T> loginAndSendGifs(userInfo: T?)
 
-    suspend fun <T : Any> refreshUserInfo(userInfo: T?)
+    suspend fun <T> updateUser(userInfo: T?)
 
-    suspend fun <T : Any> updateUserInfo(userInfo: T?, isSendGifBooks: Boolean)
+    suspend fun <T> login(userInfo: T?, isSendGifBooks: Boolean)
 
-    fun getAvatarUrl(): String
+    fun getAvatarUrl(): String?
 
     fun getUserName(): String
 

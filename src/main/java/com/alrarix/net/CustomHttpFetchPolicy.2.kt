@@ -10,7 +10,7 @@ import policy.CompleteCallback
 import policy.ErrorCallback
 import policy.QueryPolicyFactory
 import policy.ReportErrorCallback
-import response.ApolloResponse
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Each constant runs its factories in the order listed, so the cache step must come before the
@@ -34,7 +34,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
             errorCallback: ErrorCallback?,
             reportErrorCallback: ReportErrorCallback?,
             completeCallback: CompleteCallback?,
-            callBuilder: (ApolloResponse<D>) -> Unit
+            callBuilder: (ApolloCall<D>) -> Unit
         ): Flow<D> {
             return flow {
                 // 网络是否请求成功
@@ -81,7 +81,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
             errorCallback: ErrorCallback?,
             reportErrorCallback: ReportErrorCallback?,
             completeCallback: CompleteCallback?,
-            callBuilder: (ApolloResponse<D>) -> Unit
+            callBuilder: (ApolloCall<D>) -> Unit
         ): Flow<D> {
 
             return flow {
@@ -110,7 +110,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
         errorCallback: ErrorCallback? = null,
         reportErrorCallback: ReportErrorCallback? = null,
         completeCallback: CompleteCallback? = null,
-        callBuilder: (ApolloResponse<D>) -> Unit = { }
+        callBuilder: (ApolloCall<D>) -> Unit = { }
     ): Flow<D> {
         // A single factory goes through querySingle, so the overrides of startQueryFactories only
         // affect constants with two or more factories.
@@ -128,7 +128,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (ApolloResponse<D>) -> Unit
+        callBuilder: (ApolloCall<D>) -> Unit
     ): Flow<D> {
         // The flow is cold: no query runs until it is collected, and each collection runs all
         // steps again.

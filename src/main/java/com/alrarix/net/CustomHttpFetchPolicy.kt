@@ -1,8 +1,8 @@
 package com.alrarix.net
 
-import call.CallBuilder
+import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.alrarix.net.internal.Fetch
 import com.alrarix.net.internal.NetworkType
@@ -15,25 +15,25 @@ import fetch.ReportErrorCallback
 /**
  * The call goes through networkType, which is Fetch unless given.
  */
-suspend fun <D : y_2.a_2> FetchOptions.queryByNetworkType(
+suspend fun <D : Query.Data> FetchOptions.queryByNetworkType(
     client: ApolloClient,
-    query: y_2<D>,
+    query: Query<D>,
     errorCallback: ErrorCallback?,
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
     networkType: NetworkType = Fetch,
-    callBuilder: ((CallBuilder<D>) -> Unit) = {}
+    callBuilder: ((ApolloCall<D>) -> Unit) = {}
 ): D? {
     return networkType.query(this, client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder)
 }
 
-suspend fun <D : y_2.a_2> FetchOptions.querySingle(
+suspend fun <D : Query.Data> FetchOptions.querySingle(
     client: ApolloClient,
-    query: y_2<D>,
+    query: Query<D>,
     errorCallback: ErrorCallback?,
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
-    callBuilder: ((CallBuilder<D>) -> Unit) = {}
+    callBuilder: ((ApolloCall<D>) -> Unit) = {}
 ): D? {
     // Without isTryCatch, exceptions from execute reach the caller and errorCallback is never
     // called.

@@ -18,14 +18,14 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_ui.widget.AlertLoadingDialog
 import com.alrarix.leetcode_ui.widget.ToastType
 import com.alrarix.net.cache.CustomCachingHttpInterceptor
-import graphql.ScalarType
-import httpmeta.Extensions
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.network.http.HttpInfo
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import netkit.HttpClients
 import netkit.ResponseCallback
 import netkit.ScalarAdapter
-import response.ApolloResponse
+import com.apollographql.apollo3.ApolloCall
 import transport.TransportFactory
 import uikit.DialogBuilder
 import uikit.ToastUtils
@@ -37,7 +37,7 @@ import uikit.ToastUtils
  */
 object LeetCodeGraphqlClient {
     const val endpointPath = "graphql"
-    private lateinit var scalarType: ScalarType
+    private lateinit var scalarType: CustomScalarType
     lateinit var instance: ApolloClient
         private set
 
@@ -45,7 +45,7 @@ object LeetCodeGraphqlClient {
      * 标准的初始化方法接口
      * @param [scalarType] ScalarType
      */
-    fun initialize(scalarType: ScalarType) {
+    fun initialize(scalarType: CustomScalarType) {
         // Stored so createClientForPath can register the same custom scalar adapter on every
         // client it builds.
         this.scalarType = scalarType
@@ -77,7 +77,7 @@ object LeetCodeGraphqlClient {
 
     private fun configureBuilder(
         builder: ApolloClient.Builder,
-        scalarType: ScalarType,
+        scalarType: CustomScalarType,
         serverUrl: String,
     ): ApolloClient.Builder {
         builder.addCustomScalarAdapter(scalarType, ScalarAdapter())
@@ -138,7 +138,7 @@ object LeetCodeGraphqlClient {
         client: ApolloClient = instance,
         isAsync: Boolean = false,
         netWorkPlaceholder: ResponseCallback? = null,
-        callBuilder: (ApolloResponse<D>) -> Unit = {
+        callBuilder: (ApolloCall<D>) -> Unit = {
         },
     ): D? {
         if (!isAsync && Looper.myLooper() != Looper.getMainLooper()) {
@@ -230,7 +230,7 @@ object LeetCodeGraphqlClient {
         client: ApolloClient = instance,
         isAsync: Boolean = false,
         netWorkPlaceholder: ResponseCallback? = null,
-        callBuilder: (ApolloResponse<D>) -> Unit = {
+        callBuilder: (ApolloCall<D>) -> Unit = {
         },
     ): Flow<D> {
         // Runs when queryFlow is called, before the returned flow is collected.
@@ -352,7 +352,7 @@ object LeetCodeGraphqlClient {
         if (callBack?.errors?.get(0)?.message?.contains("用户账号已注销") == true) {
             // The sign response header is passed on. It becomes an empty string when the header or
             // execution context is absent.
-            val sign = callBack?.executionContext?.get(Extensions.KEY)?.headers
+            val sign = callBack?.executionContext?.get(HttpInfo.KEY)?.headers
                 ?.firstOrNull { it.name == "sign" }?.value ?: ""
             AccountService.onAccountCancelled(sign)
         }

@@ -42,19 +42,19 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void createAllTables(final SupportSQLiteDatabase _db) {
         // The FTS4 table is tokenized with icu and the zh locale. This DDL is repeated verbatim at
         // line 398, so any edit must be copied there.
-        _db.I("CREATE VIRTUAL TABLE IF NOT EXISTS `question2` USING FTS4(`titleSlug` TEXT NOT NULL, `questionFrontendId` TEXT NOT NULL, `questionFrontendIdInt` INTEGER NOT NULL, `questionFrontendIdStr` TEXT NOT NULL, `title` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `isPaidOnly` INTEGER NOT NULL, `translatedTitle` TEXT, `questionType` TEXT NOT NULL, `categoryTitle` TEXT NOT NULL, `isNewQuestion` INTEGER NOT NULL, `topicTags` TEXT NOT NULL, `topCompanyTags` TEXT NOT NULL, `frequency` REAL NOT NULL, `solutionNum` INTEGER NOT NULL, `acRate` REAL NOT NULL, `status` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `companyTagNum` INTEGER NOT NULL, tokenize=icu zh)");
-        _db.I("CREATE TABLE IF NOT EXISTS `localCode` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionSlug` TEXT NOT NULL, `lang` TEXT NOT NULL, `userSlug` TEXT NOT NULL, `code` TEXT NOT NULL, `time` INTEGER NOT NULL)");
-        _db.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `question2` USING FTS4(`titleSlug` TEXT NOT NULL, `questionFrontendId` TEXT NOT NULL, `questionFrontendIdInt` INTEGER NOT NULL, `questionFrontendIdStr` TEXT NOT NULL, `title` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `isPaidOnly` INTEGER NOT NULL, `translatedTitle` TEXT, `questionType` TEXT NOT NULL, `categoryTitle` TEXT NOT NULL, `isNewQuestion` INTEGER NOT NULL, `topicTags` TEXT NOT NULL, `topCompanyTags` TEXT NOT NULL, `frequency` REAL NOT NULL, `solutionNum` INTEGER NOT NULL, `acRate` REAL NOT NULL, `status` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `companyTagNum` INTEGER NOT NULL, tokenize=icu zh)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `localCode` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionSlug` TEXT NOT NULL, `lang` TEXT NOT NULL, `userSlug` TEXT NOT NULL, `code` TEXT NOT NULL, `time` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The stored identity hash is the same string passed as the first hash at line 423. A
         // schema change must update both.
-        _db.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '467ffc775db04e0f46fe9960510545fa')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '467ffc775db04e0f46fe9960510545fa')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase _db) {
         // Both tables are dropped before the mCallbacks run. The loop is skipped when mCallbacks is null.
-        _db.I("DROP TABLE IF EXISTS `question2`");
-        _db.I("DROP TABLE IF EXISTS `localCode`");
+        _db.execSQL("DROP TABLE IF EXISTS `question2`");
+        _db.execSQL("DROP TABLE IF EXISTS `localCode`");
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -171,15 +171,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     try {
       super.beginTransaction();
       // Both tables are cleared between beginTransaction and setTransactionSuccessful, so they are emptied together.
-      _db.I("DELETE FROM `question2`");
-      _db.I("DELETE FROM `localCode`");
+      _db.execSQL("DELETE FROM `question2`");
+      _db.execSQL("DELETE FROM `localCode`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         // VACUUM is skipped whenever inTransaction() returns true.
-        _db.I("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

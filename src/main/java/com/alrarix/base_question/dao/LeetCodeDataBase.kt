@@ -51,7 +51,7 @@ object LeetCodeDataBase {
     private val MIGRATION_2_3 = Migration2To3()
     private val MIGRATION_3_4 = Migration3To4()
 
-    private val database: AppDatabase by lazy {
+    val database: AppDatabase by lazy {
         // Dev and other builds use separate files and assets, so their data never mixes.
         val name = if (AppContextHolder.isDev()) DEV_DATABASE_NAME else DATABASE_NAME
         Room.databaseBuilder(AppContextHolder.context, AppDatabase::class.java, name)
@@ -66,5 +66,6 @@ object LeetCodeDataBase {
     /** Callers reach the database as LeetCodeDataBase.instance.getDatabase(). */
     val instance: LeetCodeDataBase get() = this
 
+    @JvmName("database")
     fun getDatabase(): AppDatabase = database
 }

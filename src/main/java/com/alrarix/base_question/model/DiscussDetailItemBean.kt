@@ -2,14 +2,14 @@ package com.alrarix.base_question.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ga0.c_2
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 /**
  * Keep stops shrinking from removing or renaming this class's members.
  */
 @Keep
-@c_2
+@Parcelize
 data class DiscussDetailItemBean(
     val avatar: String,
     val name: String,

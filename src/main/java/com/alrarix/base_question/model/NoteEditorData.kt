@@ -1,10 +1,10 @@
 package com.alrarix.base_question.model
 
 import androidx.annotation.Keep
-import bb0.d_2
+import kotlinx.parcelize.Parcelize
 
 @Keep
-@d_2
+@Parcelize
 data class NoteEditorData(
     val targetId: String,
     val fromType: Int,

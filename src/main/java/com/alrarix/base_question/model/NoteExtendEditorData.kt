@@ -1,13 +1,13 @@
 package com.alrarix.base_question.model
 
 import androidx.annotation.Keep
-import bb0.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * 笔记编辑拓展数据
  */
 @Keep
-@d_2
+@Parcelize
 data class NoteExtendEditorData(
     val id: String,
     val content: String = "",

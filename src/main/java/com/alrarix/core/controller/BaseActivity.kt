@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.core.utils.LanguageUtils
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -59,7 +60,19 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         created.lifecycleOwner = this
         onBindingCreated(created)
         mBinding = created
+        initImmersionBar()
         initViews()
+    }
+
+    /**
+     * Lays the title bar view under the status bar; without one the content runs under it.
+     */
+    open fun initImmersionBar() {
+        getTitleBarView()?.let {
+            ImmersionBar.with(this, false).titleBar(it).init()
+        } ?: run {
+            ImmersionBar.with(this, false).fitsSystemWindows(false).init()
+        }
     }
 
     override fun onDestroy() {

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import callback.DialogCallback
-import callback.FragmentCallback
+import com.gyf.immersionbar.components.SimpleImmersionProxy
+import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -21,9 +21,9 @@ import com.alrarix.core.R
 import com.alrarix.core.utils.DarkModelUtils
 import com.alrarix.leetcode_service.SharepreferencesManager
 import org.greenrobot.eventbus.EventBus
-import service.Analytics
-import service.AppContextHolder
-import service.PageTracker
+import common.Analytics
+import common.AppContextHolder
+import analytics.PageTracker
 import toast.ToastUtils
 import tracking.TrackedPage
 import utils.BundleUtils
@@ -34,7 +34,7 @@ import utils.LogUtils
  * for the fragment's lifetime, so a recreated view reuses them instead of inflating again.
  */
 @Instrumented
-abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), FragmentCallback, TrackedPage {
+abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), SimpleImmersionOwner, TrackedPage {
     companion object {
         const val CURRENT_FRAGMENT_TAG = "CurrentFragment"
     }
@@ -46,12 +46,15 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     lateinit var viewDataBinding: T
 
+    val binding: T
+        get() = viewDataBinding
+
     private lateinit var rootView: FrameLayout
 
     lateinit var errorPlaceholder: ViewGroup
         private set
 
-    private val lifecycleDelegate = DialogCallback(this)
+    private val lifecycleDelegate = SimpleImmersionProxy(this)
 
     // Reports the current night mode as a JSON string; unknown modes report an empty object
     private fun applyColorMode(newConfig: Configuration) {
@@ -125,11 +128,11 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        lifecycleDelegate.onRestore(savedInstanceState)
+        lifecycleDelegate.onActivityCreated(savedInstanceState)
         // initViews runs only for the first inflation. Here loadData runs only on pad layouts of a
         // BaseActivity host; other hosts skip it.
         if (!isViewInflated) {
-            initViews()
+            initView()
             if (requireActivity() is BaseActivity<*>) {
                 if ((requireActivity() as BaseActivity<*>).isPadLayout()) {
                     loadData()
@@ -141,7 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        lifecycleDelegate.onConfigChanged(newConfig)
+        lifecycleDelegate.onConfigurationChanged(newConfig)
         if (supportsColorMode()) {
             applyColorMode(newConfig)
         }
@@ -192,7 +195,7 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
             inflated.setLifecycleOwner(viewLifecycleOwner)
             // Called before viewDataBinding is assigned, so the subclass must use the argument,
             // not the field.
-            onBindingCreated(inflated)
+            initViewModel(inflated)
             viewDataBinding = inflated
             rootView.findViewById<FrameLayout>(R.id.base_container)
                 .addView(viewDataBinding.root)
@@ -210,7 +213,7 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleDelegate.onDestroyed()
+        lifecycleDelegate.onDestroy()
         if (isEventBusEnabled()) {
             EventBus.getDefault().unregister(this)
         }
@@ -219,7 +222,7 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     override fun onHiddenChanged(hidden: Boolean) {
         VdsAgent.onFragmentHiddenChanged(this, hidden)
         super.onHiddenChanged(hidden)
-        lifecycleDelegate.onHiddenChange(hidden)
+        lifecycleDelegate.onHiddenChanged(hidden)
     }
 
     /**

@@ -1,20 +1,20 @@
 package com.alrarix.core.controller
 
 import android.content.Intent
-import binding.ViewClickBinder
+import androidx.databinding.ViewDataBinding
 import com.alrarix.core.R
-import service.ApolloOptional
+import appservice.ShareService
 
 /**
  * Single-container activity using core_base_activity. Views and binding need no setup.
  */
-abstract class BaseSingeFragmentActivity : BaseActivity.BaseFragmentActivity<ViewClickBinder>() {
+abstract class BaseSingeFragmentActivity : BaseActivity.BaseFragmentActivity<ViewDataBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs after super, so fragments are dispatched the result before ApolloOptional handles
+        // Runs after super, so fragments are dispatched the result before ShareService handles
         // it.
-        ApolloOptional.handleActivityResult(this, requestCode, resultCode, data)
+        ShareService.onActivityResult(this, requestCode, resultCode, data)
     }
 
     override fun getContainerId(): Int {
@@ -29,7 +29,7 @@ abstract class BaseSingeFragmentActivity : BaseActivity.BaseFragmentActivity<Vie
 
     }
 
-    override fun onBindingCreated(binding: ViewClickBinder) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
 
     }
 }

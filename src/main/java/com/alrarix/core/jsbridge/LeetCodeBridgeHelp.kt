@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import app.AppContextHolder
+import common.AppContextHolder
 
-import gson.Gson
-import gson.GsonBuilder
-import gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
 
 object LeetCodeBridgeHelp {
 

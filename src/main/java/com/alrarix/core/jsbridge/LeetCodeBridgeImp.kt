@@ -4,8 +4,8 @@ import android.util.Log
 
 import util.DateUtils
 
-import gson.Gson
-import gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 class LeetCodeBridgeImp : LeetCodeBridgeInterface {
     override fun changeDarkMode(view: BridgeWebView, isDarkMode: String) {

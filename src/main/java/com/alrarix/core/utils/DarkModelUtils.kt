@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import app.AppContextHolder
+import common.AppContextHolder
 import com.gyf.immersionbar.ImmersionBar
 import log.Logger
 

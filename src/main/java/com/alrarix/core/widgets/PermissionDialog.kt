@@ -8,8 +8,8 @@ import android.view.WindowManager
 import bz.calculateDialogWidth
 import com.alrarix.core.R
 import com.alrarix.core.controller.BaseDialogFragment
-import yu.DialogPermissionBinding
-import sx.AppContextHolder
+import databinding.DialogPermissionBinding2 as DialogPermissionBinding
+import common.AppContextHolder
 
 open class PermissionDialog : BaseDialogFragment<DialogPermissionBinding>() {
 

@@ -2,8 +2,8 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
-import pa.a_2
-import ra.g0_2
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.MutableExecutionOptions
 import request.CompleteCallback
 import request.ErrorCallback
 import request.ReportErrorCallback
@@ -31,8 +31,8 @@ fun <D : Query.Data> queryWithPolicy(
     client: ApolloClient,
     query: Query<D>,
     policy: CustomHttpFetchPolicy,
-    callBuilder: (a_2<D>) -> Unit,
-): a_2<D> {
+    callBuilder: (ApolloCall<D>) -> Unit,
+): ApolloCall<D> {
     val apolloReq = client.query(query).withFetchPolicy(policy)
     // callBuilder receives the request after the policy header is set, so it can add its own
     // settings to that same request.
@@ -44,7 +44,7 @@ suspend fun <D : Query.Data> execute(
     client: ApolloClient,
     query: Query<D>,
     policy: CustomHttpFetchPolicy,
-    callBuilder: (a_2<D>) -> Unit,
+    callBuilder: (ApolloCall<D>) -> Unit,
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
 ): D? {
@@ -58,7 +58,7 @@ suspend fun <D : Query.Data> execute(
     return res.data
 }
 
-fun <T> g0_2<T>.expireTimeout(httpExpireTimeout: Long): T {
+fun <T> MutableExecutionOptions<T>.expireTimeout(httpExpireTimeout: Long): T {
     return t(EXPIRE_TIMEOUT_HEADER, httpExpireTimeout.toString())
 }
 
@@ -66,7 +66,7 @@ fun <T> g0_2<T>.expireTimeout(httpExpireTimeout: Long): T {
  * These header values are the same strings parseFetchPolicy reads back, so a renamed constant must
  * match in both places.
  */
-fun <T> g0_2<T>.withFetchPolicy(httpFetchPolicy: CustomHttpFetchPolicy): T {
+fun <T> MutableExecutionOptions<T>.withFetchPolicy(httpFetchPolicy: CustomHttpFetchPolicy): T {
     return when (httpFetchPolicy) {
         CustomHttpFetchPolicy.CacheFirst -> t(CACHE_FETCH_POLICY_HEADER, CACHE_FIRST_POLICY)
         CustomHttpFetchPolicy.CacheOnly -> t(CACHE_FETCH_POLICY_HEADER, CACHE_ONLY_POLICY)
@@ -97,7 +97,7 @@ suspend fun <D : Query.Data> RequestFactor.queryByNetworkType(
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
     networkType: NetworkType = Fetch,
-    callBuilder: (a_2<D>) -> Unit = {}
+    callBuilder: (ApolloCall<D>) -> Unit = {}
 ) = networkType.query(this, client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder)
 
 suspend fun <D : Query.Data> RequestFactor.querySingle(
@@ -106,7 +106,7 @@ suspend fun <D : Query.Data> RequestFactor.querySingle(
     errorCallback: ErrorCallback?,
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
-    callBuilder: (a_2<D>) -> Unit = {}
+    callBuilder: (ApolloCall<D>) -> Unit = {}
 ): D? {
     // Failures are caught and passed to errorCallback only when the factor asks for it
     return if (!isTryCatch()) {

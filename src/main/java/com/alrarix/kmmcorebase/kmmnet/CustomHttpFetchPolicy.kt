@@ -6,9 +6,9 @@ import fx.CompletionCallback
 import fx.ErrorCallback
 import fx.QueryPolicyFactory
 import fx.ReportErrorCallback
-import ma0.Flow
-import ma0.flow
-import pa.ApolloCall
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * @Description: 自定义的查询规则

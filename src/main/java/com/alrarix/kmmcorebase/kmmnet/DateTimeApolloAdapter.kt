@@ -2,15 +2,15 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import va.e_2
-import ra.a_2
-import ra.b_2
-import ya0.k_2
-import ya0.r_2
-import ya0.y_2
-import ya0.x_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.TimeZone
 
-class DateTimeApolloAdapter : a_2<r_2> {
+class DateTimeApolloAdapter : Adapter<LocalDateTime> {
 
     companion object {
         const val DATE_TIME_TYPE_NAME = "DateTime"
@@ -20,16 +20,16 @@ class DateTimeApolloAdapter : a_2<r_2> {
      * Computed once per adapter on first fallback, so later fallbacks reuse that earlier date.
      */
     val today by lazy {
-        y_2.f(ya0.a_2.b_2.a(), x_2.a())
+        toLocalDateTime.f(ya0.a_2.b_2.a(), TimeZone.a())
     }
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): r_2 {
+    ): LocalDateTime {
         // The scalar is expected as an object with a "DateTime" string field, the same shape
         // toJson writes.
-        val double = b_2.g.fromJson(reader, customScalarAdapters) as? Map<*, *>
+        val double = AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>
         // A missing object, missing field or unparseable string all yield today instead of
         // throwing.
         return if (double == null) {
@@ -40,9 +40,9 @@ class DateTimeApolloAdapter : a_2<r_2> {
                 if (str == null) {
                     today
                 } else {
-                    y_2.f(
-                        k_2.k(str),
-                        x_2.a()
+                    toLocalDateTime.f(
+                        Instant.k(str),
+                        TimeZone.a()
                     )
                 }
             } catch (e: Exception) {
@@ -53,11 +53,11 @@ class DateTimeApolloAdapter : a_2<r_2> {
     }
 
     override fun toJson(
-        writer: e_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: r_2
+        value: LocalDateTime
     ) {
-        b_2.g.toJson(
+        AnyAdapter.toJson(
             writer,
             customScalarAdapters,
             mapOf(

@@ -2,7 +2,7 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 import request.CompleteCallback
 import request.ErrorCallback
 import request.ReportErrorCallback
@@ -19,7 +19,7 @@ object Fetch : NetworkType() {
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (a_2<D>) -> Unit
+        callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
         // Failures are caught and passed to errorCallback only when the factor asks for it
         return if (!factor.isTryCatch()) {

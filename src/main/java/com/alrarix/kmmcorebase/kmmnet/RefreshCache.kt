@@ -1,25 +1,25 @@
 package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Query
 import request.CompleteCallback
 import request.ErrorCallback
 import request.ReportErrorCallback
 import request.RequestFactor
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Stateless singleton; every call takes its fetch policy from the factor.
  */
 internal object RefreshCache : NetworkType() {
-    override suspend fun <D : y_2.a_2> query(
+    override suspend fun <D : Query.Data> query(
         factor: RequestFactor,
         client: ApolloClient,
-        query: y_2<D>,
+        query: Query<D>,
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (a_2<D>) -> Unit
+        callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
         // With catchError set, any exception from execute becomes a null result. runCatching also
         // catches cancellation. Otherwise the exception reaches the caller.

@@ -1,6 +1,6 @@
 package com.alrarix.kmmcorebase.kmmnet
 
-import bc0.j_2
+import okio.Buffer
 import report.DialogCallback
 import h40.d_2
 import h40.i_2
@@ -72,7 +72,7 @@ object RequestCovertHelp {
     }
 
     fun requestBody(request: sa.i_2): String? {
-        val buffer = j_2()
+        val buffer = Buffer()
         // Any failure while writing or reading the buffer yields null.
         return try {
             request.a()?.a(buffer)

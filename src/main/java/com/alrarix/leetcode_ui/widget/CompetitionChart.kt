@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.alrarix.leetcode_ui.R
 import kotlin.math.max
-import utils.DateUtils
+import utils.buildCurvePath
 
 class CompetitionChart : View {
     private val tag = CompetitionChart::class.java.simpleName
@@ -105,7 +105,7 @@ class CompetitionChart : View {
                     // CLAMP holds the last colour for anything drawn below the lowest point.
                     shader = LinearGradient(0f, 0f, 0f, endPoint!!.y.toFloat(), fillColors, position, Shader.TileMode.CLAMP)
                 }
-                linePath = DateUtils.buildPath(points!!.toList(), 0.1f)
+                linePath = points!!.toList().buildCurvePath(0.1f)
                 // The fill closes at 52dp, just under the 50.5dp lowest point.
                 fillPath = buildFillPath(linePath!!, dpToPx(52f), points!!)
             }

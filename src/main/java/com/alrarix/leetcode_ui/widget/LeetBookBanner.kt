@@ -10,7 +10,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import me.jessyan.autosize.utils.ScreenUtils
 
-class LeetBookBanner<T, BA : BannerAdapter<*, *>> @JvmOverloads constructor(
+class LeetBookBanner<T, BA : BannerAdapter<T, *>> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

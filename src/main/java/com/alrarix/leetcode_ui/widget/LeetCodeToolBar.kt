@@ -19,7 +19,7 @@ class LeetCodeToolBar : BaseToolBar {
 
         setRightIcon(R.drawable.icon_action_more)
         // INVISIBLE keeps the icon's space in the layout while it is neither shown nor tappable.
-        rightIcon.visibility = View.INVISIBLE
+        getRightIcon().visibility = View.INVISIBLE
 
         setLeftIcon(R.drawable.icon_action_arrow_left)
 

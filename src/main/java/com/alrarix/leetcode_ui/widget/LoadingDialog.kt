@@ -21,13 +21,13 @@ class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragme
     private var progressBar: ProgressBar? = null
 
     override fun showLoading() {
-        w0(fragmentManager, "LoadingDialog")
+        show(fragmentManager, "LoadingDialog")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        q0(false)
+        isCancelable = false
 
         // Centring and wrap-content sizing make the window only as large as the spinner.
         dialog?.window?.setGravity(Gravity.CENTER)
@@ -40,7 +40,7 @@ class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_FRAME, j0())
+        setStyle(STYLE_NO_FRAME, theme)
     }
 
     override fun onCreateView(
@@ -54,7 +54,7 @@ class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragme
     }
 
     override fun hideLoading() {
-        d0()
+        dismiss()
     }
 
 

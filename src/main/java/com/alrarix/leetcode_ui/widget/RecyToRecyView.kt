@@ -35,7 +35,7 @@ class RecyToRecyView @JvmOverloads constructor(
             }
             null != refNestedScrollView -> {
                 layoutManager?.findViewByPosition(position)?.let {
-                    refNestedScrollView!!.P(0, it.top)
+                    refNestedScrollView!!.smoothScrollTo(0, it.top)
                 }
             }
             else -> {

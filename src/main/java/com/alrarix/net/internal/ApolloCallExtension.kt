@@ -6,7 +6,7 @@ import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.apollographql.apollo3.cache.http.httpFetchPolicy
 import network.CompleteCallback
 import network.ReportErrorCallback
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Sets the HTTP fetch policy before callBuilder runs, so the builder works on a call that already
@@ -16,8 +16,8 @@ internal fun <D : Query.Data> queryWithHttpCache(
     client: ApolloClient,
     query: Query<D>,
     policy: HttpFetchPolicy,
-    callBuilder: (a_2<D>) -> Unit
-): a_2<D> {
+    callBuilder: (ApolloCall<D>) -> Unit
+): ApolloCall<D> {
     return client.query(query)
         .httpFetchPolicy(policy)
         .let {
@@ -31,7 +31,7 @@ internal suspend fun <D : Query.Data> execute(
     client: ApolloClient,
     query: Query<D>,
     policy: HttpFetchPolicy,
-    callBuilder: (a_2<D>) -> Unit,
+    callBuilder: (ApolloCall<D>) -> Unit,
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?
 ): D? {

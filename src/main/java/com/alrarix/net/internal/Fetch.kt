@@ -6,7 +6,7 @@ import network.CompleteCallback
 import network.ErrorCallback
 import network.FetchFactor
 import network.ReportErrorCallback
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 
 object Fetch : NetworkType() {
     override suspend fun <D : Query.Data> query(
@@ -16,7 +16,7 @@ object Fetch : NetworkType() {
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (a_2<D>) -> Unit
+        callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
         // Failures are caught only when the cache is disabled. Then errorCallback gets the policy
         // and the throwable, and the result is null. Otherwise any throwable from execute

@@ -6,7 +6,7 @@ import network.CompleteCallback
 import network.ErrorCallback
 import network.FetchFactor
 import network.ReportErrorCallback
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Sealed, so every strategy lives in this module and package. callBuilder defaults to a no-op, so
@@ -20,6 +20,6 @@ sealed class NetworkType {
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (a_2<D>) -> Unit = {}
+        callBuilder: (ApolloCall<D>) -> Unit = {}
     ): D?
 }

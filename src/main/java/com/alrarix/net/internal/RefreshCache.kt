@@ -6,7 +6,7 @@ import network.CompleteCallback
 import network.ErrorCallback
 import network.FetchFactor
 import network.ReportErrorCallback
-import pa.a_2
+import com.apollographql.apollo3.ApolloCall
 
 object RefreshCache : NetworkType() {
     override suspend fun <D : Query.Data> query(
@@ -16,7 +16,7 @@ object RefreshCache : NetworkType() {
         errorCallback: ErrorCallback?,
         reportErrorCallback: ReportErrorCallback?,
         completeCallback: CompleteCallback?,
-        callBuilder: (a_2<D>) -> Unit
+        callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
         // Same branching as Fetch, but a caught failure is dropped. errorCallback is never called
         // here, so a null result is the only sign of failure. With the cache enabled, throwables

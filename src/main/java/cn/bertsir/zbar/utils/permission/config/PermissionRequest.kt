@@ -18,8 +18,8 @@ import cn.bertsir.zbar.utils.permission.PermissionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import permission.PermissionDispatcher
-import s4.d_2
+import cn.bertsir.zbar.utils.permission.PermissionDispatcher
+import androidx.core.content.ContextCompat
 
 class PermissionRequest {
 
@@ -197,7 +197,7 @@ class PermissionRequest {
             // permission list maps to an empty list, and all() on an empty list is true, so no
             // dialog is built.
             val  grantedOrNot = request.getPermissions().map {
-               d_2.a(fragmentManager!!, it) != android.content.pm.PackageManager.PERMISSION_DENIED
+               ContextCompat.checkSelfPermission(fragmentManager!!, it) != android.content.pm.PackageManager.PERMISSION_DENIED
             }
            if(grantedOrNot.all{ it })
                return
@@ -244,9 +244,9 @@ class PermissionRequest {
             fragmentManager: FragmentManager
         ) = suspendCancellableCoroutine<Boolean> { continuation ->
             PermissionDialog().apply {
-                setMessage(content)
-                setPositiveListener(CancelClickListener(this, continuation))
-                setNegativeListener(ConfirmClickListener(this, continuation))
+                message = content
+                positiveListener = ConfirmClickListener(this, continuation)
+                negativeListener = CancelClickListener(this, continuation)
             }.show(fragmentManager, "permission_dialog")
         }
         private fun boldText(builder: SpannableStringBuilder,text: String) {

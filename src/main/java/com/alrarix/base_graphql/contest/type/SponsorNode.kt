@@ -1,0 +1,9 @@
+package com.alrarix.base_graphql.contest.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SponsorNode {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("SponsorNode").build()
+  }
+}

@@ -1,0 +1,41 @@
+package com.alrarix.core.controller
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.alrarix.core.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet over a data-binding layout. observeData gets the binding before it is stored, and
+ * initView runs once the view exists. The sheet uses the BottomSheetDialog theme unless getTheme
+ * is overridden.
+ */
+abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogFragment() {
+
+    lateinit var binding: T
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun observeData(binding: T)
+
+    abstract fun initView()
+
+    override fun getTheme(): Int = R.style.BottomSheetDialog
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        observeData(inflated)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+}

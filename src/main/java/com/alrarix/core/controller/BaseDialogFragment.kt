@@ -1,0 +1,45 @@
+package com.alrarix.core.controller
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Dialog fragment over a data-binding layout. initBinding gets the binding before it is stored,
+ * initView runs once the view exists, and initWindow runs on every start, when the dialog's
+ * window can be sized.
+ */
+abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
+
+    lateinit var binding: T
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initBinding(binding: T)
+
+    abstract fun initView()
+
+    open fun initWindow() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        initBinding(inflated)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        initWindow()
+    }
+}

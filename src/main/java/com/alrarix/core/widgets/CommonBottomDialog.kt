@@ -1,0 +1,90 @@
+package com.alrarix.core.widgets
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import common.AppContextHolder
+
+/**
+ * A bottom sheet that lists item views top to bottom, or shows one custom view in their place.
+ * Views given before the sheet shows appear when it opens; views given while it shows appear at
+ * once. Each view is taken from any parent it still has.
+ */
+class CommonBottomDialog : BottomSheetDialogFragment() {
+
+    private val items = mutableListOf<View>()
+
+    private var customView: View? = null
+
+    private var container: LinearLayout? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layout = LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+        }
+        this.container = layout
+        fill()
+        return layout
+    }
+
+    override fun onDestroyView() {
+        container?.removeAllViews()
+        container = null
+        super.onDestroyView()
+    }
+
+    fun addItems(vararg views: View): CommonBottomDialog {
+        items.addAll(views)
+        fill()
+        return this
+    }
+
+    fun setCustomView(view: View) {
+        customView = view
+        fill()
+    }
+
+    /**
+     * Drops the custom view, so the next one can be set in its place.
+     */
+    fun refresh() {
+        customView = null
+        fill()
+    }
+
+    private fun fill() {
+        val layout = container ?: return
+        layout.removeAllViews()
+        val shown = customView?.let { listOf(it) } ?: items
+        for (view in shown) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            layout.addView(view)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): CommonBottomDialog = CommonBottomDialog()
+
+        /**
+         * Inflates an item layout; when its root is a TextView the text is put in it.
+         */
+        @JvmStatic
+        fun createItemView(text: CharSequence, @LayoutRes layoutId: Int): View {
+            val view = LayoutInflater.from(AppContextHolder.getContext()).inflate(layoutId, null, false)
+            (view as? TextView)?.text = text
+            return view
+        }
+
+        @JvmStatic
+        fun createItemView(@StringRes textId: Int, @LayoutRes layoutId: Int): View {
+            return createItemView(AppContextHolder.getContext().getString(textId), layoutId)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrarix.leetcode_ui.widget
+
+/** The kind of a toast: plain, or an error message. */
+enum class ToastType {
+    Normal, Error
+}

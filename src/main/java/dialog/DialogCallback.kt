@@ -1,0 +1,10 @@
+package dialog
+
+/**
+ * Answer of a two-button dialog: confirm or cancel.
+ */
+interface DialogCallback {
+    fun onConfirm()
+
+    fun cancel()
+}

@@ -1,0 +1,59 @@
+package image
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.alrarix.core.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Loads images (a URL, a file, a Uri or a resource id) into views through Glide.
+ */
+object ImageLoader {
+
+    interface ImageLoaderCallback {
+        fun onSuccess(drawable: Drawable?)
+
+        fun onError()
+    }
+
+    fun load(view: ImageView, source: Any?) {
+        Glide.with(view).load(source).into(view)
+    }
+
+    fun loadImage(view: ImageView, source: Any?) = load(view, source)
+
+    fun loadUrl(view: ImageView, url: String?) = load(view, url)
+
+    /**
+     * Loads a round avatar; a missing or failing one shows the default avatar.
+     */
+    fun loadAvatar(view: ImageView, url: String?) {
+        Glide.with(view).load(url)
+            .circleCrop()
+            .placeholder(R.mipmap.ic_default_avatar)
+            .error(R.mipmap.ic_default_avatar)
+            .into(view)
+    }
+
+    /**
+     * Loads into a callback instead of a view: onSuccess with the drawable, or onError.
+     */
+    fun load(context: Context, source: Any?, callback: ImageLoaderCallback) {
+        Glide.with(context).load(source).into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                callback.onSuccess(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback.onError()
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+    }
+}
+
+fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
