@@ -1,8 +1,8 @@
 package common
 
 import android.util.Log
+import com.apollographql.apollo3.network.http.HttpNetworkTransport
 import okhttp3.Interceptor
-import okhttp3.OkHttpClient
 
 /**
  * The app's event tracker. No tracking SDK is reached here: each event is written to the log and
@@ -65,10 +65,10 @@ object Analytics {
     fun trackPage(page: String, params: Map<String, Any?>? = null) = record(page, params)
 
     /**
-     * The monitoring SDK's HTTP client builder for [serverUrl]; null when no such SDK is present
-     * (always, here), so callers take their plain path.
+     * The monitoring SDK's GraphQL transport builder for [serverUrl]; null when no such SDK is
+     * present (always, here), so callers take their plain path.
      */
-    fun transportBuilder(serverUrl: String): OkHttpClient.Builder? = null
+    fun transportBuilder(serverUrl: String): HttpNetworkTransport.Builder? = null
 
     /** The monitoring SDK's interceptor; null when none is present (always, here). */
     fun getProxy(): Interceptor? = null

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CommonNoteMapper : ResponseFieldMapper<NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote> {
   override fun map(reader: ResponseReader): NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote {
-    return NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote.read(reader)
+    return NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CommonNoteQueryMapper : ResponseFieldMapper<NoteOneTargetCommonNoteQuery.Data> {
   override fun map(reader: ResponseReader): NoteOneTargetCommonNoteQuery.Data {
-    return NoteOneTargetCommonNoteQuery.Data.read(reader)
+    return NoteOneTargetCommonNoteQuery.Data.invoke(reader)
   }
 }

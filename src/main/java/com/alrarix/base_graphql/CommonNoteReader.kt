@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CommonNoteReader :
   (ResponseReader) -> NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote {
   override fun invoke(reader: ResponseReader): NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote {
-    return NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote.read(reader)
+    return NoteOneTargetCommonNoteQuery.NoteOneTargetCommonNote.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CommonNoteUserNoteMapper : ResponseFieldMapper<NoteOneTargetCommonNoteQuery.UserNote> {
   override fun map(reader: ResponseReader): NoteOneTargetCommonNoteQuery.UserNote {
-    return NoteOneTargetCommonNoteQuery.UserNote.read(reader)
+    return NoteOneTargetCommonNoteQuery.UserNote.invoke(reader)
   }
 }

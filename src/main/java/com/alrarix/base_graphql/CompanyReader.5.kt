@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object CompanyReaderInterviewHotSearchHistoryQuery : Function1<ResponseReader, InterviewHotSearchHistoryQuery.Company> {
     override fun invoke(reader: ResponseReader): InterviewHotSearchHistoryQuery.Company {
-        return InterviewHotSearchHistoryQuery.Company.fromResponse(reader)
+        return InterviewHotSearchHistoryQuery.Company.invoke(reader)
     }
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * object.
  */
 class ContentRewardUserMapperUgcRewardsContentRewardUsersQuery : ResponseFieldMapper<UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser> {
-    override fun map(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.map(reader)
+    override fun map(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.invoke(reader)
 }

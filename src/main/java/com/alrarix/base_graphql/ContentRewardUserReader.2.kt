@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * than a mapper.
  */
 object ContentRewardUserReaderUgcRewardsContentRewardUsersQuery : (ResponseReader) -> UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser {
-    override operator fun invoke(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.map(reader)
+    override operator fun invoke(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser = UgcRewardsContentRewardUsersQuery.UgcRewardsContentRewardUser.invoke(reader)
 }

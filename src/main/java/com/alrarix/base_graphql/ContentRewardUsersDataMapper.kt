@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * parsed.
  */
 class ContentRewardUsersDataMapper : ResponseFieldMapper<UgcRewardsContentRewardUsersQuery.Data> {
-    override fun map(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.Data = UgcRewardsContentRewardUsersQuery.Data.map(reader)
+    override fun map(reader: ResponseReader): UgcRewardsContentRewardUsersQuery.Data = UgcRewardsContentRewardUsersQuery.Data.invoke(reader)
 }

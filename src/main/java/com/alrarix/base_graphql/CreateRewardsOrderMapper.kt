@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * itself.
  */
 class CreateRewardsOrderMapper : ResponseFieldMapper<UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder> {
-    override fun map(reader: ResponseReader): UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder = UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder.map(reader)
+    override fun map(reader: ResponseReader): UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder = UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder.invoke(reader)
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Lambda form of UgcRewardsCreateRewardsOrder.map, for Apollo calls that take a function.
  */
 object CreateRewardsOrderReader : (ResponseReader) -> UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder {
-    override operator fun invoke(reader: ResponseReader): UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder = UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder.map(reader)
+    override operator fun invoke(reader: ResponseReader): UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder = UgcRewardsCreateRewardsOrderMutation.UgcRewardsCreateRewardsOrder.invoke(reader)
 }

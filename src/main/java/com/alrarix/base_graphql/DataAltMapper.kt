@@ -8,5 +8,5 @@ class DataAltMapper : ResponseFieldMapper<Any> {
   /**
    * Performs the same read as DataMapper, so the two give identical results.
    */
-  public override fun map(reader: ResponseReader): Any = CompanyProblemsetQuestionListQuery.Data.Companion.read(reader)
+  public override fun map(reader: ResponseReader): Any = CompanyProblemsetQuestionListQuery.Data.Companion.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Data.read to ResponseFieldMapper and holds no state, so any instance will do.
  */
 class DataCompanionMapperUserProfileWorkExperienceQuery : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
-    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.read(reader)
+    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.invoke(reader)
 }

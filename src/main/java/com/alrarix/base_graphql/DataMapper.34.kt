@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class DataMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Data> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Data =
-      QaMyFavoriteQuestionAndAnswersQuery.Data.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.Data.invoke(reader)
 }

@@ -18,6 +18,6 @@ class DataMapperQuestionDataQuery: ResponseFieldMapper<QuestionDataQuery.Data> {
      */
     override fun map(reader : ResponseReader) : QuestionDataQuery.Data
     {
-        return QuestionDataQuery.Data.Companion.fromResponse(reader)
+        return QuestionDataQuery.Data.Companion.invoke(reader)
     }
 }

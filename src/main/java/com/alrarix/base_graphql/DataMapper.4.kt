@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter; all field parsing is delegated to CommonCitiesQuery.Data.map.
  */
 class DataMapperCommonCitiesQuery : ResponseFieldMapper<CommonCitiesQuery.Data> {
-  override fun map(reader: ResponseReader): CommonCitiesQuery.Data = CommonCitiesQuery.Data.map(reader)
+  override fun map(reader: ResponseReader): CommonCitiesQuery.Data = CommonCitiesQuery.Data.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Behaves exactly like DataCompanionMapper, since both only call Data.read.
  */
 class DataMapperUserProfileWorkExperienceQuery : ResponseFieldMapper<UserProfileWorkExperienceQuery.Data> {
-    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.read(reader)
+    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.Data = UserProfileWorkExperienceQuery.Data.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object DataProblemsetReader : (ResponseReader) -> CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList {
   public override fun invoke(reader: ResponseReader):
       CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList =
-      CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList.Companion.read(reader)
+      CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList.Companion.invoke(reader)
 }

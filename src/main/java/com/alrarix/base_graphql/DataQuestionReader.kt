@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object DataQuestionReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.Question> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.Question
   {
-    return QuestionDataQuery.Question.Companion.fromResponse(reader)
+    return QuestionDataQuery.Question.Companion.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class DeleteUserNoteMapper : ResponseFieldMapper<NoteDeleteUserNoteMutation.NoteDeleteUserNote> {
   override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.NoteDeleteUserNote {
-    return NoteDeleteUserNoteMutation.NoteDeleteUserNote.read(reader)
+    return NoteDeleteUserNoteMutation.NoteDeleteUserNote.invoke(reader)
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class DeleteUserNoteMutationDataMapper :
   ResponseFieldMapper<NoteDeleteUserNoteMutation.Data> {
   override fun map(reader: ResponseReader): NoteDeleteUserNoteMutation.Data {
-    return NoteDeleteUserNoteMutation.Data.read(reader)
+    return NoteDeleteUserNoteMutation.Data.invoke(reader)
   }
 }

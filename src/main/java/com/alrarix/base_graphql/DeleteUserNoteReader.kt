@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object DeleteUserNoteReader :
   (ResponseReader) -> NoteDeleteUserNoteMutation.NoteDeleteUserNote {
   override fun invoke(reader: ResponseReader): NoteDeleteUserNoteMutation.NoteDeleteUserNote {
-    return NoteDeleteUserNoteMutation.NoteDeleteUserNote.read(reader)
+    return NoteDeleteUserNoteMutation.NoteDeleteUserNote.invoke(reader)
   }
 }

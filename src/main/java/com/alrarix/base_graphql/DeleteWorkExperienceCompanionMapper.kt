@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the delete mutation's Data; callers receive Any and must cast it.
  */
 class DeleteWorkExperienceCompanionMapper: ResponseFieldMapper<Any> {
-  override fun map(reader: ResponseReader): Any =UserProfileDeleteWorkExperienceMutation.Data.read(reader)
+  override fun map(reader: ResponseReader): Any =UserProfileDeleteWorkExperienceMutation.Data.invoke(reader)
 }

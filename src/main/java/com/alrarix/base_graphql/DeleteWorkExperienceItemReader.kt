@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object DeleteWorkExperienceItemReader:
     Function1<ResponseReader, UserProfileDeleteWorkExperienceMutation.DeleteWorkExperienceItem> {
   override fun invoke(reader: ResponseReader): UserProfileDeleteWorkExperienceMutation.DeleteWorkExperienceItem =
-      UserProfileDeleteWorkExperienceMutation.DeleteWorkExperienceItem.read(reader)
+      UserProfileDeleteWorkExperienceMutation.DeleteWorkExperienceItem.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the education query's Data; callers receive Any and must cast it.
  */
 class EduDataCompanionMapper: ResponseFieldMapper<Any> {
-  override fun map(reader: ResponseReader): Any = UserProfileEduExperienceQuery.Data.read(reader)
+  override fun map(reader: ResponseReader): Any = UserProfileEduExperienceQuery.Data.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the fragments of an education-experience entry; callers receive Any and must cast it.
  */
 class EduFragmentsCompanionMapper: ResponseFieldMapper<Any> {
-  override fun map(reader: ResponseReader): Any = UserProfileEduExperienceQuery.UserProfileEduExperience.Fragments.read(reader)
+  override fun map(reader: ResponseReader): Any = UserProfileEduExperienceQuery.UserProfileEduExperience.Fragments.invoke(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class FlagReasonMapper: ResponseFieldMapper<FlagReasonsQuery.FlagReason> {
     override fun map(reader: ResponseReader): FlagReasonsQuery.FlagReason {
         // Parsing lives in FlagReason.map; this class only adapts it to ResponseFieldMapper.
-        return FlagReasonsQuery.FlagReason.map(reader)
+        return FlagReasonsQuery.FlagReason.invoke(reader)
     }
 }

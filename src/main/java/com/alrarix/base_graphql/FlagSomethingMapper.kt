@@ -7,6 +7,6 @@ class FlagSomethingMapper: ResponseFieldMapper<FlagSomethingMutation.FlagSomethi
     override fun map(reader: ResponseReader): FlagSomethingMutation.FlagSomething {
         // Same parsing as FlagSomethingReader, exposed as a ResponseFieldMapper instead of a
         // function.
-        return FlagSomethingMutation.FlagSomething.map(reader)
+        return FlagSomethingMutation.FlagSomething.invoke(reader)
     }
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object FlagSomethingReader: (ResponseReader) -> FlagSomethingMutation.FlagSomething {
     override operator fun invoke(reader: ResponseReader): FlagSomethingMutation.FlagSomething {
         // Being function-typed, this object can be passed wherever a reader lambda is expected.
-        return FlagSomethingMutation.FlagSomething.map(reader)
+        return FlagSomethingMutation.FlagSomething.invoke(reader)
     }
 }

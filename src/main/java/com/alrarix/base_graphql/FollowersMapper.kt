@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class FollowersMapper: ResponseFieldMapper<FollowInfoQuery.Followers> {
     override fun map(reader: ResponseReader) : FollowInfoQuery.Followers {
         // Same parsing as FollowersReader, exposed as a ResponseFieldMapper instead of a function.
-        return FollowInfoQuery.Followers.map(reader)
+        return FollowInfoQuery.Followers.invoke(reader)
     }
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class FollowingMapper: ResponseFieldMapper<FollowInfoQuery.Following> {
     override fun map(reader: ResponseReader) : FollowInfoQuery.Following {
         // Same parsing as FollowingReader, exposed as a ResponseFieldMapper instead of a function.
-        return FollowInfoQuery.Following.map(reader)
+        return FollowInfoQuery.Following.invoke(reader)
     }
 }

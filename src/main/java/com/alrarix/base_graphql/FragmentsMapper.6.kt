@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class FragmentsMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments =
-      QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.Node.Fragments.invoke(reader)
 }

@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class HotSearchHistoryCompanyMapper :
     ResponseFieldMapper<InterviewHotSearchHistoryQuery.Company> {
     override fun map(reader: ResponseReader): InterviewHotSearchHistoryQuery.Company {
-        return InterviewHotSearchHistoryQuery.Company.fromResponse(reader)
+        return InterviewHotSearchHistoryQuery.Company.invoke(reader)
     }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class HotSearchHistoryDataMapper : ResponseFieldMapper<InterviewHotSearchHistoryQuery.Data>{
         override fun map(reader: ResponseReader): InterviewHotSearchHistoryQuery.Data {
-            return InterviewHotSearchHistoryQuery.Data.fromResponse(reader)
+            return InterviewHotSearchHistoryQuery.Data.invoke(reader)
         }
 }

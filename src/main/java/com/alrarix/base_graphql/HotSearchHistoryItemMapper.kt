@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class HotSearchHistoryItemMapper : ResponseFieldMapper<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory> {
     override fun map(reader: ResponseReader): InterviewHotSearchHistoryQuery.InterviewHotSearchHistory {
-        return InterviewHotSearchHistoryQuery.InterviewHotSearchHistory.fromResponse(reader)
+        return InterviewHotSearchHistoryQuery.InterviewHotSearchHistory.invoke(reader)
     }
 }

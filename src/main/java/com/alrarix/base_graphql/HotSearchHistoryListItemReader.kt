@@ -10,7 +10,7 @@ object HotSearchHistoryListItemReader :
     Function1<ResponseReader.ListItemReader, InterviewHotSearchHistoryQuery.InterviewHotSearchHistory>{
     override fun invoke(reader: ResponseReader.ListItemReader): InterviewHotSearchHistoryQuery.InterviewHotSearchHistory {
         return reader.readObject<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory> {
-            return@readObject InterviewHotSearchHistoryQuery.InterviewHotSearchHistory.fromResponse(
+            return@readObject InterviewHotSearchHistoryQuery.InterviewHotSearchHistory.invoke(
                 it
             )
         }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object NewSessionLambda : (ResponseReader) -> MergeSessionMutation.NewSession {
     override operator fun invoke(reader: ResponseReader) =
-        MergeSessionMutation.NewSession.NewSessionReader.read(reader)
+        MergeSessionMutation.NewSession.NewSessionReader.invoke(reader)
 }

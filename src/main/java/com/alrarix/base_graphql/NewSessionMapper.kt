@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class NewSessionMapper : ResponseFieldMapper<MergeSessionMutation.NewSession> {
     override fun map(reader: ResponseReader) =
-        MergeSessionMutation.NewSession.NewSessionReader.read(reader)
+        MergeSessionMutation.NewSession.NewSessionReader.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class NodeMapperQaMyFavoriteQuestionAndAnswersQuery : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Node> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
-      QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.Node.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object NodeReaderQaMyFavoriteQuestionAndAnswersQuery : Function1<ResponseReader, QaMyFavoriteQuestionAndAnswersQuery.Node> {
   public override fun invoke(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Node =
-      QaMyFavoriteQuestionAndAnswersQuery.Node.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.Node.invoke(reader)
 }

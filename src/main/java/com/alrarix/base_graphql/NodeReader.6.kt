@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Decodes a single node; NodesListItemReader applies it to each list element.
  */
 object NodeReaderQaRepliesQuery : Function1<ResponseReader, QaRepliesQuery.Node> {
-    override fun invoke(reader: ResponseReader) = QaRepliesQuery.Node.decode(reader)
+    override fun invoke(reader: ResponseReader) = QaRepliesQuery.Node.invoke(reader)
 }

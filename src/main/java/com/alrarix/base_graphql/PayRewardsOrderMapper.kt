@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * object.
  */
 class PayRewardsOrderMapper : ResponseFieldMapper<UgcRewardsPayRewardsOrderMutation.UgcRewardsPayRewardsOrder> {
-    override fun map(reader: ResponseReader): UgcRewardsPayRewardsOrderMutation.UgcRewardsPayRewardsOrder = UgcRewardsPayRewardsOrderMutation.UgcRewardsPayRewardsOrder.map(reader)
+    override fun map(reader: ResponseReader): UgcRewardsPayRewardsOrderMutation.UgcRewardsPayRewardsOrder = UgcRewardsPayRewardsOrderMutation.UgcRewardsPayRewardsOrder.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ProblemsetCompanyQuestionListMapper : ResponseFieldMapper<Any> {
   public override fun map(reader: ResponseReader): Any =
-      CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList.Companion.read(reader)
+      CompanyProblemsetQuestionListQuery.ProblemsetCompanyQuestionList.Companion.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.ProfileCommunityAchievementQuery.Data
  * Adapts Data.Companion.read to ResponseFieldMapper; all parsing happens in read, not here.
  */
 class ProfileCommunityAchievementQueryDataCompanionMapper : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.Companion.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.Companion.invoke(reader)
 }

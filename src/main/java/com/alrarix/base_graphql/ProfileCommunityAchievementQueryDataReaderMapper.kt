@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.ProfileCommunityAchievementQuery.Data
  * in Data.Companion.read.
  */
 class ProfileCommunityAchievementQueryDataReaderMapper : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.Companion.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.Companion.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Data
  * PublishSolutionArticleMutationDataReaderMapper makes the same call.
  */
 class PublishSolutionArticleMutationDataCompanionMapper : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.Companion.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.Companion.invoke(reader)
 }

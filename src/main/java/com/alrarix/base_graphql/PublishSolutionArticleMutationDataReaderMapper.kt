@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Data
  * Data.Companion.read.
  */
 class PublishSolutionArticleMutationDataReaderMapper : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.Companion.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.Companion.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.QaAnswerListNumQuery.Data
  * own.
  */
 class QaAnswerListNumQueryDataCompanionMapper : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.Companion.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.Companion.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * results match.
  */
 class QaMyFavoriteQuestionAndAnswersMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers> {
-  override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers = QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers.decode(reader)
+  override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers = QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers.invoke(reader)
 }

@@ -10,5 +10,5 @@ public object QaMyFavoriteQuestionAndAnswersReader : Function1<ResponseReader,
     QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers> {
   public override fun invoke(reader: ResponseReader):
       QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers =
-      QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.QaMyFavoriteQuestionAndAnswers.invoke(reader)
 }

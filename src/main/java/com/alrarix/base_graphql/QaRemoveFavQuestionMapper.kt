@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QaRemoveFavQuestionMapper : ResponseFieldMapper<RemoveQaFavoriteMutation.QaRemoveFavQuestion> {
     override fun map(reader: ResponseReader): RemoveQaFavoriteMutation.QaRemoveFavQuestion =
-        RemoveQaFavoriteMutation.QaRemoveFavQuestion.read(reader)
+        RemoveQaFavoriteMutation.QaRemoveFavQuestion.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object QaRemoveFavQuestionReader : (ResponseReader) -> RemoveQaFavoriteMutation.QaRemoveFavQuestion {
     override fun invoke(reader: ResponseReader): RemoveQaFavoriteMutation.QaRemoveFavQuestion =
-        RemoveQaFavoriteMutation.QaRemoveFavQuestion.read(reader)
+        RemoveQaFavoriteMutation.QaRemoveFavQuestion.invoke(reader)
 }

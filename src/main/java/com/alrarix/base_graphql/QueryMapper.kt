@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QueryMapper : ResponseFieldMapper<QaMyFavoriteQuestionAndAnswersQuery.Data> {
   override fun map(reader: ResponseReader): QaMyFavoriteQuestionAndAnswersQuery.Data =
-      QaMyFavoriteQuestionAndAnswersQuery.Data.decode(reader)
+      QaMyFavoriteQuestionAndAnswersQuery.Data.invoke(reader)
 }

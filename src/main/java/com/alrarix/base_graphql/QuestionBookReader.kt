@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object QuestionBookReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.Book> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.Book
   {
-    return QuestionDataQuery.Book.Companion.fromResponse(reader)
+    return QuestionDataQuery.Book.Companion.invoke(reader)
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object QuestionCodeSnippetReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.CodeSnippet> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.CodeSnippet
   {
-    return QuestionDataQuery.CodeSnippet.Companion.fromResponse(reader)
+    return QuestionDataQuery.CodeSnippet.Companion.invoke(reader)
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object QuestionContributorReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.Contributor> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.Contributor
   {
-    return QuestionDataQuery.Contributor.Companion.fromResponse(reader)
+    return QuestionDataQuery.Contributor.Companion.invoke(reader)
   }
 }

@@ -13,6 +13,6 @@ class QuestionMapperQuestionDataQuery : ResponseFieldMapper<QuestionDataQuery.Qu
      * rather than a function.
      */
     override fun map(reader: ResponseReader): QuestionDataQuery.Question {
-        return QuestionDataQuery.Question.Companion.fromResponse(reader)
+        return QuestionDataQuery.Question.Companion.invoke(reader)
     }
 }

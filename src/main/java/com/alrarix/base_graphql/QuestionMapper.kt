@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads a single Question; callers must cast the Any result back.
  */
 class QuestionMapper : ResponseFieldMapper<Any> {
-  public override fun map(reader: ResponseReader): Any = CompanyProblemsetQuestionListQuery.Question.Companion.read(reader)
+  public override fun map(reader: ResponseReader): Any = CompanyProblemsetQuestionListQuery.Question.Companion.invoke(reader)
 }

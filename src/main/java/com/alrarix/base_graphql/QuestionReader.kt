@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object QuestionReader : (ResponseReader) -> CompanyProblemsetQuestionListQuery.Question {
   public override fun invoke(reader: ResponseReader): CompanyProblemsetQuestionListQuery.Question =
-      CompanyProblemsetQuestionListQuery.Question.Companion.read(reader)
+      CompanyProblemsetQuestionListQuery.Question.Companion.invoke(reader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object QuestionSolutionReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.Solution> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.Solution
   {
-    return QuestionDataQuery.Solution.Companion.fromResponse(reader)
+    return QuestionDataQuery.Solution.Companion.invoke(reader)
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object QuestionTopicTagReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.TopicTag> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.TopicTag
   {
-    return QuestionDataQuery.TopicTag.Companion.fromResponse(reader)
+    return QuestionDataQuery.TopicTag.Companion.invoke(reader)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class RankingMapper : ResponseFieldMapper<PersonalPageQuery.Ranking> {
     override fun map(reader: ResponseReader): PersonalPageQuery.Ranking {
         // The field parsing is in Ranking.read, so this mapper only delegates to it.
-        return PersonalPageQuery.Ranking.read(reader)
+        return PersonalPageQuery.Ranking.invoke(reader)
     }
 
 }

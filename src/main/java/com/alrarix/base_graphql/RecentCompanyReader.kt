@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object RecentCompanyReader : Function1<ResponseReader, InterviewRecentHotCompaniesQuery.Company> {
     override fun invoke(reader: ResponseReader): InterviewRecentHotCompaniesQuery.Company {
-        return InterviewRecentHotCompaniesQuery.Company.fromResponse(reader)
+        return InterviewRecentHotCompaniesQuery.Company.invoke(reader)
     }
 }

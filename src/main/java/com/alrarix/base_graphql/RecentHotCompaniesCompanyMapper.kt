@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class RecentHotCompaniesCompanyMapper :
     ResponseFieldMapper<InterviewRecentHotCompaniesQuery.Company> {
     override fun map(reader: ResponseReader): InterviewRecentHotCompaniesQuery.Company {
-        return InterviewRecentHotCompaniesQuery.Company.fromResponse(reader)
+        return InterviewRecentHotCompaniesQuery.Company.invoke(reader)
     }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class RecentHotCompaniesDataCompanionMapper : ResponseFieldMapper<InterviewRecentHotCompaniesQuery.Data> {
     override fun map(reader: ResponseReader): InterviewRecentHotCompaniesQuery.Data {
-        return InterviewRecentHotCompaniesQuery.Data.fromResponse(reader)
+        return InterviewRecentHotCompaniesQuery.Data.invoke(reader)
     }
 }

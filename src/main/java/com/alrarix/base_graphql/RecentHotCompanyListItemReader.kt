@@ -10,7 +10,7 @@ object RecentHotCompanyListItemReader :
     Function1<ResponseReader.ListItemReader, InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany> {
     override fun invoke(reader: ResponseReader.ListItemReader): InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany {
         return reader.readObject<InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany> {
-            return@readObject InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany.fromResponse(
+            return@readObject InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany.invoke(
                 it
             )
         }

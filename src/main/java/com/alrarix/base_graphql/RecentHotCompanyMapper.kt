@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class RecentHotCompanyMapper : ResponseFieldMapper<InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany> {
     override fun map(reader: ResponseReader): InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany {
-        return InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany.fromResponse(reader)
+        return InterviewRecentHotCompaniesQuery.InterviewRecentHotCompany.invoke(reader)
     }
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * instead of a function type.
  */
 class RemoveFavoriteAnswerCompanionMapper : ResponseFieldMapper<QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer> {
-    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer = QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer.decode(reader)
+    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer = QaRemoveFavoriteAnswerMutation.QaRemoveFavAnswer.invoke(reader)
 }

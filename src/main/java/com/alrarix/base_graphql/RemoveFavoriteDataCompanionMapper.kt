@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * be reused.
  */
 class RemoveFavoriteDataCompanionMapper : ResponseFieldMapper<QaRemoveFavoriteAnswerMutation.Data> {
-    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.Data = QaRemoveFavoriteAnswerMutation.Data.decode(reader)
+    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.Data = QaRemoveFavoriteAnswerMutation.Data.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Does the same decoding as RemoveFavoriteDataCompanionMapper, since both delegate to Data.decode.
  */
 class RemoveFavoriteDataFieldMapper : ResponseFieldMapper<QaRemoveFavoriteAnswerMutation.Data> {
-    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.Data = QaRemoveFavoriteAnswerMutation.Data.decode(reader)
+    override fun map(reader: ResponseReader): QaRemoveFavoriteAnswerMutation.Data = QaRemoveFavoriteAnswerMutation.Data.invoke(reader)
 }

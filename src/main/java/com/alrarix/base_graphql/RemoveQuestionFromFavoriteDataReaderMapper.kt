@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class RemoveQuestionFromFavoriteDataReaderMapper : ResponseFieldMapper<RemoveQuestionFromFavoriteMutation.Data> {
     override fun map(reader: ResponseReader): RemoveQuestionFromFavoriteMutation.Data =
-        RemoveQuestionFromFavoriteMutation.Data.read(reader)
+        RemoveQuestionFromFavoriteMutation.Data.invoke(reader)
 }

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class RemoveQuestionFromFavoriteMapper :
     ResponseFieldMapper<RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite> {
     override fun map(reader: ResponseReader): RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite =
-        RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite.read(reader)
+        RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite.invoke(reader)
 }

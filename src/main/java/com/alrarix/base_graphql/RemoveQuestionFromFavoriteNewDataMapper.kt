@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class RemoveQuestionFromFavoriteNewDataMapper : ResponseFieldMapper<RemoveQuestionFromFavoriteNewMutation.Data> {
     override fun map(reader: ResponseReader): RemoveQuestionFromFavoriteNewMutation.Data =
-        RemoveQuestionFromFavoriteNewMutation.Data.read(reader)
+        RemoveQuestionFromFavoriteNewMutation.Data.invoke(reader)
 }

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class RemoveQuestionFromFavoriteNewMapper :
     ResponseFieldMapper<RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite> {
     override fun map(reader: ResponseReader): RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite =
-        RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite.read(reader)
+        RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite.invoke(reader)
 }

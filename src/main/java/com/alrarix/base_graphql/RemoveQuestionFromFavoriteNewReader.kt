@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object RemoveQuestionFromFavoriteNewReader :
     (ResponseReader) -> RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite {
     override fun invoke(reader: ResponseReader): RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite =
-        RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite.read(reader)
+        RemoveQuestionFromFavoriteNewMutation.RemoveQuestionFromFavorite.invoke(reader)
 }

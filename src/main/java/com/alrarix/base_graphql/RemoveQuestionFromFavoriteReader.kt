@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object RemoveQuestionFromFavoriteReader :
     (ResponseReader) -> RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite {
     override fun invoke(reader: ResponseReader): RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite =
-        RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite.read(reader)
+        RemoveQuestionFromFavoriteMutation.RemoveQuestionFromFavorite.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * QaRepliesQuery.Data.decode.
  */
 class RepliesDataFieldMapper : ResponseFieldMapper<QaRepliesQuery.Data> {
-    override fun map(reader: ResponseReader): QaRepliesQuery.Data = QaRepliesQuery.Data.decode(reader)
+    override fun map(reader: ResponseReader): QaRepliesQuery.Data = QaRepliesQuery.Data.invoke(reader)
 }

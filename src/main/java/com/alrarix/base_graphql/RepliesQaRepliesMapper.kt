@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * reader.
  */
 class RepliesQaRepliesMapper : ResponseFieldMapper<QaRepliesQuery.QaReplies> {
-    override fun map(reader: ResponseReader): QaRepliesQuery.QaReplies = QaRepliesQuery.QaReplies.decode(reader)
+    override fun map(reader: ResponseReader): QaRepliesQuery.QaReplies = QaRepliesQuery.QaReplies.invoke(reader)
 }

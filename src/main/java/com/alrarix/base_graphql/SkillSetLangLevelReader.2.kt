@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object SkillSetLangLevelReaderPersonalPageQuery : (ResponseReader) -> PersonalPageQuery.LangLevel {
     override operator fun invoke(reader: ResponseReader): PersonalPageQuery.LangLevel {
         // SkillSetLangLevelListItemReader uses this to parse one nested LangLevel object.
-        return PersonalPageQuery.LangLevel.read(reader)
+        return PersonalPageQuery.LangLevel.invoke(reader)
     }
 }

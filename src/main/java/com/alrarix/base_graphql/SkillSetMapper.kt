@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class SkillSetMapper : ResponseFieldMapper<PersonalPageQuery.SkillSet> {
     override fun map(reader: ResponseReader): PersonalPageQuery.SkillSet {
         // Delegates to SkillSet.read, which holds the field parsing for this type.
-        return PersonalPageQuery.SkillSet.read(reader)
+        return PersonalPageQuery.SkillSet.invoke(reader)
     }
 
 }

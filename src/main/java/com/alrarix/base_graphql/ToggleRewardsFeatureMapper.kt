@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * object.
  */
 class ToggleRewardsFeatureMapper : ResponseFieldMapper<UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature> {
-    override fun map(reader: ResponseReader): UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature = UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature.map(reader)
+    override fun map(reader: ResponseReader): UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature = UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * than a mapper.
  */
 object ToggleRewardsFeatureReader : (ResponseReader) -> UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature {
-    override operator fun invoke(reader: ResponseReader): UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature = UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature.map(reader)
+    override operator fun invoke(reader: ResponseReader): UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature = UgcRewardsToggleRewardsFeatureMutation.UgcRewardsToggleRewardsFeature.invoke(reader)
 }

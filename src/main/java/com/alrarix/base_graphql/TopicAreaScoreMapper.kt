@@ -7,7 +7,7 @@ class TopicAreaScoreMapper : ResponseFieldMapper<PersonalPageQuery.TopicAreaScor
     override fun map(reader: ResponseReader): PersonalPageQuery.TopicAreaScore {
         // Parses the same way as SkillSetTopicAreaScoreReader, since both delegate to
         // TopicAreaScore.read.
-        return PersonalPageQuery.TopicAreaScore.read(reader)
+        return PersonalPageQuery.TopicAreaScore.invoke(reader)
     }
 
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TopicAreaScoreTopicAreaReader : (ResponseReader) -> PersonalPageQuery.TopicArea {
     override operator fun invoke(reader: ResponseReader): PersonalPageQuery.TopicArea {
         // Parses one nested TopicArea object by delegating to TopicArea.read.
-        return PersonalPageQuery.TopicArea.read(reader)
+        return PersonalPageQuery.TopicArea.invoke(reader)
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class UpdateNoteMapper : ResponseFieldMapper<NoteUpdateUserNoteMutation.Note> {
   override fun map(reader: ResponseReader): NoteUpdateUserNoteMutation.Note {
-    return NoteUpdateUserNoteMutation.Note.read(reader)
+    return NoteUpdateUserNoteMutation.Note.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class UpdateUserNoteDataCompanionMapper : ResponseFieldMapper<NoteUpdateUserNoteMutation.Data> {
   override fun map(reader: ResponseReader): NoteUpdateUserNoteMutation.Data {
-    return NoteUpdateUserNoteMutation.Data.read(reader)
+    return NoteUpdateUserNoteMutation.Data.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class UpdateUserNoteMapper : ResponseFieldMapper<NoteUpdateUserNoteMutation.NoteUpdateUserNote> {
   override fun map(reader: ResponseReader): NoteUpdateUserNoteMutation.NoteUpdateUserNote {
-    return NoteUpdateUserNoteMutation.NoteUpdateUserNote.read(reader)
+    return NoteUpdateUserNoteMutation.NoteUpdateUserNote.invoke(reader)
   }
 }

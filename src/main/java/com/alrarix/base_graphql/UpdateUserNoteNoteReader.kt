@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object UpdateUserNoteNoteReader : (ResponseReader) -> NoteUpdateUserNoteMutation.Note {
   override fun invoke(reader: ResponseReader): NoteUpdateUserNoteMutation.Note {
-    return NoteUpdateUserNoteMutation.Note.read(reader)
+    return NoteUpdateUserNoteMutation.Note.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object UpdateUserNoteReader :
   (ResponseReader) -> NoteUpdateUserNoteMutation.NoteUpdateUserNote {
   override fun invoke(reader: ResponseReader): NoteUpdateUserNoteMutation.NoteUpdateUserNote {
-    return NoteUpdateUserNoteMutation.NoteUpdateUserNote.read(reader)
+    return NoteUpdateUserNoteMutation.NoteUpdateUserNote.invoke(reader)
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object UserNoteReader : (ResponseReader) -> NoteOneTargetCommonNoteQuery.UserNote {
   override fun invoke(reader: ResponseReader): NoteOneTargetCommonNoteQuery.UserNote {
-    return NoteOneTargetCommonNoteQuery.UserNote.read(reader)
+    return NoteOneTargetCommonNoteQuery.UserNote.invoke(reader)
   }
 }

@@ -7,7 +7,7 @@ class UserProfilePublicProfileMapper : ResponseFieldMapper<PersonalPageQuery.Use
     override fun map(reader: ResponseReader): PersonalPageQuery.UserProfilePublicProfile {
         // The parsing is in UserProfilePublicProfile.read; this class only exposes it as a
         // ResponseFieldMapper.
-        return PersonalPageQuery.UserProfilePublicProfile.read(reader)
+        return PersonalPageQuery.UserProfilePublicProfile.invoke(reader)
     }
 
 }

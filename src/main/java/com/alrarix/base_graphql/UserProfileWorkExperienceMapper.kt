@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class UserProfileWorkExperienceMapper :
         ResponseFieldMapper<UserProfileWorkExperienceQuery.UserProfileWorkExperience> {
-    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.UserProfileWorkExperience = UserProfileWorkExperienceQuery.UserProfileWorkExperience.read(reader)
+    override fun map(reader: ResponseReader): UserProfileWorkExperienceQuery.UserProfileWorkExperience = UserProfileWorkExperienceQuery.UserProfileWorkExperience.invoke(reader)
 }

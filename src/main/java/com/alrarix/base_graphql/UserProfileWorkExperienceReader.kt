@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object UserProfileWorkExperienceReader :
         (ResponseReader) -> UserProfileWorkExperienceQuery.UserProfileWorkExperience {
     override operator fun invoke(reader: ResponseReader): UserProfileWorkExperienceQuery.UserProfileWorkExperience =
-            UserProfileWorkExperienceQuery.UserProfileWorkExperience.read(reader)
+            UserProfileWorkExperienceQuery.UserProfileWorkExperience.invoke(reader)
 }

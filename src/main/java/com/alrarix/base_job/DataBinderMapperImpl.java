@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps no layouts of its own. The layout map and the tag lookup are empty, and the only binding id
  * is "_all" at 0.
  */
-public class DataBinderMapperImpl extends x5.ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the nine mappers added below. It is only a sizing hint, because
     // ArrayList grows past it.
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     result.add(new com.alrarix.core.DataBinderMapperImpl());

@@ -15,13 +15,13 @@ import vr.ItemLeetbookBinding;
 
 import vr.NoteGuideFragmentBinding;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Binds two layouts, item_leetbook and note_guide_fragment. Each needs its root view tagged
  * "layout/<name>_0".
  */
-public class DataBinderMapperImpl extends x5.ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
@@ -38,10 +38,10 @@ public class DataBinderMapperImpl extends x5.ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Ten mappers. Unlike the job, login and main mappers, this list also adds the base_main
     // mapper.
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.base_main.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());

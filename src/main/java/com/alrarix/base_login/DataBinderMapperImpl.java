@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 import zr.AreaDialogBinding;
 import zr.AreaItemBinding;
@@ -19,7 +19,7 @@ import zr.AreaItemBinding;
 /**
  * Binds area_dialog and area_item, and names eight binding ids, 0 to 7.
  */
-public class DataBinderMapperImpl extends x5.ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1, because 0 is what SparseIntArray.get returns for a layout not in
    * layoutIdMap.
@@ -36,10 +36,10 @@ public class DataBinderMapperImpl extends x5.ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the nine adds below. The list lacks the base_main mapper that the
     // leetbook list includes.
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     result.add(new com.alrarix.core.DataBinderMapperImpl());

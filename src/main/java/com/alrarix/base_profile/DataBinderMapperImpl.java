@@ -17,13 +17,13 @@ import profilebinding.ItemSearchUserBinding;
 import profilebinding.ItemSkillTagsBinding;
 import profilebinding.UserIconLayoutBinding;
 
-import x5.h_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Binding mapper for the five layouts of this package. Layouts it does not own give null, not an
  * exception.
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps each R.layout id to a local constant from 1 to 5. SparseIntArray.get returns 0 for a
      * missing key, so 0 means "not ours" and the constants must stay positive.
@@ -44,9 +44,9 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public List<h_2> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity matches the ten mappers added below.
-        ArrayList<h_2> result = new ArrayList<>(10);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.alrarix.base_main.DataBinderMapperImpl());
         result.add(new com.alrarix.calendarview.DataBinderMapperImpl());

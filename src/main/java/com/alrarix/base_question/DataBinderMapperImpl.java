@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import questionbinding.CalendarLayoutBinding;
 import questionbinding.EditorSettingFragmentBinding;
-import questionbinding.ItemCommonRadioBinding;
+import databinding.ItemCommonRadioBinding;
 import questionbinding.ItemPostRoleBinding;
 import questionbinding.ItemSimpleCheckBinding;
 
@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.h_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Binding mapper for the five layouts of this package. It returns null for any layout id that is
  * not in layoutIds.
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The values are the local constants 1 to 5. SparseIntArray.get returns 0 for absent keys, so
      * no constant may be 0 or negative.
@@ -44,9 +44,9 @@ public class DataBinderMapperImpl extends h_2 {
     }
 
     @Override
-    public List<h_2> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Sized for exactly the ten mappers listed.
-        ArrayList<h_2> result = new ArrayList<h_2>(10);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.alrarix.base_main.DataBinderMapperImpl());
         result.add(new com.alrarix.calendarview.DataBinderMapperImpl());

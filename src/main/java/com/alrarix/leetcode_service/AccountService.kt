@@ -161,7 +161,7 @@ object AccountService {
     fun signUpWithToken(token: String?) = register(token, true)
 
     /** Re-reads the user's state with the stored token and tells the listeners it changed. */
-    fun refreshUserInfo() {
+    fun updateUserInfo() {
         val current = service ?: return
         scope.launch {
             current.updateUser<String>(null)
@@ -183,6 +183,9 @@ object AccountService {
     fun goBindPhone() = toBindPhone()
 
     fun bindPhone() = toBindPhone()
+
+    /** The server asks for a verified phone (the second client stack's hook): opens phone binding. */
+    fun refreshUserInfo() = toBindPhone()
 
     // User pages
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binder.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Empty, so get returns the SparseIntArray default 0 for every key and both getDataBinder
@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends ViewClickBinder {
   public static final SparseIntArray idMap = new SparseIntArray(0);
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
-    List<ViewClickBinder> dependencies=new ArrayList<ViewClickBinder>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> dependencies=new ArrayList<DataBinderMapper>(1);
     // The only dependency listed, since this mapper binds no layouts of its own.
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return dependencies;

@@ -1,13 +1,13 @@
 package com.alrarix.leetcode_service
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import lb0.q_2
-import lb0.u_2
+import okhttp3.EventListener
+import okhttp3.OkHttpClient
 
 interface INetWorkReportService : IProvider {
     /**
      * Both may return null, so callers must check before use.
      */
-    fun getReportClient(): u_2?
-    fun getReportConfig(): q_2.c_2?
+    fun getReportClient(): OkHttpClient?
+    fun getReportConfig(): EventListener.Factory?
 }

@@ -3,7 +3,7 @@ package com.alrarix.leetcode_service
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.template.IProvider
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 interface IQuickLoginService : IProvider {
     companion object {

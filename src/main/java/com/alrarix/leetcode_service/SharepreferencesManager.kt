@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.google.gson.Gson
 import java.lang.reflect.Type
 

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.alrarix.net.internal.RefreshCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import policy.CompleteCallback
-import policy.ErrorCallback
-import policy.QueryPolicyFactory
-import policy.ReportErrorCallback
+import network.CompleteCallback
+import network.ErrorCallback
+import network.FetchFactor as QueryPolicyFactory
+import network.ReportErrorCallback
 import com.apollographql.apollo3.ApolloCall
 
 /**
@@ -117,7 +117,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
         return if (queryPolicyFactories.size == 1) {
             val quertPolicyFactory = queryPolicyFactories.single()
             flow {
-                emit(querySingle(quertPolicyFactory, client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder))
+                emit(quertPolicyFactory.querySingle(client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder))
             }
         } else startQueryFactories(client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder)
     }
@@ -149,3 +149,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
         }
     }
 }
+
+/** A step's null result (a cache miss or a caught failure) goes down the flow as it is. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <D> kotlinx.coroutines.flow.FlowCollector<D>.emit(value: D?) = emit(value as D)

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.alrarix.net.internal.Fetch
 import com.alrarix.net.internal.NetworkType
 import com.alrarix.net.internal.execute
-import fetch.CompleteCallback
-import fetch.ErrorCallback
-import fetch.FetchOptions
-import fetch.ReportErrorCallback
+import network.CompleteCallback
+import network.ErrorCallback
+import network.FetchFactor as FetchOptions
+import network.ReportErrorCallback
 
 /**
  * The call goes through networkType, which is Fetch unless given.

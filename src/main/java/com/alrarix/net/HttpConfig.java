@@ -2,7 +2,7 @@ package com.alrarix.net;
 
 import androidx.annotation.Keep;
 
-import sx.AppContextHolder;
+import common.AppContextHolder;
 
 @Keep
 class HttpConfig {

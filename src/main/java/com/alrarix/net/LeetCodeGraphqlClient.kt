@@ -3,10 +3,10 @@ package com.alrarix.net
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import appcore.Analytics
-import appcore.AppContextHolder
+import common.Analytics
+import common.AppContextHolder
 import appcore.LoginHelper
-import appcore.ViewClickBinder
+import common.ViewClickBinder
 import cachekit.CacheFactory
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
@@ -28,7 +28,7 @@ import netkit.ScalarAdapter
 import com.apollographql.apollo3.ApolloCall
 import transport.TransportFactory
 import uikit.DialogBuilder
-import uikit.ToastUtils
+import toast.ToastUtils
 
 /**
  * Holds one shared client plus the scalar type needed to build more. initialize must run first:
@@ -91,7 +91,7 @@ object LeetCodeGraphqlClient {
                     cacheDir = File(AppContextHolder.context.cacheDir, "apolloCache"),
                     maxSize = 10L * 1024 * 1024 // 10 MB
                 )
-            builder.U(
+            builder.networkTransport(
                 TransportFactory.okHttpTransport(httpClientBuilder, HttpClients.okHttpClient())
                     .addInterceptor(customInterceptor)
                     .build()
@@ -103,7 +103,7 @@ object LeetCodeGraphqlClient {
                     cacheDir = File(AppContextHolder.context.cacheDir, "apolloCache"),
                     maxSize = 10L * 1024 * 1024 // 10 MB
                 )
-            val cacheBuilder = httpCache.Y(serverUrl)
+            val cacheBuilder = httpCache.serverUrl(serverUrl)
             TransportFactory.okHttpBuilder(cacheBuilder, HttpClients.okHttpClient())
         }
         return builder
@@ -265,7 +265,7 @@ object LeetCodeGraphqlClient {
                     }
                 }
             },
-            dataCallback = { data ->
+            reportErrorCallback = { data ->
                 if (AccountService.isLogin()) {
                     val error = data?.firstOrNull()?.message?.replace("[\uD83D\uDC38\u2615\uFE0F]".toRegex(), "")
                     if (error == "用户未登录") {
@@ -281,7 +281,7 @@ object LeetCodeGraphqlClient {
 
                 }
             },
-            loadingCallback = {
+            completeCallback = {
                 if (!it) {
                     // The placeholder is hidden only when the callback gets false. The loading
                     // dialog is dismissed on every call, even for isAsync.
@@ -352,7 +352,7 @@ object LeetCodeGraphqlClient {
         if (callBack?.errors?.get(0)?.message?.contains("用户账号已注销") == true) {
             // The sign response header is passed on. It becomes an empty string when the header or
             // execution context is absent.
-            val sign = callBack?.executionContext?.get(HttpInfo.KEY)?.headers
+            val sign = callBack?.executionContext?.get(HttpInfo)?.headers
                 ?.firstOrNull { it.name == "sign" }?.value ?: ""
             AccountService.onAccountCancelled(sign)
         }

@@ -83,9 +83,9 @@ class PermissionDispatcher private constructor() {
     companion object {
         private const val TAG = "zbar_permission_request"
         private const val REQUEST_CODE = 0x2B
-        private val instance by lazy { PermissionDispatcher() }
+        private val dispatcher by lazy { PermissionDispatcher() }
 
         @JvmStatic
-        fun getInstance(): PermissionDispatcher = instance
+        fun getInstance(): PermissionDispatcher = dispatcher
     }
 }

@@ -7,5 +7,5 @@ import com.alrarix.base_graphql.fragment.CommunityArticle
  * Stateless reader for the CommunityArticle fragment, reusable across all nodes.
  */
 object CommunityArticleReader : Function1<ResponseReader, CommunityArticle> {
-  override fun invoke(reader: ResponseReader): CommunityArticle = CommunityArticle.CommunityArticleFactory.invoke(reader)
+  override fun invoke(reader: ResponseReader): CommunityArticle = CommunityArticle.invoke(reader)
 }

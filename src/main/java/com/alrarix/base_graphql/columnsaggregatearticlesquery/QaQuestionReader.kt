@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.fragment.QaQuestion
 
 /**
- * QaQuestion exposes QaQuestionDecoder rather than a Factory object; this delegates to it.
+ * Delegates to the reader in QaQuestion's companion object.
  */
 object QaQuestionReader : Function1<ResponseReader, QaQuestion> {
-  override fun invoke(reader: ResponseReader): QaQuestion = QaQuestion.QaQuestionDecoder.invoke(reader)
+  override fun invoke(reader: ResponseReader): QaQuestion = QaQuestion.invoke(reader)
 }

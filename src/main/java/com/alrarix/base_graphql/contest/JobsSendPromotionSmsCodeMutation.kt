@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * has no default because the document declares it String!.
  */
 data class JobsSendPromotionSmsCodeMutation(
-  val countryCode: Optional<String> = Optional.Absent,
+  val countryCode: Optional<String?> = Optional.Absent,
   val phone: String
 ) : com.apollographql.apollo3.api.Mutation<JobsSendPromotionSmsCodeMutation.Data> {
   override fun id(): String = OPERATION_ID

@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.profile
 
 import com.alrarix.base_graphql.profile.AddSubPositionTagMutation
 import com.alrarix.base_graphql.profile.type.UpdateWorkExpInput
+import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
 suspend fun EditResumeWorkExperienceViewModel.addSubPositionTag(

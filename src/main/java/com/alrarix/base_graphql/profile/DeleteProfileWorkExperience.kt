@@ -1,6 +1,7 @@
 package com.alrarix.base_graphql.profile
 
 import com.alrarix.base_graphql.profile.UserProfileDeleteWorkExperienceMutation
+import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
 suspend fun EditResumeWorkExperienceViewModel.deleteProfileWorkExperience(ids: List<String>) {

@@ -66,7 +66,7 @@ data class ShowSubmitCodeSettingsQuery(
      * and null elements before reading allowDisplay.
      */
     data class Data(
-        val activityConfig: List<ActivityConfig?>?
+        val activityConfig: List<ActivityConfig>?
     ): Query.Data
 
 

@@ -21,7 +21,7 @@ sealed class TextEditor : TextEditorTypeProvider, Parcelable {
             // recreating the object.
             val preTyp = SharepreferencesManager.getBoolean(
                 key = "sp_key_use_rich_text_editor",
-                defValue = true
+                def = true
             )
             return if (preTyp) {
                 TextEditorType.RICH_TEXT

@@ -1,6 +1,7 @@
 package com.alrarix.core.jsbridge
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.AttributeSet
@@ -28,6 +29,9 @@ open class BridgeWebView @JvmOverloads constructor(
     private var pendingMessages: MutableList<JSONObject>? = mutableListOf()
 
     private var callbackCount = 0L
+
+    /** Runs work on the main thread whether or not the view is attached yet. */
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         addJavascriptInterface(JsReceiver(), JS_INTERFACE)
@@ -82,7 +86,7 @@ open class BridgeWebView @JvmOverloads constructor(
         if (Looper.myLooper() == Looper.getMainLooper()) {
             evaluateJavascript(script, null)
         } else {
-            post { evaluateJavascript(script, null) }
+            mainHandler.post { evaluateJavascript(script, null) }
         }
     }
 
@@ -119,7 +123,7 @@ open class BridgeWebView @JvmOverloads constructor(
     private inner class JsReceiver {
         @JavascriptInterface
         fun postMessage(json: String) {
-            post { handleMessageFromJs(json) }
+            mainHandler.post { handleMessageFromJs(json) }
         }
     }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.MutableExecutionOptions
-import request.CompleteCallback
+import network.CompleteCallback
 import request.ErrorCallback
-import request.ReportErrorCallback
+import network.ReportErrorCallback
 import request.RequestFactor
 
 const val CACHE_KEY_HEADER = "X-APOLLO-CACHE-KEY"
@@ -48,18 +48,18 @@ suspend fun <D : Query.Data> execute(
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
 ): D? {
-    val res = queryWithPolicy(client, query, policy, callBuilder).p()
+    val res = queryWithPolicy(client, query, policy, callBuilder).execute()
     // Errors are reported before completion, and data is still returned alongside them, so a
     // caller can see both.
     res.errors?.let {
         reportErrorCallback?.report(it)
     }
-    completeCallback?.onComplete(res.b())
+    completeCallback?.onComplete(res.hasErrors())
     return res.data
 }
 
 fun <T> MutableExecutionOptions<T>.expireTimeout(httpExpireTimeout: Long): T {
-    return t(EXPIRE_TIMEOUT_HEADER, httpExpireTimeout.toString())
+    return addHttpHeader(EXPIRE_TIMEOUT_HEADER, httpExpireTimeout.toString())
 }
 
 /**
@@ -68,10 +68,11 @@ fun <T> MutableExecutionOptions<T>.expireTimeout(httpExpireTimeout: Long): T {
  */
 fun <T> MutableExecutionOptions<T>.withFetchPolicy(httpFetchPolicy: CustomHttpFetchPolicy): T {
     return when (httpFetchPolicy) {
-        CustomHttpFetchPolicy.CacheFirst -> t(CACHE_FETCH_POLICY_HEADER, CACHE_FIRST_POLICY)
-        CustomHttpFetchPolicy.CacheOnly -> t(CACHE_FETCH_POLICY_HEADER, CACHE_ONLY_POLICY)
-        CustomHttpFetchPolicy.NetworkOnly -> t(CACHE_FETCH_POLICY_HEADER, NETWORK_ONLY_POLICY)
-        CustomHttpFetchPolicy.NetworkFirst -> t(CACHE_FETCH_POLICY_HEADER, NETWORK_FIRST_POLICY)
+        CustomHttpFetchPolicy.CacheFirst -> addHttpHeader(CACHE_FETCH_POLICY_HEADER, CACHE_FIRST_POLICY)
+        CustomHttpFetchPolicy.CacheOnly -> addHttpHeader(CACHE_FETCH_POLICY_HEADER, CACHE_ONLY_POLICY)
+        CustomHttpFetchPolicy.NetworkOnly -> addHttpHeader(CACHE_FETCH_POLICY_HEADER, NETWORK_ONLY_POLICY)
+        CustomHttpFetchPolicy.NetworkFirst -> addHttpHeader(CACHE_FETCH_POLICY_HEADER, NETWORK_FIRST_POLICY)
+        else -> addHttpHeader(CACHE_FETCH_POLICY_HEADER, NETWORK_ONLY_POLICY)
     }
 }
 
@@ -97,8 +98,8 @@ suspend fun <D : Query.Data> RequestFactor.queryByNetworkType(
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?,
     networkType: NetworkType = Fetch,
-    callBuilder: (ApolloCall<D>) -> Unit = {}
-) = networkType.query(this, client, query, errorCallback, reportErrorCallback, completeCallback, callBuilder)
+    call: (ApolloCall<D>) -> Unit = {}
+) = networkType.query(this, client, query, errorCallback, reportErrorCallback, completeCallback, call)
 
 suspend fun <D : Query.Data> RequestFactor.querySingle(
     client: ApolloClient,

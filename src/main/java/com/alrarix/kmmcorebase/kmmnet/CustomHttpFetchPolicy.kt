@@ -2,10 +2,10 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
-import fx.CompletionCallback
-import fx.ErrorCallback
-import fx.QueryPolicyFactory
-import fx.ReportErrorCallback
+import network.CompleteCallback as CompletionCallback
+import request.ErrorCallback
+import request.RequestFactor as QueryPolicyFactory
+import network.ReportErrorCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import com.apollographql.apollo3.ApolloCall
@@ -17,7 +17,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
     CacheFirst(createFactor("CACHE_FIRST", true)),
     CacheOnly(createFactor("CACHE_ONLY", true)),
     NetworkFirst(createFactor("NETWORK_FIRST", true)),
-    NetworkOnly(createFactor("NETWORK_FIRST", true)),
+    NetworkOnly(createFactor("NETWORK_ONLY", true)),
     TwoFactorCacheNetwork(
         createFactor("CACHE_ONLY", true, false, false),
         createFactor("NETWORK_ONLY", true, true, false)
@@ -179,8 +179,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
             val factor = queryPolicyFactories.single()
             flow {
                 emit(
-                    querySingle(
-                        factor,
+                    factor.querySingle(
                         client,
                         query,
                         errorCallback,
@@ -238,3 +237,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
         }
     }
 }
+
+/** A step's null result (a cache miss or a caught failure) goes down the flow as it is. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <D> kotlinx.coroutines.flow.FlowCollector<D>.emit(value: D?) = emit(value as D)

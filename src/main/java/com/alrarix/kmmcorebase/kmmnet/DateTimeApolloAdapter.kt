@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toLocalDateTime
@@ -20,7 +21,7 @@ class DateTimeApolloAdapter : Adapter<LocalDateTime> {
      * Computed once per adapter on first fallback, so later fallbacks reuse that earlier date.
      */
     val today by lazy {
-        toLocalDateTime.f(ya0.a_2.b_2.a(), TimeZone.a())
+        Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     }
 
     override fun fromJson(
@@ -40,9 +41,8 @@ class DateTimeApolloAdapter : Adapter<LocalDateTime> {
                 if (str == null) {
                     today
                 } else {
-                    toLocalDateTime.f(
-                        Instant.k(str),
-                        TimeZone.a()
+                    Instant.parse(str).toLocalDateTime(
+                        TimeZone.currentSystemDefault()
                     )
                 }
             } catch (e: Exception) {

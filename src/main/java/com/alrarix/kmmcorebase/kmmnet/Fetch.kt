@@ -3,9 +3,9 @@ package com.alrarix.kmmcorebase.kmmnet
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.ApolloCall
-import request.CompleteCallback
+import network.CompleteCallback
 import request.ErrorCallback
-import request.ReportErrorCallback
+import network.ReportErrorCallback
 import request.RequestFactor
 
 /**

@@ -49,8 +49,8 @@ object KMMHttpClient {
             val curTime = PlatformHelper.currentTime()
             // Signature params come from the original request, not from the clone with the added
             // headers.
-            val params = RequestCovertHelp.requestParams(request)
-            val sign = RequestCovertHelp.convertParams(params.toString())
+            val params = RequestCovertHelp.requestBody(request)
+            val sign = RequestCovertHelp.parseStringArray(params.toString())
             val signature = sign.joinToString("")
             // When isEnabled() is true the sign header is still sent, but with an empty value.
             val sgin = if (KmmEnvironmentService.isEnabled()) {
@@ -58,8 +58,8 @@ object KMMHttpClient {
             } else {
                 // The same curTime feeds both the signature and the timeStamp header, so the two
                 // always agree for one request.
-                RequestCovertHelp.createSign(
-                    signature, curTime.toString(), KmmEnvironmentService.getRegion()
+                RequestCovertHelp.buildSignature(
+                    signature, curTime.toString(), KmmEnvironmentService.region
                 )
             }
             requestClone.addHeader("sign", sgin).addHeader("timeStamp", curTime.toString())
@@ -68,7 +68,7 @@ object KMMHttpClient {
             return try {
                 chain.proceed(requestClone.build())
             } catch (e: Exception) {
-                LogHelper.log("net_request", RequestCovertHelp.requestParams(request).toString())
+                LogHelper.log("net_request", RequestCovertHelp.requestBody(request).toString())
                 LogHelper.log("net_error", e.message ?: "")
                 HttpResponse.Builder(418).build()
             }
@@ -82,7 +82,7 @@ object KMMHttpClient {
         // This interceptor is always registered first; the provider's interceptor is added after
         // it and only when isEnabled() is false.
         val builder =
-            ApolloBuilderFactory.create().Y(KmmEnvironmentService.getCookie() + GRAPHQL_PATH).addHttpInterceptor(intercept)
+            ApolloBuilderFactory.create().serverUrl(KmmEnvironmentService.cookie + GRAPHQL_PATH).addHttpInterceptor(intercept)
         if (!KmmEnvironmentService.isEnabled()) {
             InterceptorProvider.interceptor?.let {
                 builder.addHttpInterceptor(it)
@@ -169,7 +169,7 @@ object KMMHttpClient {
         // path is appended right after GRAPHQL_PATH with no separator, so "/abc" gives
         // "...graphql/abc". The new client is derived from instance and keeps its interceptors and
         // scalar adapters.
-        return instance.newBuilder().Y("${KmmEnvironmentService.getCookie()}$GRAPHQL_PATH${path}")
+        return instance.newBuilder().serverUrl("${KmmEnvironmentService.cookie}$GRAPHQL_PATH${path}")
             .build()
     }
 
@@ -267,7 +267,7 @@ object KMMHttpClient {
             PlatformHelper.runOnMainThread { loading?.invoke(false) }
         }) {
             // With the default of 0, the expiry timeout is applied as 0.
-            it.expireTimeout(cacheTimeout)
+            expireTimeout(cacheTimeout)
         }
     }
 

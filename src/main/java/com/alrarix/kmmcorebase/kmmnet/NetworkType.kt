@@ -2,9 +2,9 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
-import request.CompleteCallback
+import network.CompleteCallback
 import request.ErrorCallback
-import request.ReportErrorCallback
+import network.ReportErrorCallback
 import request.RequestFactor
 import com.apollographql.apollo3.ApolloCall
 

@@ -2,8 +2,9 @@ package com.alrarix.kmmcorebase.kmmnet
 
 import okio.Buffer
 import report.DialogCallback
-import h40.d_2
-import h40.i_2
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import okio.ByteString.Companion.toByteString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -18,7 +19,7 @@ object RequestCovertHelp {
 
     // JSON 字符串转 JsonObject
     val format = Json { // this: JsonBuilder
-        z(true)
+        ignoreUnknownKeys = true
     }
 
     fun parseStringArray(json: String): Array<String> {
@@ -59,7 +60,7 @@ object RequestCovertHelp {
             try {
                 // The input is json, user id, c and the full timestamp, in that order. On failure
                 // the error is logged and the signature is empty.
-                d_2.h(i_2.a("${json}$uuUserId${c}${timestamp}".encodeToByteArray()))
+                "${json}$uuUserId${c}${timestamp}".encodeToByteArray().toByteString().sha256().hex()
             } catch (e: Exception) {
                 DialogCallback.log(e.message.toString())
                 ""
@@ -71,32 +72,32 @@ object RequestCovertHelp {
         return ""
     }
 
-    fun requestBody(request: sa.i_2): String? {
+    fun requestBody(request: HttpRequest): String? {
         val buffer = Buffer()
         // Any failure while writing or reading the buffer yields null.
         return try {
-            request.a()?.a(buffer)
-            buffer.i().q2()
+            request.body?.writeTo(buffer)
+            buffer.readUtf8()
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
     }
 
-    fun responseBody(response: sa.k_2): String? {
-        return response.a()?.let {
+    fun responseBody(response: HttpResponse): String? {
+        return response.body?.let {
             try {
                 it.request(Long.MAX_VALUE) //先把整个响应体读入缓冲区
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // A failed read is only printed; whatever was buffered is still returned.
-            it.n().i().q2()
+            it.buffer.clone().readUtf8()
         }
     }
 
 
-    fun logRequestError(request: sa.i_2, e: Exception) {
+    fun logRequestError(request: HttpRequest, e: Exception) {
         DialogCallback.report("net_request", requestBody(request) ?: "")
         DialogCallback.report("net_error", e.message ?: "")
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrarix.calendarview.CalendarLayout;
 import com.alrarix.leetcode_ui.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class CalendarLinearLayout extends LinearLayout implements CalendarLayout.ContentTopChecker{
 

@@ -35,12 +35,12 @@ internal suspend fun <D : Query.Data> execute(
     reportErrorCallback: ReportErrorCallback?,
     completeCallback: CompleteCallback?
 ): D? {
-    val response = queryWithHttpCache(client, query, policy, callBuilder).p()
+    val response = queryWithHttpCache(client, query, policy, callBuilder).execute()
     // GraphQL errors are reported even when data is present. completeCallback still runs
     // afterwards, and the data is returned as is, possibly null.
     response.errors?.let {
         reportErrorCallback?.onErrors(it)
     }
-    completeCallback?.onComplete(response.b())
+    completeCallback?.onComplete(response.hasErrors())
     return response.data
 }

@@ -9,6 +9,8 @@ import network.ReportErrorCallback
 import com.apollographql.apollo3.ApolloCall
 
 object RefreshCache : NetworkType() {
+    val instance: RefreshCache get() = this
+
     override suspend fun <D : Query.Data> query(
         factor: FetchFactor,
         client: ApolloClient,

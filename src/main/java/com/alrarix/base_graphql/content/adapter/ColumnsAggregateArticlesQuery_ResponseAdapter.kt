@@ -123,7 +123,7 @@ object ColumnsAggregateArticlesQuery_ResponseAdapter {
         qaQuestion = QaQuestionImpl_ResponseAdapter.QaQuestion.fromJson(reader, customScalarAdapters)
       }
       return ColumnsAggregateArticlesQuery.Node(
-        __typename = __typename,
+        __typename = __typename!!,
         communityArticle = communityArticle,
         qaQuestion = qaQuestion
       )

@@ -135,7 +135,7 @@ object ColumnsPublishedContentsQuery_ResponseAdapter {
       // Fragments whose condition did not match stay null. Callers tell node kinds apart by which
       // of these fields is non-null.
       return ColumnsPublishedContentsQuery.Node(
-        __typename = __typename,
+        __typename = __typename!!,
         onQAAnswerNode = _onQAAnswerNode,
         onQAQuestionNode = _onQAQuestionNode,
         onColumnArticleNode = _onColumnArticleNode

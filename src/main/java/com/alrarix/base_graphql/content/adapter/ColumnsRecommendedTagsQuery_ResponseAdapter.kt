@@ -31,7 +31,7 @@ public object ColumnsRecommendedTagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false reads each tag straight from the stream with no buffering. No fragment here
           // needs a rewind.
-          0 -> _columnsRecommendedTags = obj(ColumnsRecommendedTag,
+          0 -> _columnsRecommendedTags = ColumnsRecommendedTag.obj(
               false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -47,7 +47,7 @@ public object ColumnsRecommendedTagsQuery_ResponseAdapter {
       `value`: ColumnsRecommendedTagsQuery.Data,
     ) {
       writer.name("columnsRecommendedTags")
-      obj(ColumnsRecommendedTag, false).list().toJson(writer, customScalarAdapters,
+      ColumnsRecommendedTag.obj(false).list().toJson(writer, customScalarAdapters,
           value.columnsRecommendedTags)
     }
   }

@@ -76,7 +76,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
           // true buffers the whole Article object in memory. Article.fromJson relies on this,
           // because it calls reader.rewind() to read the same object again for each matching
           // fragment.
-          2 -> _article = obj(Article,
+          2 -> _article = Article.obj(
               true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -98,7 +98,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
       writer.name("error")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("article")
-      obj(Article, true).nullable().toJson(writer, customScalarAdapters,
+      Article.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.article)
     }
   }
@@ -145,7 +145,7 @@ public object CommunityDeleteArticleMutation_ResponseAdapter {
         onSolutionArticleNode = OnSolutionArticleNode.fromJson(reader, customScalarAdapters)
       }
       return CommunityDeleteArticleMutation.Article(
-        __typename = __typename,
+        __typename = __typename!!,
         onColumnArticleNode = onColumnArticleNode,
         onSolutionArticleNode = onSolutionArticleNode
       )

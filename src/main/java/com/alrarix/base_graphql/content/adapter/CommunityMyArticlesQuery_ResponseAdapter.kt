@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.content.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyArticlesQuery
@@ -9,6 +10,7 @@ import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAd
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
 public object CommunityMyArticlesQuery_ResponseAdapter {
@@ -23,7 +25,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         // must match the when branches; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> columnsMyArticles =
-              ColumnsMyArticles.nullable().fromJson(reader, customScalarAdapters)
+              ColumnsMyArticles.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
       value: CommunityMyArticlesQuery.Data,
     ) {
       writer.name("columnsMyArticles")
-      ColumnsMyArticles.nullable().toJson(writer, customScalarAdapters,
+      ColumnsMyArticles.obj().nullable().toJson(writer, customScalarAdapters,
           value.columnsMyArticles)
     }
   }
@@ -56,9 +58,9 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of edges goes through the Edge adapter. The edges field itself must be
           // present, or the !! below throws.
-          0 -> edges = Edge.nullable().list().fromJson(reader,
+          0 -> edges = Edge.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
-          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,10 +77,10 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
       value: CommunityMyArticlesQuery.ColumnsMyArticles,
     ) {
       writer.name("edges")
-      Edge.nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalNum")
-      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 
@@ -92,7 +94,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Node adapter rewinds its reader, so the reader that reaches it must be able to
           // return to the start of the node object.
-          0 -> node = Node.nullable(true).fromJson(reader,
+          0 -> node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -108,7 +110,7 @@ public object CommunityMyArticlesQuery_ResponseAdapter {
       value: CommunityMyArticlesQuery.Edge,
     ) {
       writer.name("node")
-      Node.nullable(true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 

@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.content.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.content.CommunityMyFavoriteArticlesQuery
@@ -9,6 +10,7 @@ import com.alrarix.base_graphql.content.fragment.CommunityArticleImpl_ResponseAd
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
 public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
@@ -23,7 +25,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         // branches must stay aligned. Any other result stops reading.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> columnsFavoriteArticles =
-              ColumnsFavoriteArticles.nullable().fromJson(reader, customScalarAdapters)
+              ColumnsFavoriteArticles.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
       value: CommunityMyFavoriteArticlesQuery.Data,
     ) {
       writer.name("columnsFavoriteArticles")
-      ColumnsFavoriteArticles.nullable().toJson(writer, customScalarAdapters,
+      ColumnsFavoriteArticles.obj().nullable().toJson(writer, customScalarAdapters,
           value.columnsFavoriteArticles)
     }
   }
@@ -56,9 +58,9 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of edges is parsed by the Edge adapter. A missing edges key leaves null
           // and fails at the !! below.
-          0 -> edges = Edge.nullable().list().fromJson(reader,
+          0 -> edges = Edge.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
-          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,10 +77,10 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
       value: CommunityMyFavoriteArticlesQuery.ColumnsFavoriteArticles,
     ) {
       writer.name("edges")
-      Edge.nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("totalNum")
-      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 
@@ -92,7 +94,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Node rewinds whatever reader it receives, so this reader must support going back to
           // the node object's start.
-          0 -> node = Node.nullable(true).fromJson(reader,
+          0 -> node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -108,7 +110,7 @@ public object CommunityMyFavoriteArticlesQuery_ResponseAdapter {
       value: CommunityMyFavoriteArticlesQuery.Edge,
     ) {
       writer.name("node")
-      Node.nullable(true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 

@@ -49,8 +49,8 @@ object CommuntyArticleReactionEntitiesQuery_ResponseAdapter {
         )
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommuntyArticleReactionEntitiesQuery.ColumnsArticleById {
-            var _reactionsV2 : List<CommuntyArticleReactionEntitiesQuery.ReactionsV2?>? = null
-            var _reactionEntities : List<CommuntyArticleReactionEntitiesQuery.ReactionEntity?>? = null
+            var _reactionsV2 : List<CommuntyArticleReactionEntitiesQuery.ReactionsV2>? = null
+            var _reactionEntities : List<CommuntyArticleReactionEntitiesQuery.ReactionEntity>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each element is buffered via obj(true) because ReactionsV2.fromJson rewinds.

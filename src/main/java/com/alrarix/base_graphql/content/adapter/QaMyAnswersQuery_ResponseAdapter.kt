@@ -10,6 +10,7 @@ import com.alrarix.base_graphql.content.fragment.QaAnswerImpl_ResponseAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
 /**
@@ -65,7 +66,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
           0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // totalNum may be null or missing. It stays null and is not derived from the number of
           // edges.
-          1 -> totalNum = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +86,7 @@ public object QaMyAnswersQuery_ResponseAdapter {
       Edge.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.edges)
       writer.name("totalNum")
-      IntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
     }
   }
 

@@ -23,11 +23,11 @@ public object QaMyAnswersQuery_VariablesAdapter : Adapter<QaMyAnswersQuery> {
   ) {
     // Only Present values write a key. An Absent skip or first is left out of the variables object
     // entirely rather than sent as null.
-    if (value.skip is Optional.Present<*>) {
+    if (value.skip is Optional.Present) {
       writer.name("skip")
       IntAdapter.optional().toJson(writer, customScalarAdapters, value.skip)
     }
-    if (value.first is Optional.Present<*>) {
+    if (value.first is Optional.Present) {
       writer.name("first")
       IntAdapter.optional().toJson(writer, customScalarAdapters, value.first)
     }

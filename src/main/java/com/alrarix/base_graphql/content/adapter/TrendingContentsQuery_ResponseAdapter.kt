@@ -51,7 +51,7 @@ object TrendingContentsQuery_ResponseAdapter {
       // The two type conditions name different types, so at most one fragment is non-null. An
       // unknown `__typename` leaves both null, and the item keeps only its type name.
       return TrendingContentsQuery.TrendingContent(
-        __typename = __typename,
+        __typename = __typename!!,
         onTrendingQuestionNode = onTrendingQuestionNode,
         onTrendingSolutionNode = onTrendingSolutionNode
       )

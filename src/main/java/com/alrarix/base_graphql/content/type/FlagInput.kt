@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class FlagInput(
   val resourceType: ResourceTypeEnum,
   val resourceId: String,
-  val reasonId: Optional<String> = Optional.Absent,
-  val description: Optional<String> = Optional.Absent,
-  val channel: Optional<FlagChannelEnum> = Optional.Absent,
+  val reasonId: Optional<String?> = Optional.Absent,
+  val description: Optional<String?> = Optional.Absent,
+  val channel: Optional<FlagChannelEnum?> = Optional.Absent,
 )

@@ -166,9 +166,9 @@ object JobPostingsQuery_ResponseAdapter {
       var _chinaCityDisplay: String? = null
       var _chinaCity: String? = null
       var _chinaProvince: String? = null
-      var _relatedCards: List<JobPostingsQuery.RelatedCard?>? = null
+      var _relatedCards: List<JobPostingsQuery.RelatedCard>? = null
       var _hasApplyQualification: Boolean? = null
-      var _shortlists: List<JobPostingsQuery.Shortlist?>? = null
+      var _shortlists: List<JobPostingsQuery.Shortlist>? = null
       var __typename: String? = null
 
       loop@ while (true) {
@@ -177,7 +177,7 @@ object JobPostingsQuery_ResponseAdapter {
           1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is decoded by whatever adapter customScalarAdapters holds for DateTime.type.
           // The Date value depends on that registration, not on this class.
-          2 -> _createdAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
+          2 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _hasApplied = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -255,7 +255,7 @@ object JobPostingsQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("description")
       StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("hasApplied")
@@ -423,7 +423,7 @@ object JobPostingsQuery_ResponseAdapter {
           2 -> _config = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Uses the same DateTime adapter lookup as Node.createdAt, so both dates follow one
           // registration.
-          3 -> _expiresAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
+          3 -> _expiresAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -448,7 +448,7 @@ object JobPostingsQuery_ResponseAdapter {
       writer.name("config")
       AnyAdapter.toJson(writer, customScalarAdapters, value.config)
       writer.name("expiresAt")
-      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.expiresAt)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

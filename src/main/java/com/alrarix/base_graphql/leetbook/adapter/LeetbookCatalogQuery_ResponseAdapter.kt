@@ -176,7 +176,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
                     10 -> _qaQuestionUuid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The DateTime adapter comes from customScalarAdapters, so the Kotlin type of
                     // this value depends on what was registered there.
-                    11 -> _publishedAt = customScalarAdapters.responseAdapterFor(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    11 -> _publishedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
                     12 -> _isGreyTitle = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -239,7 +239,7 @@ object LeetbookCatalogQuery_ResponseAdapter {
             writer.name("publishedAt")
             // Writing uses the same registered DateTime adapter, so that adapter must accept the
             // Date held in publishedAt.
-            customScalarAdapters.responseAdapterFor(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.publishedAt)
+            customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.publishedAt)
 
             writer.name("isGreyTitle")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isGreyTitle)

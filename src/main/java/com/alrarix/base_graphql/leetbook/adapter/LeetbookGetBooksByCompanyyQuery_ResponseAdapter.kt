@@ -24,7 +24,7 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LeetbookGetBooksByCompanyyQuery.Data {
-      var _leetbookGetBooksByCompany: List<LeetbookGetBooksByCompanyyQuery.LeetbookGetBooksByCompany?>? = null
+      var _leetbookGetBooksByCompany: List<LeetbookGetBooksByCompanyyQuery.LeetbookGetBooksByCompany>? = null
       // selectName gives the position of the next matching key in RESPONSE_NAMES. Any result
       // without a branch ends the loop.
       while (true) {
@@ -64,12 +64,12 @@ object LeetbookGetBooksByCompanyyQuery_ResponseAdapter {
       var _coverImg: String? = null
       var _isFavorite: Boolean? = null
       var _totalStudied: Int? = null
-      var _supportTerminals: List<TerminalEnum?>? = null
+      var _supportTerminals: List<TerminalEnum>? = null
       var _slug: String? = null
       var _productInfo: LeetbookGetBooksByCompanyyQuery.ProductInfo? = null
       var _title: String? = null
       var _description: String? = null
-      var _commonTags: List<LeetbookGetBooksByCompanyyQuery.CommonTag?>? = null
+      var _commonTags: List<LeetbookGetBooksByCompanyyQuery.CommonTag>? = null
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES. Reordering that list without renumbering
         // these branches would store values in the wrong fields, e.g. swapping "slug" and "title"

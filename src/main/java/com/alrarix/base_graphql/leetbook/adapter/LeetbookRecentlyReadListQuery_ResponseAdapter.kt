@@ -101,7 +101,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
           // cast to Date?, so an adapter registered with another type throws ClassCastException
           // here.
           7 -> _lastNewPageForSaleAt =
-              customScalarAdapters.responseAdapterFor(DateTime.type).nullable().fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters) as Date?
           8 -> _ownedType = OwnedType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           9 -> _productInfo =
@@ -152,7 +152,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
       writer.name("premiumOnlyPageNum")
       IntAdapter.toJson(writer, customScalarAdapters, value.premiumOnlyPageNum)
       writer.name("lastNewPageForSaleAt")
-      customScalarAdapters.responseAdapterFor(DateTime.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().toJson(writer, customScalarAdapters,
           value.lastNewPageForSaleAt)
       writer.name("ownedType")
       OwnedType_ResponseAdapter.toJson(writer, customScalarAdapters, value.ownedType)
@@ -248,7 +248,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
           // Unlike lastNewPageForSaleAt, accessedAt uses the DateTime adapter unwrapped. A value
           // of another type throws ClassCastException on the cast, and null throws on the !!
           // below.
-          0 -> _accessedAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader,
+          0 -> _accessedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters) as Date?
           1 -> _numCompleted = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _numCompletedPremium = IntAdapter.fromJson(reader,
@@ -270,7 +270,7 @@ object LeetbookRecentlyReadListQuery_ResponseAdapter {
       value: LeetbookRecentlyReadListQuery.Progress
     ) {
       writer.name("accessedAt")
-      customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.accessedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.accessedAt)
       writer.name("numCompleted")
       IntAdapter.toJson(writer, customScalarAdapters, value.numCompleted)
       writer.name("numCompletedPremium")

@@ -132,7 +132,7 @@ object CommunityArticleRemoveFavoriteMutation_ResponseAdapter {
 			}
 
 			return CommunityArticleRemoveFavoriteMutation.Article(
-				__typename = __typename,
+				__typename = __typename!!,
 				onColumnArticleNode = onColumnArticleNode,
 				onSolutionArticleNode = onSolutionArticleNode
 			)

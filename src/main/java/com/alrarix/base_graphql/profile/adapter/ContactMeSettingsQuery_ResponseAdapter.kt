@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.ContactMeSettingsQuery
@@ -35,7 +36,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
         // Only index 0 is known here; any other result ends the loop, and the object is built from
         // what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _user = User.nullable().fromJson(reader, customScalarAdapters)
+          0 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +53,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
     ) {
       writer.name("user")
       // A null user is written as-is through the nullable wrapper.
-      User.nullable().toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -65,7 +66,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile.fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +84,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
       `value`: ContactMeSettingsQuery.User,
     ) {
       writer.name("profile")
-      Profile.toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -103,7 +104,7 @@ object ContactMeSettingsQuery_ResponseAdapter {
       }
 
       return ContactMeSettingsQuery.Profile(
-        privacyContact = _privacyContact
+        privacyContact = _privacyContact!!
       )
     }
 

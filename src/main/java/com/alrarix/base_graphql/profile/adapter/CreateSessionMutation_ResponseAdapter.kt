@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.CreateSessionMutation
@@ -33,7 +34,7 @@ object CreateSessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _sessionCreateUserSession =
-              SessionCreateUserSession.nullable().fromJson(reader,
+              SessionCreateUserSession.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,7 +51,7 @@ object CreateSessionMutation_ResponseAdapter {
       `value`: CreateSessionMutation.Data,
     ) {
       writer.name("sessionCreateUserSession")
-      SessionCreateUserSession.nullable().toJson(
+      SessionCreateUserSession.obj().nullable().toJson(
         writer, customScalarAdapters, value.sessionCreateUserSession)
     }
   }
@@ -70,7 +71,7 @@ object CreateSessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null session stays null; a present one is decoded by Session below.
-          0 -> _session = Session.nullable().fromJson(reader,
+          0 -> _session = Session.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -90,7 +91,7 @@ object CreateSessionMutation_ResponseAdapter {
       `value`: CreateSessionMutation.SessionCreateUserSession,
     ) {
       writer.name("session")
-      Session.nullable().toJson(writer, customScalarAdapters,
+      Session.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.session)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

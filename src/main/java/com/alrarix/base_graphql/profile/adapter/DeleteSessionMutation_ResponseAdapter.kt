@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.DeleteSessionMutation
@@ -34,7 +35,7 @@ object DeleteSessionMutation_ResponseAdapter {
           // A null in the response stays null; only a present object is decoded by
           // SessionDeleteUserSession.
           0 -> _sessionDeleteUserSession =
-              SessionDeleteUserSession.nullable().fromJson(reader,
+              SessionDeleteUserSession.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -51,7 +52,7 @@ object DeleteSessionMutation_ResponseAdapter {
       `value`: DeleteSessionMutation.Data,
     ) {
       writer.name("sessionDeleteUserSession")
-      SessionDeleteUserSession.nullable().toJson(
+      SessionDeleteUserSession.obj().nullable().toJson(
         writer, customScalarAdapters, value.sessionDeleteUserSession)
     }
   }
@@ -82,7 +83,7 @@ object DeleteSessionMutation_ResponseAdapter {
       // ok may stay null if absent, but a missing __typename throws NullPointerException at the
       // !!.
       return DeleteSessionMutation.SessionDeleteUserSession(
-        ok = _ok,
+        ok = _ok!!,
         __typename = __typename!!
       )
     }

@@ -2,6 +2,7 @@ package com.alrarix.base_graphql.profile.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.profile.DeleteSocialMutation
@@ -32,7 +33,7 @@ object DeleteSocialMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null deleteSocial stays null; only a present object goes through DeleteSocial.
-          0 -> _deleteSocial = DeleteSocial.nullable().fromJson(reader,
+          0 -> _deleteSocial = DeleteSocial.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,7 +50,7 @@ object DeleteSocialMutation_ResponseAdapter {
       `value`: DeleteSocialMutation.Data,
     ) {
       writer.name("deleteSocial")
-      DeleteSocial.nullable().toJson(writer, customScalarAdapters,
+      DeleteSocial.obj().nullable().toJson(writer, customScalarAdapters,
           value.deleteSocial)
     }
   }
@@ -78,7 +79,7 @@ object DeleteSocialMutation_ResponseAdapter {
       // Neither field is required: a key absent from the response leaves its value null, and
       // nothing here throws for a missing key.
       return DeleteSocialMutation.DeleteSocial(
-        ok = _ok,
+        ok = _ok!!,
         error = _error
       )
     }

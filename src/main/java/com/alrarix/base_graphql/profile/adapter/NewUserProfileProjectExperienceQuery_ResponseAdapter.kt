@@ -66,10 +66,10 @@ public object NewUserProfileProjectExperienceQuery_ResponseAdapter {
       val newUserProjectExperienceFragment =
           NewUserProjectExperienceFragmentImpl_ResponseAdapter.NewUserProjectExperienceFragment.fromJson(reader,
           customScalarAdapters)
-      return
+      return (
           // Throws NullPointerException when an entry has no __typename.
           NewUserProfileProjectExperienceQuery.UserProfileProjectExperience(__typename!!,
-          newUserProjectExperienceFragment)
+          newUserProjectExperienceFragment))
     }
 
     public override fun toJson(

@@ -140,7 +140,7 @@ object RecentSubmissionsQuery_ResponseAdapter {
       // sourceType is required even when the fragment matches. onSubmissionSrcLeetbookNode stays
       // null for any other typename.
       return RecentSubmissionsQuery.Source(
-        __typename = __typename,
+        __typename = __typename!!,
         sourceType = _sourceType!!, 
         onSubmissionSrcLeetbookNode = onSubmissionSrcLeetbookNode
       )

@@ -94,7 +94,7 @@ object UserProfilePublicProfileQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): UserProfilePublicProfileQuery.Profile {
-            var _medals: List<UserProfilePublicProfileQuery.Medal?>? = null
+            var _medals: List<UserProfilePublicProfileQuery.Medal>? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // medals is required. An empty array gives an empty list, and a missing key

@@ -92,9 +92,9 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
             writer.name("toPresent")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.toPresent)
             writer.name("joinedAt")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.joinedAt)
+            AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.joinedAt)
             writer.name("endedAt")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.endedAt)
+            AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.endedAt)
             writer.name("isInternship")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isInternship)
         }

@@ -9,7 +9,7 @@ data class OccupationInput(
   /**
    * ID
    */
-  val id: Optional<String> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
   /**
    * Required - name of company for occupation record
    */

@@ -10,6 +10,6 @@ class RewardContentBriefNode {
         /**
          * This is a union type, and the name must match the schema union exactly.
          */
-        val type: UnionType = UnionType(name =                         )
+        val type: UnionType = UnionType(name = "RewardContentBriefNode")
     }
 }

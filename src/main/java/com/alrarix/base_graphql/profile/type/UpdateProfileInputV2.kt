@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UpdateProfileInputV2(
 	val realName: String,
-	val gender: Optional<GenderEnum> = Optional.Absent,
+	val gender: Optional<GenderEnum?> = Optional.Absent,
 	val birthday: Optional<Any?> = Optional.Absent,
 	val location: Optional<AuthUpdateLocationInput?> = Optional.Absent,
 	val overseasCity: Optional<Boolean?> = Optional.Absent,

@@ -25,7 +25,7 @@ internal class LockedNestedScrollView @JvmOverloads constructor(
         if (container == null) {
             container = LinearLayoutCompat(context)
             container!!.orientation = LinearLayoutCompat.VERTICAL
-            super.addView(container)
+            super.addView(container!!)
         }
         container?.addView(child)
     }

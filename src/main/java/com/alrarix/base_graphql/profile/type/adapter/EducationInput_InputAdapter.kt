@@ -35,7 +35,7 @@ object EducationInput_InputAdapter : Adapter<EducationInput> {
 
     if (value.endTime is Optional.Present) {
       writer.name("endTime")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.endTime)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.endTime)
     }
 
     if (value.degree is Optional.Present) {

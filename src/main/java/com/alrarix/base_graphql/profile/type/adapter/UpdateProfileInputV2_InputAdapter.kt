@@ -58,7 +58,7 @@ object UpdateProfileInputV2_InputAdapter : Adapter<UpdateProfileInputV2> {
     // Boolean.
     if (value.overseasCity is Optional.Present) {
       writer.name("overseasCity")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.overseasCity)
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.overseasCity)
     }
     if (value.aboutMe is Optional.Present) {
       writer.name("aboutMe")
@@ -68,7 +68,7 @@ object UpdateProfileInputV2_InputAdapter : Adapter<UpdateProfileInputV2> {
       writer.name("websites")
       // The websites list itself may be null, but each entry goes through StringAdapter and must
       // be non-null.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.websites)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.websites)
     }
     if (value.github is Optional.Present) {
       writer.name("github")
@@ -88,7 +88,7 @@ object UpdateProfileInputV2_InputAdapter : Adapter<UpdateProfileInputV2> {
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
     if (value.ugcSchool is Optional.Present) {
       writer.name("ugcSchool")

@@ -63,15 +63,15 @@ object UpdateProfileInput_InputAdapter : Adapter<UpdateProfileInput> {
       writer.name("educationList")
       // Each list element is written as a nested object by EducationInput_InputAdapter; the list
       // may be null but its items may not.
-      EducationInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.educationList)
+      EducationInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.educationList)
     }
     if (value.occupationList is Optional.Present) {
       writer.name("occupationList")
-      OccupationInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.occupationList)
+      OccupationInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.occupationList)
     }
     if (value.skillTags is Optional.Present) {
       writer.name("skillTags")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skillTags)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skillTags)
     }
     if (value.birthday is Optional.Present) {
       writer.name("birthday")

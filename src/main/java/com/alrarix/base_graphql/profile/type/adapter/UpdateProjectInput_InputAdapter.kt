@@ -52,7 +52,7 @@ object UpdateProjectInput_InputAdapter : Adapter<UpdateProjectInput> {
     // toPresent has no Nullable wrapper, so a Present value must carry a non-null Boolean.
     if (value.toPresent is Optional.Present) {
       writer.name("toPresent")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
     }
   }
 }

@@ -56,7 +56,7 @@ object UpdateWorkExpInput_InputAdapter : Adapter<UpdateWorkExpInput> {
     // be null.
     if (value.toPresent is Optional.Present) {
       writer.name("toPresent")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.toPresent)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
@@ -64,7 +64,7 @@ object UpdateWorkExpInput_InputAdapter : Adapter<UpdateWorkExpInput> {
     }
     if (value.isInternship is Optional.Present) {
       writer.name("isInternship")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isInternship)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isInternship)
     }
   }
 }

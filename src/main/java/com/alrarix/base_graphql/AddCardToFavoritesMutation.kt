@@ -1,0 +1,156 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class AddCardToFavoritesMutation(
+  val id: String
+) : Mutation<AddCardToFavoritesMutation.Data, AddCardToFavoritesMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["id"] = this@AddCardToFavoritesMutation.id
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("id", this@AddCardToFavoritesMutation.id)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val interviewAddCardToFavorites: InterviewAddCardToFavorites?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.interviewAddCardToFavorites?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("interviewAddCardToFavorites", "interviewAddCardToFavorites", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val interviewAddCardToFavorites = readObject<InterviewAddCardToFavorites>(RESPONSE_FIELDS[0]) { reader ->
+          InterviewAddCardToFavorites(reader)
+        }
+        Data(
+          interviewAddCardToFavorites = interviewAddCardToFavorites
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class InterviewAddCardToFavorites(
+    val __typename: String = "InterviewAddCardToFavorites",
+    val card: Card?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@InterviewAddCardToFavorites.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@InterviewAddCardToFavorites.card?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("card", "card", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): InterviewAddCardToFavorites = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val card = readObject<Card>(RESPONSE_FIELDS[1]) { reader ->
+          Card(reader)
+        }
+        InterviewAddCardToFavorites(
+          __typename = __typename,
+          card = card
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<InterviewAddCardToFavorites> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Card(
+    val __typename: String = "InterviewCardNode",
+    val id: String,
+    val isFavorite: Boolean?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Card.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Card.id)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@Card.isFavorite)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forBoolean("isFavorite", "isFavorite", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Card = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+        val isFavorite = readBoolean(RESPONSE_FIELDS[2])
+        Card(
+          __typename = __typename,
+          id = id,
+          isFavorite = isFavorite
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Card> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "8a214f51f00d67f928bbeb72e805da474744667bc69098e72e7b4238878413d6"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation AddCardToFavorites(${"$"}id: String!) { interviewAddCardToFavorites { __typename card { __typename id isFavorite } } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AddCardToFavorites"
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class AuthResetPasswordByEmailMutation(
+  val email: String,
+  val code: String,
+  val password1: String,
+  val password2: String
+) : Mutation<AuthResetPasswordByEmailMutation.Data, AuthResetPasswordByEmailMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["email"] = this@AuthResetPasswordByEmailMutation.email
+      this["code"] = this@AuthResetPasswordByEmailMutation.code
+      this["password1"] = this@AuthResetPasswordByEmailMutation.password1
+      this["password2"] = this@AuthResetPasswordByEmailMutation.password2
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("email", this@AuthResetPasswordByEmailMutation.email)
+      writer.writeString("code", this@AuthResetPasswordByEmailMutation.code)
+      writer.writeString("password1", this@AuthResetPasswordByEmailMutation.password1)
+      writer.writeString("password2", this@AuthResetPasswordByEmailMutation.password2)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val authResetPasswordByEmail: AuthResetPasswordByEmail?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.authResetPasswordByEmail?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("authResetPasswordByEmail", "authResetPasswordByEmail", mapOf<String, Any?>("data" to "mapOf<String, Any?>( "email" to CompiledVariable("email"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2") )"), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val authResetPasswordByEmail = readObject<AuthResetPasswordByEmail>(RESPONSE_FIELDS[0]) { reader ->
+          AuthResetPasswordByEmail(reader)
+        }
+        Data(
+          authResetPasswordByEmail = authResetPasswordByEmail
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class AuthResetPasswordByEmail(
+    val __typename: String = "AuthResetPasswordByEmail",
+    val error: String,
+    val ok: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@AuthResetPasswordByEmail.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@AuthResetPasswordByEmail.error)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@AuthResetPasswordByEmail.ok)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("error", "error", null, false, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AuthResetPasswordByEmail = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val error = readString(RESPONSE_FIELDS[1])!!
+        val ok = readBoolean(RESPONSE_FIELDS[2])!!
+        AuthResetPasswordByEmail(
+          __typename = __typename,
+          error = error,
+          ok = ok
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<AuthResetPasswordByEmail> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "a0cb624c2f26958e0416d3d4a458333f00a4731d8e5aee65cd23be2911ff9a80"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation AuthResetPasswordByEmail(${"$"}email: String!, ${"$"}code: String!, ${"$"}password1: String!, ${"$"}password2: String!) { authResetPasswordByEmail(data: mapOf<String, Any?>( "email" to CompiledVariable("email"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2") )) { __typename error ok } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AuthResetPasswordByEmail"
+    }
+  }
+}

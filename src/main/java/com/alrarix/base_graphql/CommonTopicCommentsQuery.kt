@@ -1,0 +1,230 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.alrarix.base_graphql.fragment.CommentFields
+
+data class CommonTopicCommentsQuery(
+  val topicId: Int,
+  val orderBy: Input<String> = Input.absent(),
+  val skip: Input<Int> = Input.absent()
+) : Query<CommonTopicCommentsQuery.Data, CommonTopicCommentsQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["topicId"] = this@CommonTopicCommentsQuery.topicId
+      if (this@CommonTopicCommentsQuery.orderBy.defined) {
+        this["orderBy"] = this@CommonTopicCommentsQuery.orderBy.value
+      }
+      if (this@CommonTopicCommentsQuery.skip.defined) {
+        this["skip"] = this@CommonTopicCommentsQuery.skip.value
+      }
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeInt("topicId", this@CommonTopicCommentsQuery.topicId)
+      if (this@CommonTopicCommentsQuery.orderBy.defined) {
+        writer.writeString("orderBy", this@CommonTopicCommentsQuery.orderBy.value)
+      }
+      if (this@CommonTopicCommentsQuery.skip.defined) {
+        writer.writeInt("skip", this@CommonTopicCommentsQuery.skip.value)
+      }
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val commonTopicComments: CommonTopicComments?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.commonTopicComments?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("commonTopicComments", "commonTopicComments", mapOf<String, Any?>("first" to "15", "orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip"), "topicId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "topicId")), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val commonTopicComments = readObject<CommonTopicComments>(RESPONSE_FIELDS[0]) { reader ->
+          CommonTopicComments(reader)
+        }
+        Data(
+          commonTopicComments = commonTopicComments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class CommonTopicComments(
+    val __typename: String = "CommentConnection",
+    val totalNum: Int?,
+    val edges: List<Edge?>
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@CommonTopicComments.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@CommonTopicComments.totalNum)
+      writer.writeList(RESPONSE_FIELDS[2], this@CommonTopicComments.edges) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value?.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("totalNum", "totalNum", null, true, null),
+        ResponseField.forList("edges", "edges", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): CommonTopicComments = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val totalNum = readInt(RESPONSE_FIELDS[1])
+        val edges = readList<Edge>(RESPONSE_FIELDS[2]) { reader ->
+          reader.readObject<Edge> { reader -> Edge(reader) }
+        }!!
+        CommonTopicComments(
+          __typename = __typename,
+          totalNum = totalNum,
+          edges = edges
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<CommonTopicComments> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Edge(
+    val __typename: String = "CommentEdge",
+    val node: Node?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Edge.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@Edge.node?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("node", "node", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Edge = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val node = readObject<Node>(RESPONSE_FIELDS[1]) { reader ->
+          Node(reader)
+        }
+        Edge(
+          __typename = __typename,
+          node = node
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Edge> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Node(
+    val __typename: String = "CommentRelayNode",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
+      this@Node.fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val commentFields: CommentFields
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.commentFields.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val commentFields = readFragment<CommentFields>(RESPONSE_FIELDS[0]) { reader ->
+            CommentFields(reader)
+          }!!
+          Fragments(
+            commentFields = commentFields
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Node = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Node(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Node> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "c2a325a2d909d163c2263bf66a66618803d8068e4101c80787d179d13e509dc7"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |query CommonTopicComments(${"$"}topicId: Int!, ${"$"}orderBy: CommentOrderBy, ${"$"}skip: Int) { commonTopicComments(first: 15, orderBy: ${"$"}orderBy, skip: ${"$"}skip, topicId: ${"$"}topicId) { __typename totalNum edges { __typename node { __typename ...commentFields } } } }
+      |fragment commentFields on CommentFields { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "CommonTopicComments"
+    }
+  }
+}

@@ -1,0 +1,234 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class CompanyProblemsetQuestionListQuery(
+  val categorySlug: Input<String> = Input.absent(),
+  val skip: Int,
+  val filters: Input<com.alrarix.base_graphql.type.QuestionListFilterInput> = Input.absent()
+) : Query<CompanyProblemsetQuestionListQuery.Data, CompanyProblemsetQuestionListQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      if (this@CompanyProblemsetQuestionListQuery.categorySlug.defined) {
+        this["categorySlug"] = this@CompanyProblemsetQuestionListQuery.categorySlug.value
+      }
+      this["skip"] = this@CompanyProblemsetQuestionListQuery.skip
+      if (this@CompanyProblemsetQuestionListQuery.filters.defined) {
+        this["filters"] = this@CompanyProblemsetQuestionListQuery.filters.value
+      }
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      if (this@CompanyProblemsetQuestionListQuery.categorySlug.defined) {
+        writer.writeString("categorySlug", this@CompanyProblemsetQuestionListQuery.categorySlug.value)
+      }
+      writer.writeInt("skip", this@CompanyProblemsetQuestionListQuery.skip)
+      if (this@CompanyProblemsetQuestionListQuery.filters.defined) {
+        writer.writeObject("filters", this@CompanyProblemsetQuestionListQuery.filters.value?.marshaller())
+      }
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val problemsetCompanyQuestionList: ProblemsetCompanyQuestionList
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.problemsetCompanyQuestionList.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("problemsetCompanyQuestionList", "problemsetCompanyQuestionList", mapOf<String, Any?>("categorySlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "categorySlug"), "filters" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "filters"), "limit" to "15", "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val problemsetCompanyQuestionList = readObject<ProblemsetCompanyQuestionList>(RESPONSE_FIELDS[0]) { reader ->
+          ProblemsetCompanyQuestionList(reader)
+        }!!
+        Data(
+          problemsetCompanyQuestionList = problemsetCompanyQuestionList
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class ProblemsetCompanyQuestionList(
+    val __typename: String = "QuestionListNode",
+    val questions: List<Question>,
+    val hasMore: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@ProblemsetCompanyQuestionList.__typename)
+      writer.writeList(RESPONSE_FIELDS[1], this@ProblemsetCompanyQuestionList.questions) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value.marshaller())
+        }
+      }
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@ProblemsetCompanyQuestionList.hasMore)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("questions", "questions", null, false, null),
+        ResponseField.forBoolean("hasMore", "hasMore", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): ProblemsetCompanyQuestionList = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val questions = readList<Question>(RESPONSE_FIELDS[1]) { reader ->
+          reader.readObject<Question> { reader -> Question(reader) }
+        }?.map { it!! }!!
+        val hasMore = readBoolean(RESPONSE_FIELDS[2])!!
+        ProblemsetCompanyQuestionList(
+          __typename = __typename,
+          questions = questions,
+          hasMore = hasMore
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<ProblemsetCompanyQuestionList> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Question(
+    val __typename: String = "QuestionLightNode",
+    val acRate: Double?,
+    val difficulty: com.alrarix.base_graphql.type.DifficultyEnum,
+    val freqBar: Double,
+    val frequency: Double,
+    val frontendQuestionId: String,
+    val isFavor: Boolean,
+    val isNewQuestion: Boolean,
+    val paidOnly: Boolean,
+    val solutionNum: Int,
+    val title: String,
+    val status: com.alrarix.base_graphql.type.UserQuestionStatus,
+    val titleSlug: String,
+    val titleCn: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Question.__typename)
+      writer.writeDouble(RESPONSE_FIELDS[1], this@Question.acRate)
+      writer.writeString(RESPONSE_FIELDS[2], this@Question.difficulty.rawValue)
+      writer.writeDouble(RESPONSE_FIELDS[3], this@Question.freqBar)
+      writer.writeDouble(RESPONSE_FIELDS[4], this@Question.frequency)
+      writer.writeString(RESPONSE_FIELDS[5], this@Question.frontendQuestionId)
+      writer.writeBoolean(RESPONSE_FIELDS[6], this@Question.isFavor)
+      writer.writeBoolean(RESPONSE_FIELDS[7], this@Question.isNewQuestion)
+      writer.writeBoolean(RESPONSE_FIELDS[8], this@Question.paidOnly)
+      writer.writeInt(RESPONSE_FIELDS[9], this@Question.solutionNum)
+      writer.writeString(RESPONSE_FIELDS[10], this@Question.title)
+      writer.writeString(RESPONSE_FIELDS[11], this@Question.status.rawValue)
+      writer.writeString(RESPONSE_FIELDS[12], this@Question.titleSlug)
+      writer.writeString(RESPONSE_FIELDS[13], this@Question.titleCn)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("acRate", "acRate", null, true, null),
+        ResponseField.forEnum("difficulty", "difficulty", null, false, null),
+        ResponseField.forDouble("freqBar", "freqBar", null, false, null),
+        ResponseField.forDouble("frequency", "frequency", null, false, null),
+        ResponseField.forString("frontendQuestionId", "frontendQuestionId", null, false, null),
+        ResponseField.forBoolean("isFavor", "isFavor", null, false, null),
+        ResponseField.forBoolean("isNewQuestion", "isNewQuestion", null, false, null),
+        ResponseField.forBoolean("paidOnly", "paidOnly", null, false, null),
+        ResponseField.forInt("solutionNum", "solutionNum", null, false, null),
+        ResponseField.forString("title", "title", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
+        ResponseField.forString("titleSlug", "titleSlug", null, false, null),
+        ResponseField.forString("titleCn", "titleCn", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Question = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val acRate = readDouble(RESPONSE_FIELDS[1])
+        val difficulty = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.DifficultyEnum.safeValueOf(it) }!!
+        val freqBar = readDouble(RESPONSE_FIELDS[3])!!
+        val frequency = readDouble(RESPONSE_FIELDS[4])!!
+        val frontendQuestionId = readString(RESPONSE_FIELDS[5])!!
+        val isFavor = readBoolean(RESPONSE_FIELDS[6])!!
+        val isNewQuestion = readBoolean(RESPONSE_FIELDS[7])!!
+        val paidOnly = readBoolean(RESPONSE_FIELDS[8])!!
+        val solutionNum = readInt(RESPONSE_FIELDS[9])!!
+        val title = readString(RESPONSE_FIELDS[10])!!
+        val status = readString(RESPONSE_FIELDS[11])?.let { com.alrarix.base_graphql.type.UserQuestionStatus.safeValueOf(it) }!!
+        val titleSlug = readString(RESPONSE_FIELDS[12])!!
+        val titleCn = readString(RESPONSE_FIELDS[13])!!
+        Question(
+          __typename = __typename,
+          acRate = acRate,
+          difficulty = difficulty,
+          freqBar = freqBar,
+          frequency = frequency,
+          frontendQuestionId = frontendQuestionId,
+          isFavor = isFavor,
+          isNewQuestion = isNewQuestion,
+          paidOnly = paidOnly,
+          solutionNum = solutionNum,
+          title = title,
+          status = status,
+          titleSlug = titleSlug,
+          titleCn = titleCn
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Question> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "a387a367dac8b601ef825bde9116bcfdf9102a26240c0d0bec9856299d9a1169"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |query CompanyProblemsetQuestionList(${"$"}categorySlug: String, ${"$"}skip: Int!, ${"$"}filters: QuestionListFilterInput) { problemsetCompanyQuestionList(categorySlug: ${"$"}categorySlug, filters: ${"$"}filters, limit: 15, skip: ${"$"}skip) { __typename questions { __typename acRate difficulty freqBar frequency frontendQuestionId isFavor isNewQuestion paidOnly solutionNum title status titleSlug titleCn } hasMore } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "CompanyProblemsetQuestionList"
+    }
+  }
+}

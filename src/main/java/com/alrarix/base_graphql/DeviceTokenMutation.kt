@@ -1,0 +1,121 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class DeviceTokenMutation(
+  val data: com.alrarix.base_graphql.type.LCPNSaveDeviceTokenInput
+) : Mutation<DeviceTokenMutation.Data, DeviceTokenMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["data"] = this@DeviceTokenMutation.data
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeObject("data", this@DeviceTokenMutation.data?.marshaller())
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val lcpnSaveDeviceToken: LcpnSaveDeviceToken?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.lcpnSaveDeviceToken?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("lcpnSaveDeviceToken", "lcpnSaveDeviceToken", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val lcpnSaveDeviceToken = readObject<LcpnSaveDeviceToken>(RESPONSE_FIELDS[0]) { reader ->
+          LcpnSaveDeviceToken(reader)
+        }
+        Data(
+          lcpnSaveDeviceToken = lcpnSaveDeviceToken
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class LcpnSaveDeviceToken(
+    val __typename: String = "LCPNSaveDeviceToken",
+    val ok: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@LcpnSaveDeviceToken.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@LcpnSaveDeviceToken.ok)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): LcpnSaveDeviceToken = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val ok = readBoolean(RESPONSE_FIELDS[1])!!
+        LcpnSaveDeviceToken(
+          __typename = __typename,
+          ok = ok
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<LcpnSaveDeviceToken> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "8f72bbc2e05a18dcac8cf608012278577f0bf8e192dbfe6b073b900c7f0b56c6"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation DeviceToken(${"$"}data: LCPNSaveDeviceTokenInput!) { lcpnSaveDeviceToken(data: ${"$"}data) { __typename ok } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "DeviceToken"
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class ForgetPassWordSendEmailMutation(
+  val email: String
+) : Mutation<ForgetPassWordSendEmailMutation.Data, ForgetPassWordSendEmailMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["email"] = this@ForgetPassWordSendEmailMutation.email
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("email", this@ForgetPassWordSendEmailMutation.email)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val authRequestPasswordResetByEmail: AuthRequestPasswordResetByEmail?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.authRequestPasswordResetByEmail?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("authRequestPasswordResetByEmail", "authRequestPasswordResetByEmail", mapOf<String, Any?>("email" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "email")), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val authRequestPasswordResetByEmail = readObject<AuthRequestPasswordResetByEmail>(RESPONSE_FIELDS[0]) { reader ->
+          AuthRequestPasswordResetByEmail(reader)
+        }
+        Data(
+          authRequestPasswordResetByEmail = authRequestPasswordResetByEmail
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class AuthRequestPasswordResetByEmail(
+    val __typename: String = "AuthRequestPasswordResetByEmail",
+    val error: String,
+    val ok: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@AuthRequestPasswordResetByEmail.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@AuthRequestPasswordResetByEmail.error)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@AuthRequestPasswordResetByEmail.ok)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("error", "error", null, false, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AuthRequestPasswordResetByEmail = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val error = readString(RESPONSE_FIELDS[1])!!
+        val ok = readBoolean(RESPONSE_FIELDS[2])!!
+        AuthRequestPasswordResetByEmail(
+          __typename = __typename,
+          error = error,
+          ok = ok
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<AuthRequestPasswordResetByEmail> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "8630320f15948b80bdc77f9f95972236731fcc127da746bc353cf4bf15208f16"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation ForgetPassWordSendEmail(${"$"}email: String!) { authRequestPasswordResetByEmail(email: ${"$"}email) { __typename error ok } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "ForgetPassWordSendEmail"
+    }
+  }
+}

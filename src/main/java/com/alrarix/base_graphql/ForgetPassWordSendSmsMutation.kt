@@ -1,0 +1,129 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class ForgetPassWordSendSmsMutation(
+  val phone: String,
+  val countryCode: String
+) : Mutation<ForgetPassWordSendSmsMutation.Data, ForgetPassWordSendSmsMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["phone"] = this@ForgetPassWordSendSmsMutation.phone
+      this["countryCode"] = this@ForgetPassWordSendSmsMutation.countryCode
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("phone", this@ForgetPassWordSendSmsMutation.phone)
+      writer.writeString("countryCode", this@ForgetPassWordSendSmsMutation.countryCode)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val authRequestPasswordResetByPhone: AuthRequestPasswordResetByPhone?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.authRequestPasswordResetByPhone?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("authRequestPasswordResetByPhone", "authRequestPasswordResetByPhone", mapOf<String, Any?>("data" to mapOf<String, Any?>("phone" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "phone"), "countryCode" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "countryCode"))), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val authRequestPasswordResetByPhone = readObject<AuthRequestPasswordResetByPhone>(RESPONSE_FIELDS[0]) { reader ->
+          AuthRequestPasswordResetByPhone(reader)
+        }
+        Data(
+          authRequestPasswordResetByPhone = authRequestPasswordResetByPhone
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class AuthRequestPasswordResetByPhone(
+    val __typename: String = "AuthRequestPasswordResetByPhone",
+    val ok: Boolean,
+    val error: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@AuthRequestPasswordResetByPhone.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@AuthRequestPasswordResetByPhone.ok)
+      writer.writeString(RESPONSE_FIELDS[2], this@AuthRequestPasswordResetByPhone.error)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null),
+        ResponseField.forString("error", "error", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): AuthRequestPasswordResetByPhone = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val ok = readBoolean(RESPONSE_FIELDS[1])!!
+        val error = readString(RESPONSE_FIELDS[2])!!
+        AuthRequestPasswordResetByPhone(
+          __typename = __typename,
+          ok = ok,
+          error = error
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<AuthRequestPasswordResetByPhone> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "8e9c1e95068d6569d554422c80d99813185d376af9c65bd07c7929cfc2983057"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation ForgetPassWordSendSms(${"$"}phone: String!, ${"$"}countryCode: String!) { authRequestPasswordResetByPhone(data: {phone: ${"$"}phone, countryCode: ${"$"}countryCode}) { __typename ok error } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "ForgetPassWordSendSms"
+    }
+  }
+}

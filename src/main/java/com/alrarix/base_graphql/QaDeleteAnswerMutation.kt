@@ -1,0 +1,156 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+data class QaDeleteAnswerMutation(
+  val uuid: String
+) : Mutation<QaDeleteAnswerMutation.Data, QaDeleteAnswerMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["uuid"] = this@QaDeleteAnswerMutation.uuid
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString("uuid", this@QaDeleteAnswerMutation.uuid)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val qaDeleteAnswer: QaDeleteAnswer?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.qaDeleteAnswer?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("qaDeleteAnswer", "qaDeleteAnswer", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val qaDeleteAnswer = readObject<QaDeleteAnswer>(RESPONSE_FIELDS[0]) { reader ->
+          QaDeleteAnswer(reader)
+        }
+        Data(
+          qaDeleteAnswer = qaDeleteAnswer
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class QaDeleteAnswer(
+    val __typename: String = "QADeleteAnswer",
+    val answer: Answer
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@QaDeleteAnswer.__typename)
+      writer.writeObject(RESPONSE_FIELDS[1], this@QaDeleteAnswer.answer.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("answer", "answer", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): QaDeleteAnswer = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val answer = readObject<Answer>(RESPONSE_FIELDS[1]) { reader ->
+          Answer(reader)
+        }!!
+        QaDeleteAnswer(
+          __typename = __typename,
+          answer = answer
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<QaDeleteAnswer> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Answer(
+    val __typename: String = "QAAnswerNode",
+    val uuid: String,
+    val status: String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Answer.__typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Answer.uuid)
+      writer.writeString(RESPONSE_FIELDS[2], this@Answer.status)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
+        ResponseField.forString("status", "status", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Answer = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+        val status = readString(RESPONSE_FIELDS[2])!!
+        Answer(
+          __typename = __typename,
+          uuid = uuid,
+          status = status
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Answer> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "d304b8c77802f0f4d20613dd4984fa51992096e119e56bf7f803b10c8a21bd8f"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation QaDeleteAnswer(${"$"}uuid: String!) { qaDeleteAnswer(uuid: ${"$"}uuid) { __typename answer { __typename uuid status } } }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "QaDeleteAnswer"
+    }
+  }
+}

@@ -1,0 +1,182 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.alrarix.base_graphql.fragment.UserWorkExperienceFragment
+
+data class UserProfileUpdateWorkExperienceMutation(
+  val data: com.alrarix.base_graphql.type.UpdateWorkExpInput
+) : Mutation<UserProfileUpdateWorkExperienceMutation.Data, UserProfileUpdateWorkExperienceMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["data"] = this@UserProfileUpdateWorkExperienceMutation.data
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeObject("data", this@UserProfileUpdateWorkExperienceMutation.data?.marshaller())
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = variables
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val userProfileUpdateWorkExperience: UserProfileUpdateWorkExperience?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.userProfileUpdateWorkExperience?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("userProfileUpdateWorkExperience", "userProfileUpdateWorkExperience", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val userProfileUpdateWorkExperience = readObject<UserProfileUpdateWorkExperience>(RESPONSE_FIELDS[0]) { reader ->
+          UserProfileUpdateWorkExperience(reader)
+        }
+        Data(
+          userProfileUpdateWorkExperience = userProfileUpdateWorkExperience
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class UserProfileUpdateWorkExperience(
+    val __typename: String = "UpdateWorkExperience",
+    val ok: Boolean,
+    val node: Node?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@UserProfileUpdateWorkExperience.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@UserProfileUpdateWorkExperience.ok)
+      writer.writeObject(RESPONSE_FIELDS[2], this@UserProfileUpdateWorkExperience.node?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null),
+        ResponseField.forObject("node", "node", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): UserProfileUpdateWorkExperience = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val ok = readBoolean(RESPONSE_FIELDS[1])!!
+        val node = readObject<Node>(RESPONSE_FIELDS[2]) { reader ->
+          Node(reader)
+        }
+        UserProfileUpdateWorkExperience(
+          __typename = __typename,
+          ok = ok,
+          node = node
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<UserProfileUpdateWorkExperience> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class Node(
+    val __typename: String = "UserWorkExperienceNode",
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Node.__typename)
+      this@Node.fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val userWorkExperienceFragment: UserWorkExperienceFragment
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.userWorkExperienceFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val userWorkExperienceFragment = readFragment<UserWorkExperienceFragment>(RESPONSE_FIELDS[0]) { reader ->
+            UserWorkExperienceFragment(reader)
+          }!!
+          Fragments(
+            userWorkExperienceFragment = userWorkExperienceFragment
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Node = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        Node(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Node> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "a2a44fe54d928f7be9c4d854e315c5812fffd8f80784f30dbddb34e22ea32c29"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |mutation UserProfileUpdateWorkExperience(${"$"}data: UpdateWorkExpInput!) { userProfileUpdateWorkExperience { __typename ok node { __typename ...userWorkExperienceFragment } } }
+      |fragment userWorkExperienceFragment on UserWorkExperienceNode { id company { __typename id name nameTranslated } position { __typename id name nameTranslated } department description toPresent joinedAt endedAt isInternship }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "UserProfileUpdateWorkExperience"
+    }
+  }
+}

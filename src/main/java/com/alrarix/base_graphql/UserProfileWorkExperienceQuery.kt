@@ -1,0 +1,143 @@
+package com.alrarix.base_graphql
+
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.alrarix.base_graphql.type.CustomType
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.alrarix.base_graphql.fragment.UserWorkExperienceFragment
+
+class UserProfileWorkExperienceQuery : Query<UserProfileWorkExperienceQuery.Data, UserProfileWorkExperienceQuery.Data, Operation.Variables> {
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  data class Data(
+    val userProfileWorkExperience: List<UserProfileWorkExperience>
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.userProfileWorkExperience) { value, listItemWriter ->
+        value?.forEach { value ->
+          listItemWriter.writeObject(value.marshaller())
+        }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("userProfileWorkExperience", "userProfileWorkExperience", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val userProfileWorkExperience = readList<UserProfileWorkExperience>(RESPONSE_FIELDS[0]) { reader ->
+          reader.readObject<UserProfileWorkExperience> { reader -> UserProfileWorkExperience(reader) }
+        }?.map { it!! }!!
+        Data(
+          userProfileWorkExperience = userProfileWorkExperience
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  data class UserProfileWorkExperience(
+    val __typename: String = "UserWorkExperienceNode",
+    val typename: String,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@UserProfileWorkExperience.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@UserProfileWorkExperience.typename)
+      this@UserProfileWorkExperience.fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val userWorkExperienceFragment: UserWorkExperienceFragment
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.userWorkExperienceFragment.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val userWorkExperienceFragment = readFragment<UserWorkExperienceFragment>(RESPONSE_FIELDS[0]) { reader ->
+            UserWorkExperienceFragment(reader)
+          }!!
+          Fragments(
+            userWorkExperienceFragment = userWorkExperienceFragment
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
+      }
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("typename", "typename", null, false, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): UserProfileWorkExperience = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val typename = readString(RESPONSE_FIELDS[1])!!
+        val fragments = Fragments(reader)
+        UserProfileWorkExperience(
+          __typename = __typename,
+          typename = typename,
+          fragments = fragments
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<UserProfileWorkExperience> = ResponseFieldMapper.invoke { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "b38c5961c28135fcd3927bc528eddfa0c7a05de6f56e01a6b6fc2f2616c04522"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+      |query UserProfileWorkExperience { userProfileWorkExperience { __typename ...userWorkExperienceFragment } }
+      |fragment userWorkExperienceFragment on UserWorkExperienceNode { id company { __typename id name nameTranslated } position { __typename id name nameTranslated } department description toPresent joinedAt endedAt isInternship }
+      """.trimMargin()
+    )
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "UserProfileWorkExperience"
+    }
+  }
+}

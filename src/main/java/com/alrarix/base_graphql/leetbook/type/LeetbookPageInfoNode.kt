@@ -1,0 +1,9 @@
+package com.alrarix.base_graphql.leetbook.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class LeetbookPageInfoNode {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "LeetbookPageInfoNode").build()
+  }
+}

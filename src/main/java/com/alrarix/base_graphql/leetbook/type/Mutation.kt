@@ -1,0 +1,9 @@
+package com.alrarix.base_graphql.leetbook.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Mutation {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "Mutation").build()
+  }
+}

@@ -1,0 +1,6 @@
+package ex
+
+/** Tells which platform the app runs on, as the server's "platform" header expects it. */
+class DialogBuilder {
+    fun platform(): String = "android"
+}
