@@ -8,9 +8,9 @@ import common.AppContextHolder
 import common.AppInitializer
 
 /**
- * Hands the application to AppContextHolder, then runs the app's initializers. They are registered in the manifest's application element as
- * `<meta-data android:name="<initializer class>" android:value="app.initializer" />`, in the order
- * they run.
+ * Hands the application to AppContextHolder, then runs the app's initializers: every preInit, then
+ * every init. They are registered in the manifest's application element as
+ * `<meta-data android:name="<initializer class>" android:value="app.initializer" />`.
  */
 class InitManager {
 

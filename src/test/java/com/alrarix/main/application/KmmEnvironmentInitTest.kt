@@ -1,0 +1,20 @@
+package com.alrarix.main.application
+
+import com.alrarix.kmmcorebase.core.KmmEnvironmentService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class KmmEnvironmentInitTest {
+
+    @Test
+    fun appStartHandsTheSharedClientItsEnvironment() {
+        assertNotNull(KmmEnvironmentService.environmentBean)
+        KmmEnvironmentService.notifyMessage("网络异常")
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
+    }
+}
