@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Article
  * Wraps Article.read as a ResponseFieldMapper; ArticleReader makes the same call as a function.
  */
 class ArticleCompanionMapper : ResponseFieldMapper<Article> {
-  override fun map(reader: ResponseReader): Article = Article.read(reader)
+  override fun map(reader: ResponseReader): Article = Article.invoke(reader)
 }

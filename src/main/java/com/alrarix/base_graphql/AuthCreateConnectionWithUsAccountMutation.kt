@@ -66,7 +66,7 @@ data class AuthCreateConnectionWithUsAccountMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("authCreateConnectionWithUsAccount", "authCreateConnectionWithUsAccount", mapOf<String, Any?>("account" to "mapOf<String, Any?>( "username" to CompiledVariable("account"), "password" to CompiledVariable("password") )"), true, null)
+        ResponseField.forObject("authCreateConnectionWithUsAccount", "authCreateConnectionWithUsAccount", mapOf<String, Any?>("account" to mapOf<String, Any?>("username" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "account"), "password" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "password"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -116,10 +116,10 @@ data class AuthCreateConnectionWithUsAccountMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "441da114e8f6a784d56933ebb0d423100eea1cf771ee499727975d24ce3428e0"
+    const val OPERATION_ID: String = "f58b78a0f85270f4574a7fdb2c818e91b3bb0f71e93b8a0dd79723cf8cdffc6c"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthCreateConnectionWithUsAccount(${"$"}account: String!, ${"$"}password: String!) { authCreateConnectionWithUsAccount(account: mapOf<String, Any?>( "username" to CompiledVariable("account"), "password" to CompiledVariable("password") )) { __typename error ok } }
+      |mutation AuthCreateConnectionWithUsAccount(${"$"}account: String!, ${"$"}password: String!) { authCreateConnectionWithUsAccount(account: {username: ${"$"}account, password: ${"$"}password}) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -72,7 +72,7 @@ data class AuthResetPasswordByEmailMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("authResetPasswordByEmail", "authResetPasswordByEmail", mapOf<String, Any?>("data" to "mapOf<String, Any?>( "email" to CompiledVariable("email"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2") )"), true, null)
+        ResponseField.forObject("authResetPasswordByEmail", "authResetPasswordByEmail", mapOf<String, Any?>("data" to mapOf<String, Any?>("email" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "email"), "code" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "code"), "password1" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "password1"), "password2" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "password2"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -122,10 +122,10 @@ data class AuthResetPasswordByEmailMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a0cb624c2f26958e0416d3d4a458333f00a4731d8e5aee65cd23be2911ff9a80"
+    const val OPERATION_ID: String = "c23d8f2eb0475c94039477d8d71ec31b0b09564cf82e2386cc6e49c37d20a2bb"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthResetPasswordByEmail(${"$"}email: String!, ${"$"}code: String!, ${"$"}password1: String!, ${"$"}password2: String!) { authResetPasswordByEmail(data: mapOf<String, Any?>( "email" to CompiledVariable("email"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2") )) { __typename error ok } }
+      |mutation AuthResetPasswordByEmail(${"$"}email: String!, ${"$"}code: String!, ${"$"}password1: String!, ${"$"}password2: String!) { authResetPasswordByEmail(data: {email: ${"$"}email, code: ${"$"}code, password1: ${"$"}password1, password2: ${"$"}password2}) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -75,7 +75,7 @@ data class AuthResetPasswordByPhoneMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("authResetPasswordByPhone", "authResetPasswordByPhone", mapOf<String, Any?>("data" to "mapOf<String, Any?>( "phone" to CompiledVariable("phone"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2"), "countryCode" to CompiledVariable("countryCode") )"), true, null)
+        ResponseField.forObject("authResetPasswordByPhone", "authResetPasswordByPhone", mapOf<String, Any?>("data" to mapOf<String, Any?>("phone" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "phone"), "code" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "code"), "password1" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "password1"), "password2" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "password2"), "countryCode" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "countryCode"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -125,10 +125,10 @@ data class AuthResetPasswordByPhoneMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e4a5d8c45b367df6cf6be815dd672b67d1596424f2d95c6f6a22585badf1d55b"
+    const val OPERATION_ID: String = "792346cfaafd55712dd666df6c0d3fd5561d3468d74b7af6aea46bf4f674d58a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthResetPasswordByPhone(${"$"}phone: String!, ${"$"}code: String!, ${"$"}password1: String!, ${"$"}password2: String!, ${"$"}countryCode: String!) { authResetPasswordByPhone(data: mapOf<String, Any?>( "phone" to CompiledVariable("phone"), "code" to CompiledVariable("code"), "password1" to CompiledVariable("password1"), "password2" to CompiledVariable("password2"), "countryCode" to CompiledVariable("countryCode") )) { __typename error ok } }
+      |mutation AuthResetPasswordByPhone(${"$"}phone: String!, ${"$"}code: String!, ${"$"}password1: String!, ${"$"}password2: String!, ${"$"}countryCode: String!) { authResetPasswordByPhone(data: {phone: ${"$"}phone, code: ${"$"}code, password1: ${"$"}password1, password2: ${"$"}password2, countryCode: ${"$"}countryCode}) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

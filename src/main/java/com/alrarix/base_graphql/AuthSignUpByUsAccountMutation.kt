@@ -81,7 +81,7 @@ data class AuthSignUpByUsAccountMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("authSignUpByUsAccount", "authSignUpByUsAccount", mapOf<String, Any?>("account" to "mapOf<String, Any?>( "username" to CompiledVariable("account"), "password" to CompiledVariable("passWord") )", "client" to "mapOf<String, Any?>( "clientId" to CompiledVariable("clientId"), "clientSecret" to CompiledVariable("clientSecret") )", "data" to "mapOf<String, Any?>( "phone" to CompiledVariable("phone"), "code" to CompiledVariable("code"), "countryCode" to CompiledVariable("countryCode") )"), true, null)
+        ResponseField.forObject("authSignUpByUsAccount", "authSignUpByUsAccount", mapOf<String, Any?>("account" to mapOf<String, Any?>("username" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "account"), "password" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "passWord")), "client" to mapOf<String, Any?>("clientId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "clientId"), "clientSecret" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "clientSecret")), "data" to mapOf<String, Any?>("phone" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "phone"), "code" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "code"), "countryCode" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "countryCode"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -131,10 +131,10 @@ data class AuthSignUpByUsAccountMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "12408b7b5be422d879f19cefa50c65707d6adc175f6fefd626939cda67c5c2a7"
+    const val OPERATION_ID: String = "a0126dd095830bb5f16ebd4b9088b746f28527d2da1412eafcccd8db12d6a437"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthSignUpByUsAccount(${"$"}account: String!, ${"$"}passWord: String!, ${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!, ${"$"}clientId: String!, ${"$"}clientSecret: String!) { authSignUpByUsAccount(account: mapOf<String, Any?>( "username" to CompiledVariable("account"), "password" to CompiledVariable("passWord") ), client: mapOf<String, Any?>( "clientId" to CompiledVariable("clientId"), "clientSecret" to CompiledVariable("clientSecret") ), data: mapOf<String, Any?>( "phone" to CompiledVariable("phone"), "code" to CompiledVariable("code"), "countryCode" to CompiledVariable("countryCode") )) { __typename created token } }
+      |mutation AuthSignUpByUsAccount(${"$"}account: String!, ${"$"}passWord: String!, ${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!, ${"$"}clientId: String!, ${"$"}clientSecret: String!) { authSignUpByUsAccount(account: {username: ${"$"}account, password: ${"$"}passWord}, client: {clientId: ${"$"}clientId, clientSecret: ${"$"}clientSecret}, data: {phone: ${"$"}phone, code: ${"$"}code, countryCode: ${"$"}countryCode}) { __typename created token } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

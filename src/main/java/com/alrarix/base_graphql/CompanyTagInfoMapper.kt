@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.CompanyTagInfo
  * Adapts CompanyTagInfo.read to the ResponseFieldMapper interface; the class holds no state.
  */
 class CompanyTagInfoMapper : ResponseFieldMapper<CompanyTagInfo> {
-  override fun map(reader: ResponseReader): CompanyTagInfo = CompanyTagInfo.read(reader)
+  override fun map(reader: ResponseReader): CompanyTagInfo = CompanyTagInfo.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.Data
  * Same body as DataMapper: both delegate to Data.read.
  */
 class DataFieldMapperCompanyTagInfoQuery : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.JobsCompany1
  * Builds JobsCompany1, a separate type from JobsCompany, through JobsCompany1.read.
  */
 object DataJobsCompanyReader : Function1<ResponseReader, JobsCompany1> {
-  override fun invoke(reader: ResponseReader): JobsCompany1 = JobsCompany1.read(reader) 
+  override fun invoke(reader: ResponseReader): JobsCompany1 = JobsCompany1.invoke(reader) 
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.Data
  * Adapts Data.read to Apollo's ResponseFieldMapper interface; the class holds no state.
  */
 class DataMapperCompanyTagInfoQuery : ResponseFieldMapper<Data> {
-  override fun map(reader: ResponseReader): Data = Data.read(reader)
+  override fun map(reader: ResponseReader): Data = Data.invoke(reader)
 }

@@ -178,7 +178,7 @@ data class GetProductsBySpuCategoryQuery(
                 fun read(reader: ResponseReader): Fragments {
                     // With no type conditions on the field, the fragment is read for every item.
                     // The !! turns a null result into a NullPointerException.
-                    return Fragments(product = reader.readFragment(RESPONSE_FIELDS[0]) { reader -> Product.read(reader)
+                    return Fragments(product = reader.readFragment(RESPONSE_FIELDS[0]) { reader -> Product.invoke(reader)
                     }
                     !!)
                 }

@@ -7,5 +7,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.JobsCompany
  * Builds JobsCompany, not JobsCompany1, from the reader through JobsCompany.read.
  */
 object InterviewCardJobsCompanyReader : Function1<ResponseReader, JobsCompany> {
-  override fun invoke(reader: ResponseReader): JobsCompany = JobsCompany.read(reader) 
+  override fun invoke(reader: ResponseReader): JobsCompany = JobsCompany.invoke(reader) 
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.InterviewCard
  * Adapts InterviewCard.read to the ResponseFieldMapper interface; the class holds no state.
  */
 class InterviewCardMapper : ResponseFieldMapper<InterviewCard> {
-  override fun map(reader: ResponseReader): InterviewCard = InterviewCard.read(reader)
+  override fun map(reader: ResponseReader): InterviewCard = InterviewCard.invoke(reader)
 }

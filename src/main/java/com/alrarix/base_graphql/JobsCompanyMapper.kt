@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.JobsCompany
  * Adapts JobsCompany.read to the ResponseFieldMapper interface; the class holds no state.
  */
 class JobsCompanyMapper : ResponseFieldMapper<JobsCompany> {
-  override fun map(reader: ResponseReader): JobsCompany = JobsCompany.read(reader)
+  override fun map(reader: ResponseReader): JobsCompany = JobsCompany.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.CompanyTagInfoQuery.PostingTypeCount
  * Adapts PostingTypeCount.read to the ResponseFieldMapper interface; the class holds no state.
  */
 class PostingTypeCountMapper : ResponseFieldMapper<PostingTypeCount> {
-  override fun map(reader: ResponseReader): PostingTypeCount = PostingTypeCount.read(reader)
+  override fun map(reader: ResponseReader): PostingTypeCount = PostingTypeCount.invoke(reader)
 }

@@ -10,5 +10,5 @@ import com.alrarix.base_graphql.ProfileCommunityAchievementQuery.ProfileCommunit
  */
 class ProfileCommunityAchievementMapper : ResponseFieldMapper<ProfileCommunityAchievement> {
   override fun map(reader: ResponseReader): ProfileCommunityAchievement =
-      ProfileCommunityAchievement.read(reader)
+      ProfileCommunityAchievement.invoke(reader)
 }

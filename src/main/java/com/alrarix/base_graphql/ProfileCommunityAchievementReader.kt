@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.ProfileCommunityAchievementQuery.ProfileCommunit
  */
 object ProfileCommunityAchievementReader : Function1<ResponseReader, ProfileCommunityAchievement> {
   override fun invoke(reader: ResponseReader): ProfileCommunityAchievement =
-      ProfileCommunityAchievement.read(reader)
+      ProfileCommunityAchievement.invoke(reader)
 }

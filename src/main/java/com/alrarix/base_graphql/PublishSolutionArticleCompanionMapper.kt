@@ -10,5 +10,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.PublishSolutionAr
  */
 class PublishSolutionArticleCompanionMapper : ResponseFieldMapper<PublishSolutionArticle> {
   override fun map(reader: ResponseReader): PublishSolutionArticle =
-      PublishSolutionArticle.read(reader)
+      PublishSolutionArticle.invoke(reader)
 }

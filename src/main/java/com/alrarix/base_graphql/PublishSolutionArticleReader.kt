@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.PublishSolutionAr
  */
 object PublishSolutionArticleReader : Function1<ResponseReader, PublishSolutionArticle> {
   override fun invoke(reader: ResponseReader): PublishSolutionArticle =
-      PublishSolutionArticle.read(reader)
+      PublishSolutionArticle.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.QaAnswerListNumQuery.QaAnswerListV2
  * equivalent.
  */
 class QaAnswerListV2Mapper : ResponseFieldMapper<QaAnswerListV2> {
-  override fun map(reader: ResponseReader): QaAnswerListV2 = QaAnswerListV2.read(reader)
+  override fun map(reader: ResponseReader): QaAnswerListV2 = QaAnswerListV2.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Question
  * Wraps Question.read as a ResponseFieldMapper; QuestionReader is the function-typed equivalent.
  */
 class QuestionMapperPublishSolutionArticleMutation : ResponseFieldMapper<Question> {
-  override fun map(reader: ResponseReader): Question = Question.read(reader)
+  override fun map(reader: ResponseReader): Question = Question.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Question
  * Function form of Question.read; QuestionMapper wraps the same call as a mapper.
  */
 object QuestionReaderPublishSolutionArticleMutation : Function1<ResponseReader, Question> {
-  override fun invoke(reader: ResponseReader): Question = Question.read(reader)
+  override fun invoke(reader: ResponseReader): Question = Question.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Tag
  * Wraps Tag.read as a ResponseFieldMapper; TagReader makes the same call as a function.
  */
 class TagMapperPublishSolutionArticleMutation : ResponseFieldMapper<Tag> {
-  override fun map(reader: ResponseReader): Tag = Tag.read(reader)
+  override fun map(reader: ResponseReader): Tag = Tag.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.alrarix.base_graphql.PublishSolutionArticleMutation.Tag
  * Function form of Tag.read, used by TagListItemReader for each list item.
  */
 object TagReaderPublishSolutionArticleMutation : Function1<ResponseReader, Tag> {
-  override fun invoke(reader: ResponseReader): Tag = Tag.read(reader)
+  override fun invoke(reader: ResponseReader): Tag = Tag.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.alrarix.base_graphql.fragment.UserWorkExperienceFragment
  */
 object UserWorkExperienceFragmentReader :
         (ResponseReader) -> UserWorkExperienceFragment {
-    override operator fun invoke(reader: ResponseReader) = UserWorkExperienceFragment.read(reader)
+    override operator fun invoke(reader: ResponseReader) = UserWorkExperienceFragment.invoke(reader)
 }

@@ -1,4 +1,6 @@
-package com.alrarix.base_graphql
+package com.alrarix.base_graphql.qaanswerlistv2query
+
+import com.alrarix.base_graphql.QaAnswerListV2Query
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader

@@ -1,4 +1,6 @@
-package com.alrarix.base_graphql
+package com.alrarix.base_graphql.qaanswerquery
+
+import com.alrarix.base_graphql.QaAnswerQuery
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.QaAnswerQuery.QaAnswer

@@ -11,5 +11,5 @@ public class AuthorMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.A
    * Delegates to SolutionArticle.Author.read, so field parsing stays defined in one place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.Author =
-      SolutionArticle.Author.read(reader)
+      SolutionArticle.Author.invoke(reader)
 }

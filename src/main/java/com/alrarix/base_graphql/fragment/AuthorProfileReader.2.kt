@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object AuthorProfileReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Profile> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Profile =
-      SolutionArticle.Profile.read(reader)
+      SolutionArticle.Profile.invoke(reader)
 }

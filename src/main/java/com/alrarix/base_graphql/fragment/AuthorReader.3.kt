@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object AuthorReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Author> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Author =
-      SolutionArticle.Author.read(reader)
+      SolutionArticle.Author.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * can be shared.
  */
 class CompanionMapper : ResponseFieldMapper<JobOfficialFragment> {
-  override fun map(reader: ResponseReader): JobOfficialFragment = JobOfficialFragment.read(reader)
+  override fun map(reader: ResponseReader): JobOfficialFragment = JobOfficialFragment.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to Fragments.read so the field parsing stays in one place.
  */
 class FragmentsMapper : ResponseFieldMapper<JobOfficialFragment.Fragments> {
-  override fun map(reader: ResponseReader): JobOfficialFragment.Fragments = JobOfficialFragment.Fragments.read(reader)
+  override fun map(reader: ResponseReader): JobOfficialFragment.Fragments = JobOfficialFragment.Fragments.invoke(reader)
 }

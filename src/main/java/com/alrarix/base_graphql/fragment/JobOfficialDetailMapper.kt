@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class JobOfficialDetailMapper : ResponseFieldMapper<Any?> {
     override fun map(reader: ResponseReader): Any {
-        return JobOfficialDetailFragment.read(reader)
+        return JobOfficialDetailFragment.invoke(reader)
     }
 }

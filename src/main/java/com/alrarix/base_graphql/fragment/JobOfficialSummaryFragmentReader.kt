@@ -7,5 +7,5 @@ import fragments.JobOfficialSummaryFragment
  * Wraps JobOfficialSummaryFragment.read as a function value for APIs expecting a reader lambda.
  */
 object JobOfficialSummaryFragmentReader : Function1<ResponseReader, JobOfficialSummaryFragment> {
-  override fun invoke(reader: ResponseReader): JobOfficialSummaryFragment = JobOfficialSummaryFragment.read(reader)
+  override fun invoke(reader: ResponseReader): JobOfficialSummaryFragment = JobOfficialSummaryFragment.invoke(reader)
 }

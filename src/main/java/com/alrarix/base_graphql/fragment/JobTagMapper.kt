@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class JobTagMapper : ResponseFieldMapper<Any?> {
     override fun map(reader: ResponseReader): Any {
-        return JobOfficialDetailFragment.JobTag.read(reader)
+        return JobOfficialDetailFragment.JobTag.invoke(reader)
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object JobTagReader : Function1<ResponseReader, JobOfficialDetailFragment.JobTag> {
     override fun invoke(reader: ResponseReader): JobOfficialDetailFragment.JobTag {
-        return JobOfficialDetailFragment.JobTag.read(reader)
+        return JobOfficialDetailFragment.JobTag.invoke(reader)
     }
 }

@@ -11,5 +11,5 @@ public class ProfileMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.
    * Delegates to SolutionArticle.Profile.read, so field parsing stays defined in one place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.Profile =
-      SolutionArticle.Profile.read(reader)
+      SolutionArticle.Profile.invoke(reader)
 }

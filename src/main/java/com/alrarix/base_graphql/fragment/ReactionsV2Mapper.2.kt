@@ -12,5 +12,5 @@ public class ReactionsV2MapperSolutionArticle : ResponseFieldMapper<SolutionArti
    * place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.ReactionsV2 =
-      SolutionArticle.ReactionsV2.read(reader)
+      SolutionArticle.ReactionsV2.invoke(reader)
 }

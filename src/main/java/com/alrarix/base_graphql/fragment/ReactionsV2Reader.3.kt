@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object ReactionsV2ReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.ReactionsV2> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.ReactionsV2 =
-      SolutionArticle.ReactionsV2.read(reader)
+      SolutionArticle.ReactionsV2.invoke(reader)
 }

@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ShortlistFragmentsMapperJobOfficialFragment : ResponseFieldMapper<JobOfficialFragment.Shortlist.Fragments> {
   override fun map(reader: ResponseReader): JobOfficialFragment.Shortlist.Fragments =
-      JobOfficialFragment.Shortlist.Fragments.read(reader)
+      JobOfficialFragment.Shortlist.Fragments.invoke(reader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ShortlistFragmentsMapper : ResponseFieldMapper<Any?> {
     override fun map(reader: ResponseReader): Any {
-        return JobOfficialDetailFragment.Shortlist.Fragments.read(reader)
+        return JobOfficialDetailFragment.Shortlist.Fragments.invoke(reader)
     }
 }

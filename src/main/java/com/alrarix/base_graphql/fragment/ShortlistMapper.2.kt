@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Mapper counterpart of ShortlistsItemReader; both delegate to Shortlist.read.
  */
 class ShortlistMapperJobOfficialFragment : ResponseFieldMapper<JobOfficialFragment.Shortlist> {
-  override fun map(reader: ResponseReader): JobOfficialFragment.Shortlist = JobOfficialFragment.Shortlist.read(reader)
+  override fun map(reader: ResponseReader): JobOfficialFragment.Shortlist = JobOfficialFragment.Shortlist.invoke(reader)
 }

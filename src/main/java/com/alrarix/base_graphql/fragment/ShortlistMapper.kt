@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ShortlistMapper : ResponseFieldMapper<Any?> {
     override fun map(reader: ResponseReader): Any {
-        return JobOfficialDetailFragment.Shortlist.read(reader)
+        return JobOfficialDetailFragment.Shortlist.invoke(reader)
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ShortlistReader : Function1<ResponseReader, JobOfficialDetailFragment.Shortlist> {
     override fun invoke(reader: ResponseReader): JobOfficialDetailFragment.Shortlist {
-        return JobOfficialDetailFragment.Shortlist.read(reader)
+        return JobOfficialDetailFragment.Shortlist.invoke(reader)
     }
 }

@@ -10,5 +10,5 @@ public class SolutionArticleMapper : ResponseFieldMapper<SolutionArticle> {
   /**
    * Adapts SolutionArticle.read to ResponseFieldMapper; this class keeps no state between calls.
    */
-  public override fun map(reader: ResponseReader): SolutionArticle = SolutionArticle.read(reader)
+  public override fun map(reader: ResponseReader): SolutionArticle = SolutionArticle.invoke(reader)
 }

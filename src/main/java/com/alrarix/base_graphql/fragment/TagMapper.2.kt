@@ -11,5 +11,5 @@ public class TagMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.Tag>
    * Delegates to SolutionArticle.Tag.read, so field parsing stays defined in one place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.Tag =
-      SolutionArticle.Tag.read(reader)
+      SolutionArticle.Tag.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object TagReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Tag> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Tag =
-      SolutionArticle.Tag.read(reader)
+      SolutionArticle.Tag.invoke(reader)
 }

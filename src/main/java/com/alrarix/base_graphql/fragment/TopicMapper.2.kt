@@ -11,5 +11,5 @@ public class TopicMapperSolutionArticle : ResponseFieldMapper<SolutionArticle.To
    * Delegates to SolutionArticle.Topic.read, so field parsing stays defined in one place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.Topic =
-      SolutionArticle.Topic.read(reader)
+      SolutionArticle.Topic.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object TopicReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.Topic> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.Topic =
-      SolutionArticle.Topic.read(reader)
+      SolutionArticle.Topic.invoke(reader)
 }

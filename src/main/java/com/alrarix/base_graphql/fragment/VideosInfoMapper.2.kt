@@ -11,5 +11,5 @@ public class VideosInfoMapperSolutionArticle : ResponseFieldMapper<SolutionArtic
    * Delegates to SolutionArticle.VideosInfo.read, so field parsing stays defined in one place.
    */
   public override fun map(reader: ResponseReader): SolutionArticle.VideosInfo =
-      SolutionArticle.VideosInfo.read(reader)
+      SolutionArticle.VideosInfo.invoke(reader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object VideosInfoReaderSolutionArticle : Function1<ResponseReader, SolutionArticle.VideosInfo> {
   public override operator fun invoke(reader: ResponseReader): SolutionArticle.VideosInfo =
-      SolutionArticle.VideosInfo.read(reader)
+      SolutionArticle.VideosInfo.invoke(reader)
 }

@@ -5,10 +5,10 @@ import com.alrarix.base_graphql.profile.type.UpdateWorkExpInput
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.addSubPositionTag(
+suspend fun addSubPositionTagRequest(
     name: String?,
-    input: UpdateWorkExpInput,
-) {
+    viewModel: EditResumeWorkExperienceViewModel, input: UpdateWorkExpInput,
+) = with(viewModel) {
     kotlin.runCatching {
         // A null or empty name skips tag creation and saves the input unchanged.
         if (name.isNullOrEmpty()) {
@@ -16,10 +16,10 @@ suspend fun EditResumeWorkExperienceViewModel.addSubPositionTag(
             updateWorkExperience(input)
             return@runCatching
         }
-        val addSuTag = AddSubPositionTagMutation(name = name)
+        val addSuTag = AddSubPositionTagMutation(tagName = name)
         // Without a returned tag id, the work experience is not updated.
         LeetCodeGraphqlClient.mutate(addSuTag)?.addSubPositionTag?.subPositionTag?.id?.let {
-            updateWorkExperience(input.copy(subPositionTagId = it))
+            updateWorkExperience(input.copy(positionTagId = it))
         }
     }
 }

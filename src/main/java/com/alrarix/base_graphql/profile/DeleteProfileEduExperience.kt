@@ -4,7 +4,7 @@ import com.alrarix.base_graphql.profile.UserProfileDeleteEduExperienceMutation
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.deleteProfileEduExperience(ids: List<String>) {
+suspend fun deleteProfileEduExperience(ids: List<String>, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     // Errors are swallowed, so deleteEduResult then keeps its previous value.
     kotlin.runCatching {
         val res =

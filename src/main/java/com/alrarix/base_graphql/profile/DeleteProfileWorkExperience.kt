@@ -4,7 +4,7 @@ import com.alrarix.base_graphql.profile.UserProfileDeleteWorkExperienceMutation
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.deleteProfileWorkExperience(ids: List<String>) {
+suspend fun deleteProfileWorkExperience(ids: List<String>, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
         val res =
             LeetCodeGraphqlClient.mutate(UserProfileDeleteWorkExperienceMutation(ids = ids), needLogin = true)

@@ -4,9 +4,9 @@ import com.alrarix.base_graphql.main.TagsSubpositionTagsQuery
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.getTags(tag: String) {
+suspend fun loadTagsSubpositionTags(query: String, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
-        val res = LeetCodeGraphqlClient.queryWithoutPolicy(TagsSubpositionTagsQuery(tag))
+        val res = LeetCodeGraphqlClient.queryWithoutPolicy(TagsSubpositionTagsQuery(query))
         // Not reached if the query throws, so the old value stays.
         subpositionTagsResult.value = res
     }

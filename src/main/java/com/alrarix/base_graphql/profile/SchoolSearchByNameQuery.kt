@@ -4,7 +4,7 @@ import com.alrarix.base_graphql.profile.SchoolSearchByNameQuery
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.schoolSearchByNameQuery(name: String) {
+suspend fun schoolSearchByNameQuery(name: String, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
         val res = LeetCodeGraphqlClient.queryWithoutPolicy(SchoolSearchByNameQuery(name))
         // Only a successful query replaces schoolSearchResult; failures are silently dropped.

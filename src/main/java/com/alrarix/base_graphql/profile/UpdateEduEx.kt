@@ -5,7 +5,7 @@ import com.alrarix.base_graphql.profile.type.UpdateEduExpInput
 import com.alrarix.job.onlineResume.edit.EditResumeWorkExperienceViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 
-suspend fun EditResumeWorkExperienceViewModel.updateEduEx(input: UpdateEduExpInput) {
+suspend fun updateEduEx(input: UpdateEduExpInput, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
         val res =
             LeetCodeGraphqlClient.mutate(UserProfileUpdateEduExperienceMutation(input), needLogin = true)

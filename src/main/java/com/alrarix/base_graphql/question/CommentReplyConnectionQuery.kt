@@ -56,13 +56,13 @@ data class CommentReplyConnectionQuery(
   ) : Query.Data
 
   companion object {
-    const val OPERATION_ID: String = "a2295c3f03f30a7058d8054ca314d0b073ca373ff7fd4c74ebfc918b88df1908"
+    const val OPERATION_ID: String = "33f5464133b630a6496e300dc009efe6e4b50003f0beddb98b3c9844181e9b73"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query CommentReplyConnection(${'$'}commentId: String!, ${'$'}orderBy: CommentReplyOrderBy, ${'$'}skip: Int, ${'$'}first: Int) { commentReplyConnection(commentId: ${'$'}commentId, first: ${'$'}first, orderBy: ${'$'}orderBy, skip: ${'$'}skip) { totalNum edges { node { __typename ...commentFields } } } } fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { id content voteUpCount creationDate updationDate status voteStatus author { username isDiscussAdmin profile { userSlug userAvatar realName certificationLevel } } mentionedUsers { key username userSlug nickName } } }"
+      get() = "query CommentReplyConnection(${'$'}commentId: ID!, ${'$'}orderBy: CommentReplyOrderBy, ${'$'}skip: Int, ${'$'}first: Int) { commentReplyConnection(commentId: ${'$'}commentId, first: ${'$'}first, orderBy: ${'$'}orderBy, skip: ${'$'}skip) { totalNum edges { node { __typename ...commentFields } } } } fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { id content voteUpCount creationDate updationDate status voteStatus author { username isDiscussAdmin profile { userSlug userAvatar realName certificationLevel } } mentionedUsers { key username userSlug nickName } } }"
 
     const val OPERATION_NAME: String = "CommentReplyConnection"
   }

@@ -44,13 +44,13 @@ data class CreateOrUpdateSubmissionCommentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "8edb3be9698db5056111736ef256a974e0363f02daf99b03024891f3c0082b25"
+    const val OPERATION_ID: String = "84a1a369039e4a9931a2f7bc127e7f8bf345faf70c75dfa4c819e73c20b75007"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateOrUpdateSubmissionComment(${'$'}submissionId: String!, ${'$'}flagType: SubmissionFlagTypeEnum!, ${'$'}comment: String!) { submissionCreateOrUpdateSubmissionComment(comment: ${'$'}comment, flagType: ${'$'}flagType, submissionId: ${'$'}submissionId) { ok __typename } }"
+      get() = "mutation CreateOrUpdateSubmissionComment(${'$'}submissionId: ID!, ${'$'}flagType: SubmissionFlagTypeEnum!, ${'$'}comment: String!) { submissionCreateOrUpdateSubmissionComment(comment: ${'$'}comment, flagType: ${'$'}flagType, submissionId: ${'$'}submissionId) { ok __typename } }"
 
     const val OPERATION_NAME: String = "CreateOrUpdateSubmissionComment"
   }

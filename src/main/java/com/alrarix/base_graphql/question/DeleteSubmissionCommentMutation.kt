@@ -42,13 +42,13 @@ data class DeleteSubmissionCommentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "5a548b02f8922a4169c3c48f288ceedfe843e5c9f3800646840ea7db11e0463e"
+    const val OPERATION_ID: String = "3f7d294386e96f56f82d18af2ddfe6aad408d8e1789e7fb7b7a604d6dd6c0b86"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation DeleteSubmissionComment(${'$'}id: String!) { submissionDeleteSubmissionComment(submissionId: ${'$'}id) { ok __typename } }"
+      get() = "mutation DeleteSubmissionComment(${'$'}id: ID!) { submissionDeleteSubmissionComment(submissionId: ${'$'}id) { ok __typename } }"
 
     const val OPERATION_NAME: String = "DeleteSubmissionComment"
   }

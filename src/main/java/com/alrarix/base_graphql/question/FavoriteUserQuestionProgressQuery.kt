@@ -55,13 +55,13 @@ data class FavoriteUserQuestionProgressQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "bd8a8151b5804e1222eb3c0fab8a82d4cccca17d02dc432fc1a48296465789ad"
+    const val OPERATION_ID: String = "07c1b3412cdaf31ca1eee3dfe6cf04f3b5f418e8b7b1ae8aa20ea92ab8341405"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query FavoriteUserQuestionProgress(${'$'}id: ID!, ${'$'}userSlug: String!) { favoriteUserQuestionProgress(favoriteIdHash: ${'$'}id, userSlug: ${'$'}userSlug) { numAcceptedQuestions { count } numUntouchedQuestions { count } numFailedQuestions { count } } }"
+      get() = "query FavoriteUserQuestionProgress(${'$'}id: String!, ${'$'}userSlug: String!) { favoriteUserQuestionProgress(favoriteIdHash: ${'$'}id, userSlug: ${'$'}userSlug) { numAcceptedQuestions { count } numUntouchedQuestions { count } numFailedQuestions { count } } }"
 
     const val OPERATION_NAME: String = "FavoriteUserQuestionProgress"
   }

@@ -50,13 +50,13 @@ data class GetSubmissionCommentQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "6cf2878d54e211b8a82dc371f39feb1e6b0ecd48edbd615758e29a87621aeaa8"
+    const val OPERATION_ID: String = "4c0bbc146eadf178d4e1c0a08afec3fb9f2348601e52bdb972069aca216a22b9"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetSubmissionComment(${'$'}id: String!) { submissionDetail(submissionId: ${'$'}id) { id submissionComment { comment flagType __typename } __typename } }"
+      get() = "query GetSubmissionComment(${'$'}id: ID!) { submissionDetail(submissionId: ${'$'}id) { id submissionComment { comment flagType __typename } __typename } }"
 
     const val OPERATION_NAME: String = "GetSubmissionComment"
   }

@@ -44,13 +44,13 @@ data class HitResourceMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "ea44bce48f33550560ed4238a8af84f89fe72cd8091cb63cb2fdb7700ea4b1e3"
+    const val OPERATION_ID: String = "9686cfecdf8f1e3dd540b6fbcf484461ee78f9f84585de884c8e8d8413fcc15e"
 
     /**
      * The minimized GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation HitResource(${'$'}entityId: String!, ${'$'}entityType: EntityType!) { hitResource(entityId: ${'$'}entityId, entityType: ${'$'}entityType) { ok error } }"
+      get() = "mutation HitResource(${'$'}entityId: ID!, ${'$'}entityType: EntityType!) { hitResource(entityId: ${'$'}entityId, entityType: ${'$'}entityType) { ok error } }"
 
     const val OPERATION_NAME: String = "HitResource"
   }

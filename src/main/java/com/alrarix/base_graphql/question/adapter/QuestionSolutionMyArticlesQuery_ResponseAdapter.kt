@@ -36,7 +36,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                 // Keys are matched by name, so the response may list them in any order. Any index
                 // without a branch, including the end of the object, leaves the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _questionSolutionMyArticles = obj(QuestionSolutionMyArticles, false).fromJson(reader, customScalarAdapters)
+                    0 -> _questionSolutionMyArticles = QuestionSolutionMyArticles.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,7 +54,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Data) {
             writer.name("questionSolutionMyArticles")
-            obj(QuestionSolutionMyArticles, false).toJson(writer, customScalarAdapters, value.questionSolutionMyArticles)
+            QuestionSolutionMyArticles.obj(false).toJson(writer, customScalarAdapters, value.questionSolutionMyArticles)
         }
 
         /**
@@ -77,8 +77,8 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                     // The wrapping order matters. The list itself is required, but any element may
                     // be null. Compare reactionsV2 and videosInfo in Node, where the list may be
                     // null but its elements may not.
-                    1 -> _edges = obj(Edge, false).nullable().list().fromJson(reader, customScalarAdapters)
-                    2 -> _pageInfo = obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+                    1 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    2 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,9 +96,9 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             writer.name("totalNum")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalNum)
             writer.name("edges")
-            obj(Edge, false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
             writer.name("pageInfo")
-            obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
         /**
@@ -116,7 +116,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An edge may carry a null node. Callers walking edges have to skip both null
                     // edges and null nodes.
-                    0 -> _node = obj(Node, false).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -128,7 +128,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Edge) {
             writer.name("node")
-            obj(Node, false).nullable().toJson(writer, customScalarAdapters, value.node)
+            Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("node")
@@ -158,7 +158,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             var _topic: QuestionSolutionMyArticlesQuery.Topic? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _author = obj(Author, false).fromJson(reader, customScalarAdapters)
+                    0 -> _author = Author.obj(false).fromJson(reader, customScalarAdapters)
                     1 -> _isEditorsPick = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _byLeetcode = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // content is nullable, unlike summary, title and the other strings, which go
@@ -176,12 +176,12 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                     10 -> _uuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, but every reaction inside it must be a non-null
                     // object.
-                    11 -> _reactionsV2 = obj(ReactionsV2, false).list().nullable().fromJson(reader, customScalarAdapters)
-                    12 -> _videosInfo = obj(VideosInfo, false).list().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> _reactionsV2 = ReactionsV2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> _videosInfo = VideosInfo.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     13 -> _hasVideo = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // topic may be null as a whole. When it is present, all four of its fields are
                     // required, as Topic.fromJson shows.
-                    14 -> _topic = obj(Topic, false).nullable().fromJson(reader, customScalarAdapters)
+                    14 -> _topic = Topic.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -210,7 +210,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionSolutionMyArticlesQuery.Node) {
             writer.name("author")
-            obj(Author, false).toJson(writer, customScalarAdapters, value.author)
+            Author.obj(false).toJson(writer, customScalarAdapters, value.author)
             writer.name("isEditorsPick")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isEditorsPick)
             writer.name("byLeetcode")
@@ -234,13 +234,13 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             writer.name("uuid")
             StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("reactionsV2")
-            obj(ReactionsV2, false).list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
+            ReactionsV2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.reactionsV2)
             writer.name("videosInfo")
-            obj(VideosInfo, false).list().nullable().toJson(writer, customScalarAdapters, value.videosInfo)
+            VideosInfo.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.videosInfo)
             writer.name("hasVideo")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVideo)
             writer.name("topic")
-            obj(Topic, false).nullable().toJson(writer, customScalarAdapters, value.topic)
+            Topic.obj(false).nullable().toJson(writer, customScalarAdapters, value.topic)
         }
 
         /**
@@ -262,7 +262,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _profile = obj(Profile, false).fromJson(reader, customScalarAdapters)
+                    2 -> _profile = Profile.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -281,7 +281,7 @@ object QuestionSolutionMyArticlesQuery_ResponseAdapter {
             writer.name("username")
             StringAdapter.toJson(writer, customScalarAdapters, value.username)
             writer.name("profile")
-            obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "username", "profile")

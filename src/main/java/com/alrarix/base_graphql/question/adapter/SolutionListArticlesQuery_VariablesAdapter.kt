@@ -35,14 +35,14 @@ object SolutionListArticlesQuery_VariablesAdapter : Adapter<SolutionListArticles
     IntAdapter.toJson(writer, customScalarAdapters, value.skip)
 
     // Optional variables are written only when a value is present
-    if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present<*>) {
+    if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present) {
 	    // Absent leaves the key out entirely. Present(null) still writes an explicit null, which
 	    // is a different request.
 	    writer.name("tagSlugs")
       StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.tagSlugs)
     }
 
-    if (value.userInput is com.apollographql.apollo3.api.Optional.Present<*>) {
+    if (value.userInput is com.apollographql.apollo3.api.Optional.Present) {
 	    writer.name("userInput")
       // AnyAdapter writes whatever value userInput holds as plain JSON, with no type checking
       // here.

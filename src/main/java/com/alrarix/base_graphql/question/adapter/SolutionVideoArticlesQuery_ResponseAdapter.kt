@@ -193,7 +193,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
                     // The cast assumes that the adapter registered for the DateTime scalar yields
                     // a java.util.Date. A registration that returns any other type fails right
                     // here with a ClassCastException, not later when the field is used.
-                    7 -> createdAt = customScalarAdapters.responseAdapterFor(DateTime.type).fromJson(reader, customScalarAdapters) as Date?
+                    7 -> createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters) as Date?
                     8 -> uuid = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list may be null, but its entries go through a non-nullable object
                     // adapter, so a null entry is not accepted.
@@ -248,7 +248,7 @@ object SolutionVideoArticlesQuery_ResponseAdapter {
             writer.name("createdAt")
             // Writing uses the same registered DateTime adapter as reading. Whatever it writes
             // must read back into a Date for a round trip to work.
-            customScalarAdapters.responseAdapterFor(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("uuid")
             StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("reactionsV2")

@@ -28,7 +28,7 @@ object SolutionVideoArticlesQuery_VariablesAdapter : Adapter<SolutionVideoArticl
     StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
 
     // Optional variables are written only when a value is present
-    if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present<*>) {
+    if (value.tagSlugs is com.apollographql.apollo3.api.Optional.Present) {
 	    // Written only when Present. Present(null) sends an explicit null, while Absent omits the
 	    // key.
 	    writer.name("tagSlugs")
@@ -38,7 +38,7 @@ object SolutionVideoArticlesQuery_VariablesAdapter : Adapter<SolutionVideoArticl
 	  writer.name("orderBy")
     SolutionArticleOrderBy_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderBy)
 
-    if (value.userInput is com.apollographql.apollo3.api.Optional.Present<*>) {
+    if (value.userInput is com.apollographql.apollo3.api.Optional.Present) {
 	    // Left out entirely when Absent. Otherwise AnyAdapter writes the held value as plain JSON.
 	    writer.name("userInput")
       AnyAdapter.optional().toJson(writer, customScalarAdapters, value.userInput)

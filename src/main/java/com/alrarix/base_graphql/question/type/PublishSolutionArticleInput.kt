@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.Optional
 data class PublishSolutionArticleInput(
   val questionSlug: String,
   val title: String,
-  val content: Optional<String> = Optional.Absent,
-  val slateValue: Optional<String> = Optional.Absent,
+  val content: Optional<String?> = Optional.Absent,
+  val slateValue: Optional<String?> = Optional.Absent,
   val summary: String,
   val tags: List<String>,
   val mentionedUserSlugs: List<String>,
   val thumbnail: String,
-  val slug: Optional<String> = Optional.Absent,
-  val enableReward: Optional<Boolean> = Optional.Absent,
+  val slug: Optional<String?> = Optional.Absent,
+  val enableReward: Optional<Boolean?> = Optional.Absent,
   val extraJson: Optional<Any?> = Optional.Absent,
 )

@@ -214,9 +214,9 @@ class PermissionRequest {
             return suspendCancellableCoroutine { continuation ->
                 val dialog = PermissionDialog()
                 dialog.apply {
-                    setContent(content)
-                    setCancelClickListener(DenyClickListener(dialog, continuation))
-                    setConfirmClickListener(ConfirmClickListener(dialog, continuation))
+                    this.content = content
+                    cancelClickListener = DenyClickListener(dialog, continuation)
+                    confirmClickListener = ConfirmClickListener(dialog, continuation)
                     show(fragmentManager, "permission_dialog")
                 }
             }

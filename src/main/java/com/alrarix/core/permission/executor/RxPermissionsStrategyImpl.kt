@@ -22,17 +22,17 @@ class RxPermissionsStrategyImpl : PermissionStrategy {
                 when {
                     p.granted -> {
                         // 允许权限，就是同意了授权
-                        request.successAction()
+                        request.onSuccessAction()
                     }
                     // Denied, but the system would still show the rationale, so the dialog can be
                     // shown again.
                     p.shouldShowRequestPermissionRationale -> {
                         // 拒绝权限，就是拒绝了授权
-                        request.denialAction()
+                        request.onDenialAction()
                     }
                     else -> {
                         // 多半是跟用户选择了不在询问有关，导致不会再弹授权框
-                        request.permanentlyDeniedAction()
+                        request.onPermanentlyDeniedAction()
                     }
                 }
             }

@@ -12,7 +12,7 @@ import display.DisplayUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.alrarix.leetcode_ui.R;
 
-import binding.ViewClickBinder;
+import common.ViewClickBinder;
 
 public class SoftHandleLayout extends SoftListenLayout {
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import display.DisplayUtils;
 
-import binding.ViewClickBinder;
+import common.ViewClickBinder;
 
 /**
  * Subclasses get keyboard shown and hidden callbacks. It uses window insets from API 30 and the

@@ -1,0 +1,216 @@
+// Stand-in for the app's backend (see StandInServer): answers a GraphQL document from JSON data.
+package standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import graphql.language.ArrayValue
+import graphql.language.BooleanValue
+import graphql.language.Document
+import graphql.language.EnumValue
+import graphql.language.Field
+import graphql.language.FloatValue
+import graphql.language.FragmentDefinition
+import graphql.language.FragmentSpread
+import graphql.language.InlineFragment
+import graphql.language.IntValue
+import graphql.language.NullValue
+import graphql.language.ObjectValue
+import graphql.language.OperationDefinition
+import graphql.language.Selection
+import graphql.language.SelectionSet
+import graphql.language.StringValue
+import graphql.language.Value
+import graphql.language.VariableReference
+import graphql.parser.Parser
+import java.math.BigDecimal
+
+/**
+ * The data file is a JSON object with "Query" and "Mutation" objects: each holds the root fields by
+ * name. Below them the data is plain JSON, walked along the request's selection set, so the reply
+ * has exactly the fields asked for (under their aliases). A field's value may also be:
+ *  - {"$cases": [{"args": {...}, "value": ...}, ...], "$default": ...}: the first case whose args
+ *    all equal the request's arguments (a lookup by slug or id), else "$default";
+ *  - {"$error": "message", "$extensions": {...}}: the field is null and the reply carries that error.
+ * A list (or the lists directly inside an object) is paged by skip/offset and limit/first arguments,
+ * unless the chosen case named them. "__typename" is the object's own "__typename", else the type
+ * condition or field name it was reached by. A field the data lacks is null, with an error naming it.
+ */
+class GraphQLDataResolver(dataJson: String, val source: String = "data") {
+    private val data: JsonObject = JsonParser.parseString(dataJson).asJsonObject
+
+    fun execute(query: String, operationName: String?, variables: JsonObject): JsonObject {
+        val document: Document = Parser.parse(query)
+        val operations = document.getDefinitionsOfType(OperationDefinition::class.java)
+        val operation = operations.firstOrNull { operationName == null || it.name == operationName }
+            ?: throw IllegalArgumentException("no operation named $operationName")
+        val fragments = document.getDefinitionsOfType(FragmentDefinition::class.java).associateBy { it.name }
+        val rootType = if (operation.operation == OperationDefinition.Operation.MUTATION) "Mutation" else "Query"
+        val run = Run(fragments, variables)
+        val root = data.get(rootType)?.takeIf { it.isJsonObject } ?: JsonObject()
+        val reply = JsonObject()
+        reply.add("data", run.selectObject(root.asJsonObject, operation.selectionSet, rootType, emptyList()))
+        if (run.errors.size() > 0) reply.add("errors", run.errors)
+        return reply
+    }
+
+    private class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject) {
+        val errors = JsonArray()
+
+        fun error(message: String, path: List<Any>, extensions: JsonElement? = null) {
+            errors.add(JsonObject().apply {
+                addProperty("message", message)
+                add("path", JsonArray().apply { path.forEach { if (it is Int) add(it) else add(it.toString()) } })
+                if (extensions != null && !extensions.isJsonNull) add("extensions", extensions)
+            })
+        }
+
+        fun selectObject(obj: JsonObject, selectionSet: SelectionSet, typeName: String, path: List<Any>): JsonObject {
+            val result = JsonObject()
+            val ownType = obj.get("__typename")?.takeIf { it.isJsonPrimitive }?.asString ?: typeName
+            for (field in fields(selectionSet, ownType, obj.has("__typename"))) {
+                val key = field.alias ?: field.name
+                if (result.has(key)) continue
+                if (field.name == "__typename") {
+                    result.addProperty(key, ownType)
+                    continue
+                }
+                val fieldPath = path + key
+                if (!obj.has(field.name)) {
+                    error("The stand-in's data has no field '${field.name}' on $ownType", fieldPath)
+                    result.add(key, JsonNull.INSTANCE)
+                    continue
+                }
+                val value = resolve(obj.get(field.name), field, fieldPath)
+                val childType = field.name.replaceFirstChar { it.uppercase() }
+                result.add(key, if (field.selectionSet == null) value else select(value, field.selectionSet, childType, fieldPath))
+            }
+            return result
+        }
+
+        fun select(value: JsonElement, selectionSet: SelectionSet, typeName: String, path: List<Any>): JsonElement = when {
+            value.isJsonObject -> selectObject(value.asJsonObject, selectionSet, typeName, path)
+            value.isJsonArray -> JsonArray().apply {
+                value.asJsonArray.forEachIndexed { i, item -> add(select(item, selectionSet, typeName, path + i)) }
+            }
+            else -> value
+        }
+
+        /** The fields of a selection set, with fragments whose type condition fits spread in, @skip/@include applied. */
+        fun fields(selectionSet: SelectionSet, typeName: String, typeKnown: Boolean): List<Field> {
+            val out = mutableListOf<Field>()
+            fun fits(condition: String?) = condition == null || !typeKnown || condition == typeName
+            fun walk(selections: List<Selection<*>>) {
+                for (s in selections) {
+                    if (!included(s)) continue
+                    when (s) {
+                        is Field -> out.add(s)
+                        is InlineFragment -> if (fits(s.typeCondition?.name)) walk(s.selectionSet.selections)
+                        is FragmentSpread -> fragments[s.name]?.let { if (fits(it.typeCondition?.name)) walk(it.selectionSet.selections) }
+                    }
+                }
+            }
+            walk(selectionSet.selections)
+            return out
+        }
+
+        fun included(selection: Selection<*>): Boolean {
+            val directives = when (selection) {
+                is Field -> selection.directives
+                is InlineFragment -> selection.directives
+                is FragmentSpread -> selection.directives
+                else -> emptyList()
+            }
+            for (d in directives) {
+                val condition = d.getArgument("if")?.let { toJson(it.value) }
+                val on = condition != null && condition.isJsonPrimitive && condition.asBoolean
+                if (d.name == "skip" && on) return false
+                if (d.name == "include" && !on) return false
+            }
+            return true
+        }
+
+        /** A field's value for the request's arguments: cases, errors and paging applied. */
+        fun resolve(entry: JsonElement, field: Field, path: List<Any>): JsonElement {
+            val args = JsonObject()
+            field.arguments.forEach { args.add(it.name, toJson(it.value)) }
+            var value = entry
+            var pagedByCase = false
+            if (value.isJsonObject && value.asJsonObject.has("\$cases")) {
+                val cases = value.asJsonObject.getAsJsonArray("\$cases")
+                val match = cases.map { it.asJsonObject }.firstOrNull { case ->
+                    val want = case.getAsJsonObject("args") ?: JsonObject()
+                    want.entrySet().all { (k, v) -> same(v, args.get(k) ?: JsonNull.INSTANCE) }
+                }
+                if (match != null) {
+                    value = match.get("value") ?: JsonNull.INSTANCE
+                    val named = match.getAsJsonObject("args")?.keySet() ?: emptySet()
+                    pagedByCase = PAGE_SKIP.any { it in named } || PAGE_LIMIT.any { it in named }
+                } else {
+                    val fallback = value.asJsonObject.get("\$default")
+                    if (fallback == null) {
+                        error("The stand-in's data has no entry for '${field.name}' with arguments $args", path)
+                        return JsonNull.INSTANCE
+                    }
+                    value = fallback
+                }
+            }
+            if (value.isJsonObject && value.asJsonObject.has("\$error")) {
+                val e = value.asJsonObject
+                error(e.get("\$error").asString, path, e.get("\$extensions"))
+                return JsonNull.INSTANCE
+            }
+            return if (pagedByCase) value else page(value, args)
+        }
+
+        fun page(value: JsonElement, args: JsonObject): JsonElement {
+            val skip = PAGE_SKIP.firstNotNullOfOrNull { args.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asInt } ?: 0
+            val limit = PAGE_LIMIT.firstNotNullOfOrNull { args.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asInt }
+            if (skip == 0 && limit == null) return value
+            fun slice(list: JsonArray) = JsonArray().apply {
+                list.drop(skip).let { if (limit != null) it.take(limit) else it }.forEach { add(it) }
+            }
+            return when {
+                value.isJsonArray -> slice(value.asJsonArray)
+                value.isJsonObject -> JsonObject().apply {
+                    value.asJsonObject.entrySet().forEach { (k, v) -> add(k, if (v.isJsonArray) slice(v.asJsonArray) else v) }
+                }
+                else -> value
+            }
+        }
+
+        fun toJson(value: Value<*>): JsonElement = when (value) {
+            is VariableReference -> variables.get(value.name) ?: JsonNull.INSTANCE
+            is StringValue -> JsonPrimitive(value.value)
+            is IntValue -> JsonPrimitive(value.value)
+            is FloatValue -> JsonPrimitive(value.value)
+            is BooleanValue -> JsonPrimitive(value.isValue)
+            is EnumValue -> JsonPrimitive(value.name)
+            is NullValue -> JsonNull.INSTANCE
+            is ArrayValue -> JsonArray().apply { value.values.forEach { add(toJson(it)) } }
+            is ObjectValue -> JsonObject().apply { value.objectFields.forEach { add(it.name, toJson(it.value)) } }
+            else -> JsonNull.INSTANCE
+        }
+
+        /** JSON equality with numbers compared by value (1 == 1.0). */
+        fun same(a: JsonElement, b: JsonElement): Boolean = when {
+            a.isJsonPrimitive && b.isJsonPrimitive && a.asJsonPrimitive.isNumber && b.asJsonPrimitive.isNumber ->
+                BigDecimal(a.asString).compareTo(BigDecimal(b.asString)) == 0
+            a.isJsonPrimitive && b.isJsonPrimitive && a.asJsonPrimitive.isNumber != b.asJsonPrimitive.isNumber ->
+                a.asString == b.asString
+            a.isJsonArray && b.isJsonArray -> a.asJsonArray.size() == b.asJsonArray.size() &&
+                a.asJsonArray.zip(b.asJsonArray).all { (x, y) -> same(x, y) }
+            a.isJsonObject && b.isJsonObject -> a.asJsonObject.keySet() == b.asJsonObject.keySet() &&
+                a.asJsonObject.keySet().all { same(a.asJsonObject.get(it), b.asJsonObject.get(it)) }
+            else -> a == b
+        }
+    }
+
+    companion object {
+        private val PAGE_SKIP = listOf("skip", "offset")
+        private val PAGE_LIMIT = listOf("limit", "first")
+    }
+}
