@@ -73,7 +73,7 @@ data class AuthSignUpByUsAccountMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val authSignUpByUsAccount: AuthSignUpByUsAccount?
+    val authSignUpByUsAccount: SignUpAccount?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.authSignUpByUsAccount?.marshaller())
@@ -85,8 +85,8 @@ data class AuthSignUpByUsAccountMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val authSignUpByUsAccount = readObject<AuthSignUpByUsAccount>(RESPONSE_FIELDS[0]) { reader ->
-          AuthSignUpByUsAccount(reader)
+        val authSignUpByUsAccount = readObject<SignUpAccount>(RESPONSE_FIELDS[0]) { reader ->
+          SignUpAccount(reader)
         }
         Data(
           authSignUpByUsAccount = authSignUpByUsAccount
@@ -97,15 +97,15 @@ data class AuthSignUpByUsAccountMutation(
     }
   }
 
-  data class AuthSignUpByUsAccount(
+  data class SignUpAccount(
     val __typename: String = "AuthSignUpByUSAccount",
     val created: Boolean,
     val token: Any?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AuthSignUpByUsAccount.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@AuthSignUpByUsAccount.created)
-      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AuthSignUpByUsAccount.token)
+      writer.writeString(RESPONSE_FIELDS[0], this@SignUpAccount.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@SignUpAccount.created)
+      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@SignUpAccount.token)
     }
 
     companion object {
@@ -115,18 +115,18 @@ data class AuthSignUpByUsAccountMutation(
         ResponseField.forCustomType("token", "token", null, true, CustomType.JSONSTRING, null)
       )
 
-      operator fun invoke(reader: ResponseReader): AuthSignUpByUsAccount = reader.run {
+      operator fun invoke(reader: ResponseReader): SignUpAccount = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val created = readBoolean(RESPONSE_FIELDS[1])!!
         val token = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
-        AuthSignUpByUsAccount(
+        SignUpAccount(
           __typename = __typename,
           created = created,
           token = token
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<AuthSignUpByUsAccount> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<SignUpAccount> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -134,7 +134,7 @@ data class AuthSignUpByUsAccountMutation(
     const val OPERATION_ID: String = "a0126dd095830bb5f16ebd4b9088b746f28527d2da1412eafcccd8db12d6a437"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthSignUpByUsAccount(${"$"}account: String!, ${"$"}passWord: String!, ${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!, ${"$"}clientId: String!, ${"$"}clientSecret: String!) { authSignUpByUsAccount(account: {username: ${"$"}account, password: ${"$"}passWord}, client: {clientId: ${"$"}clientId, clientSecret: ${"$"}clientSecret}, data: {phone: ${"$"}phone, code: ${"$"}code, countryCode: ${"$"}countryCode}) { __typename created token } }
+      |mutation SignUpAccount(${"$"}account: String!, ${"$"}passWord: String!, ${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!, ${"$"}clientId: String!, ${"$"}clientSecret: String!) { authSignUpByUsAccount(account: {username: ${"$"}account, password: ${"$"}passWord}, client: {clientId: ${"$"}clientId, clientSecret: ${"$"}clientSecret}, data: {phone: ${"$"}phone, code: ${"$"}code, countryCode: ${"$"}countryCode}) { __typename created token } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

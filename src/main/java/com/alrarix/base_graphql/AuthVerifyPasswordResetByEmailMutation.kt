@@ -58,7 +58,7 @@ data class AuthVerifyPasswordResetByEmailMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val authVerifyPasswordResetByEmail: AuthVerifyPasswordResetByEmail?
+    val authVerifyPasswordResetByEmail: VerifyEmailAccount?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.authVerifyPasswordResetByEmail?.marshaller())
@@ -70,8 +70,8 @@ data class AuthVerifyPasswordResetByEmailMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val authVerifyPasswordResetByEmail = readObject<AuthVerifyPasswordResetByEmail>(RESPONSE_FIELDS[0]) { reader ->
-          AuthVerifyPasswordResetByEmail(reader)
+        val authVerifyPasswordResetByEmail = readObject<VerifyEmailAccount>(RESPONSE_FIELDS[0]) { reader ->
+          VerifyEmailAccount(reader)
         }
         Data(
           authVerifyPasswordResetByEmail = authVerifyPasswordResetByEmail
@@ -82,15 +82,15 @@ data class AuthVerifyPasswordResetByEmailMutation(
     }
   }
 
-  data class AuthVerifyPasswordResetByEmail(
+  data class VerifyEmailAccount(
     val __typename: String = "AuthVerifyPasswordResetByEmail",
     val error: String,
     val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AuthVerifyPasswordResetByEmail.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@AuthVerifyPasswordResetByEmail.error)
-      writer.writeBoolean(RESPONSE_FIELDS[2], this@AuthVerifyPasswordResetByEmail.ok)
+      writer.writeString(RESPONSE_FIELDS[0], this@VerifyEmailAccount.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@VerifyEmailAccount.error)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@VerifyEmailAccount.ok)
     }
 
     companion object {
@@ -100,18 +100,18 @@ data class AuthVerifyPasswordResetByEmailMutation(
         ResponseField.forBoolean("ok", "ok", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): AuthVerifyPasswordResetByEmail = reader.run {
+      operator fun invoke(reader: ResponseReader): VerifyEmailAccount = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val error = readString(RESPONSE_FIELDS[1])!!
         val ok = readBoolean(RESPONSE_FIELDS[2])!!
-        AuthVerifyPasswordResetByEmail(
+        VerifyEmailAccount(
           __typename = __typename,
           error = error,
           ok = ok
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<AuthVerifyPasswordResetByEmail> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<VerifyEmailAccount> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -119,7 +119,7 @@ data class AuthVerifyPasswordResetByEmailMutation(
     const val OPERATION_ID: String = "df44af742d8e09f6f899e8bbf1d655178022857b3a3b06ccb0a3934b16fda8fb"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthVerifyPasswordResetByEmail(${"$"}email: String!, ${"$"}code: String!) { authVerifyPasswordResetByEmail(code: ${"$"}code, email: ${"$"}email) { __typename error ok } }
+      |mutation VerifyEmailAccount(${"$"}email: String!, ${"$"}code: String!) { authVerifyPasswordResetByEmail(code: ${"$"}code, email: ${"$"}email) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

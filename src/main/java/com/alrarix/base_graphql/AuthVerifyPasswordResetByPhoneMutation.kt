@@ -61,7 +61,7 @@ data class AuthVerifyPasswordResetByPhoneMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val authVerifyPasswordResetByPhone: AuthVerifyPasswordResetByPhone?
+    val authVerifyPasswordResetByPhone: VerifyPhoneAccount?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.authVerifyPasswordResetByPhone?.marshaller())
@@ -73,8 +73,8 @@ data class AuthVerifyPasswordResetByPhoneMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val authVerifyPasswordResetByPhone = readObject<AuthVerifyPasswordResetByPhone>(RESPONSE_FIELDS[0]) { reader ->
-          AuthVerifyPasswordResetByPhone(reader)
+        val authVerifyPasswordResetByPhone = readObject<VerifyPhoneAccount>(RESPONSE_FIELDS[0]) { reader ->
+          VerifyPhoneAccount(reader)
         }
         Data(
           authVerifyPasswordResetByPhone = authVerifyPasswordResetByPhone
@@ -85,15 +85,15 @@ data class AuthVerifyPasswordResetByPhoneMutation(
     }
   }
 
-  data class AuthVerifyPasswordResetByPhone(
+  data class VerifyPhoneAccount(
     val __typename: String = "AuthVerifyPasswordResetByPhone",
     val error: String,
     val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AuthVerifyPasswordResetByPhone.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@AuthVerifyPasswordResetByPhone.error)
-      writer.writeBoolean(RESPONSE_FIELDS[2], this@AuthVerifyPasswordResetByPhone.ok)
+      writer.writeString(RESPONSE_FIELDS[0], this@VerifyPhoneAccount.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@VerifyPhoneAccount.error)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@VerifyPhoneAccount.ok)
     }
 
     companion object {
@@ -103,18 +103,18 @@ data class AuthVerifyPasswordResetByPhoneMutation(
         ResponseField.forBoolean("ok", "ok", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): AuthVerifyPasswordResetByPhone = reader.run {
+      operator fun invoke(reader: ResponseReader): VerifyPhoneAccount = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val error = readString(RESPONSE_FIELDS[1])!!
         val ok = readBoolean(RESPONSE_FIELDS[2])!!
-        AuthVerifyPasswordResetByPhone(
+        VerifyPhoneAccount(
           __typename = __typename,
           error = error,
           ok = ok
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<AuthVerifyPasswordResetByPhone> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<VerifyPhoneAccount> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -122,7 +122,7 @@ data class AuthVerifyPasswordResetByPhoneMutation(
     const val OPERATION_ID: String = "3a17b6f48fae06da31687889794e35aa30c6d5cba61b4b059518dd9bab08aead"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AuthVerifyPasswordResetByPhone(${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!) { authVerifyPasswordResetByPhone(data: {phone: ${"$"}phone, code: ${"$"}code, countryCode: ${"$"}countryCode}) { __typename error ok } }
+      |mutation VerifyPhoneAccount(${"$"}phone: String!, ${"$"}code: String!, ${"$"}countryCode: String!) { authVerifyPasswordResetByPhone(data: {phone: ${"$"}phone, code: ${"$"}code, countryCode: ${"$"}countryCode}) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

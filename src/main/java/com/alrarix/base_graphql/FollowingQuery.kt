@@ -164,7 +164,7 @@ data class FollowingQuery(
   data class User1(
     val __typename: String = "UserNode",
     val username: String,
-    val profile: Profile
+    val profile: FollowingProfile
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@User1.__typename)
@@ -182,8 +182,8 @@ data class FollowingQuery(
       operator fun invoke(reader: ResponseReader): User1 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val username = readString(RESPONSE_FIELDS[1])!!
-        val profile = readObject<Profile>(RESPONSE_FIELDS[2]) { reader ->
-          Profile(reader)
+        val profile = readObject<FollowingProfile>(RESPONSE_FIELDS[2]) { reader ->
+          FollowingProfile(reader)
         }!!
         User1(
           __typename = __typename,
@@ -196,7 +196,7 @@ data class FollowingQuery(
     }
   }
 
-  data class Profile(
+  data class FollowingProfile(
     val __typename: String = "UserProfileNode",
     val userAvatar: String,
     val aboutMe: String,
@@ -204,11 +204,11 @@ data class FollowingQuery(
     val realName: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Profile.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Profile.userAvatar)
-      writer.writeString(RESPONSE_FIELDS[2], this@Profile.aboutMe)
-      writer.writeString(RESPONSE_FIELDS[3], this@Profile.userSlug)
-      writer.writeString(RESPONSE_FIELDS[4], this@Profile.realName)
+      writer.writeString(RESPONSE_FIELDS[0], this@FollowingProfile.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@FollowingProfile.userAvatar)
+      writer.writeString(RESPONSE_FIELDS[2], this@FollowingProfile.aboutMe)
+      writer.writeString(RESPONSE_FIELDS[3], this@FollowingProfile.userSlug)
+      writer.writeString(RESPONSE_FIELDS[4], this@FollowingProfile.realName)
     }
 
     companion object {
@@ -220,13 +220,13 @@ data class FollowingQuery(
         ResponseField.forString("realName", "realName", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Profile = reader.run {
+      operator fun invoke(reader: ResponseReader): FollowingProfile = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val userAvatar = readString(RESPONSE_FIELDS[1])!!
         val aboutMe = readString(RESPONSE_FIELDS[2])!!
         val userSlug = readString(RESPONSE_FIELDS[3])!!
         val realName = readString(RESPONSE_FIELDS[4])!!
-        Profile(
+        FollowingProfile(
           __typename = __typename,
           userAvatar = userAvatar,
           aboutMe = aboutMe,
@@ -235,7 +235,7 @@ data class FollowingQuery(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Profile> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<FollowingProfile> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 

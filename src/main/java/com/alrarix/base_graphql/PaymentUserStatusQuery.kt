@@ -132,7 +132,7 @@ data class PaymentUserStatusQuery(
   data class Profile(
     val __typename: String = "PublicProfileNode",
     val username: String,
-    val profile: Profile1
+    val profile: ProfileBrief
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Profile.__typename)
@@ -150,8 +150,8 @@ data class PaymentUserStatusQuery(
       operator fun invoke(reader: ResponseReader): Profile = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val username = readString(RESPONSE_FIELDS[1])!!
-        val profile = readObject<Profile1>(RESPONSE_FIELDS[2]) { reader ->
-          Profile1(reader)
+        val profile = readObject<ProfileBrief>(RESPONSE_FIELDS[2]) { reader ->
+          ProfileBrief(reader)
         }!!
         Profile(
           __typename = __typename,
@@ -164,17 +164,17 @@ data class PaymentUserStatusQuery(
     }
   }
 
-  data class Profile1(
+  data class ProfileBrief(
     val __typename: String = "UserProfileNode",
     val realName: String,
     val userAvatar: String,
     val userSlug: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Profile1.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Profile1.realName)
-      writer.writeString(RESPONSE_FIELDS[2], this@Profile1.userAvatar)
-      writer.writeString(RESPONSE_FIELDS[3], this@Profile1.userSlug)
+      writer.writeString(RESPONSE_FIELDS[0], this@ProfileBrief.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@ProfileBrief.realName)
+      writer.writeString(RESPONSE_FIELDS[2], this@ProfileBrief.userAvatar)
+      writer.writeString(RESPONSE_FIELDS[3], this@ProfileBrief.userSlug)
     }
 
     companion object {
@@ -185,12 +185,12 @@ data class PaymentUserStatusQuery(
         ResponseField.forString("userSlug", "userSlug", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Profile1 = reader.run {
+      operator fun invoke(reader: ResponseReader): ProfileBrief = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val realName = readString(RESPONSE_FIELDS[1])!!
         val userAvatar = readString(RESPONSE_FIELDS[2])!!
         val userSlug = readString(RESPONSE_FIELDS[3])!!
-        Profile1(
+        ProfileBrief(
           __typename = __typename,
           realName = realName,
           userAvatar = userAvatar,
@@ -198,7 +198,7 @@ data class PaymentUserStatusQuery(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Profile1> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<ProfileBrief> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 

@@ -55,7 +55,7 @@ data class QaRemoveFavQuestionMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val qaRemoveFavQuestion_: QaRemoveFavQuestion?
+    val qaRemoveFavQuestion_: RemoveFavQuestion?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.qaRemoveFavQuestion_?.marshaller())
@@ -67,8 +67,8 @@ data class QaRemoveFavQuestionMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val qaRemoveFavQuestion_ = readObject<QaRemoveFavQuestion>(RESPONSE_FIELDS[0]) { reader ->
-          QaRemoveFavQuestion(reader)
+        val qaRemoveFavQuestion_ = readObject<RemoveFavQuestion>(RESPONSE_FIELDS[0]) { reader ->
+          RemoveFavQuestion(reader)
         }
         Data(
           qaRemoveFavQuestion_ = qaRemoveFavQuestion_
@@ -79,13 +79,13 @@ data class QaRemoveFavQuestionMutation(
     }
   }
 
-  data class QaRemoveFavQuestion(
+  data class RemoveFavQuestion(
     val __typename: String = "QaRemoveFavQuestion",
     val ok_: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@QaRemoveFavQuestion.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@QaRemoveFavQuestion.ok_)
+      writer.writeString(RESPONSE_FIELDS[0], this@RemoveFavQuestion.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@RemoveFavQuestion.ok_)
     }
 
     companion object {
@@ -94,16 +94,16 @@ data class QaRemoveFavQuestionMutation(
         ResponseField.forBoolean("ok_", "ok_", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): QaRemoveFavQuestion = reader.run {
+      operator fun invoke(reader: ResponseReader): RemoveFavQuestion = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val ok_ = readBoolean(RESPONSE_FIELDS[1])!!
-        QaRemoveFavQuestion(
+        RemoveFavQuestion(
           __typename = __typename,
           ok_ = ok_
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<QaRemoveFavQuestion> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<RemoveFavQuestion> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -111,7 +111,7 @@ data class QaRemoveFavQuestionMutation(
     const val OPERATION_ID: String = "5026f9fa3b03167ab867d94035e07bffb11e04d5ef4048f38466321a696a68ce"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaRemoveFavQuestion(${"$"}uuid: String!) {  }
+      |mutation RemoveFavQuestion(${"$"}uuid: String!) {  }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -56,7 +56,7 @@ data class SolutionArticleToEditQuery(
 
   data class Data(
     val solutionArticleToEdit: SolutionArticleToEdit?,
-    val solutionArticle: SolutionArticle?
+    val solutionArticle: SolutionArticle2?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.solutionArticleToEdit?.marshaller())
@@ -73,8 +73,8 @@ data class SolutionArticleToEditQuery(
         val solutionArticleToEdit = readObject<SolutionArticleToEdit>(RESPONSE_FIELDS[0]) { reader ->
           SolutionArticleToEdit(reader)
         }
-        val solutionArticle = readObject<SolutionArticle>(RESPONSE_FIELDS[1]) { reader ->
-          SolutionArticle(reader)
+        val solutionArticle = readObject<SolutionArticle2>(RESPONSE_FIELDS[1]) { reader ->
+          SolutionArticle2(reader)
         }
         Data(
           solutionArticleToEdit = solutionArticleToEdit,
@@ -213,15 +213,15 @@ data class SolutionArticleToEditQuery(
     }
   }
 
-  data class SolutionArticle(
+  data class SolutionArticle2(
     val __typename: String = "SolutionArticleNode",
     val status: String,
     val uuid: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@SolutionArticle.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@SolutionArticle.status)
-      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@SolutionArticle.uuid)
+      writer.writeString(RESPONSE_FIELDS[0], this@SolutionArticle2.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@SolutionArticle2.status)
+      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@SolutionArticle2.uuid)
     }
 
     companion object {
@@ -231,18 +231,18 @@ data class SolutionArticleToEditQuery(
         ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null)
       )
 
-      operator fun invoke(reader: ResponseReader): SolutionArticle = reader.run {
+      operator fun invoke(reader: ResponseReader): SolutionArticle2 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val status = readString(RESPONSE_FIELDS[1])!!
         val uuid = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-        SolutionArticle(
+        SolutionArticle2(
           __typename = __typename,
           status = status,
           uuid = uuid
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<SolutionArticle> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<SolutionArticle2> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 

@@ -98,7 +98,7 @@ data class SubscriptionGenerationSignArgsAppMutation(
 
   data class SubscriptionGenerationSignArgsApp(
     val __typename: String = "SubscriptionGenerateSignArgsApp",
-    val args: Args
+    val args: SignArgs
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SubscriptionGenerationSignArgsApp.__typename)
@@ -113,8 +113,8 @@ data class SubscriptionGenerationSignArgsAppMutation(
 
       operator fun invoke(reader: ResponseReader): SubscriptionGenerationSignArgsApp = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val args = readObject<Args>(RESPONSE_FIELDS[1]) { reader ->
-          Args(reader)
+        val args = readObject<SignArgs>(RESPONSE_FIELDS[1]) { reader ->
+          SignArgs(reader)
         }!!
         SubscriptionGenerationSignArgsApp(
           __typename = __typename,
@@ -126,7 +126,7 @@ data class SubscriptionGenerationSignArgsAppMutation(
     }
   }
 
-  data class Args(
+  data class SignArgs(
     val __typename: String = "Args",
     val contractId: String,
     val orderId: String,
@@ -136,13 +136,13 @@ data class SubscriptionGenerationSignArgsAppMutation(
     val totalPrice: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Args.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Args.contractId)
-      writer.writeString(RESPONSE_FIELDS[2], this@Args.orderId)
-      writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@Args.expiredAt)
-      writer.writeString(RESPONSE_FIELDS[4], this@Args.orderStr)
-      writer.writeString(RESPONSE_FIELDS[5], this@Args.signUrl)
-      writer.writeInt(RESPONSE_FIELDS[6], this@Args.totalPrice)
+      writer.writeString(RESPONSE_FIELDS[0], this@SignArgs.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@SignArgs.contractId)
+      writer.writeString(RESPONSE_FIELDS[2], this@SignArgs.orderId)
+      writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@SignArgs.expiredAt)
+      writer.writeString(RESPONSE_FIELDS[4], this@SignArgs.orderStr)
+      writer.writeString(RESPONSE_FIELDS[5], this@SignArgs.signUrl)
+      writer.writeInt(RESPONSE_FIELDS[6], this@SignArgs.totalPrice)
     }
 
     companion object {
@@ -156,7 +156,7 @@ data class SubscriptionGenerationSignArgsAppMutation(
         ResponseField.forInt("totalPrice", "totalPrice", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Args = reader.run {
+      operator fun invoke(reader: ResponseReader): SignArgs = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val contractId = readString(RESPONSE_FIELDS[1])!!
         val orderId = readString(RESPONSE_FIELDS[2])!!
@@ -164,7 +164,7 @@ data class SubscriptionGenerationSignArgsAppMutation(
         val orderStr = readString(RESPONSE_FIELDS[4])!!
         val signUrl = readString(RESPONSE_FIELDS[5])!!
         val totalPrice = readInt(RESPONSE_FIELDS[6])!!
-        Args(
+        SignArgs(
           __typename = __typename,
           contractId = contractId,
           orderId = orderId,
@@ -175,7 +175,7 @@ data class SubscriptionGenerationSignArgsAppMutation(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Args> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<SignArgs> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 

@@ -90,7 +90,7 @@ data class SubscriptionMySignedContractQuery(
   data class SubscriptionMySignedContract(
     val __typename: String = "SubscriptionMyContractNode",
     val id: String,
-    val plan: Plan,
+    val plan: Plan2,
     val signChannel: String,
     val signedAt: java.util.Date?,
     val terminatedAt: java.util.Date?,
@@ -129,8 +129,8 @@ data class SubscriptionMySignedContractQuery(
       operator fun invoke(reader: ResponseReader): SubscriptionMySignedContract = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readString(RESPONSE_FIELDS[1])!!
-        val plan = readObject<Plan>(RESPONSE_FIELDS[2]) { reader ->
-          Plan(reader)
+        val plan = readObject<Plan2>(RESPONSE_FIELDS[2]) { reader ->
+          Plan2(reader)
         }!!
         val signChannel = readString(RESPONSE_FIELDS[3])!!
         val signedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
@@ -157,13 +157,13 @@ data class SubscriptionMySignedContractQuery(
     }
   }
 
-  data class Plan(
+  data class Plan2(
     val __typename: String = "Plan",
     val id: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Plan.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Plan.id)
+      writer.writeString(RESPONSE_FIELDS[0], this@Plan2.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Plan2.id)
     }
 
     companion object {
@@ -172,16 +172,16 @@ data class SubscriptionMySignedContractQuery(
         ResponseField.forString("id", "id", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Plan = reader.run {
+      operator fun invoke(reader: ResponseReader): Plan2 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readString(RESPONSE_FIELDS[1])!!
-        Plan(
+        Plan2(
           __typename = __typename,
           id = id
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Plan> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<Plan2> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 

@@ -24,16 +24,7 @@ import okio.ByteString
 data class UserProfileDeleteEduExperienceMutation(
   val ids: List<String>
 ) : Mutation<UserProfileDeleteEduExperienceMutation.Data, UserProfileDeleteEduExperienceMutation.Data, Operation.Variables> {
-  @Transient
-  private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      this["ids"] = this@UserProfileDeleteEduExperienceMutation.ids
-    }
 
-    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      writer.writeList("ids", this@UserProfileDeleteEduExperienceMutation.ids?.let { value -> InputFieldWriter.ListWriter { listItemWriter -> value.forEach { listItemWriter.writeString(it) } } })
-    }
-  }
 
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -152,7 +143,7 @@ data class UserProfileDeleteEduExperienceMutation(
 	override fun marshaller():InputFieldMarshaller {
 	return InputFieldMarshaller.invoke(invoke@{writer ->
 		writer.writeList("ids", {it ->
-			for(elem in ids()) {
+			for(elem in ids) {
 					// Each id goes through the CustomType.ID scalar, so its wire form depends on
 					// the adapter registered for that type.
 					it.writeCustom(CustomType.ID, elem)
@@ -164,7 +155,7 @@ data class UserProfileDeleteEduExperienceMutation(
 	return mutableMapOf<String, Any?>().apply{
 	// This key must stay equal to the one the marshaller writes, or the map and the written
 	// variables diverge.
-	put("ids", ids())
+	put("ids", ids)
 	}
 	}
 	}

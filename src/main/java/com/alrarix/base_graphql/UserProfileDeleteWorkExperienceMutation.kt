@@ -56,7 +56,7 @@ data class UserProfileDeleteWorkExperienceMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val userProfileDeleteWorkExperience: UserProfileDeleteWorkExperience?
+    val userProfileDeleteWorkExperience: DeleteWorkExperienceItem?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.userProfileDeleteWorkExperience?.marshaller())
@@ -68,8 +68,8 @@ data class UserProfileDeleteWorkExperienceMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val userProfileDeleteWorkExperience = readObject<UserProfileDeleteWorkExperience>(RESPONSE_FIELDS[0]) { reader ->
-          UserProfileDeleteWorkExperience(reader)
+        val userProfileDeleteWorkExperience = readObject<DeleteWorkExperienceItem>(RESPONSE_FIELDS[0]) { reader ->
+          DeleteWorkExperienceItem(reader)
         }
         Data(
           userProfileDeleteWorkExperience = userProfileDeleteWorkExperience
@@ -80,13 +80,13 @@ data class UserProfileDeleteWorkExperienceMutation(
     }
   }
 
-  data class UserProfileDeleteWorkExperience(
+  data class DeleteWorkExperienceItem(
     val __typename: String = "DeleteWorkExperience",
     val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@UserProfileDeleteWorkExperience.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@UserProfileDeleteWorkExperience.ok)
+      writer.writeString(RESPONSE_FIELDS[0], this@DeleteWorkExperienceItem.__typename)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@DeleteWorkExperienceItem.ok)
     }
 
     companion object {
@@ -95,16 +95,16 @@ data class UserProfileDeleteWorkExperienceMutation(
         ResponseField.forBoolean("ok", "ok", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseReader): UserProfileDeleteWorkExperience = reader.run {
+      operator fun invoke(reader: ResponseReader): DeleteWorkExperienceItem = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val ok = readBoolean(RESPONSE_FIELDS[1])!!
-        UserProfileDeleteWorkExperience(
+        DeleteWorkExperienceItem(
           __typename = __typename,
           ok = ok
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<UserProfileDeleteWorkExperience> = ResponseFieldMapper.invoke { invoke(it) }
+      fun Mapper(): ResponseFieldMapper<DeleteWorkExperienceItem> = ResponseFieldMapper.invoke { invoke(it) }
     }
   }
 
@@ -112,7 +112,7 @@ data class UserProfileDeleteWorkExperienceMutation(
     const val OPERATION_ID: String = "79bf4a332c972cd8f1d8d0cbcba22f12bc92106638be3090848db38d0cb0bd63"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UserProfileDeleteWorkExperience(${"$"}ids: [String!]!) { userProfileDeleteWorkExperience(ids: ${"$"}ids) { __typename ok } }
+      |mutation DeleteWorkExperienceItem(${"$"}ids: [String!]!) { userProfileDeleteWorkExperience(ids: ${"$"}ids) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -88,14 +88,14 @@ data class UserProfileUserAcceptSubmitCountQuery(
          */
         class DataMapper : ResponseFieldMapper<Data> {
             override fun map(reader: ResponseReader): Data =
-                    Data.DataCompanion.fromReader(reader)
+                    Data.invoke(reader)
 
         }
 
         // Reads the nested userProfileUserAcceptSubmitCount object of the response data
         object UserProfileUserAcceptSubmitCountReader : (ResponseReader) -> UserProfileUserAcceptSubmitCountQuery.UserProfileUserAcceptSubmitCount {
             override fun invoke(reader: ResponseReader): UserProfileUserAcceptSubmitCountQuery.UserProfileUserAcceptSubmitCount =
-                    UserProfileUserAcceptSubmitCountQuery.UserProfileUserAcceptSubmitCount.CountCompanion.fromReader(reader)
+                    UserProfileUserAcceptSubmitCountQuery.UserProfileUserAcceptSubmitCount.invoke(reader)
 
         }
 }
@@ -163,7 +163,7 @@ data class UserProfileUserAcceptSubmitCountQuery(
     // Maps the whole query response to Data
     class DataResponseMapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data =
-                Data.DataCompanion.fromReader(reader)
+                Data.invoke(reader)
 
     }
 }

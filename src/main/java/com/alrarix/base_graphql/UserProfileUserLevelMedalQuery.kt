@@ -83,14 +83,14 @@ data class UserProfileUserLevelMedalQuery(
          */
         class DataMapper : ResponseFieldMapper<Data> {
             override fun map(reader: ResponseReader): Data =
-                    Data.DataCompanion.fromReader(reader)
+                    Data.invoke(reader)
 
         }
 
         // Reads the nested userProfileUserLevelMedal object of the response data
         object UserProfileUserLevelMedalReader : (ResponseReader) -> UserProfileUserLevelMedalQuery.UserProfileUserLevelMedal {
             override fun invoke(reader: ResponseReader): UserProfileUserLevelMedalQuery.UserProfileUserLevelMedal =
-                UserProfileUserLevelMedalQuery.UserProfileUserLevelMedal.UserProfileUserLevelMedalCompanion.fromReader(
+                UserProfileUserLevelMedalQuery.UserProfileUserLevelMedal.invoke(
                     reader
                 )
 
@@ -139,7 +139,7 @@ data class UserProfileUserLevelMedalQuery(
          */
         class CurrentReader : Function1<ResponseReader, Current> {
             override fun invoke(reader: ResponseReader): Current =
-                    Current.CurrentCompanion.fromReader(reader)
+                    Current.invoke(reader)
 
         }
 }
@@ -214,7 +214,7 @@ data class UserProfileUserLevelMedalQuery(
          */
         class ConfigReader : Function1<ResponseReader, Config> {
             override fun invoke(reader: ResponseReader): Config =
-                    Config.ConfigCompanion.fromReader(reader)
+                    Config.invoke(reader)
 
         }
 }
@@ -258,7 +258,7 @@ data class UserProfileUserLevelMedalQuery(
   
         class ConfigItemMapper : ResponseFieldMapper<Config> {
             override fun map(reader: ResponseReader): Config =
-                    Config.ConfigCompanion.fromReader(reader)
+                    Config.invoke(reader)
         }
 }
 
@@ -277,7 +277,7 @@ data class UserProfileUserLevelMedalQuery(
     // Maps the whole query response to Data
     class MedalResponseMapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data =
-                Data.DataCompanion.fromReader(reader)
+                Data.invoke(reader)
 
     }
 }

@@ -55,10 +55,10 @@ data class CommunityMyArticlesQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "712f6adaf663609fee28baa4aa43b5d21091f25ef7fabb191736e2c72b4ba0d9"
+        "e2efddaa942d67970ef71bf0966345b46e237f801f621897381c7e10c1b06cbb"
 
     val OPERATION_DOCUMENT: String
-      get() = "query CommunityMyArticles(${'$'}query: String!, ${'$'}skip: Int!, ${'$'}first: Int!) { columnsMyArticles(first: ${'$'}first, query: ${'$'}query, skip: ${'$'}skip) { edges { node { __typename ...CommunityArticle } } totalNum } } fragment CommunityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { title slug } tags { name slug nameTranslated } author { username profile { userSlug realName userAvatar certificationLevel } } contentAuthor { username userSlug realName avatar } reactionType reactionsV2 { count reactionType } isMyFavorite topic { id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { duration coverUrl status videoId } }"
+      get() = "query CommunityMyArticles(${'$'}query: String!, ${'$'}skip: Int, ${'$'}first: Int) { columnsMyArticles(first: ${'$'}first, query: ${'$'}query, skip: ${'$'}skip) { edges { node { __typename ...CommunityArticle } } totalNum } } fragment CommunityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { title slug } tags { name slug nameTranslated } author { username profile { userSlug realName userAvatar certificationLevel } } contentAuthor { username userSlug realName avatar } reactionType reactionsV2 { count reactionType } isMyFavorite topic { id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { duration coverUrl status videoId } }"
 
     const val OPERATION_NAME: String = "CommunityMyArticles"
   }

@@ -55,10 +55,10 @@ data class CommunityMyFavoriteArticlesQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "3542d2aaffcdbef5c232f868a9a835e6c50bfb59a90f6013c5150ea5e90a094f"
+        "ddf2734f21b33db61c50dde17c626694f3413b8c15e1c6f485b4e8d3af5bac88"
 
     val OPERATION_DOCUMENT: String
-      get() = "query CommunityMyFavoriteArticles(${'$'}query: String!, ${'$'}skip: Int!, ${'$'}first: Int!) { columnsFavoriteArticles(first: ${'$'}first, query: ${'$'}query, skip: ${'$'}skip) { edges { node { __typename ...CommunityArticle } } totalNum } } fragment CommunityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { title slug } tags { name slug nameTranslated } author { username profile { userSlug realName userAvatar certificationLevel } } contentAuthor { username userSlug realName avatar } reactionType reactionsV2 { count reactionType } isMyFavorite topic { id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { duration coverUrl status videoId } }"
+      get() = "query CommunityMyFavoriteArticles(${'$'}query: String!, ${'$'}skip: Int, ${'$'}first: Int) { columnsFavoriteArticles(first: ${'$'}first, query: ${'$'}query, skip: ${'$'}skip) { edges { node { __typename ...CommunityArticle } } totalNum } } fragment CommunityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { title slug } tags { name slug nameTranslated } author { username profile { userSlug realName userAvatar certificationLevel } } contentAuthor { username userSlug realName avatar } reactionType reactionsV2 { count reactionType } isMyFavorite topic { id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { duration coverUrl status videoId } }"
 
     const val OPERATION_NAME: String = "CommunityMyFavoriteArticles"
   }

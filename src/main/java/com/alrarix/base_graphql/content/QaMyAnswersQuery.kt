@@ -54,10 +54,10 @@ data class QaMyAnswersQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "3db46174ee6c1a82ca8a91ad549f068541d212243efc353d0ebabae0c27c2de9"
+        "27e4504f063606dd00c63433dd683219955392e13f83467f4b6c564c0d84554c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query QaMyAnswers(${'$'}skip: Int!, ${'$'}first: Int!) { qaMyAnswers(first: ${'$'}first, skip: ${'$'}skip) { edges { node { __typename ...QaAnswer } } totalNum } } fragment QaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...ContentAuthor } realAuthor { __typename ...RealAuthor } upvoteCount reactionType reactionsV2 { count reactionType } isMyFavorite favoriteCount parent { uuid title pinned pinnedGlobally score contentAuthor { __typename ...ContentAuthor } } topic { id commentCount lastComment { post { creationDate } } } totalRepliesNum replyTo { uuid content isAnonymous summary isDeleted contentAuthor { __typename ...ContentAuthor } realAuthor { __typename ...RealAuthor } } ipRegion author { profile { certificationLevel } } } fragment ContentAuthor on ArticleAuthor { username userSlug realName avatar } fragment RealAuthor on UserNode { username profile { userSlug realName userAvatar certificationLevel } }"
+      get() = "query QaMyAnswers(${'$'}skip: Int, ${'$'}first: Int) { qaMyAnswers(first: ${'$'}first, skip: ${'$'}skip) { edges { node { __typename ...QaAnswer } } totalNum } } fragment QaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...ContentAuthor } realAuthor { __typename ...RealAuthor } upvoteCount reactionType reactionsV2 { count reactionType } isMyFavorite favoriteCount parent { uuid title pinned pinnedGlobally score contentAuthor { __typename ...ContentAuthor } } topic { id commentCount lastComment { post { creationDate } } } totalRepliesNum replyTo { uuid content isAnonymous summary isDeleted contentAuthor { __typename ...ContentAuthor } realAuthor { __typename ...RealAuthor } } ipRegion author { profile { certificationLevel } } } fragment ContentAuthor on ArticleAuthor { username userSlug realName avatar } fragment RealAuthor on UserNode { username profile { userSlug realName userAvatar certificationLevel } }"
 
     const val OPERATION_NAME: String = "QaMyAnswers"
   }

@@ -59,10 +59,10 @@ data class VideoInfoQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "0cb1802ebac2f2e93e8be9201942d66b90d4ca4c11a67e4d6c2f55470e489b3a"
+        "dbb3b576ede10fa41e2b89eace054b1b532b5ab19e07fea5a075866e1a137f9d"
 
     val OPERATION_DOCUMENT: String
-      get() = "query VideoInfo(${'$'}uuid: JSONID!) { videosVideoInfo(fetchType: PLAY_AUTH, uuid: ${'$'}uuid) { articleChargeType playAuth videoSize { height width } videoInfo { coverUrl duration status videoId } } }"
+      get() = "query VideoInfo(${'$'}uuid: UUID!) { videosVideoInfo(fetchType: PLAY_AUTH, uuid: ${'$'}uuid) { articleChargeType playAuth videoSize { height width } videoInfo { coverUrl duration status videoId } } }"
 
     const val OPERATION_NAME: String = "VideoInfo"
   }

@@ -43,10 +43,10 @@ data class JobsOfficialPostingDetailQuery(
 
   companion object {
     const val OPERATION_ID: String =
-        "ee1c5db4ed1b13575836ab4c3fd5c6d33e35a9176bd17119d2e768b6718524f3"
+        "b473b09802af4b8b026b0736296f2e51b495e2aef03e1509f181eeeeb26d7d96"
 
     val OPERATION_DOCUMENT: String
-      get() = "query JobsOfficialPostingDetail(${'$'}uuid: JSONID!) { jobsOfficialPostingDetail(uuid: ${'$'}uuid) { __typename ...JobOfficialDetailFragment } } fragment JobOfficialDetailFragment on JobPostingOfficialDetailNode { uuid title chinaCity chinaCityDisplay workExperienceDisplay educationDisplay salaryNegotiable salaryMin salaryMax salaryDisplay postingType isRecommended isHot shortlists { __typename ...ShortlistFragment } jobTags { idHash name slug } companyLogo companyName companySlug description hasApplyQualification hasApplied publishedAt companyCardFavCount companyCardIsFavorite companyCardId salaryDetailDisplay displayTags { title link imgUrl displayType } } fragment ShortlistFragment on ShortlistNode { name slug config expiresAt }"
+      get() = "query JobsOfficialPostingDetail(${'$'}uuid: UUID!) { jobsOfficialPostingDetail(uuid: ${'$'}uuid) { __typename ...JobOfficialDetailFragment } } fragment JobOfficialDetailFragment on JobPostingOfficialDetailNode { uuid title chinaCity chinaCityDisplay workExperienceDisplay educationDisplay salaryNegotiable salaryMin salaryMax salaryDisplay postingType isRecommended isHot shortlists { __typename ...ShortlistFragment } jobTags { idHash name slug } companyLogo companyName companySlug description hasApplyQualification hasApplied publishedAt companyCardFavCount companyCardIsFavorite companyCardId salaryDetailDisplay displayTags { title link imgUrl displayType } } fragment ShortlistFragment on ShortlistNode { name slug config expiresAt }"
 
     const val OPERATION_NAME: String = "JobsOfficialPostingDetail"
   }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_question.R
-import et.ItemSimpleCheckBinding
+import questionbinding.ItemSimpleCheckBinding
 
 /**
  * Single-choice string list. The row at selectedPosition is drawn in the primary colour with a

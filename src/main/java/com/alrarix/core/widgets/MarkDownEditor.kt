@@ -7,8 +7,8 @@ import android.webkit.WebSettings
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.core.R
 import com.alrarix.core.jsbridge.BridgeWebView
-import sx.AppContextHolder
-import zn.GsonBuilder
+import common.AppContextHolder
+import com.google.gson.GsonBuilder
 
 class MarkDownEditor : BridgeWebView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
