@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Links the sources named in compile-list.txt into one source root for the build.
 
-Usage (from the project root): python3 tools/farm.py <out dir> [list file, default compile-list.txt]
+Usage (from the project root): python3 tools/farm.py <out dir> [list file, default compile-list.txt] [test out dir]
 Each listed path is a folder or a .kt/.java file under src/main/java or stubs/; "!path" leaves it out
 again. Files are linked under their path below src/main/java (or stubs/), so packages stay as they are.
 """
@@ -47,3 +47,12 @@ for path in take:
         os.symlink(os.path.abspath(f), dest)
         count += 1
 print(f'farm: {count} source files')
+# Tests: all of src/test/java, less the "!src/test/java/..." lines (tests of parts not built yet).
+if len(sys.argv) > 3:
+    test_out = sys.argv[3]
+    shutil.rmtree(test_out, ignore_errors=True)
+    for f in files('src/test/java'):
+        if not left_out(f):
+            dest = os.path.join(test_out, f[len('src/test/java/'):])
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(os.path.abspath(f), dest)

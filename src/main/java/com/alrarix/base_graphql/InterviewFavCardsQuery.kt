@@ -219,10 +219,10 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   }
 
   companion object {
-    const val OPERATION_ID: String = "312396ae1590b858806d5708dbe8c36b4c3ebea2809d03a847af6dfa39144fca"
+    const val OPERATION_ID: String = "f2c9f68c9e5c0e55de156c5587dde45d6988ca3cb48413f987f385ce52e723c6"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewFavCards {  }
+      |query InterviewFavCards { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

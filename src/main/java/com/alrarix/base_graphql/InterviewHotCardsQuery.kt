@@ -159,10 +159,10 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
   }
 
   companion object {
-    const val OPERATION_ID: String = "0393566e2195486764ee7a0871bd2ef1a98b04b5e187e8a6bbcba4ddb47e2268"
+    const val OPERATION_ID: String = "83c43a27efe0af1dcc63832672e266e2a4b01bdcfaf27bab5a37c49407e1d902"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewHotCards {  }
+      |query InterviewHotCards { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -167,10 +167,10 @@ data class InterviewRecentHotCompaniesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "80cabf6e82fea29124c08831c649a6d6e25017177d3ae9305222ae5b992bf808"
+    const val OPERATION_ID: String = "864cf9d50b532dd4a5f0469954aac7f5673b5a7bfc085440f08f2c45fbc52418"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewRecentHotCompanies(${"$"}pageNum: Int!) {  }
+      |query InterviewRecentHotCompanies(${"$"}pageNum: Int!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

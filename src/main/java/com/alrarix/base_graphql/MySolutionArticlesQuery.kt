@@ -268,10 +268,10 @@ data class MySolutionArticlesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "1ed82a40ecca28fdfcc21e7725244361b302b9eacd66ab8b4ed3d7ee1c036e6a"
+    const val OPERATION_ID: String = "da0b3841901128719f067ef52cce22a592d3d50c34e07dae5dc96cfe160759c5"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query MySolutionArticles(${"$"}userSlug: String!, ${"$"}skip: Int, ${"$"}first: Int, ${"$"}query: String) {  }
+      |query MySolutionArticles(${"$"}userSlug: String!, ${"$"}skip: Int, ${"$"}first: Int, ${"$"}query: String) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -183,10 +183,10 @@ data class QaAnswerListV2Query(
   }
 
   companion object {
-    const val OPERATION_ID: String = "935b7e3bfd58db228d2f06c849858da1746da635a219607dc6520605bd49556a"
+    const val OPERATION_ID: String = "f5e2ab9c8583d85282c594a1e40fde58d89e783e0d982daed2f89e3a68eeb050"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswerListV2(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}questionUuid: String!) {  }
+      |query QaAnswerListV2(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}questionUuid: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -133,10 +133,10 @@ data class QaAnswerQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "6c454d1e6e075fe2080912cb3d2deefa3db06930e20355650da1cbcb65893a0b"
+    const val OPERATION_ID: String = "6974a9087a56f71a5e6959b4c30c39e630c27e57b4a0c551d2e738a05be47dbc"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswer(${"$"}uuid: String!) {  }
+      |query QaAnswer(${"$"}uuid: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -234,10 +234,10 @@ data class QaAnswerReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3fc927dda9d001394b28a8b9cb877e6f05c7a7482c76b19d3abd70696aa7d97c"
+    const val OPERATION_ID: String = "71d351cc6c885caec1bc45e5a426682a9dc7909e91f2c700370bbfcabbac5afb"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswerReactionEntities(${"$"}uuid: String!, ${"$"}orderBy: QAAnswerListOrderEnum!) {  }
+      |query QaAnswerReactionEntities(${"$"}uuid: String!, ${"$"}orderBy: QAAnswerListOrderEnum!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -143,10 +143,10 @@ data class QaDeleteQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "0809703926460b5e64b2766bba004b29edcafce95dd177470e59c50976e841e5"
+    const val OPERATION_ID: String = "14bc5895dcee984a7dbf747c2110dce6f288d7bc13b264635c35ef439213c5bd"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaDeleteQuestion(${"$"}uuid: String!) {  }
+      |mutation QaDeleteQuestion(${"$"}uuid: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

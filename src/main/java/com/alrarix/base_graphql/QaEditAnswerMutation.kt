@@ -163,10 +163,10 @@ data class QaEditAnswerMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "402793fd5750817dbe836d2c174d9d30ae368eae2d4f4c0faeb76a75903c7c31"
+    const val OPERATION_ID: String = "650c07e04214fb8ab6b10e74c81dbba6a42b3764d3e258165eeef3071caf395d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaEditAnswer(${"$"}data: QAEditAnswerInput!) {  }
+      |mutation QaEditAnswer(${"$"}data: QAEditAnswerInput!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -108,10 +108,10 @@ data class QaRemoveFavQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "5026f9fa3b03167ab867d94035e07bffb11e04d5ef4048f38466321a696a68ce"
+    const val OPERATION_ID: String = "367dbe77e57a44e3c7ed0bb4203273f65585db4b2356d7c8fada142ab3131e9b"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveFavQuestion(${"$"}uuid: String!) {  }
+      |mutation RemoveFavQuestion(${"$"}uuid: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

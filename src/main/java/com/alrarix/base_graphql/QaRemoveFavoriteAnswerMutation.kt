@@ -143,10 +143,10 @@ data class QaRemoveFavoriteAnswerMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "43452cd1848550b60d36bd7c295eb2c49f7ede7c4854d461a7eff68239237ad8"
+    const val OPERATION_ID: String = "bbdab44816b2ed341372481ac77b98f9f6017a174c7b4a83627c14a83d3ef11a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaRemoveFavoriteAnswer(${"$"}answerId: String!) {  }
+      |mutation QaRemoveFavoriteAnswer(${"$"}answerId: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragment.ReactionsV2Fragment
+import com.alrarix.base_graphql.fragment.ReactionsV2 as ReactionsV2Fragment
 
 /**
  * Function object wrapping ReactionsV2Fragment.invoke, so it can be passed as a reader.

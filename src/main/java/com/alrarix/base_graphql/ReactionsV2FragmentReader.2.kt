@@ -1,6 +1,6 @@
 package com.alrarix.base_graphql
 
-import pe.ReactionsV2Fragment
+import com.alrarix.base_graphql.fragment.ReactionsV2 as ReactionsV2Fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragments.ReactionsV2Fragment
+import com.alrarix.base_graphql.fragment.ReactionsV2 as ReactionsV2Fragment
 
 /**
  * Reads a [ReactionsV2Fragment] from a [ResponseReader].

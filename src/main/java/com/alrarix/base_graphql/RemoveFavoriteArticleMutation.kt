@@ -113,10 +113,10 @@ data class RemoveFavoriteArticleMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "eb3d22e0854e20648562ba36127c71d95ecae31dac6a8bb1041799e9c20ec151"
+    const val OPERATION_ID: String = "7a7ac44fdfc9dc76d442606e69d0b0c467768a6b4572823db3cf8987becc1525"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveFavoriteArticle(${"$"}data: RemoveFavArticleInput!) {  }
+      |mutation RemoveFavoriteArticle(${"$"}data: RemoveFavArticleInput!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -143,10 +143,10 @@ data class RemoveQaAnswerFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "bf3d3c71b885f330c5b770e4640ed9d4872f3eb39ae1825136de509f9f7e5978"
+    const val OPERATION_ID: String = "434e329cd319b566f6857348f0d65de28b55c0ad966afa4338d92ecce2b3595f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQaAnswerFavorite(${"$"}answerId: String!) {  }
+      |mutation RemoveQaAnswerFavorite(${"$"}answerId: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -108,10 +108,10 @@ data class RemoveQaFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "6e24e7305d6e6ecec39f6e18f497a356d71aca14fc9484164c01f6b0d7e14ad6"
+    const val OPERATION_ID: String = "132c8ac3bebdb4e3d2c6272e1cf1903c9a3203fe88c55313be0934fa0b08a16f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQaFavorite(${"$"}uuid: String!) {  }
+      |mutation RemoveQaFavorite(${"$"}uuid: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

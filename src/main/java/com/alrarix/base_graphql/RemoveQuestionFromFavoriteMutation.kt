@@ -126,10 +126,10 @@ data class RemoveQuestionFromFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3951cecae3f9e9f9c37897dd0f1588e223fb4116397ff8c0754a0a936b35ae82"
+    const val OPERATION_ID: String = "e70ed6611da9fcdf2ff8c78dad1fac19058ba6860f6e4104c20243b24b95c26f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQuestionFromFavorite(${"$"}favoriteIdHash: String!, ${"$"}questionId: String!) {  }
+      |mutation RemoveQuestionFromFavorite(${"$"}favoriteIdHash: String!, ${"$"}questionId: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

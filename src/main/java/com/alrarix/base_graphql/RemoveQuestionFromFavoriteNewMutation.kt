@@ -116,10 +116,10 @@ data class RemoveQuestionFromFavoriteNewMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "372c2ea0614b6d19de32895af2a51a0a725dc6afd02445a5cdbc499ce42a9725"
+    const val OPERATION_ID: String = "9569f15fd4325f015d46dfd6f9f0a0899d24a06e43e3ced6f53f7977e753ec6d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQuestionFromFavoriteNew(${"$"}favoriteIdHash: String!, ${"$"}questionSlug: String!) {  }
+      |mutation RemoveQuestionFromFavoriteNew(${"$"}favoriteIdHash: String!, ${"$"}questionSlug: String!) { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

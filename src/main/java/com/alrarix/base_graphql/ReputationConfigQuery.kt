@@ -109,10 +109,10 @@ class ReputationConfigQuery : Query<ReputationConfigQuery.Data, ReputationConfig
   }
 
   companion object {
-    const val OPERATION_ID: String = "7bc23d90132f2f29f66b05c085a7f3b34324432e28f8befc6c0297706eca811d"
+    const val OPERATION_ID: String = "1a2e1e349227e1718dc462242c40d15d9539d05d4b95d52eafd1aab16bc5c283"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ReputationConfig {  }
+      |query ReputationConfig { __typename }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragment.SessionNode
+import com.alrarix.base_graphql.fragment.SessionNode
 
 /**
  * Function form of SessionNode.invoke, for calls that take a reader lambda.

@@ -20,7 +20,6 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import com.alrarix.base_graphql.fragment.SessionNode
-import fragment.SessionNode
 
 data class UpdateSessionMutation(
   val id: String,

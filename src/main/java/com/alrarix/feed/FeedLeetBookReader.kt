@@ -1,7 +1,7 @@
 package com.alrarix.feed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragment.FeedLeetBook
+import com.alrarix.feed.fragment.FeedLeetBook
 
 /**
  * Stateless singleton function that builds a FeedLeetBook fragment from the given reader.

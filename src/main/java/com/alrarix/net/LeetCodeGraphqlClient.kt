@@ -392,4 +392,80 @@ object LeetCodeGraphqlClient {
         }
         return callBack?.data
     }
+
+    /**
+     * query with the defaults most screens use (NetworkOnly, no dialog, errors not shown), under the
+     * option names its callers use: the policy as fetchPolicy, policy or httpFetchPolicy (networkOnly
+     * or forceRefresh force NetworkOnly, onlyLocal CacheOnly), the client as client or apolloClient,
+     * the placeholder as netWorkPlaceholder or clientName, the call's settings as callback or
+     * onResponse, and silent or isSilent for a call without any UI (off the main thread too).
+     */
+    suspend fun <D : Query.Data> queryWithDefaults(
+        query: Query<D>,
+        isLoading: Boolean = false,
+        client: ApolloClient = instance,
+        apolloClient: ApolloClient = client,
+        fetchPolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
+        policy: HttpFetchPolicy = fetchPolicy,
+        httpFetchPolicy: HttpFetchPolicy = policy,
+        forceRefresh: Boolean = false,
+        networkOnly: Boolean = forceRefresh,
+        onlyLocal: Boolean = false,
+        showErrorToast: Boolean = false,
+        isSilent: Boolean = false,
+        silent: Boolean = isSilent,
+        netWorkPlaceholder: ResponseCallback? = null,
+        clientName: ResponseCallback? = netWorkPlaceholder,
+        callback: (ApolloCall<D>) -> Unit = {},
+        onResponse: (ApolloCall<D>) -> Unit = callback,
+    ): D? = query(
+        query = query,
+        isLoading = isLoading,
+        isShowError = showErrorToast,
+        cachePolicy = when {
+            onlyLocal -> HttpFetchPolicy.CacheOnly
+            networkOnly -> HttpFetchPolicy.NetworkOnly
+            else -> httpFetchPolicy
+        },
+        client = apolloClient,
+        isAsync = silent,
+        netWorkPlaceholder = clientName,
+        callBuilder = onResponse,
+    )
+
+    /**
+     * mutate with the defaults most screens use (no dialog, errors not shown), under the option
+     * names its callers use: showError or showToast to toast the first error, showLoading for the
+     * dialog, silent for a call without any UI (off the main thread too).
+     */
+    suspend fun <D : Mutation.Data> mutateWithDefaults(
+        mutation: Mutation<D>,
+        isLoading: Boolean = false,
+        client: ApolloClient = instance,
+        showError: Boolean = false,
+        showToast: Boolean = showError,
+        showLoading: Boolean = isLoading,
+        silent: Boolean = false,
+    ): D? = mutate(
+        mutation = mutation,
+        isLoading = showLoading,
+        isShowError = showToast,
+        isAsync = silent,
+        client = client,
+    )
+
+    /** queryFlow with its defaults, the policy named policy, fetchPolicy or httpFetchPolicy. */
+    suspend fun <D : Query.Data> queryFlowWithDefaults(
+        query: Query<D>,
+        policy: CustomHttpFetchPolicy = CustomHttpFetchPolicy.TwoFactorCacheNetwork,
+        fetchPolicy: CustomHttpFetchPolicy = policy,
+        httpFetchPolicy: CustomHttpFetchPolicy = fetchPolicy,
+        client: ApolloClient = instance,
+        netWorkPlaceholder: ResponseCallback? = null,
+    ): Flow<D> = queryFlow(
+        query = query,
+        cachePolicy = httpFetchPolicy,
+        client = client,
+        netWorkPlaceholder = netWorkPlaceholder,
+    )
 }

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragments.JobOfficialSummaryFragment
+import com.alrarix.base_graphql.fragment.JobOfficialSummaryFragment
 
 /**
  * Wraps JobOfficialSummaryFragment.read as a function value for APIs expecting a reader lambda.

@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragments.ShortlistFragment
+import com.alrarix.base_graphql.fragment.ShortlistFragment
 
 /**
  * Stateless singleton exposing ShortlistFragment.read as a function value.

@@ -9,17 +9,17 @@ import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.SharepreferencesManager
 import dy.click
 import dy.clickWithDelay
-import ez.ToastUtils
+import toast.ToastUtils
 import gv.VibratorHelper
 import iv.ShakeListener
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sx.Analytics
-import sx.AppManager
-import xc0.EventBus
-import yu.DialogShakeBinding
+import common.Analytics
+import common.ViewClickBinder as AppManager
+import org.greenrobot.eventbus.EventBus
+import databinding.ShakeLayoutBinding
 
 object ShakeUtils {
     var lastShakeTime: Long = 0
@@ -58,8 +58,8 @@ object ShakeUtils {
         AppManager.topActivity()?.let { topActivity ->
             if (topActivity is AppCompatActivity) {
                 lastShakeTime = System.currentTimeMillis()
-                val dialogBinding = DialogShakeBinding.inflate(LayoutInflater.from(topActivity), null, false)
-                dialogBinding.languageLayout.clickWithDelay {
+                val dialogBinding = ShakeLayoutBinding.inflate(LayoutInflater.from(topActivity), null, false)
+                dialogBinding.llChangeLanguage.clickWithDelay {
                     // The flag is read before it is inverted.
                     val isEng = SharepreferencesManager.getBoolean("isEng", false)
                     topActivity.sendBroadcast(Intent("ChangeLanguage"))
@@ -69,7 +69,7 @@ object ShakeUtils {
                     EventBus.getDefault().post(LanguageEvent())
                 }
 
-                dialogBinding.randomLayout.click {
+                dialogBinding.llRandomQuestion.click {
                     Analytics.trackEvent("shakeRandom")
                     ARouter.getInstance().build("/question/questionDetail/activity")
                             .withBoolean("random", true)
@@ -77,14 +77,14 @@ object ShakeUtils {
                     dialog?.dismiss()
                 }
 
-                dialogBinding.disableLayout.clickWithDelay {
+                dialogBinding.tvCloseShake.clickWithDelay {
                     SharepreferencesManager.putBoolean("is_shake", false)
                     ToastUtils.show("""可在【我的】-【设置】中
 重新开启摇一摇功能""")
                     dialog?.dismiss()
                 }
 
-                dialogBinding.feedbackLayout.clickWithDelay {
+                dialogBinding.llFeedback.clickWithDelay {
                     ARouter.getInstance().build("/main/webview/activity")
                         .withString("web_view_url_key", "https://help.example/support/new-request/")
                         .withBoolean("is_user_image_pick",true).navigation()
@@ -106,10 +106,10 @@ object ShakeUtils {
                 val isEng = SharepreferencesManager.getBoolean("isEng", false)
                 // The label names the language the tap switches to: a stored English setting
                 // offers Chinese.
-                if (dialogBinding.languageText.visibility == View.VISIBLE && isEng) {
-                    dialogBinding.languageText.text = "切换题目至中文"
-                } else if (dialogBinding.languageText.visibility == View.VISIBLE && !isEng) {
-                    dialogBinding.languageText.text = "切换题目至英文"
+                if (dialogBinding.tvChangeLanguage.visibility == View.VISIBLE && isEng) {
+                    dialogBinding.tvChangeLanguage.text = "切换题目至中文"
+                } else if (dialogBinding.tvChangeLanguage.visibility == View.VISIBLE && !isEng) {
+                    dialogBinding.tvChangeLanguage.text = "切换题目至英文"
                 }
 
                 Analytics.trackEvent("shake")

@@ -1,0 +1,35 @@
+package com.alrarix.feed.fragment
+
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.alrarix.base_graphql.type.CustomType
+
+data class FeedLeetBook(
+  val __typename: String = "LeetBook"
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], this@FeedLeetBook.__typename)
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String = """
+        |fragment FeedLeetBook on LeetBook { __typename }
+        """.trimMargin()
+
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null)
+    )
+
+    operator fun invoke(reader: ResponseReader): FeedLeetBook = reader.run {
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      FeedLeetBook(
+        __typename = __typename
+      )
+    }
+
+    fun Mapper(): ResponseFieldMapper<FeedLeetBook> = ResponseFieldMapper.invoke { invoke(it) }
+  }
+}
