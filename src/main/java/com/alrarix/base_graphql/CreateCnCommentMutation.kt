@@ -140,12 +140,10 @@ data class CreateCnCommentMutation(
 
   data class Comment(
     val __typename: String = "CommentRelayNode",
-    val typename: String,
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Comment.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Comment.typename)
       this@Comment.fragments.marshaller().marshal(writer)
     }
 
@@ -176,17 +174,14 @@ data class CreateCnCommentMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Comment = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val typename = readString(RESPONSE_FIELDS[1])!!
         val fragments = Fragments(reader)
         Comment(
           __typename = __typename,
-          typename = typename,
           fragments = fragments
         )
       }

@@ -55,29 +55,29 @@ data class FollowInfoQuery(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val dataQuery: Followers?,
+    val followers: Followers?,
     val following: Following?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.dataQuery?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.followers?.marshaller())
       writer.writeObject(RESPONSE_FIELDS[1], this@Data.following?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("dataQuery", "dataQuery", null, true, null),
+        ResponseField.forObject("followers", "followers", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), true, null),
         ResponseField.forObject("following", "following", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val dataQuery = readObject<Followers>(RESPONSE_FIELDS[0]) { reader ->
+        val followers = readObject<Followers>(RESPONSE_FIELDS[0]) { reader ->
           Followers(reader)
         }
         val following = readObject<Following>(RESPONSE_FIELDS[1]) { reader ->
           Following(reader)
         }
         Data(
-          dataQuery = dataQuery,
+          followers = followers,
           following = following
         )
       }
@@ -87,26 +87,26 @@ data class FollowInfoQuery(
   }
 
   data class Followers(
-    val __typename: String = "Followers",
-    val followersAllNum: Int
+    val __typename: String = "FollowUsersNode",
+    val allNum: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Followers.__typename)
-      writer.writeInt(RESPONSE_FIELDS[1], this@Followers.followersAllNum)
+      writer.writeInt(RESPONSE_FIELDS[1], this@Followers.allNum)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInt("followersAllNum", "followersAllNum", null, false, null)
+        ResponseField.forInt("allNum", "allNum", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Followers = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val followersAllNum = readInt(RESPONSE_FIELDS[1])!!
+        val allNum = readInt(RESPONSE_FIELDS[1])!!
         Followers(
           __typename = __typename,
-          followersAllNum = followersAllNum
+          allNum = allNum
         )
       }
 
@@ -116,25 +116,25 @@ data class FollowInfoQuery(
 
   data class Following(
     val __typename: String = "FollowUsersNode",
-    val followingAllNum: Int
+    val allNum: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Following.__typename)
-      writer.writeInt(RESPONSE_FIELDS[1], this@Following.followingAllNum)
+      writer.writeInt(RESPONSE_FIELDS[1], this@Following.allNum)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInt("followingAllNum", "followingAllNum", null, false, null)
+        ResponseField.forInt("allNum", "allNum", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Following = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val followingAllNum = readInt(RESPONSE_FIELDS[1])!!
+        val allNum = readInt(RESPONSE_FIELDS[1])!!
         Following(
           __typename = __typename,
-          followingAllNum = followingAllNum
+          allNum = allNum
         )
       }
 

@@ -55,23 +55,23 @@ data class FollowStatusQuery(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val dataQuery: UserProfilePublicProfile?
+    val userProfilePublicProfile: UserProfilePublicProfile?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.dataQuery?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.userProfilePublicProfile?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("dataQuery", "dataQuery", null, true, null)
+        ResponseField.forObject("userProfilePublicProfile", "userProfilePublicProfile", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val dataQuery = readObject<UserProfilePublicProfile>(RESPONSE_FIELDS[0]) { reader ->
+        val userProfilePublicProfile = readObject<UserProfilePublicProfile>(RESPONSE_FIELDS[0]) { reader ->
           UserProfilePublicProfile(reader)
         }
         Data(
-          dataQuery = dataQuery
+          userProfilePublicProfile = userProfilePublicProfile
         )
       }
 
@@ -80,26 +80,26 @@ data class FollowStatusQuery(
   }
 
   data class UserProfilePublicProfile(
-    val __typename: String = "UserProfilePublicProfile",
-    val userProfilePublicProfileIsFollowed: Boolean?
+    val __typename: String = "PublicProfileNode",
+    val isFollowed: Boolean?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@UserProfilePublicProfile.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@UserProfilePublicProfile.userProfilePublicProfileIsFollowed)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@UserProfilePublicProfile.isFollowed)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forBoolean("userProfilePublicProfileIsFollowed", "userProfilePublicProfileIsFollowed", null, true, null)
+        ResponseField.forBoolean("isFollowed", "isFollowed", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): UserProfilePublicProfile = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val userProfilePublicProfileIsFollowed = readBoolean(RESPONSE_FIELDS[1])
+        val isFollowed = readBoolean(RESPONSE_FIELDS[1])
         UserProfilePublicProfile(
           __typename = __typename,
-          userProfilePublicProfileIsFollowed = userProfilePublicProfileIsFollowed
+          isFollowed = isFollowed
         )
       }
 

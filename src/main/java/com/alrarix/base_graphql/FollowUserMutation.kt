@@ -81,30 +81,30 @@ data class FollowUserMutation(
 
   data class FollowUser(
     val __typename: String = "FollowUser",
-    val followUserError: String?,
-    val followUserOk: Boolean
+    val error: String?,
+    val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@FollowUser.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@FollowUser.followUserError)
-      writer.writeBoolean(RESPONSE_FIELDS[2], this@FollowUser.followUserOk)
+      writer.writeString(RESPONSE_FIELDS[1], this@FollowUser.error)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@FollowUser.ok)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("followUserError", "followUserError", null, true, null),
-        ResponseField.forBoolean("followUserOk", "followUserOk", null, false, null)
+        ResponseField.forString("error", "error", null, true, null),
+        ResponseField.forBoolean("ok", "ok", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): FollowUser = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val followUserError = readString(RESPONSE_FIELDS[1])
-        val followUserOk = readBoolean(RESPONSE_FIELDS[2])!!
+        val error = readString(RESPONSE_FIELDS[1])
+        val ok = readBoolean(RESPONSE_FIELDS[2])!!
         FollowUser(
           __typename = __typename,
-          followUserError = followUserError,
-          followUserOk = followUserOk
+          error = error,
+          ok = ok
         )
       }
 

@@ -189,12 +189,10 @@ data class LeetbookMyFavoritesQuery(
 
   data class Book(
     val __typename: String = "LeetbookBriefBookNode",
-    val typename: String,
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Book.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Book.typename)
       this@Book.fragments.marshaller().marshal(writer)
     }
 
@@ -225,17 +223,14 @@ data class LeetbookMyFavoritesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Book = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val typename = readString(RESPONSE_FIELDS[1])!!
         val fragments = Fragments(reader)
         Book(
           __typename = __typename,
-          typename = typename,
           fragments = fragments
         )
       }

@@ -20,7 +20,7 @@ import okio.BufferedSource
 import okio.ByteString
 import java.util.Date
 
-data class MedalsQuery(val userSlug:String,val skip:Int):Query<MedalsQuery.Data,Data,Operation.Variables>{
+data class MedalsQuery(val userSlug:String,val skip:Int):Query<MedalsQuery.Data,MedalsQuery.Data,Operation.Variables>{
   override fun wrapData(data:Data?):Data?=data
   override fun responseFieldMapper(): ResponseFieldMapper<Data>{
     return ResponseFieldMapper.invoke<MedalsQuery.Data> {

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Parsing rules live in PersonalPageQueryD.invoke; this class only adapts it to
+ * Parsing rules live in Config.invoke; this class only adapts it to
  * ResponseFieldMapper.
  */
-internal class PersonalPageQueryDMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryD> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryD =
-      PersonalPageQuery.PersonalPageQueryD.invoke(reader)
+internal class PersonalPageQueryDMapper : ResponseFieldMapper<PersonalPageQuery.Config> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.Config =
+      PersonalPageQuery.Config.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless adapter over PersonalPageQueryG.invoke, so instances are interchangeable and reusable.
+ * Stateless adapter over Following.invoke, so instances are interchangeable and reusable.
  */
-internal class PersonalPageQueryGMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryG> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryG =
-      PersonalPageQuery.PersonalPageQueryG.invoke(reader)
+internal class PersonalPageQueryGMapper : ResponseFieldMapper<PersonalPageQuery.Following> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.Following =
+      PersonalPageQuery.Following.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * All field reading happens in PersonalPageQueryI.invoke; this only satisfies ResponseFieldMapper.
+ * All field reading happens in LangLevel.invoke; this only satisfies ResponseFieldMapper.
  */
-internal class PersonalPageQueryIMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryI> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryI =
-      PersonalPageQuery.PersonalPageQueryI.invoke(reader)
+internal class PersonalPageQueryIMapper : ResponseFieldMapper<PersonalPageQuery.LangLevel> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.LangLevel =
+      PersonalPageQuery.LangLevel.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless bridge; PersonalPageQueryL.invoke owns every parsing rule for this object.
+ * Stateless bridge; SocialAccount.invoke owns every parsing rule for this object.
  */
-internal class PersonalPageQueryLMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryL> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryL =
-      PersonalPageQuery.PersonalPageQueryL.invoke(reader)
+internal class PersonalPageQueryLMapper : ResponseFieldMapper<PersonalPageQuery.SocialAccount> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.SocialAccount =
+      PersonalPageQuery.SocialAccount.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Only adapts PersonalPageQueryM.invoke to ResponseFieldMapper; parsing changes go there.
+ * Only adapts SolutionArticles.invoke to ResponseFieldMapper; parsing changes go there.
  */
-internal class PersonalPageQueryMMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryM> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryM =
-      PersonalPageQuery.PersonalPageQueryM.invoke(reader)
+internal class PersonalPageQueryMMapper : ResponseFieldMapper<PersonalPageQuery.SolutionArticles> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.SolutionArticles =
+      PersonalPageQuery.SolutionArticles.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Keeps no state; PersonalPageQueryN.invoke reads every field from the given reader.
+ * Keeps no state; SubmissionProgress.invoke reads every field from the given reader.
  */
-internal class PersonalPageQueryNMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryN> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryN =
-      PersonalPageQuery.PersonalPageQueryN.invoke(reader)
+internal class PersonalPageQueryNMapper : ResponseFieldMapper<PersonalPageQuery.SubmissionProgress> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.SubmissionProgress =
+      PersonalPageQuery.SubmissionProgress.invoke(reader)
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless adapter; field parsing for PersonalPageQueryQ lives entirely in its invoke.
+ * Stateless adapter; field parsing for UserProfileUserAcceptSubmitCount lives entirely in its invoke.
  */
-internal class PersonalPageQueryQMapper : ResponseFieldMapper<PersonalPageQuery.PersonalPageQueryQ> {
-  override fun map(reader: ResponseReader): PersonalPageQuery.PersonalPageQueryQ =
-      PersonalPageQuery.PersonalPageQueryQ.invoke(reader)
+internal class PersonalPageQueryQMapper : ResponseFieldMapper<PersonalPageQuery.UserProfileUserAcceptSubmitCount> {
+  override fun map(reader: ResponseReader): PersonalPageQuery.UserProfileUserAcceptSubmitCount =
+      PersonalPageQuery.UserProfileUserAcceptSubmitCount.invoke(reader)
 }

@@ -8,6 +8,6 @@ object PlanReader :  (ResponseReader) -> Plan {
      * Plan lives in the fragment package, so parsing goes through Plan.map, not invoke.
      */
     override fun invoke(reader: ResponseReader): Plan {
-        return Plan.map(reader)
+        return Plan.invoke(reader)
     }
 }

@@ -58,10 +58,10 @@ data class ProfileCommunityAchievementQuery(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val profileCommunityAchievement_: List<ProfileCommunityAchievement>
+    val profileCommunityAchievement: List<ProfileCommunityAchievement>
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeList(RESPONSE_FIELDS[0], this@Data.profileCommunityAchievement_) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[0], this@Data.profileCommunityAchievement) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value.marshaller())
         }
@@ -70,15 +70,15 @@ data class ProfileCommunityAchievementQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("profileCommunityAchievement_", "profileCommunityAchievement_", null, false, null)
+        ResponseField.forList("profileCommunityAchievement", "profileCommunityAchievement", mapOf<String, Any?>("size" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "size"), "userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val profileCommunityAchievement_ = readList<ProfileCommunityAchievement>(RESPONSE_FIELDS[0]) { reader ->
+        val profileCommunityAchievement = readList<ProfileCommunityAchievement>(RESPONSE_FIELDS[0]) { reader ->
           reader.readObject<ProfileCommunityAchievement> { reader -> ProfileCommunityAchievement(reader) }
         }?.map { it!! }!!
         Data(
-          profileCommunityAchievement_ = profileCommunityAchievement_
+          profileCommunityAchievement = profileCommunityAchievement
         )
       }
 
@@ -87,41 +87,41 @@ data class ProfileCommunityAchievementQuery(
   }
 
   data class ProfileCommunityAchievement(
-    val __typename: String = "ProfileCommunityAchievement",
-    val date_: Any,
-    val voteCount_: Int,
-    val viewCount_: Int,
-    val favoriteCount_: Int
+    val __typename: String = "CommunityAchievementNode",
+    val date: Any,
+    val voteCount: Int,
+    val viewCount: Int,
+    val favoriteCount: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@ProfileCommunityAchievement.__typename)
-      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@ProfileCommunityAchievement.date_)
-      writer.writeInt(RESPONSE_FIELDS[2], this@ProfileCommunityAchievement.voteCount_)
-      writer.writeInt(RESPONSE_FIELDS[3], this@ProfileCommunityAchievement.viewCount_)
-      writer.writeInt(RESPONSE_FIELDS[4], this@ProfileCommunityAchievement.favoriteCount_)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@ProfileCommunityAchievement.date)
+      writer.writeInt(RESPONSE_FIELDS[2], this@ProfileCommunityAchievement.voteCount)
+      writer.writeInt(RESPONSE_FIELDS[3], this@ProfileCommunityAchievement.viewCount)
+      writer.writeInt(RESPONSE_FIELDS[4], this@ProfileCommunityAchievement.favoriteCount)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("date_", "date_", null, false, CustomType.JSONSTRING, null),
-        ResponseField.forInt("voteCount_", "voteCount_", null, false, null),
-        ResponseField.forInt("viewCount_", "viewCount_", null, false, null),
-        ResponseField.forInt("favoriteCount_", "favoriteCount_", null, false, null)
+        ResponseField.forCustomType("date", "date", null, false, CustomType.DATE, null),
+        ResponseField.forInt("voteCount", "voteCount", null, false, null),
+        ResponseField.forInt("viewCount", "viewCount", null, false, null),
+        ResponseField.forInt("favoriteCount", "favoriteCount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): ProfileCommunityAchievement = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val date_ = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val voteCount_ = readInt(RESPONSE_FIELDS[2])!!
-        val viewCount_ = readInt(RESPONSE_FIELDS[3])!!
-        val favoriteCount_ = readInt(RESPONSE_FIELDS[4])!!
+        val date = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+        val voteCount = readInt(RESPONSE_FIELDS[2])!!
+        val viewCount = readInt(RESPONSE_FIELDS[3])!!
+        val favoriteCount = readInt(RESPONSE_FIELDS[4])!!
         ProfileCommunityAchievement(
           __typename = __typename,
-          date_ = date_,
-          voteCount_ = voteCount_,
-          viewCount_ = viewCount_,
-          favoriteCount_ = favoriteCount_
+          date = date,
+          voteCount = voteCount,
+          viewCount = viewCount,
+          favoriteCount = favoriteCount
         )
       }
 

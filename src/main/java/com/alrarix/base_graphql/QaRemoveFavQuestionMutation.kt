@@ -55,23 +55,23 @@ data class QaRemoveFavQuestionMutation(
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
-    val qaRemoveFavQuestion_: RemoveFavQuestion?
+    val qaRemoveFavQuestion: RemoveFavQuestion?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], this@Data.qaRemoveFavQuestion_?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.qaRemoveFavQuestion?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaRemoveFavQuestion_", "qaRemoveFavQuestion_", null, true, null)
+        ResponseField.forObject("qaRemoveFavQuestion", "qaRemoveFavQuestion", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val qaRemoveFavQuestion_ = readObject<RemoveFavQuestion>(RESPONSE_FIELDS[0]) { reader ->
+        val qaRemoveFavQuestion = readObject<RemoveFavQuestion>(RESPONSE_FIELDS[0]) { reader ->
           RemoveFavQuestion(reader)
         }
         Data(
-          qaRemoveFavQuestion_ = qaRemoveFavQuestion_
+          qaRemoveFavQuestion = qaRemoveFavQuestion
         )
       }
 
@@ -81,25 +81,25 @@ data class QaRemoveFavQuestionMutation(
 
   data class RemoveFavQuestion(
     val __typename: String = "QaRemoveFavQuestion",
-    val ok_: Boolean
+    val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@RemoveFavQuestion.__typename)
-      writer.writeBoolean(RESPONSE_FIELDS[1], this@RemoveFavQuestion.ok_)
+      writer.writeBoolean(RESPONSE_FIELDS[1], this@RemoveFavQuestion.ok)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forBoolean("ok_", "ok_", null, false, null)
+        ResponseField.forBoolean("ok", "ok", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): RemoveFavQuestion = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val ok_ = readBoolean(RESPONSE_FIELDS[1])!!
+        val ok = readBoolean(RESPONSE_FIELDS[1])!!
         RemoveFavQuestion(
           __typename = __typename,
-          ok_ = ok_
+          ok = ok
         )
       }
 

@@ -10,10 +10,10 @@ class QueryVariables(val query: GetUserCouponsByProductsQuery) : Operation.Varia
     override fun valueMap(): Map<String, Any?> {
         val map = mutableMapOf<String, Any?>()
         // Always present, even when the list is empty.
-        map["productIds"] = query.productIds()
+        map["productIds"] = query.productIds
         // the user token is optional and only added when it was set
-        if (query.userToken().b) {
-            map["userToken"] = query.userToken().a
+        if (query.userToken.defined) {
+            map["userToken"] = query.userToken.value
         }
         return map
     }

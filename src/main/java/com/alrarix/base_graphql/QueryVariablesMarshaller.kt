@@ -12,16 +12,16 @@ class QueryVariablesMarshaller(private val variables: QueryVariables) : InputFie
         // productIds is always written, so an empty list is sent as an empty list rather than left
         // out.
         writer.writeList("productIds") { listItemWriter ->
-            this@QueryVariablesMarshaller.variables.query.productIds().forEach {
+            this@QueryVariablesMarshaller.variables.query.productIds.forEach {
                 it.let { value ->
                     listItemWriter.writeCustom(CustomType.ID, value)
                 }
             }
         }
         // the user token is optional and only written when it was set
-        if (this.variables.query.userToken().b) {
+        if (this.variables.query.userToken.defined) {
             // The cast to a nullable String lets a null token through; a non-string value throws.
-            writer.writeString("userToken", this.variables.query.userToken().a as String?)
+            writer.writeString("userToken", this.variables.query.userToken.value as String?)
         }
     }
 }

@@ -340,15 +340,13 @@ data class QuestionDataQuery(
     val __typename: String = "ContributorNode",
     val username: String?,
     val profileUrl: String?,
-    val avatarUrl: String?,
-    val typename: String
+    val avatarUrl: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Contributor.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Contributor.username)
       writer.writeString(RESPONSE_FIELDS[2], this@Contributor.profileUrl)
       writer.writeString(RESPONSE_FIELDS[3], this@Contributor.avatarUrl)
-      writer.writeString(RESPONSE_FIELDS[4], this@Contributor.typename)
     }
 
     companion object {
@@ -356,8 +354,7 @@ data class QuestionDataQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("username", "username", null, true, null),
         ResponseField.forString("profileUrl", "profileUrl", null, true, null),
-        ResponseField.forString("avatarUrl", "avatarUrl", null, true, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("avatarUrl", "avatarUrl", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Contributor = reader.run {
@@ -365,13 +362,11 @@ data class QuestionDataQuery(
         val username = readString(RESPONSE_FIELDS[1])
         val profileUrl = readString(RESPONSE_FIELDS[2])
         val avatarUrl = readString(RESPONSE_FIELDS[3])
-        val typename = readString(RESPONSE_FIELDS[4])!!
         Contributor(
           __typename = __typename,
           username = username,
           profileUrl = profileUrl,
-          avatarUrl = avatarUrl,
-          typename = typename
+          avatarUrl = avatarUrl
         )
       }
 
@@ -383,15 +378,13 @@ data class QuestionDataQuery(
     val __typename: String = "TopicTagNode",
     val name: String,
     val slug: String,
-    val translatedName: String?,
-    val typename: String
+    val translatedName: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@TopicTag.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@TopicTag.name)
       writer.writeString(RESPONSE_FIELDS[2], this@TopicTag.slug)
       writer.writeString(RESPONSE_FIELDS[3], this@TopicTag.translatedName)
-      writer.writeString(RESPONSE_FIELDS[4], this@TopicTag.typename)
     }
 
     companion object {
@@ -399,8 +392,7 @@ data class QuestionDataQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("slug", "slug", null, false, null),
-        ResponseField.forString("translatedName", "translatedName", null, true, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("translatedName", "translatedName", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): TopicTag = reader.run {
@@ -408,13 +400,11 @@ data class QuestionDataQuery(
         val name = readString(RESPONSE_FIELDS[1])!!
         val slug = readString(RESPONSE_FIELDS[2])!!
         val translatedName = readString(RESPONSE_FIELDS[3])
-        val typename = readString(RESPONSE_FIELDS[4])!!
         TopicTag(
           __typename = __typename,
           name = name,
           slug = slug,
-          translatedName = translatedName,
-          typename = typename
+          translatedName = translatedName
         )
       }
 
@@ -463,34 +453,29 @@ data class QuestionDataQuery(
   data class Solution(
     val __typename: String = "ArticleNode",
     val id: String,
-    val canSeeDetail: Boolean?,
-    val typename: String
+    val canSeeDetail: Boolean?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Solution.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Solution.id)
       writer.writeBoolean(RESPONSE_FIELDS[2], this@Solution.canSeeDetail)
-      writer.writeString(RESPONSE_FIELDS[3], this@Solution.typename)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forBoolean("canSeeDetail", "canSeeDetail", null, true, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forBoolean("canSeeDetail", "canSeeDetail", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Solution = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val canSeeDetail = readBoolean(RESPONSE_FIELDS[2])
-        val typename = readString(RESPONSE_FIELDS[3])!!
         Solution(
           __typename = __typename,
           id = id,
-          canSeeDetail = canSeeDetail,
-          typename = typename
+          canSeeDetail = canSeeDetail
         )
       }
 

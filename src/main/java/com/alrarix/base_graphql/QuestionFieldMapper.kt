@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QuestionFieldMapper : ResponseFieldMapper<QuestionDataQuery.Book> {
     override fun map(reader: ResponseReader): QuestionDataQuery.Book{
-        return QuestionDataQuery.Book.Mapper.invoke(reader)
+        return QuestionDataQuery.Book.Mapper().map(reader)
     }
 }

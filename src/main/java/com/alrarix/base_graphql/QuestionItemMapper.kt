@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QuestionItemMapper : ResponseFieldMapper<QuestionDataQuery.CodeSnippet?> {
     override fun map(reader: ResponseReader): QuestionDataQuery.CodeSnippet? {
-        return QuestionDataQuery.CodeSnippet.Mapper.invoke(reader)
+        return QuestionDataQuery.CodeSnippet.Mapper().map(reader)
     }
 }

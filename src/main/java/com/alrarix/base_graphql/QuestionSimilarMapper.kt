@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QuestionSimilarMapper :ResponseFieldMapper<QuestionDataQuery.TopicTag?>{
     override fun map(reader: ResponseReader): QuestionDataQuery.TopicTag? {
-        return QuestionDataQuery.TopicTag.Mapper.invoke(reader)
+        return QuestionDataQuery.TopicTag.Mapper().map(reader)
     }
 
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QuestionStatsMapper :ResponseFieldMapper<QuestionDataQuery.Solution>{
     override fun map(reader: ResponseReader): QuestionDataQuery.Solution {
-        return QuestionDataQuery.Solution.Mapper.invoke(reader)
+        return QuestionDataQuery.Solution.Mapper().map(reader)
     }
 
 }

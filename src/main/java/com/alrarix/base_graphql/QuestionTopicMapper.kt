@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class QuestionTopicMapper :ResponseFieldMapper<QuestionDataQuery.Contributor?>{
     override fun map(reader: ResponseReader): QuestionDataQuery.Contributor? {
-        return QuestionDataQuery.Contributor.Mapper.invoke(reader)
+        return QuestionDataQuery.Contributor.Mapper().map(reader)
     }
 
 }

@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class SessionDeleteUserSessionMapper :
     ResponseFieldMapper<DeleteSessionMutation.SessionDeleteUserSession> {
   override fun map(reader: ResponseReader): DeleteSessionMutation.SessionDeleteUserSession =
-      DeleteSessionMutation.SessionDeleteUserSession.create(reader)
+      DeleteSessionMutation.SessionDeleteUserSession.invoke(reader)
 }

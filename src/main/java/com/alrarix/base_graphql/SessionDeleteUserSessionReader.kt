@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object SessionDeleteUserSessionReader : (@kotlin.ParameterName(
     "reader") ResponseReader) -> DeleteSessionMutation.SessionDeleteUserSession {
   override fun invoke(reader: ResponseReader): DeleteSessionMutation.SessionDeleteUserSession =
-      DeleteSessionMutation.SessionDeleteUserSession.create(reader)
+      DeleteSessionMutation.SessionDeleteUserSession.invoke(reader)
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class SlugsMarshaller(private val variables: SlugsVariables) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
         // Same "slugs" key as SlugsVariables.valueMap; slug order is kept.
-        writer.d("slugs") { listItemWriter ->
+        writer.writeList("slugs") { listItemWriter ->
             variables.query.slugs.forEach { it ->
-                listItemWriter.e(it)
+                listItemWriter.writeString(it)
             }
         }
     }

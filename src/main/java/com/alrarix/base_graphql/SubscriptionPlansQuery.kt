@@ -19,6 +19,7 @@ import kotlin.jvm.Transient
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.alrarix.base_graphql.fragment.Plan
 
 class SubscriptionPlansQuery : Query<SubscriptionPlansQuery.Data, SubscriptionPlansQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
@@ -71,10 +72,37 @@ class SubscriptionPlansQuery : Query<SubscriptionPlansQuery.Data, SubscriptionPl
   }
 
   data class SubscriptionPlan(
-    val __typename: String = "SubscriptionPlanNode"
+    val __typename: String = "SubscriptionPlanNode",
+    val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SubscriptionPlan.__typename)
+      this@SubscriptionPlan.fragments.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val plan: Plan
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeFragment(this@Fragments.plan.marshaller())
+      }
+
+      companion object {
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+          val plan = readFragment<Plan>(RESPONSE_FIELDS[0]) { reader ->
+            Plan(reader)
+          }!!
+          Fragments(
+            plan = plan
+          )
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
+      }
     }
 
     companion object {
@@ -84,8 +112,10 @@ class SubscriptionPlansQuery : Query<SubscriptionPlansQuery.Data, SubscriptionPl
 
       operator fun invoke(reader: ResponseReader): SubscriptionPlan = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
         SubscriptionPlan(
-          __typename = __typename
+          __typename = __typename,
+          fragments = fragments
         )
       }
 
@@ -94,10 +124,11 @@ class SubscriptionPlansQuery : Query<SubscriptionPlansQuery.Data, SubscriptionPl
   }
 
   companion object {
-    const val OPERATION_ID: String = "2892df0b1bf2a3fcae4f306bd25ace477803511652e281791a4daab9f5dfdce0"
+    const val OPERATION_ID: String = "5061c3cd8873ee80e8242a82083cec97fe2ce5748e93a25d26f01153516eb41a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SubscriptionPlans { subscriptionPlans { __typename } }
+      |query SubscriptionPlans { subscriptionPlans { __typename ...Plan } }
+      |fragment Plan on SubscriptionPlanNode { details { __typename } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class SyncUserResumeDataFallbackMapper : ResponseFieldMapper<ContestPromotionSyncUserResumeMutation.Data> {
   override fun map(reader: ResponseReader): ContestPromotionSyncUserResumeMutation.Data =
-      ContestPromotionSyncUserResumeMutation.Data.DataCompanion.invoke(reader)
+      ContestPromotionSyncUserResumeMutation.Data.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class SyncUserResumeV2DataMapper : ResponseFieldMapper<ContestPromotionSyncUserResumeV2Mutation.Data> {
   override fun map(reader: ResponseReader): ContestPromotionSyncUserResumeV2Mutation.Data =
-      ContestPromotionSyncUserResumeV2Mutation.Data.DataCompanionV2.invoke(reader)
+      ContestPromotionSyncUserResumeV2Mutation.Data.invoke(reader)
 }

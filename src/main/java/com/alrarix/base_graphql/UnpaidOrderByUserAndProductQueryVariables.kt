@@ -12,8 +12,8 @@ class UnpaidOrderByUserAndProductQueryVariables(
     // LinkedHashMap keeps productIdList before userToken, matching the marshaller's write order.
     val map = LinkedHashMap<String, Any?>()
     map["productIdList"] = query.productIdList
-    // userToken is omitted entirely, not sent as null, unless userToken.b is true.
-    if (query.userToken.b) map["userToken"] = query.userToken.a
+    // userToken is omitted entirely, not sent as null, unless userToken.defined is true.
+    if (query.userToken.defined) map["userToken"] = query.userToken.value
     return map
   }
 
@@ -24,8 +24,8 @@ class UnpaidOrderByUserAndProductQueryVariables(
         listItemWriter.writeCustom(CustomType.ID, it)
       }
     }
-    if (query.userToken.b) {
-      writer.writeString("userToken", query.userToken.a)
+    if (query.userToken.defined) {
+      writer.writeString("userToken", query.userToken.value)
     }
   }
 }

@@ -69,12 +69,10 @@ class UserProfileResumeUserInfoQuery : Query<UserProfileResumeUserInfoQuery.Data
 
   data class UserProfileResumeUserInfo(
     val __typename: String = "UserRealInfoNode",
-    val typename: String,
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@UserProfileResumeUserInfo.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@UserProfileResumeUserInfo.typename)
       this@UserProfileResumeUserInfo.fragments.marshaller().marshal(writer)
     }
 
@@ -105,17 +103,14 @@ class UserProfileResumeUserInfoQuery : Query<UserProfileResumeUserInfoQuery.Data
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): UserProfileResumeUserInfo = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val typename = readString(RESPONSE_FIELDS[1])!!
         val fragments = Fragments(reader)
         UserProfileResumeUserInfo(
           __typename = __typename,
-          typename = typename,
           fragments = fragments
         )
       }

@@ -143,7 +143,7 @@ data class UserProfileUserAcceptSubmitCountQuery(
          */
         class CountItemMapper : ResponseFieldMapper<UserProfileUserAcceptSubmitCount> {
             override fun map(reader: ResponseReader): UserProfileUserAcceptSubmitCount =
-                    CountCompanion.fromReader(reader)
+                    UserProfileUserAcceptSubmitCount.invoke(reader)
 
         }
 }

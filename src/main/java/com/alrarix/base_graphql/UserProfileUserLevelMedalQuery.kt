@@ -128,7 +128,7 @@ data class UserProfileUserLevelMedalQuery(
   
         class UserProfileUserLevelMedalMapper : ResponseFieldMapper<UserProfileUserLevelMedal> {
             override fun map(reader: ResponseReader): UserProfileUserLevelMedal =
-                    UserProfileUserLevelMedalCompanion.fromReader(reader)
+                    UserProfileUserLevelMedal.invoke(reader)
 
         }
 
@@ -205,7 +205,7 @@ data class UserProfileUserLevelMedalQuery(
   
         class CurrentMapper : ResponseFieldMapper<Current> {
             override fun map(reader: ResponseReader): Current =
-                    CurrentCompanion.fromReader(reader)
+                    Current.invoke(reader)
         }
 
         /**

@@ -73,12 +73,10 @@ class UserProfileWorkExperienceQuery : Query<UserProfileWorkExperienceQuery.Data
 
   data class UserProfileWorkExperience(
     val __typename: String = "UserWorkExperienceNode",
-    val typename: String,
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@UserProfileWorkExperience.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@UserProfileWorkExperience.typename)
       this@UserProfileWorkExperience.fragments.marshaller().marshal(writer)
     }
 
@@ -109,17 +107,14 @@ class UserProfileWorkExperienceQuery : Query<UserProfileWorkExperienceQuery.Data
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): UserProfileWorkExperience = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val typename = readString(RESPONSE_FIELDS[1])!!
         val fragments = Fragments(reader)
         UserProfileWorkExperience(
           __typename = __typename,
-          typename = typename,
           fragments = fragments
         )
       }

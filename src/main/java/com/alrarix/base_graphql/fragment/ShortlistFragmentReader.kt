@@ -3,10 +3,10 @@ package com.alrarix.base_graphql.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function form of ShortlistFragment.read, for callers that take a reader lambda.
+ * Function form of ShortlistFragment.invoke, for callers that take a reader lambda.
  */
 object ShortlistFragmentReader : Function1<ResponseReader, ShortlistFragment> {
     override fun invoke(reader: ResponseReader): ShortlistFragment {
-        return ShortlistFragment.read(reader)
+        return ShortlistFragment.invoke(reader)
     }
 }

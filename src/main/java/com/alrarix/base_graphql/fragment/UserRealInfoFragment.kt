@@ -9,31 +9,31 @@ import com.alrarix.base_graphql.type.CustomType
 
 data class UserRealInfoFragment(
   val __typename: String = "UserRealInfoFragment",
-  val __realName: String,
-  val __birthday: Any?,
-  val __phone: String?,
-  val __email: String?,
-  val __gender: String,
-  val __worldCity: String?,
-  val __worldSubcountry: String?,
-  val __worldCountry: String?,
-  val __occupation: String?,
-  val __countryCode: String?,
-  val __age: Int?
+  val realName: String,
+  val birthday: Any?,
+  val phone: String?,
+  val email: String?,
+  val gender: String,
+  val worldCity: String?,
+  val worldSubcountry: String?,
+  val worldCountry: String?,
+  val occupation: String?,
+  val countryCode: String?,
+  val age: Int?
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@UserRealInfoFragment.__typename)
-    writer.writeString(RESPONSE_FIELDS[1], this@UserRealInfoFragment.__realName)
-    writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@UserRealInfoFragment.__birthday)
-    writer.writeString(RESPONSE_FIELDS[3], this@UserRealInfoFragment.__phone)
-    writer.writeString(RESPONSE_FIELDS[4], this@UserRealInfoFragment.__email)
-    writer.writeString(RESPONSE_FIELDS[5], this@UserRealInfoFragment.__gender)
-    writer.writeString(RESPONSE_FIELDS[6], this@UserRealInfoFragment.__worldCity)
-    writer.writeString(RESPONSE_FIELDS[7], this@UserRealInfoFragment.__worldSubcountry)
-    writer.writeString(RESPONSE_FIELDS[8], this@UserRealInfoFragment.__worldCountry)
-    writer.writeString(RESPONSE_FIELDS[9], this@UserRealInfoFragment.__occupation)
-    writer.writeString(RESPONSE_FIELDS[10], this@UserRealInfoFragment.__countryCode)
-    writer.writeInt(RESPONSE_FIELDS[11], this@UserRealInfoFragment.__age)
+    writer.writeString(RESPONSE_FIELDS[1], this@UserRealInfoFragment.realName)
+    writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@UserRealInfoFragment.birthday)
+    writer.writeString(RESPONSE_FIELDS[3], this@UserRealInfoFragment.phone)
+    writer.writeString(RESPONSE_FIELDS[4], this@UserRealInfoFragment.email)
+    writer.writeString(RESPONSE_FIELDS[5], this@UserRealInfoFragment.gender)
+    writer.writeString(RESPONSE_FIELDS[6], this@UserRealInfoFragment.worldCity)
+    writer.writeString(RESPONSE_FIELDS[7], this@UserRealInfoFragment.worldSubcountry)
+    writer.writeString(RESPONSE_FIELDS[8], this@UserRealInfoFragment.worldCountry)
+    writer.writeString(RESPONSE_FIELDS[9], this@UserRealInfoFragment.occupation)
+    writer.writeString(RESPONSE_FIELDS[10], this@UserRealInfoFragment.countryCode)
+    writer.writeInt(RESPONSE_FIELDS[11], this@UserRealInfoFragment.age)
   }
 
   companion object {
@@ -43,45 +43,45 @@ data class UserRealInfoFragment(
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forString("__realName", "__realName", null, false, null),
-      ResponseField.forCustomType("__birthday", "__birthday", null, true, CustomType.JSONSTRING, null),
-      ResponseField.forString("__phone", "__phone", null, true, null),
-      ResponseField.forString("__email", "__email", null, true, null),
-      ResponseField.forString("__gender", "__gender", null, false, null),
-      ResponseField.forString("__worldCity", "__worldCity", null, true, null),
-      ResponseField.forString("__worldSubcountry", "__worldSubcountry", null, true, null),
-      ResponseField.forString("__worldCountry", "__worldCountry", null, true, null),
-      ResponseField.forString("__occupation", "__occupation", null, true, null),
-      ResponseField.forString("__countryCode", "__countryCode", null, true, null),
-      ResponseField.forInt("__age", "__age", null, true, null)
+      ResponseField.forString("realName", "realName", null, false, null),
+      ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, null),
+      ResponseField.forString("phone", "phone", null, true, null),
+      ResponseField.forString("email", "email", null, true, null),
+      ResponseField.forString("gender", "gender", null, false, null),
+      ResponseField.forString("worldCity", "worldCity", null, true, null),
+      ResponseField.forString("worldSubcountry", "worldSubcountry", null, true, null),
+      ResponseField.forString("worldCountry", "worldCountry", null, true, null),
+      ResponseField.forString("occupation", "occupation", null, true, null),
+      ResponseField.forString("countryCode", "countryCode", null, true, null),
+      ResponseField.forInt("age", "age", null, true, null)
     )
 
     operator fun invoke(reader: ResponseReader): UserRealInfoFragment = reader.run {
       val __typename = readString(RESPONSE_FIELDS[0])!!
-      val __realName = readString(RESPONSE_FIELDS[1])!!
-      val __birthday = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
-      val __phone = readString(RESPONSE_FIELDS[3])
-      val __email = readString(RESPONSE_FIELDS[4])
-      val __gender = readString(RESPONSE_FIELDS[5])!!
-      val __worldCity = readString(RESPONSE_FIELDS[6])
-      val __worldSubcountry = readString(RESPONSE_FIELDS[7])
-      val __worldCountry = readString(RESPONSE_FIELDS[8])
-      val __occupation = readString(RESPONSE_FIELDS[9])
-      val __countryCode = readString(RESPONSE_FIELDS[10])
-      val __age = readInt(RESPONSE_FIELDS[11])
+      val realName = readString(RESPONSE_FIELDS[1])!!
+      val birthday = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
+      val phone = readString(RESPONSE_FIELDS[3])
+      val email = readString(RESPONSE_FIELDS[4])
+      val gender = readString(RESPONSE_FIELDS[5])!!
+      val worldCity = readString(RESPONSE_FIELDS[6])
+      val worldSubcountry = readString(RESPONSE_FIELDS[7])
+      val worldCountry = readString(RESPONSE_FIELDS[8])
+      val occupation = readString(RESPONSE_FIELDS[9])
+      val countryCode = readString(RESPONSE_FIELDS[10])
+      val age = readInt(RESPONSE_FIELDS[11])
       UserRealInfoFragment(
         __typename = __typename,
-        __realName = __realName,
-        __birthday = __birthday,
-        __phone = __phone,
-        __email = __email,
-        __gender = __gender,
-        __worldCity = __worldCity,
-        __worldSubcountry = __worldSubcountry,
-        __worldCountry = __worldCountry,
-        __occupation = __occupation,
-        __countryCode = __countryCode,
-        __age = __age
+        realName = realName,
+        birthday = birthday,
+        phone = phone,
+        email = email,
+        gender = gender,
+        worldCity = worldCity,
+        worldSubcountry = worldSubcountry,
+        worldCountry = worldCountry,
+        occupation = occupation,
+        countryCode = countryCode,
+        age = age
       )
     }
 

@@ -60,7 +60,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
                         )
                         // The cached value is emitted before the network query starts, so
                         // collectors see it first.
-                        emit(oldResponse as D)
+                        emit(oldResponse)
                     } else {
                         emit(factor.queryByNetworkType(
                             client,
@@ -117,7 +117,7 @@ enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFac
                             completeCallback,
                             call = callBuilder
                         )
-                        emit(cacheResponse as D)
+                        emit(cacheResponse)
                     } else if (cacheResponse == null) {
                         emit(
                             factor.queryByNetworkType(

@@ -17,11 +17,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import navigator.MeasurablePagerTitleView
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
-import app.AppContextHolder
+import navigator.IMeasurablePagerTitleView as MeasurablePagerTitleView
+import navigator.CommonNavigatorAdapter as NavigatorAdapter
+import navigator.IPagerIndicator as PagerIndicator
+import navigator.IPagerTitleView as PagerTitleView
+import common.AppContextHolder
 
 open class LeetCodeBadgeTabAdapter(
     context: Context,
@@ -78,7 +78,7 @@ open class LeetCodeBadgeTabAdapter(
         return titles.size
     }
 
-    override fun createIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): PagerIndicator {
         val linePagerIndicator = LinePagerIndicator(context)
         linePagerIndicator.mode = 1
         linePagerIndicator.lineWidth = context.resources.getDimension(R.dimen.tab_indicator_width)

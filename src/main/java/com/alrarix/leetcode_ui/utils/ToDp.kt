@@ -13,3 +13,14 @@ inline fun <reified T : Number> Context.toDP(px: Float): T {
         else -> dp
     } as T
 }
+
+/** Pixels for this many dp by the context's density (the device's when none is given), as the number type asked for (Int is rounded). */
+inline fun <reified T : Number> Number.dp(context: Context? = null): T {
+    val px = toFloat() * (context?.resources ?: android.content.res.Resources.getSystem()).displayMetrics.density
+    return when (T::class) {
+        Int::class -> px.roundToInt()
+        Long::class -> px.roundToInt().toLong()
+        Double::class -> px.toDouble()
+        else -> px
+    } as T
+}

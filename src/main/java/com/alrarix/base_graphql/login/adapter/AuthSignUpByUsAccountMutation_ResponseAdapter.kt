@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Reads and writes the JSON result of AuthSignUpByUsAccountMutation. The field names must match
@@ -65,7 +65,7 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _created = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _token = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _token = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +84,7 @@ object AuthSignUpByUsAccountMutation_ResponseAdapter {
       writer.name("created")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.created)
       writer.name("token")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

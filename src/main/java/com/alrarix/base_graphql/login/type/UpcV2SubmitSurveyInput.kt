@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class UpcV2SubmitSurveyInput(
   val purposes: Optional<UpcV2PurposeEnum?> = Optional.Absent,
   val codingLevel: Optional<UpcV2CodingLevelEnum?> = Optional.Absent,
-  val interests: Optional<List<String>?> = Optional.Absent,
+  val interests: Optional<List<String?>?> = Optional.Absent,
 )

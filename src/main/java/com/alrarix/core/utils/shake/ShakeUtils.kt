@@ -29,7 +29,7 @@ object ShakeUtils {
     @JvmStatic
     fun onShake(listener: ShakeListener?) {
         // Shaking stays enabled until the disable option stores false under "is_shake".
-        if (!SharepreferencesManager.getBoolean("is_shake", true)) {
+        if (!SharepreferencesManager.getBoolean(key = "is_shake", def = true)) {
             return
         }
         // Any Throwable is swallowed. If showShake throws, onShakeStart, onShakeEnd and the
@@ -61,9 +61,9 @@ object ShakeUtils {
                 val dialogBinding = ShakeLayoutBinding.inflate(LayoutInflater.from(topActivity), null, false)
                 dialogBinding.llChangeLanguage.clickWithDelay {
                     // The flag is read before it is inverted.
-                    val isEng = SharepreferencesManager.getBoolean("isEng", false)
+                    val isEng = SharepreferencesManager.getBoolean(key = "isEng", def = false)
                     topActivity.sendBroadcast(Intent("ChangeLanguage"))
-                    SharepreferencesManager.putBoolean("isEng", !isEng)
+                    SharepreferencesManager.putBoolean(key = "isEng", value = !isEng)
                     Analytics.trackEvent("shakeChangeLanguage")
                     dialog?.dismiss()
                     EventBus.getDefault().post(LanguageEvent())
@@ -78,7 +78,7 @@ object ShakeUtils {
                 }
 
                 dialogBinding.tvCloseShake.clickWithDelay {
-                    SharepreferencesManager.putBoolean("is_shake", false)
+                    SharepreferencesManager.putBoolean(key = "is_shake", value = false)
                     ToastUtils.show("""可在【我的】-【设置】中
 重新开启摇一摇功能""")
                     dialog?.dismiss()
@@ -103,7 +103,7 @@ object ShakeUtils {
                     dialog?.setCustomView(dialogBinding.root)
                 }
 
-                val isEng = SharepreferencesManager.getBoolean("isEng", false)
+                val isEng = SharepreferencesManager.getBoolean(key = "isEng", def = false)
                 // The label names the language the tap switches to: a stored English setting
                 // offers Chinese.
                 if (dialogBinding.tvChangeLanguage.visibility == View.VISIBLE && isEng) {
