@@ -198,11 +198,11 @@ data class ColumnsArticlesV2Query(
   }
 
   companion object {
-    const val OPERATION_ID: String = "5339c9871a55ac23ebd7e7f97c74da85fa8b8aea2250cd036a943d28f54cf66f"
+    const val OPERATION_ID: String = "d4544d69e860f25c5931a02fe94e963f6eb775546ada5a940100fe1dd40b5fa7"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query ColumnsArticlesV2(${"$"}filterTagSlugs: [String!], ${"$"}isFeatured: Boolean!, ${"$"}pageNum: Int!, ${"$"}query: String, ${"$"}sortType: CircleSortTypeEnum!) { columnsArticlesV2(filterTagSlugs: ${"$"}filterTagSlugs, isFeatured: ${"$"}isFeatured, pageNum: ${"$"}pageNum, query: ${"$"}query, sortType: ${"$"}sortType) { __typename totalNum pageSize nodes { __typename ...communityArticle } } }
-      |fragment communityArticle on CommunityArticle { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
+      |fragment communityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

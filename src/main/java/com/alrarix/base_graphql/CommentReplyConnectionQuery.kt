@@ -223,11 +223,11 @@ data class CommentReplyConnectionQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "812f9dbe3eb9e0d394ac487314a082ac09add899a0522206196d0df2a4095b6c"
+    const val OPERATION_ID: String = "7a9269b60427fa1c4aa385749a4e04a57a820cfb4e76be30e7adc54480560f96"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query CommentReplyConnection(${"$"}commentId: String!, ${"$"}orderBy: CommentReplyOrderBy, ${"$"}skip: Int, ${"$"}first: Int) { commentReplyConnection(commentId: ${"$"}commentId, first: ${"$"}first, orderBy: ${"$"}orderBy, skip: ${"$"}skip) { __typename totalNum edges { __typename node { __typename ...commentFields } } } }
-      |fragment commentFields on CommentFields { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
+      |fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -216,11 +216,11 @@ data class CommonTopicCommentsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c2a325a2d909d163c2263bf66a66618803d8068e4101c80787d179d13e509dc7"
+    const val OPERATION_ID: String = "9ece4cc75584a02106d8f04b11dd3d732c02283d06d4e8984a2c02b114796748"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query CommonTopicComments(${"$"}topicId: Int!, ${"$"}orderBy: CommentOrderBy, ${"$"}skip: Int) { commonTopicComments(first: 15, orderBy: ${"$"}orderBy, skip: ${"$"}skip, topicId: ${"$"}topicId) { __typename totalNum edges { __typename node { __typename ...commentFields } } } }
-      |fragment commentFields on CommentFields { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
+      |fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

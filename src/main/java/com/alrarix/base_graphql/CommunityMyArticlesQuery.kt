@@ -299,11 +299,11 @@ data class CommunityMyArticlesQuery(
 }
 
   companion object {
-    const val OPERATION_ID: String = "aa6a15df365aa50767c2e6de65036703c13e323bb4a131e0dcc5d04e6e61ef97"
+    const val OPERATION_ID: String = "194014a09380cf52753210de555574145fc6da9ebda6ff500a72052a204bdacf"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query CommunityMyArticles(${"$"}query: String!, ${"$"}skip: Int, ${"$"}first: Int) { columnsMyArticles(first: ${"$"}first, query: ${"$"}query, skip: ${"$"}skip) { __typename edges { __typename node { __typename ...communityArticle } } totalNum } }
-      |fragment communityArticle on CommunityArticle { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
+      |fragment communityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

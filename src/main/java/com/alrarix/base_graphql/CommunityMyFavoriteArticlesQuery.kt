@@ -216,11 +216,11 @@ data class CommunityMyFavoriteArticlesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "79c66609d30c89210aac2fef3f3c791799a540a8d2daf9ac5c04bcdc3e409a03"
+    const val OPERATION_ID: String = "90fbeeca0fb164b28240de8c33519f18dd9f04b7574152bc8c85c748ba2523a0"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query CommunityMyFavoriteArticles(${"$"}query: String!, ${"$"}skip: Int, ${"$"}first: Int) { columnsFavoriteArticles(first: ${"$"}first, query: ${"$"}query, skip: ${"$"}skip) { __typename edges { __typename node { __typename ...communityArticle } } totalNum } }
-      |fragment communityArticle on CommunityArticle { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
+      |fragment communityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

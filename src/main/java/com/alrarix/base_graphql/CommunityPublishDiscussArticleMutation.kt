@@ -178,11 +178,11 @@ data class CommunityPublishDiscussArticleMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "233fc594512c1cd2aa96b36e97f9c7e125fd99b94abca09de9533f85b7938359"
+    const val OPERATION_ID: String = "528df74a43458dd69c03e858a21f5e4d264b809c56e056b6e6385e4fc00043ef"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation CommunityPublishDiscussArticle(${"$"}data: PublishArticleInput!) { columnsPublishArticle(data: ${"$"}data) { __typename ok error article { __typename ...communityArticle uuid } } }
-      |fragment communityArticle on CommunityArticle { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
+      |fragment communityArticle on ColumnArticleNode { slug uuid title hitCount pinnedGlobally pinned createdAt favoriteCount updatedAt thumbnail identifier resourceType articleType score subject { __typename title slug } tags { __typename name slug nameTranslated } author { __typename username profile { __typename userSlug realName userAvatar certificationLevel } } contentAuthor { __typename username userSlug realName avatar } reactionType reactionsV2 { __typename count reactionType } isMyFavorite topic { __typename id commentCount } summary isEditorsPick byLeetcode status hasVideo videosInfo { __typename duration coverUrl status videoId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -231,12 +231,12 @@ data class CommuntyArticleReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "abf6de3a3a63c0be7260c812c88e22a4149f20d336284533419f94ac949e405b"
+    const val OPERATION_ID: String = "26cf0cdc5564fd0bec642575592fccd91bb961b5ef4275c62574a7478aa86ff5"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query CommuntyArticleReactionEntities(${"$"}id: String!) { columnsArticleById(uuid: ${"$"}id) { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
       |fragment reactionEntitiesNode on ReactionEntitiesNode { reactionType entities { __typename avatarUrl } }
-      |fragment reactionsV2 on ReactionsV2 { count reactionType }
+      |fragment reactionsV2 on ReactionCountNode { count reactionType }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

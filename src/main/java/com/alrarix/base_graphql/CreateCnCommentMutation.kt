@@ -191,11 +191,11 @@ data class CreateCnCommentMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "8ecd8bce24d28e21c6cd24ab501164fb5e7b6252574a8922db106c062f687aa0"
+    const val OPERATION_ID: String = "e51516f37f191ef25fbc62e151f050a6f4a6cbe3ea2031294db3d19460108637"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation CreateCnComment(${"$"}topicId: Int!, ${"$"}content: String!, ${"$"}mentionedUserSlugs: [String], ${"$"}parentCommentId: Int) { createCnComment(content: ${"$"}content, mentionedUserSlugs: ${"$"}mentionedUserSlugs, parentCommentId: ${"$"}parentCommentId, topicId: ${"$"}topicId) { __typename ok error comment { __typename ...commentFields } } }
-      |fragment commentFields on CommentFields { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
+      |fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

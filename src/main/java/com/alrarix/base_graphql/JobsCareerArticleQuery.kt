@@ -175,11 +175,11 @@ data class JobsCareerArticleQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "6dcf6df7c7aaa2ca48a06edde123b4d4b9a9a9a8e922673d2368321bf281a4b2"
+    const val OPERATION_ID: String = "00630e498f7d5814c0f769c0af7abc32f004ac4efe097bc30983c27416a0261a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query JobsCareerArticle(${"$"}limit: Int!, ${"$"}skip: Int!) { jobsCareerArticle(limit: ${"$"}limit, skip: ${"$"}skip) { __typename totalNum articles { __typename ...JobArticleFragment } } }
-      |fragment JobArticleFragment on JobArticleFragment { identifier companyLogo companyName resourceType summary title link }
+      |fragment JobArticleFragment on JobCareerArticleBriefNode { identifier companyLogo companyName resourceType summary title link }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

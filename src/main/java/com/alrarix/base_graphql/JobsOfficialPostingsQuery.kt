@@ -197,11 +197,11 @@ data class JobsOfficialPostingsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "ba45b76768f0ced927182a27b30624e5f83120b284d9c9e79d9dec1f9eca63c1"
+    const val OPERATION_ID: String = "0312bbbdfd47a8a26d8ed778e268ce51f4dbb772cea5cc0e7669c00011196cc6"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query JobsOfficialPostings(${"$"}limit: Int!, ${"$"}skip: Int!, ${"$"}chinaCity: [Int], ${"$"}postingType: JobPostingTypeEnum, ${"$"}tagId: String) { jobsOfficialPostings(chinaCity: ${"$"}chinaCity, limit: ${"$"}limit, postingType: ${"$"}postingType, skip: ${"$"}skip, tagId: ${"$"}tagId) { __typename count jobs { __typename ...jobOfficialFragment } } }
-      |fragment jobOfficialFragment on JobOfficialFragment { __typename chinaCity chinaCityDisplay companyName companySlug educationDisplay hasApplyQualification isHot isRecommended workExperienceDisplay shortlists { __typename ...shortlistFragment } ...jobOfficialSummaryFragment }
+      |fragment jobOfficialFragment on JobPostingOfficialBriefNode { __typename chinaCity chinaCityDisplay companyName companySlug educationDisplay hasApplyQualification isHot isRecommended workExperienceDisplay shortlists { __typename ...shortlistFragment } ...jobOfficialSummaryFragment }
       |fragment jobOfficialSummaryFragment on JobPostingOfficialBriefNode { uuid title companyLogo salaryDisplay }
       |fragment shortlistFragment on ShortlistNode { name slug config expiresAt }
       """.trimMargin()

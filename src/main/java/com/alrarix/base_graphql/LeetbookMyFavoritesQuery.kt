@@ -240,11 +240,11 @@ data class LeetbookMyFavoritesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e826ef49bab87484885a470078ed926033168f8670c405aa932b8e5bfe66c708"
+    const val OPERATION_ID: String = "96d4efed24bf820b25c58f29f501dceafef2c59b8e914b85201a3170753fbe96"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query LeetbookMyFavorites(${"$"}page: Int!, ${"$"}pageSize: Int!) { leetbookMyFavorites(page: ${"$"}page, pageSize: ${"$"}pageSize) { __typename pageInfo { __typename hasNext pageNum } data { __typename book { __typename ...leetbookBriefNode } } } }
-      |fragment leetbookBriefNode on LeetbookBriefNode { id slug title coverImg description ownedType isFavorite totalStudied visibility author { __typename realName title bio avatar userSlug } chapterNum pageNum premiumOnlyPageNum progress { __typename numCompleted numCompletedPremium accessedAt } productInfo { __typename allowBorrow premiumOnly product { __typename id slug price hasPremiumPrice premiumPrice } } forSaleAt lastNewPageForSaleAt commonTags { __typename nameTranslated name slug } }
+      |fragment leetbookBriefNode on LeetbookBriefBookNode { id slug title coverImg description ownedType isFavorite totalStudied visibility author { __typename realName title bio avatar userSlug } chapterNum pageNum premiumOnlyPageNum progress { __typename numCompleted numCompletedPremium accessedAt } productInfo { __typename allowBorrow premiumOnly product { __typename id slug price hasPremiumPrice premiumPrice } } forSaleAt lastNewPageForSaleAt commonTags { __typename nameTranslated name slug } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

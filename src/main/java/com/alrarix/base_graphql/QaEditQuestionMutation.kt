@@ -111,7 +111,7 @@ data class QaEditQuestionMutation(
   }
 
   data class Question(
-    val __typename: String = "Question",
+    val __typename: String = "QAQuestionNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -163,10 +163,12 @@ data class QaEditQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3f31445e9c2c2ec56cdbaa95c38dbb7cf43cefb13eb66482ae8674a054f50835"
+    const val OPERATION_ID: String = "44b16f29ef3279361d5e053071fe3abb5b54ec7457e326d97971494becad2e0d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaEditQuestion(${"$"}data: QAEditQuestionInput!) { qaEditQuestion }
+      |mutation QaEditQuestion(${"$"}data: QAEditQuestionInput!) { qaEditQuestion { __typename question { __typename ...qaQuestion } } }
+      |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

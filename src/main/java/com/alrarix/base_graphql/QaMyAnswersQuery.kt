@@ -131,7 +131,7 @@ data class QaMyAnswersQuery(
   }
 
   data class Edge(
-    val __typename: String = "Edge",
+    val __typename: String = "QAAnswerEdge",
     val node: Node?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -161,7 +161,7 @@ data class QaMyAnswersQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -213,10 +213,13 @@ data class QaMyAnswersQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "8e816bf55bb3389be6dabbb531c1ddedc6d156bf6edbbc458eaa4455c7ff84f3"
+    const val OPERATION_ID: String = "86f631cb1d98c5b4e20dbe3786108bf0c19ea20a496d6e0fa13b990a7a56bb50"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyAnswers(${"$"}skip: Int, ${"$"}first: Int) { qaMyAnswers }
+      |query QaMyAnswers(${"$"}skip: Int, ${"$"}first: Int) { qaMyAnswers { __typename edges { __typename node { __typename ...qaAnswer } } totalNum } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -125,7 +125,7 @@ data class QaMyFavoriteQuestionAndAnswersQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAQuestionAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -144,8 +144,8 @@ data class QaMyFavoriteQuestionAndAnswersQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("QaAnswer")))),
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("QaQuestion"))))
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("QAAnswerNode")))),
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("QAQuestionNode"))))
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -184,10 +184,14 @@ data class QaMyFavoriteQuestionAndAnswersQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "408cd090c170efed7c449c927a5641ff0e88e0b6fba60f1dd573fa11dc6cb6a1"
+    const val OPERATION_ID: String = "23643123b54f3ac4736ff13e549419ebc33069795c2cc2910133735941cd6310"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyFavoriteQuestionAndAnswers(${"$"}pageNum: Int) { qaMyFavoriteQuestionAndAnswers }
+      |query QaMyFavoriteQuestionAndAnswers(${"$"}pageNum: Int) { qaMyFavoriteQuestionAndAnswers { __typename totalNum nodes { __typename ...qaAnswer ...qaQuestion } } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

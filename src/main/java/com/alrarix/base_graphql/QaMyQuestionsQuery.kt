@@ -131,7 +131,7 @@ data class QaMyQuestionsQuery(
   }
 
   data class Edge(
-    val __typename: String = "Edge",
+    val __typename: String = "QAQuestionEdge",
     val node: Node?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -161,7 +161,7 @@ data class QaMyQuestionsQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAQuestionNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -213,10 +213,12 @@ data class QaMyQuestionsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "026bba6355236d1549446b76e9fe77ce060a46b65cc39c7b28e0b083d8b0d914"
+    const val OPERATION_ID: String = "c1b2c08edb2f576bdedcf776f47c7e784e03cfe36330bd1f6a543eb75c341a6a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyQuestions(${"$"}skip: Int, ${"$"}first: Int) { qaMyQuestions }
+      |query QaMyQuestions(${"$"}skip: Int, ${"$"}first: Int) { qaMyQuestions { __typename edges { __typename node { __typename ...qaQuestion } } totalNum } }
+      |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -110,26 +110,26 @@ data class QaPublishAnswerMutation(
   }
 
   data class Answer(
-    val __typename: String = "Answer",
+    val __typename: String = "QAAnswerNode",
     val uuid: String,
     val parent: Parent?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Answer.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Answer.uuid)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Answer.uuid)
       writer.writeObject(RESPONSE_FIELDS[2], this@Answer.parent?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("uuid", "uuid", null, false, null),
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
         ResponseField.forObject("parent", "parent", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Answer = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val uuid = readString(RESPONSE_FIELDS[1])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val parent = readObject<Parent>(RESPONSE_FIELDS[2]) { reader ->
           Parent(reader)
         }
@@ -145,23 +145,23 @@ data class QaPublishAnswerMutation(
   }
 
   data class Parent(
-    val __typename: String = "Parent",
+    val __typename: String = "QAQuestionNode",
     val uuid: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Parent.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Parent.uuid)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Parent.uuid)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("uuid", "uuid", null, false, null)
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): Parent = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val uuid = readString(RESPONSE_FIELDS[1])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         Parent(
           __typename = __typename,
           uuid = uuid
@@ -173,10 +173,10 @@ data class QaPublishAnswerMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "8972f2f2981b3df0ab2b5acb110e0366535b1bb90c559071460f6e53d3b668bb"
+    const val OPERATION_ID: String = "e8128ddeac52ac4ea9b14283ecb497f5a8ad7910cd794f212042320aabb5fb23"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaPublishAnswer(${"$"}data: QAPublishAnswerInput!) { qaPublishAnswer }
+      |mutation QaPublishAnswer(${"$"}data: QAPublishAnswerInput!) { qaPublishAnswer { __typename answer { __typename uuid parent { __typename uuid } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

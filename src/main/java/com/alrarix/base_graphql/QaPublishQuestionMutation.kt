@@ -110,23 +110,23 @@ data class QaPublishQuestionMutation(
   }
 
   data class Question(
-    val __typename: String = "Question",
+    val __typename: String = "QAQuestionNode",
     val uuid: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Question.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Question.uuid)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Question.uuid)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("uuid", "uuid", null, false, null)
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): Question = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val uuid = readString(RESPONSE_FIELDS[1])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         Question(
           __typename = __typename,
           uuid = uuid
@@ -138,10 +138,10 @@ data class QaPublishQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "631ed0340afa83a5ead186614f84518844ef58b50187f7644187cd5ba25cd937"
+    const val OPERATION_ID: String = "936414e6a38ca5f28d6f224bdd24963af399b400cef80156e65520c386e2e2b7"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaPublishQuestion(${"$"}data: QAPublishQuestionInput!) { qaPublishQuestion }
+      |mutation QaPublishQuestion(${"$"}data: QAPublishQuestionInput!) { qaPublishQuestion { __typename question { __typename uuid } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

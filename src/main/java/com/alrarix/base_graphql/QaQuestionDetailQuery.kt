@@ -87,7 +87,7 @@ data class QaQuestionDetailQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@QaQuestion.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@QaQuestion.myAnswerId)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@QaQuestion.myAnswerId)
       this@QaQuestion.fragments.marshaller().marshal(writer)
     }
 
@@ -119,12 +119,12 @@ data class QaQuestionDetailQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("myAnswerId", "myAnswerId", null, true, null)
+        ResponseField.forCustomType("myAnswerId", "myAnswerId", null, true, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): QaQuestion = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val myAnswerId = readString(RESPONSE_FIELDS[1])
+        val myAnswerId = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
         val fragments = Fragments(reader)
         QaQuestion(
           __typename = __typename,
@@ -138,10 +138,12 @@ data class QaQuestionDetailQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "68a395193f46c14c3503d167a68f3d57169d463813de4058546ee0e4db872924"
+    const val OPERATION_ID: String = "124d9b49590391e640e8451ee1e0fd34ad01f21831894d0464ae8b6958371b0c"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionDetail(${"$"}uuid: String!) { qaQuestion }
+      |query QaQuestionDetail(${"$"}uuid: String!) { qaQuestion { __typename ...qaQuestion myAnswerId } }
+      |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

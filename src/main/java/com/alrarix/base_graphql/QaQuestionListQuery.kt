@@ -149,7 +149,7 @@ data class QaQuestionListQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAQuestionNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -201,10 +201,12 @@ data class QaQuestionListQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "60079383f4521f9906eb4f3c07656b4573f682c7b8115a5d5b994461afa84dfa"
+    const val OPERATION_ID: String = "5e37e97eaa60fd0b3e271dbc7b2f059eb1b1d4865459e16a08bf397aea67b4ac"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionList(${"$"}filterTagSlugs: [String!], ${"$"}isFeatured: Boolean!, ${"$"}pageNum: Int!, ${"$"}subjectSlug: String!, ${"$"}query: String, ${"$"}sortType: CircleSortTypeEnum!) { qaQuestionList }
+      |query QaQuestionList(${"$"}filterTagSlugs: [String!], ${"$"}isFeatured: Boolean!, ${"$"}pageNum: Int!, ${"$"}subjectSlug: String!, ${"$"}query: String, ${"$"}sortType: CircleSortTypeEnum!) { qaQuestionList { __typename totalNum pageSize nodes { __typename ...qaQuestion } } }
+      |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

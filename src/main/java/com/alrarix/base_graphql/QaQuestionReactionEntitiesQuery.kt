@@ -127,7 +127,7 @@ data class QaQuestionReactionEntitiesQuery(
   }
 
   data class ReactionsV2(
-    val __typename: String = "ReactionsV2",
+    val __typename: String = "ReactionCountNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -179,7 +179,7 @@ data class QaQuestionReactionEntitiesQuery(
   }
 
   data class ReactionEntity(
-    val __typename: String = "ReactionEntity",
+    val __typename: String = "ReactionEntitiesNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -231,10 +231,12 @@ data class QaQuestionReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c2a1bc80d758fa42852268f009597fd92b973ee4313fe129499027c285631500"
+    const val OPERATION_ID: String = "280d219d180df5b198d391223b490cc56d1d334269363c33005e867718728ed6"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionReactionEntities(${"$"}uuid: String!) { qaQuestion }
+      |query QaQuestionReactionEntities(${"$"}uuid: String!) { qaQuestion { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
+      |fragment reactionEntitiesNode on ReactionEntitiesNode { reactionType entities { __typename avatarUrl } }
+      |fragment reactionsV2 on ReactionCountNode { count reactionType }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

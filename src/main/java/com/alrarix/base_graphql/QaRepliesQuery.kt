@@ -134,7 +134,7 @@ data class QaRepliesQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -186,10 +186,13 @@ data class QaRepliesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "49957eae907d6a963aedd3dfa8b9442e93129f797e20ac01c66beedabe6c2785"
+    const val OPERATION_ID: String = "f940a3720d7511f9525bc1120d2c33acb803a77da579640f7c4b4fc769ad917c"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaReplies(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}pageSize: Int!, ${"$"}qaAnswerUuid: String!) { qaReplies }
+      |query QaReplies(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}pageSize: Int!, ${"$"}qaAnswerUuid: String!) { qaReplies { __typename nodes { __typename ...qaAnswer } totalNum pageSize } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

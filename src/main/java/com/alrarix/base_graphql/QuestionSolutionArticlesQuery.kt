@@ -238,11 +238,11 @@ data class QuestionSolutionArticlesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "286691151a8182e24f90fa4577be4d9bc23a4e4dad3478e86d959b57c9d361bc"
+    const val OPERATION_ID: String = "6bc35c50c69aa768ba0a2e54c06fedf8260ee42f91f00448777128c4f8115f03"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query QuestionSolutionArticles(${"$"}questionSlug: String!, ${"$"}skip: Int, ${"$"}first: Int, ${"$"}orderBy: SolutionArticleOrderBy, ${"$"}userInput: String, ${"$"}tagSlugs: [String!]) { questionSolutionArticles(first: ${"$"}first, orderBy: ${"$"}orderBy, questionSlug: ${"$"}questionSlug, skip: ${"$"}skip, tagSlugs: ${"$"}tagSlugs, userInput: ${"$"}userInput) { __typename totalNum edges { __typename node { __typename ...solutionArticle } } } }
-      |fragment solutionArticle on SolutionArticle { uuid title slug sunk chargeType status identifier canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug } createdAt thumbnail author { __typename username profile { __typename userAvatar userSlug realName } } summary topic { __typename id commentCount viewCount } byLeetcode isMyFavorite isMostPopular isEditorsPick hitCount videosInfo { __typename videoId coverUrl duration } }
+      |fragment solutionArticle on SolutionArticleNode { uuid title slug sunk chargeType status identifier canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug } createdAt thumbnail author { __typename username profile { __typename userAvatar userSlug realName } } summary topic { __typename id commentCount viewCount } byLeetcode isMyFavorite isMostPopular isEditorsPick hitCount videosInfo { __typename videoId coverUrl duration } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -124,11 +124,11 @@ class ResumeUserResumesQuery : Query<ResumeUserResumesQuery.Data, ResumeUserResu
   }
 
   companion object {
-    const val OPERATION_ID: String = "f5e34b676e5253bb538568c234c6642ca5a2da47d3d362d29c156aefd6593402"
+    const val OPERATION_ID: String = "7ce4e850adb8123c729e5e03a21aa91c998f436cce63741c230cc33ee78319a8"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query ResumeUserResumes { resumeUserResumes { __typename ...resume } }
-      |fragment resume on Resume { uploadedAt fileUrl uuid originFileName }
+      |fragment resume on ResumeNode { uploadedAt fileUrl uuid originFileName }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

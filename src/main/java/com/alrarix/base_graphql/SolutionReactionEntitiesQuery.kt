@@ -234,12 +234,12 @@ data class SolutionReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "d74acfb28905b86798898a289a19780f6880814ff0d65ef4a5ac6f6cadfa6516"
+    const val OPERATION_ID: String = "bac647fee201510424cc5c940298c7a830adca9eca1fc4157f758b82efefb355"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query SolutionReactionEntities(${"$"}slug: String!, ${"$"}orderBy: SolutionArticleOrderBy!) { solutionArticle(orderBy: ${"$"}orderBy, slug: ${"$"}slug) { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
       |fragment reactionEntitiesNode on ReactionEntitiesNode { reactionType entities { __typename avatarUrl } }
-      |fragment reactionsV2 on ReactionsV2 { count reactionType }
+      |fragment reactionsV2 on ReactionCountNode { count reactionType }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

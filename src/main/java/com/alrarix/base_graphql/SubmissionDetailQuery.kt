@@ -126,7 +126,7 @@ data class SubmissionDetailQuery(
 
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("GeneralSubmissionFragment"))))
+          ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("GeneralSubmissionNode"))))
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
@@ -293,11 +293,11 @@ data class SubmissionDetailQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "bc126bf9dd2cc56ba978f41fe0ef227660f762f4bd1ff69c54d83cbd28d822ca"
+    const val OPERATION_ID: String = "2e27f699289c1af5fee0b03636cdb6e2eb868885e1846d3c663e0c452e9bc5e6"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query SubmissionDetail(${"$"}id: String!) { submissionDetail(submissionId: ${"$"}id) { __typename id code runtime memory rawMemory statusDisplay timestamp lang langVerboseName passedTestCaseCnt totalTestCaseCnt sourceUrl submissionComment { comment flagType __typename } question { titleSlug title translatedTitle questionId questionFrontendId difficulty __typename } ...GeneralSubmissionFragment } }
-      |fragment GeneralSubmissionFragment on GeneralSubmissionFragment { outputDetail { __typename codeOutput expectedOutput input compileError runtimeError lastTestcase } }
+      |fragment GeneralSubmissionFragment on GeneralSubmissionNode { outputDetail { __typename codeOutput expectedOutput input compileError runtimeError lastTestcase } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -124,11 +124,11 @@ class UserProfileEduExperienceQuery : Query<UserProfileEduExperienceQuery.Data, 
   }
 
   companion object {
-    const val OPERATION_ID: String = "39a93cbce43f80edc5921c88cc400a4257b60d47523a8d6d04539d4fad13c921"
+    const val OPERATION_ID: String = "da42cb316ebea2c749b688e26da0b27b93a4d59ccd8e0dcf374677941eda1216"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query UserProfileEduExperience { userProfileEduExperience { __typename ...userEduInfoFragment } }
-      |fragment userEduInfoFragment on UserEduInfoFragment { id school { __typename name id } joinedAt graduationDate degree major description admission }
+      |fragment userEduInfoFragment on UserEduInfoNode { id school { __typename name id } joinedAt graduationDate degree major description admission }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

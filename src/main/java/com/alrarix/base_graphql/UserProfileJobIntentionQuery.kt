@@ -120,11 +120,11 @@ class UserProfileJobIntentionQuery : Query<UserProfileJobIntentionQuery.Data, Us
   }
 
   companion object {
-    const val OPERATION_ID: String = "04a601a781c89676494947ec3a70aced3c3c8e6b82ee931116aff2c085e7a2fc"
+    const val OPERATION_ID: String = "2c56397de3810885c636f46ac4d0fbf32a00841ed7d6da42e24c9ab9e4ae77c0"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query UserProfileJobIntention { userProfileJobIntention { __typename ...userJobIntentionFragment } }
-      |fragment userJobIntentionFragment on UserJobIntentionFragment { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
+      |fragment userJobIntentionFragment on UserJobIntentionNode { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -120,11 +120,11 @@ class UserProfileResumeUserInfoQuery : Query<UserProfileResumeUserInfoQuery.Data
   }
 
   companion object {
-    const val OPERATION_ID: String = "1239f904410500010e951ce9ac3b172fba180ea0a37ace70e1136ded26cd412e"
+    const val OPERATION_ID: String = "39703d34bf36bc8ffa85c7a2dc4f04459033a8b511705956812d42ae3f48dd02"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query UserProfileResumeUserInfo { userProfileResumeUserInfo { __typename ...userRealInfoFragment } }
-      |fragment userRealInfoFragment on UserRealInfoFragment { realName birthday phone email gender worldCity worldSubcountry worldCountry occupation countryCode age }
+      |fragment userRealInfoFragment on UserRealInfoNode { realName birthday phone email gender worldCity worldSubcountry worldCountry occupation countryCode age }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

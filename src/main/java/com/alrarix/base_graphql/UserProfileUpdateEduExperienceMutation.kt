@@ -168,11 +168,11 @@ data class UserProfileUpdateEduExperienceMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c1e7cee6892bd5f8dd73c3a42c93ea30a31ee19874eb773d78fd56b44b18f290"
+    const val OPERATION_ID: String = "1c4ba1dd889923d8dc1b4cffca5c790abd1d1e1c53701b39c4d5c052bda3ce12"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UserProfileUpdateEduExperience(${"$"}data: UpdateEduExpInput!) { userProfileUpdateEduExperience { __typename ok node { __typename ...userEduInfoFragment } } }
-      |fragment userEduInfoFragment on UserEduInfoFragment { id school { __typename name id } joinedAt graduationDate degree major description admission }
+      |fragment userEduInfoFragment on UserEduInfoNode { id school { __typename name id } joinedAt graduationDate degree major description admission }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -168,11 +168,11 @@ data class UserProfileUpdateJobIntentionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e437f65cc89c2095bd999d1ea4a99889c7c4b316e457c8d6f7aafc0f6056a140"
+    const val OPERATION_ID: String = "97033b60a921c5569f744fcc0121b59695285f07e8d715dd0bc4ef895906d94d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UserProfileUpdateJobIntention(${"$"}data: UpdateJobIntentionInput!) { userProfileUpdateJobIntention { __typename ok node { __typename ...userJobIntentionFragment } } }
-      |fragment userJobIntentionFragment on UserJobIntentionFragment { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
+      |fragment userJobIntentionFragment on UserJobIntentionNode { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class CommentFields(
-  val __typename: String = "CommentFields",
+  val __typename: String = "CommentRelayNode",
   val id: String,
   val numChildren: Int?,
   val isEdited: Boolean,
@@ -228,7 +228,7 @@ data class CommentFields(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment commentFields on CommentFields { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
+        |fragment commentFields on CommentRelayNode { id numChildren isEdited ipRegion post { __typename id content voteUpCount creationDate updationDate status voteStatus author { __typename username isDiscussAdmin profile { __typename userSlug userAvatar realName certificationLevel } } mentionedUsers { __typename key username userSlug nickName } } }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class GeneralSubmissionFragment(
-  val __typename: String = "GeneralSubmissionFragment",
+  val __typename: String = "GeneralSubmissionNode",
   val outputDetail: OutputDetail
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -71,7 +71,7 @@ data class GeneralSubmissionFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment GeneralSubmissionFragment on GeneralSubmissionFragment { outputDetail { __typename codeOutput expectedOutput input compileError runtimeError lastTestcase } }
+        |fragment GeneralSubmissionFragment on GeneralSubmissionNode { outputDetail { __typename codeOutput expectedOutput input compileError runtimeError lastTestcase } }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

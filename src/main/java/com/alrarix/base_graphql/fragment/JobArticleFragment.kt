@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class JobArticleFragment(
-  val __typename: String = "JobArticleFragment",
+  val __typename: String = "JobCareerArticleBriefNode",
   val identifier: String,
   val companyLogo: String,
   val companyName: String,
@@ -30,7 +30,7 @@ data class JobArticleFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment JobArticleFragment on JobArticleFragment { identifier companyLogo companyName resourceType summary title link }
+        |fragment JobArticleFragment on JobCareerArticleBriefNode { identifier companyLogo companyName resourceType summary title link }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

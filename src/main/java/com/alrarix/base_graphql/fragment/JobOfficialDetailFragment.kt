@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class JobOfficialDetailFragment(
-  val __typename: String = "JobOfficialDetailFragment",
+  val __typename: String = "JobPostingOfficialDetailNode",
   val uuid: String,
   val title: String,
   val chinaCity: String,
@@ -215,7 +215,7 @@ data class JobOfficialDetailFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment jobOfficialDetailFragment on JobOfficialDetailFragment { uuid title chinaCity chinaCityDisplay workExperienceDisplay educationDisplay salaryNegotiable salaryMin salaryMax salaryDisplay postingType isRecommended isHot shortlists { __typename ...shortlistFragment } jobTags { __typename idHash name slug } companyLogo companyName companySlug description hasApplyQualification hasApplied publishedAt companyCardFavCount companyCardIsFavorite companyCardId salaryDetailDisplay displayTags { __typename title link imgUrl displayType } }
+        |fragment jobOfficialDetailFragment on JobPostingOfficialDetailNode { uuid title chinaCity chinaCityDisplay workExperienceDisplay educationDisplay salaryNegotiable salaryMin salaryMax salaryDisplay postingType isRecommended isHot shortlists { __typename ...shortlistFragment } jobTags { __typename idHash name slug } companyLogo companyName companySlug description hasApplyQualification hasApplied publishedAt companyCardFavCount companyCardIsFavorite companyCardId salaryDetailDisplay displayTags { __typename title link imgUrl displayType } }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class JobOfficialFragment(
-  val __typename: String = "JobOfficialFragment",
+  val __typename: String = "JobPostingOfficialBriefNode",
   val chinaCity: String,
   val chinaCityDisplay: String,
   val companyName: String,
@@ -119,7 +119,7 @@ data class JobOfficialFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment jobOfficialFragment on JobOfficialFragment { __typename chinaCity chinaCityDisplay companyName companySlug educationDisplay hasApplyQualification isHot isRecommended workExperienceDisplay shortlists { __typename ...shortlistFragment } ...jobOfficialSummaryFragment }
+        |fragment jobOfficialFragment on JobPostingOfficialBriefNode { __typename chinaCity chinaCityDisplay companyName companySlug educationDisplay hasApplyQualification isHot isRecommended workExperienceDisplay shortlists { __typename ...shortlistFragment } ...jobOfficialSummaryFragment }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class LeetbookBriefNode(
-  val __typename: String = "LeetbookBriefNode",
+  val __typename: String = "LeetbookBriefBookNode",
   val id: String,
   val slug: String,
   val title: String,
@@ -268,7 +268,7 @@ data class LeetbookBriefNode(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment leetbookBriefNode on LeetbookBriefNode { id slug title coverImg description ownedType isFavorite totalStudied visibility author { __typename realName title bio avatar userSlug } chapterNum pageNum premiumOnlyPageNum progress { __typename numCompleted numCompletedPremium accessedAt } productInfo { __typename allowBorrow premiumOnly product { __typename id slug price hasPremiumPrice premiumPrice } } forSaleAt lastNewPageForSaleAt commonTags { __typename nameTranslated name slug } }
+        |fragment leetbookBriefNode on LeetbookBriefBookNode { id slug title coverImg description ownedType isFavorite totalStudied visibility author { __typename realName title bio avatar userSlug } chapterNum pageNum premiumOnlyPageNum progress { __typename numCompleted numCompletedPremium accessedAt } productInfo { __typename allowBorrow premiumOnly product { __typename id slug price hasPremiumPrice premiumPrice } } forSaleAt lastNewPageForSaleAt commonTags { __typename nameTranslated name slug } }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

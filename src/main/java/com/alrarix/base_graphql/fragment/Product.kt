@@ -26,7 +26,7 @@ data class Product(
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@Product.__typename)
-    writer.writeString(RESPONSE_FIELDS[1], this@Product.id)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Product.id)
     writer.writeString(RESPONSE_FIELDS[2], this@Product.slug)
     writer.writeString(RESPONSE_FIELDS[3], this@Product.name)
     writer.writeString(RESPONSE_FIELDS[4], this@Product.description)
@@ -50,7 +50,7 @@ data class Product(
   }
 
   data class Discount(
-    val __typename: String = "Discount",
+    val __typename: String = "DiscountNode",
     val id: String,
     val imgUrl: String?,
     val availableAfter: java.util.Date?,
@@ -63,7 +63,7 @@ data class Product(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Discount.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Discount.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Discount.id)
       writer.writeString(RESPONSE_FIELDS[2], this@Discount.imgUrl)
       writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@Discount.availableAfter)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Discount.availableBefore)
@@ -77,7 +77,7 @@ data class Product(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("imgUrl", "imgUrl", null, true, null),
         ResponseField.forCustomType("availableAfter", "availableAfter", null, true, CustomType.DATETIME, null),
         ResponseField.forCustomType("availableBefore", "availableBefore", null, true, CustomType.DATETIME, null),
@@ -90,7 +90,7 @@ data class Product(
 
       operator fun invoke(reader: ResponseReader): Discount = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val imgUrl = readString(RESPONSE_FIELDS[2])
         val availableAfter = readCustomType<java.util.Date>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)
         val availableBefore = readCustomType<java.util.Date>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
@@ -163,7 +163,7 @@ data class Product(
   }
 
   data class Gift(
-    val __typename: String = "Gift",
+    val __typename: String = "ProductNode",
     val name: String,
     val meta: String?,
     val spu: Spu?,
@@ -230,26 +230,26 @@ data class Product(
   }
 
   data class Spu(
-    val __typename: String = "Spu",
+    val __typename: String = "SpuNode",
     val id: String,
     val virtual: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Spu.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Spu.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Spu.id)
       writer.writeBoolean(RESPONSE_FIELDS[2], this@Spu.virtual)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forBoolean("virtual", "virtual", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Spu = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val virtual = readBoolean(RESPONSE_FIELDS[2])!!
         Spu(
           __typename = __typename,
@@ -263,7 +263,7 @@ data class Product(
   }
 
   data class Images(
-    val __typename: String = "Images",
+    val __typename: String = "ImagesNode",
     val light: List<String>?,
     val dark: List<String>?
   ) {
@@ -343,7 +343,7 @@ data class Product(
 }
 
   data class Images1(
-    val __typename: String = "Images1",
+    val __typename: String = "ImagesNode",
     val light: List<String>?,
     val dark: List<String>?
   ) {
@@ -399,26 +399,26 @@ data class Product(
   }
 
   data class Spu1(
-    val __typename: String = "Spu1",
+    val __typename: String = "SpuNode",
     val id: String,
     val virtual: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Spu1.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Spu1.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Spu1.id)
       writer.writeBoolean(RESPONSE_FIELDS[2], this@Spu1.virtual)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forBoolean("virtual", "virtual", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Spu1 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val virtual = readBoolean(RESPONSE_FIELDS[2])!!
         Spu1(
           __typename = __typename,
@@ -432,7 +432,7 @@ data class Product(
   }
 
   data class PromoChannel(
-    val __typename: String = "PromoChannel",
+    val __typename: String = "PromoChannelNode",
     val name: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -461,12 +461,12 @@ data class Product(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment product on ProductNode { __typename id slug name description price discounts { __typename id imgUrl availableAfter availableBefore event kind price limit limitRule { __typename maxTimes } } currency categorySlug meta gifts { __typename name meta spu { __typename id virtual } images { __typename light dark } } images { __typename light dark } spu { __typename id virtual } promoChannel { __typename name } }
+        |fragment product on ProductNode { id slug name description price discounts { __typename id imgUrl availableAfter availableBefore event kind price limit limitRule { __typename maxTimes } } currency categorySlug meta gifts { __typename name meta spu { __typename id virtual } images { __typename light dark } } images { __typename light dark } spu { __typename id virtual } promoChannel { __typename name } }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forString("id", "id", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forString("slug", "slug", null, false, null),
       ResponseField.forString("name", "name", null, false, null),
       ResponseField.forString("description", "description", null, false, null),
@@ -483,7 +483,7 @@ data class Product(
 
     operator fun invoke(reader: ResponseReader): Product = reader.run {
       val __typename = readString(RESPONSE_FIELDS[0])!!
-      val id = readString(RESPONSE_FIELDS[1])!!
+      val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       val slug = readString(RESPONSE_FIELDS[2])!!
       val name = readString(RESPONSE_FIELDS[3])!!
       val description = readString(RESPONSE_FIELDS[4])!!

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class ReactionsV2(
-  val __typename: String = "ReactionsV2",
+  val __typename: String = "ReactionCountNode",
   val count: Int,
   val reactionType: com.alrarix.base_graphql.type.ReactionTypeEnum
 ) : GraphqlFragment {
@@ -20,7 +20,7 @@ data class ReactionsV2(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment reactionsV2 on ReactionsV2 { count reactionType }
+        |fragment reactionsV2 on ReactionCountNode { count reactionType }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

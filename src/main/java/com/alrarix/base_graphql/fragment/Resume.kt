@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class Resume(
-  val __typename: String = "Resume",
+  val __typename: String = "ResumeNode",
   val uploadedAt: java.util.Date,
   val fileUrl: String,
   val uuid: String,
@@ -24,7 +24,7 @@ data class Resume(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment resume on Resume { uploadedAt fileUrl uuid originFileName }
+        |fragment resume on ResumeNode { uploadedAt fileUrl uuid originFileName }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

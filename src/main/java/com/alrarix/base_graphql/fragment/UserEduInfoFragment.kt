@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class UserEduInfoFragment(
-  val __typename: String = "UserEduInfoFragment",
+  val __typename: String = "UserEduInfoNode",
   val id: String,
   val school: School?,
   val joinedAt: Any?,
@@ -65,7 +65,7 @@ data class UserEduInfoFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment userEduInfoFragment on UserEduInfoFragment { id school { __typename name id } joinedAt graduationDate degree major description admission }
+        |fragment userEduInfoFragment on UserEduInfoNode { id school { __typename name id } joinedAt graduationDate degree major description admission }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class UserJobIntentionFragment(
-  val __typename: String = "UserJobIntentionFragment",
+  val __typename: String = "UserJobIntentionNode",
   val position: Position?,
   val salary: String?,
   val expectSalary: String?,
@@ -66,7 +66,7 @@ data class UserJobIntentionFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment userJobIntentionFragment on UserJobIntentionFragment { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
+        |fragment userJobIntentionFragment on UserJobIntentionNode { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.alrarix.base_graphql.type.CustomType
 
 data class UserRealInfoFragment(
-  val __typename: String = "UserRealInfoFragment",
+  val __typename: String = "UserRealInfoNode",
   val realName: String,
   val birthday: Any?,
   val phone: String?,
@@ -38,7 +38,7 @@ data class UserRealInfoFragment(
 
   companion object {
     val FRAGMENT_DEFINITION: String = """
-        |fragment userRealInfoFragment on UserRealInfoFragment { realName birthday phone email gender worldCity worldSubcountry worldCountry occupation countryCode age }
+        |fragment userRealInfoFragment on UserRealInfoNode { realName birthday phone email gender worldCity worldSubcountry worldCountry occupation countryCode age }
         """.trimMargin()
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

@@ -32,7 +32,7 @@ data class CancelPremiumSubscriptionMutation(
     )
 
     override fun adapter(): Adapter<CancelPremiumSubscriptionMutation.Data> {
-        return CancelPremiumSubscriptionMutation_ResponseAdapter.Data.objectAdapter(false)
+        return CancelPremiumSubscriptionMutation_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String {
@@ -57,7 +57,7 @@ data class CancelPremiumSubscriptionMutation(
         CancelPremiumSubscriptionMutation_VariablesAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value_ = this
+            value = this
         )
     }
 

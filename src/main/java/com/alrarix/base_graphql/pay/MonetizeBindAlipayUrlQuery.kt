@@ -16,7 +16,7 @@ class MonetizeBindAlipayUrlQuery() : com.apollographql.apollo3.api.Query<Monetiz
     }
 
     override fun adapter(): Adapter<MonetizeBindAlipayUrlQuery.Data> {
-        return MonetizeBindAlipayUrlQuery_ResponseAdapter.Data.objectAdapter(false)
+        return MonetizeBindAlipayUrlQuery_ResponseAdapter.Data.obj(false)
     }
 
     /**

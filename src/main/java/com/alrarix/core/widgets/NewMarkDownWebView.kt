@@ -20,16 +20,16 @@ import com.alrarix.core.utils.WebViewHelper
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.pingplusplus.android.Pingpp
-import ez.toast
+import toast.showToast as toast
 import jv.CopyContentPayload
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import sx.AppContextHolder
-import sx.Navigator
-import zn.Gson
-import zn.GsonBuilder
-import zn.JsonObject
+import common.AppContextHolder
+import common.Navigator
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
 
 class NewMarkDownWebView(
     context: Context,

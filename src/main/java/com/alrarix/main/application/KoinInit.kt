@@ -12,7 +12,8 @@ class KoinInit:AppInitializer() {
     }
 
     override fun init(application: Application) {
-        // Koin throws if started twice in one process, so this initializer must run only once.
+        // Koin throws if started twice in one process (a new Application, as in tests): stop the old one first.
+        GlobalContext.stopKoin()
         GlobalContext.startKoin {
                 androidContext(application)
                 modules(mainModule)

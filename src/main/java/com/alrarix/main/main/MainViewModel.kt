@@ -1,5 +1,6 @@
 package com.alrarix.main.main
 
+import android.app.Activity
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,7 +38,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import common.AppContextHolder
-import common.DeepLinkRouter
+import sx.DeepLinkRouter
 
 class MainViewModel(
     private val isPrivacyUpdated: IsPrivacyUpdated,
@@ -64,18 +65,18 @@ class MainViewModel(
         emit(isPrivacyUpdated())
     }
 
-    fun checkAppBlackKey(activity: MainActivity) {
+    fun checkAppBlackKey(activity: Activity) {
         // The flag is treated as false when the key has never been stored.
         if (SharepreferencesManager.getBoolean(
                 key = "app_black_key",
-                defValue = false
+                def = false
             )
         ) {
             BlackKeyHandler.handle(activity)
         }
     }
 
-    fun appMainInit(activity: MainActivity, isMainBoot: Boolean) {
+    fun appMainInit(activity: Activity, isMainBoot: Boolean) {
         val umlinkAdapter = UmlinkAdapter(activity)
         DeepLinkRouter.initDeepLink(
             activity,
@@ -88,11 +89,11 @@ class MainViewModel(
         // refresh.
         viewModelScope.launch {
             if (AccountService.isLoggedIn()) {
-                UserManager.refreshStatus()
+                UserManager.updateStatus()
             }
         }
 
-        val userId = UserManager.userSlug
+        val userId = UserManager.getUserSlug()
         // An empty slug skips setting the tracking user id.
         if (userId.isNotEmpty()) {
             AbstractGrowingIO.getInstance().setUserId(userId)
@@ -103,7 +104,7 @@ class MainViewModel(
             UpgradeUtils.checkUpdate()
         }
         // The value is discarded; reading the property is done only to run its getter.
-        LeetCodeApplication.appContextDelegate.initManager
+        (LeetCodeApplication.appContext as? LeetCodeApplication)?.initManager
         // The blocks below run concurrently and none of their results is awaited. They share this
         // launch, so an exception in one cancels the others still running.
         viewModelScope.launch {
@@ -111,7 +112,7 @@ class MainViewModel(
                 LeetCodeGraphqlClient.mutateWithDefaults(
                     DeviceTokenMutation(
                         LCPNSaveDeviceTokenInput(
-                            token = AppContextHolder.deviceToken,
+                            deviceToken = AppContextHolder.deviceToken,
                             platform = Platform.UMENG
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import kotlinx.coroutines.launch
-import repository.SearchHistoryRepository
+import searchhistory.SearchHistoryRepository
 
 class SearchHistoryViewModel(private val repository: SearchHistoryRepository) : BaseViewModel() {
   val searchHistoryList=MutableLiveData<List<String>>()

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeBindAlipayAccountMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -31,7 +32,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nonNull rejects a JSON null object here. If the key is absent, Data is built with a
           // null field.
-          0 -> _monetizeBindAlipayAccount = MonetizeBindAlipayAccount.obj().fromJson(reader, customScalarAdapters)
+          0 -> _monetizeBindAlipayAccount = MonetizeBindAlipayAccount.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +47,7 @@ object MonetizeBindAlipayAccountMutation_ResponseAdapter {
       value: MonetizeBindAlipayAccountMutation.Data
     ) {
       writer.name("monetizeBindAlipayAccount")
-      MonetizeBindAlipayAccount.obj().toJson(writer,
+      MonetizeBindAlipayAccount.obj().nullable().toJson(writer,
           customScalarAdapters, value.monetizeBindAlipayAccount)
     }
   }

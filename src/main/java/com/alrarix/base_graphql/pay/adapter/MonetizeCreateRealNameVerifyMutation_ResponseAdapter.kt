@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeCreateRealNameVerifyMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -23,7 +24,7 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nonNull rejects a JSON null object, but a missing key leaves the field null in Data.
           0 -> _monetizeCreateRealNameVerify =
-              MonetizeCreateRealNameVerify.obj().fromJson(reader,
+              MonetizeCreateRealNameVerify.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -39,7 +40,7 @@ object MonetizeCreateRealNameVerifyMutation_ResponseAdapter {
       value: MonetizeCreateRealNameVerifyMutation.Data
     ) {
       writer.name("monetizeCreateRealNameVerify")
-      MonetizeCreateRealNameVerify.obj().toJson(writer,
+      MonetizeCreateRealNameVerify.obj().nullable().toJson(writer,
           customScalarAdapters, value.monetizeCreateRealNameVerify)
     }
   }

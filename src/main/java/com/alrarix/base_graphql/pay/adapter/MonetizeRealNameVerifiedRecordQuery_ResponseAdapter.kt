@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeRealNameVerifiedRecordQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -24,7 +25,7 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
           // nonNull rejects a JSON null record, while an absent key leaves the record null in
           // Data.
           0 -> _monetizeRealNameVerifiedRecord =
-              MonetizeRealNameVerifiedRecord.obj().fromJson(reader,
+              MonetizeRealNameVerifiedRecord.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -40,7 +41,7 @@ object MonetizeRealNameVerifiedRecordQuery_ResponseAdapter {
       value: MonetizeRealNameVerifiedRecordQuery.Data
     ) {
       writer.name("monetizeRealNameVerifiedRecord")
-      MonetizeRealNameVerifiedRecord.obj().toJson(writer,
+      MonetizeRealNameVerifiedRecord.obj().nullable().toJson(writer,
           customScalarAdapters, value.monetizeRealNameVerifiedRecord)
     }
   }

@@ -11,6 +11,7 @@ import com.alrarix.base_graphql.pay.type.adapter.TransactionType_ResponseAdapter
 import java.util.Date
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.IntAdapter
@@ -36,7 +37,7 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
       // other result from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _monetizeUserTransactions = MonetizeUserTransactions.obj().fromJson(reader, customScalarAdapters)
+          0 -> _monetizeUserTransactions = MonetizeUserTransactions.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +54,7 @@ object MonetizeUserTransactionsQuery_ResponseAdapter {
       `value`: MonetizeUserTransactionsQuery.Data
     ) {
       writer.name("monetizeUserTransactions")
-      MonetizeUserTransactions.obj().toJson(writer, customScalarAdapters,
+      MonetizeUserTransactions.obj().nullable().toJson(writer, customScalarAdapters,
           value.monetizeUserTransactions)
     }
   }

@@ -5,8 +5,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MonetizeWithdrawMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 
 object MonetizeWithdrawMutation_ResponseAdapter {
@@ -19,7 +20,7 @@ object MonetizeWithdrawMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A field seen more than once keeps only the last value read.
-          0 -> _monetizeWithdraw = MonetizeWithdraw.obj().fromJson(reader, customScalarAdapters)
+          0 -> _monetizeWithdraw = MonetizeWithdraw.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +35,7 @@ object MonetizeWithdrawMutation_ResponseAdapter {
       `value`: MonetizeWithdrawMutation.Data
     ) {
       writer.name("monetizeWithdraw")
-      MonetizeWithdraw.obj().toJson(writer, customScalarAdapters,
+      MonetizeWithdraw.obj().nullable().toJson(writer, customScalarAdapters,
           value.monetizeWithdraw)
     }
   }
@@ -54,9 +55,9 @@ object MonetizeWithdrawMutation_ResponseAdapter {
       // ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,11 +73,11 @@ object MonetizeWithdrawMutation_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("error")
-      StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
       writer.name("ok")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
       writer.name("orderId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     }
   }
 }

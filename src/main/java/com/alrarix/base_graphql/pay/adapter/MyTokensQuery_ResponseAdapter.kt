@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.alrarix.base_graphql.pay.MyTokensQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
@@ -17,7 +18,7 @@ object MyTokensQuery_ResponseAdapter {
       var _myTokens: MyTokensQuery.MyTokens? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _myTokens = MyTokens.obj().fromJson(reader, customScalarAdapters)
+          0 -> _myTokens = MyTokens.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +32,7 @@ object MyTokensQuery_ResponseAdapter {
       `value`: MyTokensQuery.Data
     ) {
       writer.name("myTokens")
-      MyTokens.obj().toJson(writer, customScalarAdapters, value.myTokens)
+      MyTokens.obj().nullable().toJson(writer, customScalarAdapters, value.myTokens)
     }
   }
 

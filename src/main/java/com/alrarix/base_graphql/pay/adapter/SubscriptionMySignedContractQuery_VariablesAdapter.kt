@@ -39,7 +39,7 @@ object SubscriptionMySignedContractQuery_VariablesAdapter : Adapter<Subscription
       // This cast follows the is-check, so it cannot fail. An Absent userToken leaves the key out
       // entirely.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.userToken as Optional.Present<String>)
+          value.userToken as Optional.Present<String?>)
     }
   }
 }

@@ -37,7 +37,7 @@ public object SubscriptionRescindMutation_VariablesAdapter : Adapter<Subscriptio
       writer.name("userToken")
       // This cast follows the is-check, so it cannot fail. An Absent userToken omits the key.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.userToken as Optional.Present<String>)
+          value.userToken as Optional.Present<String?>)
     }
   }
 }

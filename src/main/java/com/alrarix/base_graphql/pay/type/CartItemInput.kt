@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class CartItemInput(
   val productId: String,
   val number: Int,
-  val discountId: Optional<String> = Optional.Absent
+  val discountId: Optional<String?> = Optional.Absent
 )

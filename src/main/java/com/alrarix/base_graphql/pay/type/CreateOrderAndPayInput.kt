@@ -17,5 +17,5 @@ data class CreateOrderAndPayInput(
   val addressId: Optional<String?> = Optional.Absent,
   val channel: String,
   val descriptionMeta: Optional<String?> = Optional.Absent,
-  val extraArgs: Optional<PayExtraArgsInput?> = Optional.Absent
+  val extraArgs: Optional<PayExtraArgsInput> = Optional.Absent
 )

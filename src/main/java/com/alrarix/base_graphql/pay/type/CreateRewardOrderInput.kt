@@ -10,6 +10,6 @@ data class CreateRewardOrderInput(
   val contentId: String,
   val contentType: RewardContentType,
   val amount: Int,
-  val reasons: Optional<List<String>?> = Optional.Absent,
+  val reasons: Optional<List<String>> = Optional.Absent,
   val channel: RewardChannel
 )

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * openId defaults to Optional.Absent, so it is left out unless set.
  */
 data class PayExtraArgsInput(
-  val openId: Optional<String> = Optional.Absent
+  val openId: Optional<String?> = Optional.Absent
 ) {
 }

@@ -1,0 +1,7 @@
+package privacy
+
+/** Events of the updated privacy/user agreement dialog. */
+interface PrivacyTracker {
+    fun trackAccept()
+    fun trackDismiss()
+}

@@ -1,0 +1,34 @@
+package com.alrarix.main.application
+
+import com.alrarix.main.main.MainViewModel
+import com.alrarix.main.search.SearchHistoryViewModel
+import com.alrarix.main.usecase.IsPrivacyUpdated
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import privacy.PrivacyRepository
+import privacy.PrivacyRepositoryImpl
+import searchhistory.SearchHistoryRepository
+
+@RunWith(RobolectricTestRunner::class)
+class KoinInitTest {
+
+    @Test
+    fun appStartResolvesTheMainScreensDependencies() {
+        KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication()); KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication())
+        val koin = GlobalContext.get()
+        assertNotNull(koin.get<IsPrivacyUpdated>())
+        assertTrue(koin.get<PrivacyRepository>() is PrivacyRepositoryImpl)
+        assertNotNull(koin.get<MainViewModel>())
+        assertNotNull(koin.get<SearchHistoryViewModel>())
+    }
+
+    @Test
+    fun aSecondAppStartInTheSameProcessStartsKoinAgain() {
+        KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication())
+        assertNotNull(GlobalContext.get().get<SearchHistoryRepository>())
+    }
+}
