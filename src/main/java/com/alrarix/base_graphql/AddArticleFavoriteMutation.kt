@@ -63,7 +63,7 @@ data class AddArticleFavoriteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("addFavoriteArticle", "addFavoriteArticle", null, true, null)
+        ResponseField.forObject("addFavoriteArticle", "addFavoriteArticle", mapOf<String, Any?>("data" to mapOf<String, Any?>("articleSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "articleSlug"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -113,10 +113,10 @@ data class AddArticleFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a34d9668a769929d099f2acc8e633609fd6ffc242bd895850869d81ad5ec2fa4"
+    const val OPERATION_ID: String = "423fa9334c337ef5045d02467624b9e010644ccf0bb5a2f5721c56f949c803aa"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AddArticleFavorite(${"$"}articleSlug: String!) { addFavoriteArticle { __typename ok error } }
+      |mutation AddArticleFavorite(${"$"}articleSlug: String!) { addFavoriteArticle(data: {articleSlug: ${"$"}articleSlug}) { __typename ok error } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class AddCardToFavoritesMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("interviewAddCardToFavorites", "interviewAddCardToFavorites", null, true, null)
+        ResponseField.forObject("interviewAddCardToFavorites", "interviewAddCardToFavorites", mapOf<String, Any?>("cardId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "id")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -143,10 +143,10 @@ data class AddCardToFavoritesMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "8a214f51f00d67f928bbeb72e805da474744667bc69098e72e7b4238878413d6"
+    const val OPERATION_ID: String = "7c352f20a93425d7daa7033deb7dfa5428185b1f0ad9fdfe15ccfb5ed5737257"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AddCardToFavorites(${"$"}id: String!) { interviewAddCardToFavorites { __typename card { __typename id isFavorite } } }
+      |mutation AddCardToFavorites(${"$"}id: String!) { interviewAddCardToFavorites(cardId: ${"$"}id) { __typename card { __typename id isFavorite } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -70,7 +70,7 @@ data class AddCommonTagMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("addCommonTag", "addCommonTag", null, true, null)
+        ResponseField.forObject("addCommonTag", "addCommonTag", mapOf<String, Any?>("tagName" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "tagName"), "tagType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "tagType")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -155,10 +155,10 @@ data class AddCommonTagMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f7e43c7e2dffcc301082024a7049d82ff39ea0d789190e1e1436890dc5eb6222"
+    const val OPERATION_ID: String = "c8d86011b7ad09aa196427fc47d1705962b25ff072a93b26b80d70c05fe05ca2"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AddCommonTag(${"$"}tagName: String!, ${"$"}tagType: TagTypeEnum) { addCommonTag { __typename tag { __typename name slug nameTranslated } } }
+      |mutation AddCommonTag(${"$"}tagName: String!, ${"$"}tagType: TagTypeEnum) { addCommonTag(tagName: ${"$"}tagName, tagType: ${"$"}tagType) { __typename tag { __typename name slug nameTranslated } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class AddCompanyMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("addCommonTag", "addCommonTag", null, true, null)
+        ResponseField.forObject("addCommonTag", "addCommonTag", mapOf<String, Any?>("tagName" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "tagName"), "tagType" to "COMPANY"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -153,10 +153,10 @@ data class AddCompanyMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "1b2930dfbd4317eed5601163d53cdb44fa7d84ab33aad4b591ab6c9eea3854a6"
+    const val OPERATION_ID: String = "76bb936edb46ceda892dd0b3aee9ed06c507cb179f70720ebbd08a3034f2e2aa"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AddCompany(${"$"}tagName: String!) { addCommonTag { __typename tag { __typename id slug name nameTranslated } } }
+      |mutation AddCompany(${"$"}tagName: String!) { addCommonTag(tagName: ${"$"}tagName, tagType: "COMPANY") { __typename tag { __typename id slug name nameTranslated } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class AddQaAnswerFavoriteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaAddFavAnswer", "qaAddFavAnswer", null, true, null)
+        ResponseField.forObject("qaAddFavAnswer", "qaAddFavAnswer", mapOf<String, Any?>("answerId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "answerId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -201,10 +201,10 @@ data class AddQaAnswerFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a7f5c0a58b2321ace72db974b6df6ea331b9c23c47e9fd9b0a1d64f525fe2cd5"
+    const val OPERATION_ID: String = "3af8d068997d78c64e615f726052d8dc47c0606d26acfdaeb898439c73b0cc3c"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation AddQaAnswerFavorite(${"$"}answerId: String!) { qaAddFavAnswer { __typename answer { __typename uuid isMyFavorite } } }
+      |mutation AddQaAnswerFavorite(${"$"}answerId: String!) { qaAddFavAnswer(answerId: ${"$"}answerId) { __typename answer { __typename uuid isMyFavorite } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class ApplyForAJobV2Mutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("applyForAJobV2", "applyForAJobV2", null, true, null)
+        ResponseField.forObject("applyForAJobV2", "applyForAJobV2", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -113,10 +113,10 @@ data class ApplyForAJobV2Mutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c71c48bf4d31c8fadf9d7a51a4d9eb555c6f7997e321e46e8b10b47bfeee5238"
+    const val OPERATION_ID: String = "1df2e5f67b35df6ab9e07c87746f44ace027eb9fec62f8ab68edfb840d6a564b"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ApplyForAJobV2(${"$"}data: ApplyForAJobInputV2!) { applyForAJobV2 { ok errors __typename } }
+      |mutation ApplyForAJobV2(${"$"}data: ApplyForAJobInputV2!) { applyForAJobV2(data: ${"$"}data) { ok errors __typename } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -71,7 +71,7 @@ data class ArticleTagsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("commonTags", "commonTags", null, false, null)
+        ResponseField.forList("commonTags", "commonTags", mapOf<String, Any?>("query" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "query")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -126,10 +126,10 @@ data class ArticleTagsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "0ac9ba24282eceffea4280536c4550db4ca73121a66f666208cdded1dd171371"
+    const val OPERATION_ID: String = "5129a7b94dea9280466fae18d63576b9bf69e662081e7603f470593919da24a9"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ArticleTags(${"$"}query: String) { commonTags { __typename slug name nameTranslated } }
+      |query ArticleTags(${"$"}query: String) { commonTags(query: ${"$"}query) { __typename slug name nameTranslated } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

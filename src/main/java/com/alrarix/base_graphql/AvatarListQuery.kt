@@ -64,7 +64,7 @@ data class AvatarListQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("notyAvatarInfo", "notyAvatarInfo", null, true, null)
+        ResponseField.forObject("notyAvatarInfo", "notyAvatarInfo", mapOf<String, Any?>("userIds" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userIds")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -153,10 +153,10 @@ data class AvatarListQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "ee4767974da6bca3d63b38e23a80ac0168d3f3913a37e87fbb90b5350eaef67d"
+    const val OPERATION_ID: String = "c198542ea296639581db2efa0cb80d982f5912473e8f544854b4487c624322dd"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query AvatarList(${"$"}userIds: [String!]!) { notyAvatarInfo { __typename siteAvatar userAvatars { __typename avatar userId } } }
+      |query AvatarList(${"$"}userIds: [String!]!) { notyAvatarInfo(userIds: ${"$"}userIds) { __typename siteAvatar userAvatars { __typename avatar userId } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class ColumnsSetArticleAsMutedMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("columnsSetArticleAsMuted", "columnsSetArticleAsMuted", null, true, null)
+        ResponseField.forObject("columnsSetArticleAsMuted", "columnsSetArticleAsMuted", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class ColumnsSetArticleAsMutedMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e713201bd0d7313809f51bb71acd74af6f28cceededb1769299cc39813c9ebad"
+    const val OPERATION_ID: String = "12c86b8e570c1a15e8308992bbd82fab535596536b4483ebbc742c166c46b8c7"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ColumnsSetArticleAsMuted(${"$"}uuid: String!) { columnsSetArticleAsMuted { __typename ok } }
+      |mutation ColumnsSetArticleAsMuted(${"$"}uuid: String!) { columnsSetArticleAsMuted(uuid: ${"$"}uuid) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class ContestPromotionFormQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("contestPromotionForm", "contestPromotionForm", null, true, null)
+        ResponseField.forObject("contestPromotionForm", "contestPromotionForm", mapOf<String, Any?>("contestSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contestSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -271,10 +271,10 @@ data class ContestPromotionFormQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "1fd24b91f6bedc5c54addb8fb227a0d98652d4b8c2eb571f05b9c5514ee58418"
+    const val OPERATION_ID: String = "0cb88ed3f2149a64cb1421aced66c38da728469e680d0c1b8e7350f3df6a84ff"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ContestPromotionForm(${"$"}contestSlug: String!) { contestPromotionForm }
+      |query ContestPromotionForm(${"$"}contestSlug: String!) { contestPromotionForm(contestSlug: ${"$"}contestSlug) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

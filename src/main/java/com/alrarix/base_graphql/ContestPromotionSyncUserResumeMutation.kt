@@ -63,7 +63,7 @@ data class ContestPromotionSyncUserResumeMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("contestPromotionSyncUserResume", "contestPromotionSyncUserResume", null, true, null)
+        ResponseField.forObject("contestPromotionSyncUserResume", "contestPromotionSyncUserResume", mapOf<String, Any?>("contestSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contestSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class ContestPromotionSyncUserResumeMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a323b107ce860fc2f1b4c9b8d5d1c7ac6deabec04bab14d4098f76fef1be33e8"
+    const val OPERATION_ID: String = "10473eb1eea5dbeda5e1bf2a012ac086e6c4eaf711c6d2f0c718b06c79a0d90d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestPromotionSyncUserResume(${"$"}contestSlug: String!) { contestPromotionSyncUserResume }
+      |mutation ContestPromotionSyncUserResume(${"$"}contestSlug: String!) { contestPromotionSyncUserResume(contestSlug: ${"$"}contestSlug) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

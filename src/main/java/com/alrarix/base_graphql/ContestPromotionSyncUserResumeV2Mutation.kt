@@ -63,7 +63,7 @@ data class ContestPromotionSyncUserResumeV2Mutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("contestPromotionSyncUserResumeV2", "contestPromotionSyncUserResumeV2", null, true, null)
+        ResponseField.forObject("contestPromotionSyncUserResumeV2", "contestPromotionSyncUserResumeV2", mapOf<String, Any?>("contestSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contestSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class ContestPromotionSyncUserResumeV2Mutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "77af53d33970faf82f607b75055d1d0ca443f9a3142070254466315c621e1bfa"
+    const val OPERATION_ID: String = "264c040a96f14de10998b503b20dd00d6bcb8cc4f1d2636fb0b3fb432b49e619"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestPromotionSyncUserResumeV2(${"$"}contestSlug: String!) { contestPromotionSyncUserResumeV2 }
+      |mutation ContestPromotionSyncUserResumeV2(${"$"}contestSlug: String!) { contestPromotionSyncUserResumeV2(contestSlug: ${"$"}contestSlug) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -69,7 +69,7 @@ data class ContestSubmitPromotionInfoMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("contestSubmitPromotionInfo", "contestSubmitPromotionInfo", null, true, null)
+        ResponseField.forObject("contestSubmitPromotionInfo", "contestSubmitPromotionInfo", mapOf<String, Any?>("allowSync" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "allowSync"), "contestSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contestSlug"), "userInfo" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userInfo")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -114,10 +114,10 @@ data class ContestSubmitPromotionInfoMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "7d107544ccb757e9d29ff092240ac0741b3521a19f57658c03ec542baf39666c"
+    const val OPERATION_ID: String = "ec9ee5a776e8b90386f0c7dde281d2b6908aeb295cf9470a5170b7fbd5c5cf50"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestSubmitPromotionInfo(${"$"}contestSlug: String!, ${"$"}userInfo: String!, ${"$"}allowSync: Boolean!) { contestSubmitPromotionInfo }
+      |mutation ContestSubmitPromotionInfo(${"$"}contestSlug: String!, ${"$"}userInfo: String!, ${"$"}allowSync: Boolean!) { contestSubmitPromotionInfo(allowSync: ${"$"}allowSync, contestSlug: ${"$"}contestSlug, userInfo: ${"$"}userInfo) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class CreateDeviceMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("createDevice", "createDevice", null, true, null)
+        ResponseField.forObject("createDevice", "createDevice", mapOf<String, Any?>("platform" to "ANDROID", "uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class CreateDeviceMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "9a4de31266fb567dcf69c7bc819bcfc520b0563abac5ae34a94d3b043882083d"
+    const val OPERATION_ID: String = "b18f9b6357edb0900417e283bc834ee815d0cc5c4665fd09c9a80c2f6cf5a1c5"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation CreateDevice(${"$"}uuid: String!) { createDevice { __typename ok } }
+      |mutation CreateDevice(${"$"}uuid: String!) { createDevice(platform: "ANDROID", uuid: ${"$"}uuid) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * expects.
  */
 class CurrentFragmentsCompanionMapper : ResponseFieldMapper<PersonalPageQuery.Current.Fragments> {
-    override fun map(reader: ResponseReader): PersonalPageQuery.Current.Fragments? {
+    override fun map(reader: ResponseReader): PersonalPageQuery.Current.Fragments {
         return PersonalPageQuery.Current.Fragments.invoke(reader)
     }
 }

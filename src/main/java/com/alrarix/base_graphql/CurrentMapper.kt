@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * ResponseFieldMapper wrapper; all parsing happens in PersonalPageQuery.Current.invoke.
  */
 class CurrentMapper : ResponseFieldMapper<PersonalPageQuery.Current> {
-    override fun map(reader: ResponseReader): PersonalPageQuery.Current? {
+    override fun map(reader: ResponseReader): PersonalPageQuery.Current {
         return PersonalPageQuery.Current.invoke(reader)
     }
 }

@@ -21,16 +21,16 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class FlagSomethingMutation(
-  val input: com.alrarix.base_graphql.type.FlagInput
+  val data: com.alrarix.base_graphql.type.FlagInput
 ) : Mutation<FlagSomethingMutation.Data, FlagSomethingMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      this["input"] = this@FlagSomethingMutation.input
+      this["data"] = this@FlagSomethingMutation.data
     }
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      writer.writeObject("input", this@FlagSomethingMutation.input?.marshaller())
+      writer.writeObject("data", this@FlagSomethingMutation.data?.marshaller())
     }
   }
 
@@ -113,10 +113,10 @@ data class FlagSomethingMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a6accfbc945e26c5b1d6a51f62077b3889d76c27794bd4f535309a53ae39e8ad"
+    const val OPERATION_ID: String = "9814876084f3c44e9ddb97a75b01737dbe7a26e26cd2642ef36f45c067560a40"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation FlagSomething(${"$"}input: FlagInput!) { flagSomething(data: ${"$"}data) { ok error __typename } }
+      |mutation FlagSomething(${"$"}data: FlagInput!) { flagSomething(data: ${"$"}data) { ok error __typename } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

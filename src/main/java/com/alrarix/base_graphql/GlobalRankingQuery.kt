@@ -63,7 +63,7 @@ data class GlobalRankingQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("globalRanking", "globalRanking", null, true, null)
+        ResponseField.forObject("globalRanking", "globalRanking", mapOf<String, Any?>("page" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "page")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -307,10 +307,10 @@ data class GlobalRankingQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "28b6b20ec5290155344a5c74f1f74dc82910518be346768bc423a5e7ce319462"
+    const val OPERATION_ID: String = "fdbff1567d7fbf66b012b899603803d9c6e9f61bbda24e5b19063e36c55a85e3"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query GlobalRanking(${"$"}page: Int!) { globalRanking }
+      |query GlobalRanking(${"$"}page: Int!) { globalRanking(page: ${"$"}page) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -71,7 +71,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   }
 
   data class InterviewMyFavCard(
-    val __typename: String = "InterviewMyFavCard",
+    val __typename: String = "InterviewCardNode",
     val id: String,
     val acRate: Double,
     val isPremiumOnly: Boolean,
@@ -84,7 +84,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@InterviewMyFavCard.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@InterviewMyFavCard.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@InterviewMyFavCard.id)
       writer.writeDouble(RESPONSE_FIELDS[2], this@InterviewMyFavCard.acRate)
       writer.writeBoolean(RESPONSE_FIELDS[3], this@InterviewMyFavCard.isPremiumOnly)
       writer.writeInt(RESPONSE_FIELDS[4], this@InterviewMyFavCard.numParticipants)
@@ -98,7 +98,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forDouble("acRate", "acRate", null, false, null),
         ResponseField.forBoolean("isPremiumOnly", "isPremiumOnly", null, false, null),
         ResponseField.forInt("numParticipants", "numParticipants", null, true, null),
@@ -111,7 +111,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
 
       operator fun invoke(reader: ResponseReader): InterviewMyFavCard = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val acRate = readDouble(RESPONSE_FIELDS[2])!!
         val isPremiumOnly = readBoolean(RESPONSE_FIELDS[3])!!
         val numParticipants = readInt(RESPONSE_FIELDS[4])
@@ -143,7 +143,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   }
 
   data class Company(
-    val __typename: String = "Company",
+    val __typename: String = "InterviewCompanyNode",
     val name: String,
     val slug: String,
     val imgUrl: String?
@@ -181,7 +181,7 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   }
 
   data class JobsCompany(
-    val __typename: String = "JobsCompany",
+    val __typename: String = "JobsCompanyNode",
     val name: String,
     val jobPostingNum: Int?,
     val isVerified: Boolean
@@ -219,10 +219,10 @@ class InterviewFavCardsQuery : Query<InterviewFavCardsQuery.Data, InterviewFavCa
   }
 
   companion object {
-    const val OPERATION_ID: String = "f2c9f68c9e5c0e55de156c5587dde45d6988ca3cb48413f987f385ce52e723c6"
+    const val OPERATION_ID: String = "ad10419296a401a22f52933a6d7e86365d07acc40e35a5e1ce64f053c1cec99c"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewFavCards { __typename }
+      |query InterviewFavCards { interviewMyFavCards { __typename id acRate isPremiumOnly numParticipants numQuestionsAced numQuestions privilegeExpiresAt company { __typename name slug imgUrl } jobsCompany { __typename name jobPostingNum isVerified } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -71,14 +71,14 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
   }
 
   data class InterviewHotCard(
-    val __typename: String = "InterviewHotCard",
+    val __typename: String = "InterviewCardNode",
     val id: String,
     val acRate: Double,
     val company: Company?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@InterviewHotCard.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@InterviewHotCard.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@InterviewHotCard.id)
       writer.writeDouble(RESPONSE_FIELDS[2], this@InterviewHotCard.acRate)
       writer.writeObject(RESPONSE_FIELDS[3], this@InterviewHotCard.company?.marshaller())
     }
@@ -86,14 +86,14 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forDouble("acRate", "acRate", null, false, null),
         ResponseField.forObject("company", "company", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): InterviewHotCard = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val acRate = readDouble(RESPONSE_FIELDS[2])!!
         val company = readObject<Company>(RESPONSE_FIELDS[3]) { reader ->
           Company(reader)
@@ -111,7 +111,7 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
   }
 
   data class Company(
-    val __typename: String = "Company",
+    val __typename: String = "InterviewCompanyNode",
     val slug: String,
     val id: String,
     val imgUrl: String?,
@@ -121,7 +121,7 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Company.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Company.slug)
-      writer.writeString(RESPONSE_FIELDS[2], this@Company.id)
+      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Company.id)
       writer.writeString(RESPONSE_FIELDS[3], this@Company.imgUrl)
       writer.writeString(RESPONSE_FIELDS[4], this@Company.name)
       writer.writeString(RESPONSE_FIELDS[5], this@Company.translatedName)
@@ -131,7 +131,7 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("slug", "slug", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("imgUrl", "imgUrl", null, true, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("translatedName", "translatedName", null, false, null)
@@ -140,7 +140,7 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
       operator fun invoke(reader: ResponseReader): Company = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val slug = readString(RESPONSE_FIELDS[1])!!
-        val id = readString(RESPONSE_FIELDS[2])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val imgUrl = readString(RESPONSE_FIELDS[3])
         val name = readString(RESPONSE_FIELDS[4])!!
         val translatedName = readString(RESPONSE_FIELDS[5])!!
@@ -159,10 +159,10 @@ class InterviewHotCardsQuery : Query<InterviewHotCardsQuery.Data, InterviewHotCa
   }
 
   companion object {
-    const val OPERATION_ID: String = "83c43a27efe0af1dcc63832672e266e2a4b01bdcfaf27bab5a37c49407e1d902"
+    const val OPERATION_ID: String = "0626fa33e073bce9706101c5766feeea98d491c786859e102c77dd34c9d1ddf3"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewHotCards { __typename }
+      |query InterviewHotCards { interviewHotCards { __typename id acRate company { __typename slug id imgUrl name translatedName } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -71,7 +71,7 @@ data class InterviewHotSearchHistoryQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("interviewHotSearchHistory", "interviewHotSearchHistory", null, false, null)
+        ResponseField.forList("interviewHotSearchHistory", "interviewHotSearchHistory", mapOf<String, Any?>("num" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "num")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -156,10 +156,10 @@ data class InterviewHotSearchHistoryQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "ee481e9a2a437238b4ea5ef4974972eceaf87a00841aaba4da2da8a65d00d461"
+    const val OPERATION_ID: String = "0810b5fbfa4185ef44c8c3a1ba53ff096b716b04b7271cc49e384b9e19eda27f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewHotSearchHistory(${"$"}num: Int) { interviewHotSearchHistory { __typename company { __typename name slug imgUrl } } }
+      |query InterviewHotSearchHistory(${"$"}num: Int) { interviewHotSearchHistory(num: ${"$"}num) { __typename company { __typename name slug imgUrl } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -67,7 +67,7 @@ data class InterviewRecentHotCompaniesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("interviewRecentHotCompanies", "interviewRecentHotCompanies", null, false, null)
+        ResponseField.forList("interviewRecentHotCompanies", "interviewRecentHotCompanies", mapOf<String, Any?>("pageNum" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageNum")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -84,7 +84,7 @@ data class InterviewRecentHotCompaniesQuery(
   }
 
   data class InterviewRecentHotCompany(
-    val __typename: String = "InterviewRecentHotCompany",
+    val __typename: String = "InterviewHotCompanyNode",
     val company: Company,
     val searchedNum: Int
   ) {
@@ -119,7 +119,7 @@ data class InterviewRecentHotCompaniesQuery(
   }
 
   data class Company(
-    val __typename: String = "Company",
+    val __typename: String = "InterviewCompanyNode",
     val imgUrl: String?,
     val name: String,
     val slug: String,
@@ -132,7 +132,7 @@ data class InterviewRecentHotCompaniesQuery(
       writer.writeString(RESPONSE_FIELDS[2], this@Company.name)
       writer.writeString(RESPONSE_FIELDS[3], this@Company.slug)
       writer.writeString(RESPONSE_FIELDS[4], this@Company.translatedName)
-      writer.writeString(RESPONSE_FIELDS[5], this@Company.id)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@Company.id)
     }
 
     companion object {
@@ -142,7 +142,7 @@ data class InterviewRecentHotCompaniesQuery(
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("slug", "slug", null, false, null),
         ResponseField.forString("translatedName", "translatedName", null, false, null),
-        ResponseField.forString("id", "id", null, false, null)
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): Company = reader.run {
@@ -151,7 +151,7 @@ data class InterviewRecentHotCompaniesQuery(
         val name = readString(RESPONSE_FIELDS[2])!!
         val slug = readString(RESPONSE_FIELDS[3])!!
         val translatedName = readString(RESPONSE_FIELDS[4])!!
-        val id = readString(RESPONSE_FIELDS[5])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
         Company(
           __typename = __typename,
           imgUrl = imgUrl,
@@ -167,10 +167,10 @@ data class InterviewRecentHotCompaniesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "864cf9d50b532dd4a5f0469954aac7f5673b5a7bfc085440f08f2c45fbc52418"
+    const val OPERATION_ID: String = "6839ae4dfcb4bfe9012b65517def651cc2b3f4f752e5bbf14312181657e08915"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query InterviewRecentHotCompanies(${"$"}pageNum: Int!) { __typename }
+      |query InterviewRecentHotCompanies(${"$"}pageNum: Int!) { interviewRecentHotCompanies(pageNum: ${"$"}pageNum) { __typename company { __typename imgUrl name slug translatedName id } searchedNum } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class InterviewRemoveCardFromFavoritesMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("interviewRemoveCardFromFavorites", "interviewRemoveCardFromFavorites", null, true, null)
+        ResponseField.forObject("interviewRemoveCardFromFavorites", "interviewRemoveCardFromFavorites", mapOf<String, Any?>("cardId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "id")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -148,10 +148,10 @@ data class InterviewRemoveCardFromFavoritesMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "dc2f6eb890f17ed57f87a0082dfb6a71a1137f2329d082bf57a5fb4d767519a9"
+    const val OPERATION_ID: String = "df2757f1e34adfa89df5bb1b3000769c760a0aaf9a6a18c33a8372faa7db2b3f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation InterviewRemoveCardFromFavorites(${"$"}id: String!) { interviewRemoveCardFromFavorites { __typename ok card { __typename id isFavorite } } }
+      |mutation InterviewRemoveCardFromFavorites(${"$"}id: String!) { interviewRemoveCardFromFavorites(cardId: ${"$"}id) { __typename ok card { __typename id isFavorite } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

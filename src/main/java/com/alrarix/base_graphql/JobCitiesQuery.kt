@@ -81,7 +81,7 @@ data class JobCitiesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("jobCities", "jobCities", null, false, null)
+        ResponseField.forList("jobCities", "jobCities", mapOf<String, Any?>("limit" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "limit"), "query" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "query"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -131,10 +131,10 @@ data class JobCitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f345ae86f20e14a8f45f4bf58d300fd8493329977a3e8edb321b85461d3a6543"
+    const val OPERATION_ID: String = "e1cc1c3cca58ad99cfdf2d430eaa1bde6e120f14e46ddb903f08d6425f2bd295"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query JobCities(${"$"}limit: Int, ${"$"}skip: Int!, ${"$"}query: String) { jobCities { __typename cityName cityCode } }
+      |query JobCities(${"$"}limit: Int, ${"$"}skip: Int!, ${"$"}query: String) { jobCities(limit: ${"$"}limit, query: ${"$"}query, skip: ${"$"}skip) { __typename cityName cityCode } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -67,7 +67,7 @@ data class JobPostingQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("jobPosting", "jobPosting", null, true, null)
+        ResponseField.forObject("jobPosting", "jobPosting", mapOf<String, Any?>("jobId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "jobId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -365,10 +365,10 @@ data class JobPostingQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "2023682551b0c999b7fd87478e19a19c44108fe646d462e0637b597b25fa5932"
+    const val OPERATION_ID: String = "8f16e602f4b6c2ae2aca748f559c97c104d9e74153688496a661b78cebd1d32a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query JobPosting(${"$"}jobId: String) { jobPosting { __typename id title createdAt description hasApplied postingType company { name logo industryDisplay financingStageDisplay scaleDisplay website nameSlug legalName __typename } location salaryMin salaryMax salaryNegotiable education workExperience educationDisplay workExperienceDisplay status chinaCityDisplay chinaCity chinaProvince relatedCards { id __typename } hasApplyQualification shortlists { name slug config expiresAt __typename } } }
+      |query JobPosting(${"$"}jobId: String) { jobPosting(jobId: ${"$"}jobId) { __typename id title createdAt description hasApplied postingType company { name logo industryDisplay financingStageDisplay scaleDisplay website nameSlug legalName __typename } location salaryMin salaryMax salaryNegotiable education workExperience educationDisplay workExperienceDisplay status chinaCityDisplay chinaCity chinaProvince relatedCards { id __typename } hasApplyQualification shortlists { name slug config expiresAt __typename } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -114,7 +114,7 @@ class JobsHomepagePostingsQuery {
 
                 object JobOfficialSummaryReader : (ResponseReader) -> JobOfficialSummaryFragment {
                     override fun invoke(reader: ResponseReader): JobOfficialSummaryFragment {
-                        return JobOfficialSummaryFragment.Factory.create(reader)
+                        return JobOfficialSummaryFragment.invoke(reader)
                     }
                 }
             }

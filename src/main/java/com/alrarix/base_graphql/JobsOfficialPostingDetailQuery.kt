@@ -84,7 +84,7 @@ class JobsOfficialPostingDetailQuery {
 
                 object JobOfficialDetailReader : (ResponseReader) -> JobOfficialDetailFragment {
                     override fun invoke(reader: ResponseReader): JobOfficialDetailFragment {
-                        return JobOfficialDetailFragment.Factory.create(reader)
+                        return JobOfficialDetailFragment.invoke(reader)
                     }
                 }
             }

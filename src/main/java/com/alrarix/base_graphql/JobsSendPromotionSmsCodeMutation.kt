@@ -70,7 +70,7 @@ data class JobsSendPromotionSmsCodeMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("jobsSendPromotionSmsCode", "jobsSendPromotionSmsCode", null, true, null)
+        ResponseField.forObject("jobsSendPromotionSmsCode", "jobsSendPromotionSmsCode", mapOf<String, Any?>("countryCode" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "countryCode"), "phone" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "phone")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -115,10 +115,10 @@ data class JobsSendPromotionSmsCodeMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "94b38b34d9a0e9bb64653623882adf3b709d12740624e0d67152cce1e7888f64"
+    const val OPERATION_ID: String = "997a09054da8c9faf2b80646203bfaca9bad963c2deddb7248a7b8044a9b63d0"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation JobsSendPromotionSmsCode(${"$"}countryCode: String, ${"$"}phone: String!) { jobsSendPromotionSmsCode }
+      |mutation JobsSendPromotionSmsCode(${"$"}countryCode: String, ${"$"}phone: String!) { jobsSendPromotionSmsCode(countryCode: ${"$"}countryCode, phone: ${"$"}phone) }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

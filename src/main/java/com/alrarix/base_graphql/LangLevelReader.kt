@@ -1,7 +1,7 @@
 package com.alrarix.base_graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 internal object LangLevelReader : Function1<ResponseReader, PersonalInfoQuery.LangLevel> {
   /**

@@ -41,7 +41,7 @@ class LeetbookRecommendedBooksQuery() {
                 val leetbookRecommendedBooks = reader.readList(RESPONSE_FIELDS[0]) { listItemReader ->
                     listItemReader.readObject { itemReader -> LeetbookRecommendedBook(itemReader) }
                 }
-                return Data(leetbookRecommendedBooks)
+                return Data(leetbookRecommendedBooks?.map { it!! })
             }
 
             fun mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
@@ -76,7 +76,7 @@ class LeetbookRecommendedBooksQuery() {
                 }
                 // The field is optional, so an absent productInfo leaves this null.
                 val productInfo = reader.readObject(RESPONSE_FIELDS[1]) { objectReader -> ProductInfo(objectReader) }
-                return LeetbookRecommendedBook(commonTags, productInfo)
+                return LeetbookRecommendedBook(commonTags?.map { it!! }, productInfo)
             }
 
             fun mapper(): ResponseFieldMapper<LeetbookRecommendedBook> =

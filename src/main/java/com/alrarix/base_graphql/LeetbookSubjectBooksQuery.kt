@@ -99,7 +99,7 @@ data class LeetbookSubjectBooksQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("leetbookSubjectBooksV2", "leetbookSubjectBooksV2", null, true, null)
+        ResponseField.forObject("leetbookSubjectBooksV2", "leetbookSubjectBooksV2", mapOf<String, Any?>("keywords" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "keywords"), "limit" to "15", "offset" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "offset"), "orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "premiumFree" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "premiumFree"), "subjectSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "subjectSlug"), "tagSlugs" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "tagSlugs"), "terminal" to "ANDROID"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -116,7 +116,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class LeetbookSubjectBooksV2(
-    val __typename: String = "LeetbookSubjectBooksV2",
+    val __typename: String = "LeetbookSubjectBookListNode",
     val data: List<Data1?>,
     val pageInfo: PageInfo
   ) {
@@ -157,7 +157,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class Data1(
-    val __typename: String = "Data1",
+    val __typename: String = "LeetbookBriefBookNode",
     val slug: String,
     val title: String,
     val coverImg: String,
@@ -178,7 +178,7 @@ data class LeetbookSubjectBooksQuery(
           listItemWriter.writeObject(value.marshaller())
         }
       }
-      writer.writeString(RESPONSE_FIELDS[6], this@Data1.id)
+      writer.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@Data1.id)
       writer.writeInt(RESPONSE_FIELDS[7], this@Data1.totalStudied)
       writer.writeObject(RESPONSE_FIELDS[8], this@Data1.productInfo?.marshaller())
     }
@@ -191,7 +191,7 @@ data class LeetbookSubjectBooksQuery(
         ResponseField.forString("coverImg", "coverImg", null, false, null),
         ResponseField.forString("description", "description", null, false, null),
         ResponseField.forList("commonTags", "commonTags", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forInt("totalStudied", "totalStudied", null, false, null),
         ResponseField.forObject("productInfo", "productInfo", null, true, null)
       )
@@ -205,7 +205,7 @@ data class LeetbookSubjectBooksQuery(
         val commonTags = readList<CommonTag>(RESPONSE_FIELDS[5]) { reader ->
           reader.readObject<CommonTag> { reader -> CommonTag(reader) }
         }?.map { it!! }!!
-        val id = readString(RESPONSE_FIELDS[6])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!
         val totalStudied = readInt(RESPONSE_FIELDS[7])!!
         val productInfo = readObject<ProductInfo>(RESPONSE_FIELDS[8]) { reader ->
           ProductInfo(reader)
@@ -228,7 +228,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class CommonTag(
-    val __typename: String = "CommonTag",
+    val __typename: String = "CommonTagNode",
     val nameTranslated: String,
     val name: String,
     val slug: String
@@ -266,7 +266,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class ProductInfo(
-    val __typename: String = "ProductInfo",
+    val __typename: String = "LeetbookBookProductNode",
     val premiumOnly: Boolean,
     val allowBorrow: Boolean,
     val product: Product?
@@ -306,7 +306,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class Product(
-    val __typename: String = "Product",
+    val __typename: String = "ProductNode",
     val price: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -334,7 +334,7 @@ data class LeetbookSubjectBooksQuery(
   }
 
   data class PageInfo(
-    val __typename: String = "PageInfo",
+    val __typename: String = "LoadMoreStylePageInfo",
     val hasNext: Boolean,
     val pageNum: Int
   ) {
@@ -367,10 +367,10 @@ data class LeetbookSubjectBooksQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3949af266a270ae12b643c6f454f9059a59064741f1a9b5ab2032a6234416ea4"
+    const val OPERATION_ID: String = "946133e0be20cdddf69eecbbf87a2e5669b51e83354bdceefce75921b59c52fe"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query LeetbookSubjectBooks(${"$"}orderBy: SearchLeetbookOrderByEnum!, ${"$"}premiumFree: Boolean, ${"$"}subjectSlug: String, ${"$"}offset: Int, ${"$"}tagSlugs: [String!], ${"$"}keywords: String) { leetbookSubjectBooksV2 { __typename data { __typename slug title coverImg description commonTags { __typename nameTranslated name slug } id totalStudied productInfo { __typename premiumOnly allowBorrow product { __typename price } } } pageInfo { __typename hasNext pageNum } } }
+      |query LeetbookSubjectBooks(${"$"}orderBy: SearchLeetbookOrderByEnum!, ${"$"}premiumFree: Boolean, ${"$"}subjectSlug: String, ${"$"}offset: Int, ${"$"}tagSlugs: [String!], ${"$"}keywords: String) { leetbookSubjectBooksV2(keywords: ${"$"}keywords, limit: 15, offset: ${"$"}offset, orderBy: ${"$"}orderBy, premiumFree: ${"$"}premiumFree, subjectSlug: ${"$"}subjectSlug, tagSlugs: ${"$"}tagSlugs, terminal: "ANDROID") { __typename data { __typename slug title coverImg description commonTags { __typename nameTranslated name slug } id totalStudied productInfo { __typename premiumOnly allowBorrow product { __typename price } } } pageInfo { __typename hasNext pageNum } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -67,7 +67,7 @@ data class LocalRankingQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("localRankingV2", "localRankingV2", null, true, null),
+        ResponseField.forObject("localRankingV2", "localRankingV2", mapOf<String, Any?>("page" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "page")), true, null),
         ResponseField.forCustomType("locationDict", "locationDict", null, true, CustomType.JSONSTRING, null),
         ResponseField.forString("loginUrl", "loginUrl", null, true, null)
       )
@@ -312,10 +312,10 @@ data class LocalRankingQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c365f36230ee82f87e35f226b5ce31d00c378f8cc750734ba8c5a2a06bf2d3e7"
+    const val OPERATION_ID: String = "a6c7fe688091d448fcaeace6f4a15bf60ef4d35d350228c8865c4e2c41267843"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query LocalRanking(${"$"}page: Int!) { localRankingV2 locationDict loginUrl }
+      |query LocalRanking(${"$"}page: Int!) { localRankingV2(page: ${"$"}page) locationDict loginUrl }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -85,7 +85,7 @@ data class MySolutionArticlesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("solutionArticles", "solutionArticles", null, false, null)
+        ResponseField.forObject("solutionArticles", "solutionArticles", mapOf<String, Any?>("first" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "first"), "query" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "query"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip"), "userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -102,7 +102,7 @@ data class MySolutionArticlesQuery(
   }
 
   data class SolutionArticles(
-    val __typename: String = "SolutionArticles",
+    val __typename: String = "SolutionArticleConnection",
     val totalNum: Int?,
     val edges: List<Edge?>
   ) {
@@ -141,7 +141,7 @@ data class MySolutionArticlesQuery(
   }
 
   data class Edge(
-    val __typename: String = "Edge",
+    val __typename: String = "SolutionArticleEdge",
     val node: Node?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -171,7 +171,7 @@ data class MySolutionArticlesQuery(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "SolutionArticleNode",
     val question: Question,
     val fragments: Fragments
   ) {
@@ -230,7 +230,7 @@ data class MySolutionArticlesQuery(
   }
 
   data class Question(
-    val __typename: String = "Question",
+    val __typename: String = "QuestionNode",
     val questionTitle: String?,
     val questionTitleSlug: String?,
     val isPaidOnly: Boolean?
@@ -268,10 +268,11 @@ data class MySolutionArticlesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "da0b3841901128719f067ef52cce22a592d3d50c34e07dae5dc96cfe160759c5"
+    const val OPERATION_ID: String = "21d593db3a6ec2989f07e2a517ec97da119af4763af21375db9efec85cfb1ed9"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query MySolutionArticles(${"$"}userSlug: String!, ${"$"}skip: Int, ${"$"}first: Int, ${"$"}query: String) { __typename }
+      |query MySolutionArticles(${"$"}userSlug: String!, ${"$"}skip: Int, ${"$"}first: Int, ${"$"}query: String) { solutionArticles(first: ${"$"}first, query: ${"$"}query, skip: ${"$"}skip, userSlug: ${"$"}userSlug) { __typename totalNum edges { __typename node { __typename ...solutionArticle question { __typename questionTitle questionTitleSlug isPaidOnly } } } } }
+      |fragment solutionArticle on SolutionArticleNode { uuid title slug sunk chargeType status identifier canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug } createdAt thumbnail author { __typename username profile { __typename userAvatar userSlug realName } } summary topic { __typename id commentCount viewCount } byLeetcode isMyFavorite isMostPopular isEditorsPick hitCount videosInfo { __typename videoId coverUrl duration } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

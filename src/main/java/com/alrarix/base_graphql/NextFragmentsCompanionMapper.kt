@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * expects.
  */
 class NextFragmentsCompanionMapper : ResponseFieldMapper<PersonalPageQuery.Next.Fragments> {
-    override fun map(reader: ResponseReader): PersonalPageQuery.Next.Fragments? {
+    override fun map(reader: ResponseReader): PersonalPageQuery.Next.Fragments {
         return PersonalPageQuery.Next.Fragments.invoke(reader)
     }
 }

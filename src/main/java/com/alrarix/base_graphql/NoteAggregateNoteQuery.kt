@@ -84,7 +84,7 @@ data class NoteAggregateNoteQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("noteAggregateNote", "noteAggregateNote", null, false, null)
+        ResponseField.forObject("noteAggregateNote", "noteAggregateNote", mapOf<String, Any?>("aggregateType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "aggregateType"), "limit" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "limit"), "orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -101,7 +101,7 @@ data class NoteAggregateNoteQuery(
   }
 
   data class NoteAggregateNote(
-    val __typename: String = "NoteAggregateNote",
+    val __typename: String = "NoteAggregateWithCountNode",
     val count: Int,
     val userNotes: List<UserNote>
   ) {
@@ -140,7 +140,7 @@ data class NoteAggregateNoteQuery(
   }
 
   data class UserNote(
-    val __typename: String = "UserNote",
+    val __typename: String = "NoteAggregateNoteItem",
     val updatedAt: java.util.Date,
     val targetId: String,
     val status: String,
@@ -158,7 +158,7 @@ data class NoteAggregateNoteQuery(
       writer.writeString(RESPONSE_FIELDS[2], this@UserNote.targetId)
       writer.writeString(RESPONSE_FIELDS[3], this@UserNote.status)
       writer.writeString(RESPONSE_FIELDS[4], this@UserNote.noteType)
-      writer.writeString(RESPONSE_FIELDS[5], this@UserNote.id)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@UserNote.id)
       writer.writeString(RESPONSE_FIELDS[6], this@UserNote.summary)
       writer.writeString(RESPONSE_FIELDS[7], this@UserNote.content)
       writer.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, this@UserNote.config)
@@ -173,7 +173,7 @@ data class NoteAggregateNoteQuery(
         ResponseField.forString("targetId", "targetId", null, false, null),
         ResponseField.forString("status", "status", null, false, null),
         ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
@@ -187,7 +187,7 @@ data class NoteAggregateNoteQuery(
         val targetId = readString(RESPONSE_FIELDS[2])!!
         val status = readString(RESPONSE_FIELDS[3])!!
         val noteType = readString(RESPONSE_FIELDS[4])!!
-        val id = readString(RESPONSE_FIELDS[5])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
         val summary = readString(RESPONSE_FIELDS[6])!!
         val content = readString(RESPONSE_FIELDS[7])!!
         val config = readCustomType<Any>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
@@ -230,7 +230,7 @@ data class NoteAggregateNoteQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsNoteAggregateQuestionNoteNode.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@AsNoteAggregateQuestionNoteNode.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@AsNoteAggregateQuestionNoteNode.id)
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsNoteAggregateQuestionNoteNode.config)
       writer.writeString(RESPONSE_FIELDS[3], this@AsNoteAggregateQuestionNoteNode.content)
       writer.writeString(RESPONSE_FIELDS[4], this@AsNoteAggregateQuestionNoteNode.summary)
@@ -244,7 +244,7 @@ data class NoteAggregateNoteQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
@@ -257,7 +257,7 @@ data class NoteAggregateNoteQuery(
 
       operator fun invoke(reader: ResponseReader): AsNoteAggregateQuestionNoteNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val config = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[3])!!
         val summary = readString(RESPONSE_FIELDS[4])!!
@@ -287,7 +287,7 @@ data class NoteAggregateNoteQuery(
   }
 
   data class NoteQuestion(
-    val __typename: String = "NoteQuestion",
+    val __typename: String = "QuestionBriefNode",
     val linkTemplate: String,
     val questionFrontendId: String,
     val questionId: String,
@@ -348,7 +348,7 @@ data class NoteAggregateNoteQuery(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsNoteAggregateLeetbookNoteNode.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@AsNoteAggregateLeetbookNoteNode.id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@AsNoteAggregateLeetbookNoteNode.id)
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsNoteAggregateLeetbookNoteNode.config)
       writer.writeString(RESPONSE_FIELDS[3], this@AsNoteAggregateLeetbookNoteNode.content)
       writer.writeString(RESPONSE_FIELDS[4], this@AsNoteAggregateLeetbookNoteNode.summary)
@@ -362,7 +362,7 @@ data class NoteAggregateNoteQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
@@ -375,7 +375,7 @@ data class NoteAggregateNoteQuery(
 
       operator fun invoke(reader: ResponseReader): AsNoteAggregateLeetbookNoteNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val id = readString(RESPONSE_FIELDS[1])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val config = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[3])!!
         val summary = readString(RESPONSE_FIELDS[4])!!
@@ -405,7 +405,7 @@ data class NoteAggregateNoteQuery(
   }
 
   data class NotePage(
-    val __typename: String = "NotePage",
+    val __typename: String = "LeetbookPageBriefNode",
     val bookTitle: String,
     val coverImg: String,
     val linkTemplate: String,
@@ -453,10 +453,10 @@ data class NoteAggregateNoteQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "986f92a393097120b3d913a39c4b0faf2e0862b9b69199229716c084f05198ce"
+    const val OPERATION_ID: String = "e7e98c229693537e5ca614014db82ce24ecdf7fc358388f271adc11e982ed3c8"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query NoteAggregateNote(${"$"}aggregateType: AggregateNoteEnum!, ${"$"}limit: Int, ${"$"}orderBy: AggregateNoteSortingOrderEnum, ${"$"}skip: Int) { noteAggregateNote { __typename count userNotes { __typename updatedAt targetId status noteType id summary content config ... on NoteAggregateQuestionNoteNode { __typename id config content summary noteType status targetId updatedAt noteQuestion { __typename linkTemplate questionFrontendId questionId title translatedTitle } } ... on NoteAggregateLeetbookNoteNode { __typename id config content summary notePage { __typename bookTitle coverImg linkTemplate parentTitle title } noteType status updatedAt targetId } } } }
+      |query NoteAggregateNote(${"$"}aggregateType: AggregateNoteEnum!, ${"$"}limit: Int, ${"$"}orderBy: AggregateNoteSortingOrderEnum, ${"$"}skip: Int) { noteAggregateNote(aggregateType: ${"$"}aggregateType, limit: ${"$"}limit, orderBy: ${"$"}orderBy, skip: ${"$"}skip) { __typename count userNotes { __typename ... on NoteAggregateQuestionNoteNode { __typename id config content summary noteType status targetId updatedAt noteQuestion { __typename linkTemplate questionFrontendId questionId title translatedTitle } } ... on NoteAggregateLeetbookNoteNode { __typename id config content summary notePage { __typename bookTitle coverImg linkTemplate parentTitle title } noteType status updatedAt targetId } updatedAt targetId status noteType id summary content config } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -72,7 +72,7 @@ data class NoteCreateCommonNoteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("noteCreateCommonNote", "noteCreateCommonNote", null, true, null)
+        ResponseField.forObject("noteCreateCommonNote", "noteCreateCommonNote", mapOf<String, Any?>("content" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "content"), "noteType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "noteType"), "summary" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "summary"), "targetId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "targetId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -124,7 +124,7 @@ data class NoteCreateCommonNoteMutation(
   }
 
   data class Note(
-    val __typename: String = "Note",
+    val __typename: String = "NoteBriefNode",
     val config: Any,
     val content: String,
     val summary: String,
@@ -139,7 +139,7 @@ data class NoteCreateCommonNoteMutation(
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Note.config)
       writer.writeString(RESPONSE_FIELDS[2], this@Note.content)
       writer.writeString(RESPONSE_FIELDS[3], this@Note.summary)
-      writer.writeString(RESPONSE_FIELDS[4], this@Note.id)
+      writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Note.id)
       writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType)
       writer.writeString(RESPONSE_FIELDS[6], this@Note.status)
       writer.writeString(RESPONSE_FIELDS[7], this@Note.targetId)
@@ -152,7 +152,7 @@ data class NoteCreateCommonNoteMutation(
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("noteType", "noteType", null, false, null),
         ResponseField.forString("status", "status", null, false, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
@@ -164,7 +164,7 @@ data class NoteCreateCommonNoteMutation(
         val config = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
-        val id = readString(RESPONSE_FIELDS[4])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
         val noteType = readString(RESPONSE_FIELDS[5])!!
         val status = readString(RESPONSE_FIELDS[6])!!
         val targetId = readString(RESPONSE_FIELDS[7])!!
@@ -187,10 +187,10 @@ data class NoteCreateCommonNoteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "7e4b77068a162bca1e94b6f662b62702008a339929cc55e83481420fe70e5982"
+    const val OPERATION_ID: String = "b158594a6d5bf1fc3efc0031edcc65c79a76cfe084dfabd8d134fb27a56e6b37"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation NoteCreateCommonNote(${"$"}content: String!, ${"$"}noteType: NoteCommonTypeEnum!, ${"$"}targetId: String!, ${"$"}summary: String!) { noteCreateCommonNote { __typename note { __typename config content summary id noteType status targetId updatedAt } ok } }
+      |mutation NoteCreateCommonNote(${"$"}content: String!, ${"$"}noteType: NoteCommonTypeEnum!, ${"$"}targetId: String!, ${"$"}summary: String!) { noteCreateCommonNote(content: ${"$"}content, noteType: ${"$"}noteType, summary: ${"$"}summary, targetId: ${"$"}targetId) { __typename note { __typename config content summary id noteType status targetId updatedAt } ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class NoteDeleteUserNoteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("noteDeleteUserNote", "noteDeleteUserNote", null, true, null)
+        ResponseField.forObject("noteDeleteUserNote", "noteDeleteUserNote", mapOf<String, Any?>("noteId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "noteId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class NoteDeleteUserNoteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "97630d17c10b795287f0ea65de1c422cabf484fdf48f4710c97fea989fbb5b85"
+    const val OPERATION_ID: String = "7324aa17b3dd8bbf03dded95d47723b397c5696df47a399b69e4748871412e2e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation NoteDeleteUserNote(${"$"}noteId: String!) { noteDeleteUserNote { __typename ok } }
+      |mutation NoteDeleteUserNote(${"$"}noteId: String!) { noteDeleteUserNote(noteId: ${"$"}noteId) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

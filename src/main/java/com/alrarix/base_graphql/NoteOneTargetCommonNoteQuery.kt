@@ -80,7 +80,7 @@ data class NoteOneTargetCommonNoteQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("noteOneTargetCommonNote", "noteOneTargetCommonNote", null, false, null)
+        ResponseField.forObject("noteOneTargetCommonNote", "noteOneTargetCommonNote", mapOf<String, Any?>("limit" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "limit"), "noteType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "noteType"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip"), "targetId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "targetId")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -97,7 +97,7 @@ data class NoteOneTargetCommonNoteQuery(
   }
 
   data class NoteOneTargetCommonNote(
-    val __typename: String = "NoteOneTargetCommonNote",
+    val __typename: String = "NoteWithCountNode",
     val count: Int,
     val userNotes: List<UserNote>
   ) {
@@ -136,7 +136,7 @@ data class NoteOneTargetCommonNoteQuery(
   }
 
   data class UserNote(
-    val __typename: String = "UserNote",
+    val __typename: String = "NoteBriefNode",
     val config: Any,
     val content: String,
     val summary: String,
@@ -151,7 +151,7 @@ data class NoteOneTargetCommonNoteQuery(
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@UserNote.config)
       writer.writeString(RESPONSE_FIELDS[2], this@UserNote.content)
       writer.writeString(RESPONSE_FIELDS[3], this@UserNote.summary)
-      writer.writeString(RESPONSE_FIELDS[4], this@UserNote.id)
+      writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@UserNote.id)
       writer.writeString(RESPONSE_FIELDS[5], this@UserNote.noteType)
       writer.writeString(RESPONSE_FIELDS[6], this@UserNote.status)
       writer.writeString(RESPONSE_FIELDS[7], this@UserNote.targetId)
@@ -164,7 +164,7 @@ data class NoteOneTargetCommonNoteQuery(
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("noteType", "noteType", null, false, null),
         ResponseField.forString("status", "status", null, false, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
@@ -176,7 +176,7 @@ data class NoteOneTargetCommonNoteQuery(
         val config = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
-        val id = readString(RESPONSE_FIELDS[4])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
         val noteType = readString(RESPONSE_FIELDS[5])!!
         val status = readString(RESPONSE_FIELDS[6])!!
         val targetId = readString(RESPONSE_FIELDS[7])!!
@@ -199,10 +199,10 @@ data class NoteOneTargetCommonNoteQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f6ab6c273a4cbe1949d426dc362329568d7a60ae38254bf08391dba4c5eee3c2"
+    const val OPERATION_ID: String = "09cd149642ae61251a7f7dd89c5afbe5d3dd4a1f5feca2ad4c6058f2bd789fde"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query NoteOneTargetCommonNote(${"$"}noteType: NoteCommonTypeEnum!, ${"$"}targetId: String!, ${"$"}limit: Int, ${"$"}skip: Int) { noteOneTargetCommonNote { __typename count userNotes { __typename config content summary id noteType status targetId updatedAt } } }
+      |query NoteOneTargetCommonNote(${"$"}noteType: NoteCommonTypeEnum!, ${"$"}targetId: String!, ${"$"}limit: Int, ${"$"}skip: Int) { noteOneTargetCommonNote(limit: ${"$"}limit, noteType: ${"$"}noteType, skip: ${"$"}skip, targetId: ${"$"}targetId) { __typename count userNotes { __typename config content summary id noteType status targetId updatedAt } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -69,7 +69,7 @@ data class NoteUpdateUserNoteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("noteUpdateUserNote", "noteUpdateUserNote", null, true, null)
+        ResponseField.forObject("noteUpdateUserNote", "noteUpdateUserNote", mapOf<String, Any?>("content" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "content"), "noteId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "noteId"), "summary" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "summary")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -121,7 +121,7 @@ data class NoteUpdateUserNoteMutation(
   }
 
   data class Note(
-    val __typename: String = "Note",
+    val __typename: String = "NoteBriefNode",
     val config: Any,
     val content: String,
     val summary: String,
@@ -136,7 +136,7 @@ data class NoteUpdateUserNoteMutation(
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Note.config)
       writer.writeString(RESPONSE_FIELDS[2], this@Note.content)
       writer.writeString(RESPONSE_FIELDS[3], this@Note.summary)
-      writer.writeString(RESPONSE_FIELDS[4], this@Note.id)
+      writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Note.id)
       writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType)
       writer.writeString(RESPONSE_FIELDS[6], this@Note.status)
       writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@Note.updatedAt)
@@ -149,7 +149,7 @@ data class NoteUpdateUserNoteMutation(
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
-        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("noteType", "noteType", null, false, null),
         ResponseField.forString("status", "status", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null),
@@ -161,7 +161,7 @@ data class NoteUpdateUserNoteMutation(
         val config = readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
-        val id = readString(RESPONSE_FIELDS[4])!!
+        val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
         val noteType = readString(RESPONSE_FIELDS[5])!!
         val status = readString(RESPONSE_FIELDS[6])!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!!
@@ -184,10 +184,10 @@ data class NoteUpdateUserNoteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "62fd6a1096dead7789f97e955caf9ec0bd7f93b99f9a629971cc1e838528d7c7"
+    const val OPERATION_ID: String = "f93435d47f9bbd6d46970e0503709587d7d4e3a65b6d9a2cd3d062c42bfc0000"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation NoteUpdateUserNote(${"$"}content: String!, ${"$"}noteId: String!, ${"$"}summary: String!) { noteUpdateUserNote { __typename ok note { __typename config content summary id noteType status updatedAt targetId } } }
+      |mutation NoteUpdateUserNote(${"$"}content: String!, ${"$"}noteId: String!, ${"$"}summary: String!) { noteUpdateUserNote(content: ${"$"}content, noteId: ${"$"}noteId, summary: ${"$"}summary) { __typename ok note { __typename config content summary id noteType status updatedAt targetId } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

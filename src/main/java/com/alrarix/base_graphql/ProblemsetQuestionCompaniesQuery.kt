@@ -69,7 +69,7 @@ data class ProblemsetQuestionCompaniesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("problemsetQuestionCompanies", "problemsetQuestionCompanies", null, false, null)
+        ResponseField.forObject("problemsetQuestionCompanies", "problemsetQuestionCompanies", mapOf<String, Any?>("limit" to "20", "questionSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "questionSlug"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip"), "timeRange" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "timeRange")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -203,10 +203,10 @@ data class ProblemsetQuestionCompaniesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f408f63799a307200e534aac91be69a810ff74bba17ac8190c13ec826f23dbe4"
+    const val OPERATION_ID: String = "8e3cced9b315fb0d33f7fcb9ccb592fe6582df67c4b33ba5c2481262a9c3cbc4"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ProblemsetQuestionCompanies(${"$"}questionSlug: String!, ${"$"}skip: Int!, ${"$"}timeRange: CompanyFreqRange!) { problemsetQuestionCompanies { __typename hasMore companies { __typename acRate company { __typename imgUrl name slug translatedName } } } }
+      |query ProblemsetQuestionCompanies(${"$"}questionSlug: String!, ${"$"}skip: Int!, ${"$"}timeRange: CompanyFreqRange!) { problemsetQuestionCompanies(limit: 20, questionSlug: ${"$"}questionSlug, skip: ${"$"}skip, timeRange: ${"$"}timeRange) { __typename hasMore companies { __typename acRate company { __typename imgUrl name slug translatedName } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

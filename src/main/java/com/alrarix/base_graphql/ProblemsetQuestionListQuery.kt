@@ -77,7 +77,7 @@ data class ProblemsetQuestionListQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("problemsetQuestionList", "problemsetQuestionList", null, false, null)
+        ResponseField.forObject("problemsetQuestionList", "problemsetQuestionList", mapOf<String, Any?>("categorySlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "categorySlug"), "filters" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "filters"), "limit" to "50", "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -211,10 +211,10 @@ data class ProblemsetQuestionListQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "4f01e0cff7a4fb8fa778edadc53859afe9b64d9072d2ec3e6ba0c6a9aebcdc40"
+    const val OPERATION_ID: String = "7915ee2180d54ee980776a3b89298e706c1fa63777606ebb94fe2fe21d08708b"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ProblemsetQuestionList(${"$"}categorySlug: String, ${"$"}skip: Int!, ${"$"}filters: QuestionListFilterInput) { problemsetQuestionList { __typename questions { __typename acRate difficulty freqBar frontendQuestionId isFavor paidOnly solutionNum title status titleSlug titleCn } hasMore } }
+      |query ProblemsetQuestionList(${"$"}categorySlug: String, ${"$"}skip: Int!, ${"$"}filters: QuestionListFilterInput) { problemsetQuestionList(categorySlug: ${"$"}categorySlug, filters: ${"$"}filters, limit: 50, skip: ${"$"}skip) { __typename questions { __typename acRate difficulty freqBar frontendQuestionId isFavor paidOnly solutionNum title status titleSlug titleCn } hasMore } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class PublishSolutionArticleMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("publishSolutionArticle", "publishSolutionArticle", null, true, null)
+        ResponseField.forObject("publishSolutionArticle", "publishSolutionArticle", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -242,10 +242,10 @@ data class PublishSolutionArticleMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "db8df7612edb9cd32c4456aceb373fea9bd31a16df5845435f15cc8bc8fe7723"
+    const val OPERATION_ID: String = "ec96fe5e136e9922579782e47091fad668de74c4dbe9a9febe22f5c4121f9207"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation PublishSolutionArticle(${"$"}data: PublishSolutionArticleInput!) { publishSolutionArticle { __typename ok error article { __typename content title slug tags { __typename name slug nameTranslated } question { __typename questionTitleSlug } } } }
+      |mutation PublishSolutionArticle(${"$"}data: PublishSolutionArticleInput!) { publishSolutionArticle(data: ${"$"}data) { __typename ok error article { __typename content title slug tags { __typename name slug nameTranslated } question { __typename questionTitleSlug } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

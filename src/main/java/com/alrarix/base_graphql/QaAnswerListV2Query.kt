@@ -70,7 +70,7 @@ data class QaAnswerListV2Query(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaAnswerListV2", "qaAnswerListV2", null, false, null)
+        ResponseField.forObject("qaAnswerListV2", "qaAnswerListV2", mapOf<String, Any?>("orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "pageNum" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageNum"), "questionUuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "questionUuid")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -87,7 +87,7 @@ data class QaAnswerListV2Query(
   }
 
   data class QaAnswerListV2(
-    val __typename: String = "QaAnswerListV2",
+    val __typename: String = "QAAnswerListNode",
     val totalNum: Int,
     val pageSize: Int,
     val nodes: List<Node>
@@ -131,7 +131,7 @@ data class QaAnswerListV2Query(
   }
 
   data class Node(
-    val __typename: String = "Node",
+    val __typename: String = "QAAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -183,10 +183,13 @@ data class QaAnswerListV2Query(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f5e2ab9c8583d85282c594a1e40fde58d89e783e0d982daed2f89e3a68eeb050"
+    const val OPERATION_ID: String = "93ab46bdbe2317afd6f3b70524a1b3901c87d76b9c91f994da17e967ce7c85f5"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswerListV2(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}questionUuid: String!) { __typename }
+      |query QaAnswerListV2(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}questionUuid: String!) { qaAnswerListV2(orderBy: ${"$"}orderBy, pageNum: ${"$"}pageNum, questionUuid: ${"$"}questionUuid) { __typename totalNum pageSize nodes { __typename ...qaAnswer } } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

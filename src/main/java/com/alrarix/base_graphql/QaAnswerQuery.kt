@@ -64,7 +64,7 @@ data class QaAnswerQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaAnswer", "qaAnswer", null, true, null)
+        ResponseField.forObject("qaAnswer", "qaAnswer", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -81,7 +81,7 @@ data class QaAnswerQuery(
   }
 
   data class QaAnswer(
-    val __typename: String = "QaAnswer",
+    val __typename: String = "QAAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -133,10 +133,13 @@ data class QaAnswerQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "6974a9087a56f71a5e6959b4c30c39e630c27e57b4a0c551d2e738a05be47dbc"
+    const val OPERATION_ID: String = "dec757e1d01d160f1393e105f5c65f384da3349bc64f737a6d5e92942a8cb864"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswer(${"$"}uuid: String!) { __typename }
+      |query QaAnswer(${"$"}uuid: String!) { qaAnswer(uuid: ${"$"}uuid) { __typename ...qaAnswer } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

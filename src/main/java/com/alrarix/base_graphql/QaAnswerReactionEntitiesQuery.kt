@@ -68,7 +68,7 @@ data class QaAnswerReactionEntitiesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaAnswer", "qaAnswer", null, true, null)
+        ResponseField.forObject("qaAnswer", "qaAnswer", mapOf<String, Any?>("orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -85,7 +85,7 @@ data class QaAnswerReactionEntitiesQuery(
   }
 
   data class QaAnswer(
-    val __typename: String = "QaAnswer",
+    val __typename: String = "QAAnswerNode",
     val reactionsV2: List<ReactionsV2>?,
     val reactionEntities: List<ReactionEntity>?
   ) {
@@ -130,7 +130,7 @@ data class QaAnswerReactionEntitiesQuery(
   }
 
   data class ReactionsV2(
-    val __typename: String = "ReactionsV2",
+    val __typename: String = "ReactionCountNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -182,7 +182,7 @@ data class QaAnswerReactionEntitiesQuery(
   }
 
   data class ReactionEntity(
-    val __typename: String = "ReactionEntity",
+    val __typename: String = "ReactionEntitiesNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -234,10 +234,12 @@ data class QaAnswerReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "71d351cc6c885caec1bc45e5a426682a9dc7909e91f2c700370bbfcabbac5afb"
+    const val OPERATION_ID: String = "aa108e02794b5b03b14b4bf5ab408937034fff2605def2bd6cd51b3943a45a5f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaAnswerReactionEntities(${"$"}uuid: String!, ${"$"}orderBy: QAAnswerListOrderEnum!) { __typename }
+      |query QaAnswerReactionEntities(${"$"}uuid: String!, ${"$"}orderBy: QAAnswerListOrderEnum!) { qaAnswer(orderBy: ${"$"}orderBy, uuid: ${"$"}uuid) { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
+      |fragment reactionEntitiesNode on ReactionEntitiesNode { reactionType entities { __typename avatarUrl } }
+      |fragment reactionsV2 on ReactionCountNode { count reactionType }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

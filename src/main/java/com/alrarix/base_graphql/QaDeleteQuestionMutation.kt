@@ -63,7 +63,7 @@ data class QaDeleteQuestionMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaDeleteQuestion", "qaDeleteQuestion", null, true, null)
+        ResponseField.forObject("qaDeleteQuestion", "qaDeleteQuestion", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -80,7 +80,7 @@ data class QaDeleteQuestionMutation(
   }
 
   data class QaDeleteQuestion(
-    val __typename: String = "QaDeleteQuestion",
+    val __typename: String = "QADeleteQuestion",
     val question: Question
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -110,26 +110,26 @@ data class QaDeleteQuestionMutation(
   }
 
   data class Question(
-    val __typename: String = "Question",
+    val __typename: String = "QAQuestionNode",
     val uuid: String,
     val status: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Question.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Question.uuid)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Question.uuid)
       writer.writeString(RESPONSE_FIELDS[2], this@Question.status)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("uuid", "uuid", null, false, null),
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
         ResponseField.forString("status", "status", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Question = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val uuid = readString(RESPONSE_FIELDS[1])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val status = readString(RESPONSE_FIELDS[2])!!
         Question(
           __typename = __typename,
@@ -143,10 +143,10 @@ data class QaDeleteQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "14bc5895dcee984a7dbf747c2110dce6f288d7bc13b264635c35ef439213c5bd"
+    const val OPERATION_ID: String = "fdeac384b704f634a06fc531f8e40f6ad01bd9434d1479c91f6b4e8f8423eb23"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaDeleteQuestion(${"$"}uuid: String!) { __typename }
+      |mutation QaDeleteQuestion(${"$"}uuid: String!) { qaDeleteQuestion(uuid: ${"$"}uuid) { __typename question { __typename uuid status } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

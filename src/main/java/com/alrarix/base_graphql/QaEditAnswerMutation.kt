@@ -64,7 +64,7 @@ data class QaEditAnswerMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaEditAnswer", "qaEditAnswer", null, true, null)
+        ResponseField.forObject("qaEditAnswer", "qaEditAnswer", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -81,7 +81,7 @@ data class QaEditAnswerMutation(
   }
 
   data class QaEditAnswer(
-    val __typename: String = "QaEditAnswer",
+    val __typename: String = "QAEditAnswer",
     val answer: Answer
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -111,7 +111,7 @@ data class QaEditAnswerMutation(
   }
 
   data class Answer(
-    val __typename: String = "Answer",
+    val __typename: String = "QAAnswerNode",
     val fragments: Fragments
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -163,10 +163,13 @@ data class QaEditAnswerMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "650c07e04214fb8ab6b10e74c81dbba6a42b3764d3e258165eeef3071caf395d"
+    const val OPERATION_ID: String = "531e567be84a37f420fa90f98da1a9c6a2898158912728d9d8fc53eeb9ea8887"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaEditAnswer(${"$"}data: QAEditAnswerInput!) { __typename }
+      |mutation QaEditAnswer(${"$"}data: QAEditAnswerInput!) { qaEditAnswer(data: ${"$"}data) { __typename answer { __typename ...qaAnswer } } }
+      |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
+      |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
+      |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

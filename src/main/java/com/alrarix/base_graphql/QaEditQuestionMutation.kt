@@ -64,7 +64,7 @@ data class QaEditQuestionMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaEditQuestion", "qaEditQuestion", null, true, null)
+        ResponseField.forObject("qaEditQuestion", "qaEditQuestion", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -163,10 +163,10 @@ data class QaEditQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "44b16f29ef3279361d5e053071fe3abb5b54ec7457e326d97971494becad2e0d"
+    const val OPERATION_ID: String = "3addef7bc219a8e137bb779af2b2fccb6ecc0f755222f012fd91e5c262db96da"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaEditQuestion(${"$"}data: QAEditQuestionInput!) { qaEditQuestion { __typename question { __typename ...qaQuestion } } }
+      |mutation QaEditQuestion(${"$"}data: QAEditQuestionInput!) { qaEditQuestion(data: ${"$"}data) { __typename question { __typename ...qaQuestion } } }
       |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()

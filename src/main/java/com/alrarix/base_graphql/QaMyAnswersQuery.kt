@@ -75,7 +75,7 @@ data class QaMyAnswersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaMyAnswers", "qaMyAnswers", null, true, null)
+        ResponseField.forObject("qaMyAnswers", "qaMyAnswers", mapOf<String, Any?>("first" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "first"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -213,10 +213,10 @@ data class QaMyAnswersQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "86f631cb1d98c5b4e20dbe3786108bf0c19ea20a496d6e0fa13b990a7a56bb50"
+    const val OPERATION_ID: String = "ef554a98d63f2ee93a236d1751a78cb4648a08e09bb14c5034858b8805cd62aa"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyAnswers(${"$"}skip: Int, ${"$"}first: Int) { qaMyAnswers { __typename edges { __typename node { __typename ...qaAnswer } } totalNum } }
+      |query QaMyAnswers(${"$"}skip: Int, ${"$"}first: Int) { qaMyAnswers(first: ${"$"}first, skip: ${"$"}skip) { __typename edges { __typename node { __typename ...qaAnswer } } totalNum } }
       |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }

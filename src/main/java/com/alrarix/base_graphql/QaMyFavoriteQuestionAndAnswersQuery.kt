@@ -69,7 +69,7 @@ data class QaMyFavoriteQuestionAndAnswersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaMyFavoriteQuestionAndAnswers", "qaMyFavoriteQuestionAndAnswers", null, false, null)
+        ResponseField.forObject("qaMyFavoriteQuestionAndAnswers", "qaMyFavoriteQuestionAndAnswers", mapOf<String, Any?>("pageNum" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageNum")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -184,10 +184,10 @@ data class QaMyFavoriteQuestionAndAnswersQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "23643123b54f3ac4736ff13e549419ebc33069795c2cc2910133735941cd6310"
+    const val OPERATION_ID: String = "52df16d0e60b1cc3b8dd904abc1031aa4f5421ea3af75f6571707d4d57a05966"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyFavoriteQuestionAndAnswers(${"$"}pageNum: Int) { qaMyFavoriteQuestionAndAnswers { __typename totalNum nodes { __typename ...qaAnswer ...qaQuestion } } }
+      |query QaMyFavoriteQuestionAndAnswers(${"$"}pageNum: Int) { qaMyFavoriteQuestionAndAnswers(pageNum: ${"$"}pageNum) { __typename totalNum nodes { __typename ...qaAnswer ...qaQuestion } } }
       |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
       |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }

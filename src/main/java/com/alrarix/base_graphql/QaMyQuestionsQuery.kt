@@ -75,7 +75,7 @@ data class QaMyQuestionsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaMyQuestions", "qaMyQuestions", null, true, null)
+        ResponseField.forObject("qaMyQuestions", "qaMyQuestions", mapOf<String, Any?>("first" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "first"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -213,10 +213,10 @@ data class QaMyQuestionsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c1b2c08edb2f576bdedcf776f47c7e784e03cfe36330bd1f6a543eb75c341a6a"
+    const val OPERATION_ID: String = "16c096a51eb39ffe5aa45d611f87c5dd49638b8b462d5eab42d0af62ade4384e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaMyQuestions(${"$"}skip: Int, ${"$"}first: Int) { qaMyQuestions { __typename edges { __typename node { __typename ...qaQuestion } } totalNum } }
+      |query QaMyQuestions(${"$"}skip: Int, ${"$"}first: Int) { qaMyQuestions(first: ${"$"}first, skip: ${"$"}skip) { __typename edges { __typename node { __typename ...qaQuestion } } totalNum } }
       |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()

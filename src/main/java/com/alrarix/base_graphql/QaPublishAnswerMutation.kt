@@ -63,7 +63,7 @@ data class QaPublishAnswerMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaPublishAnswer", "qaPublishAnswer", null, true, null)
+        ResponseField.forObject("qaPublishAnswer", "qaPublishAnswer", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -173,10 +173,10 @@ data class QaPublishAnswerMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e8128ddeac52ac4ea9b14283ecb497f5a8ad7910cd794f212042320aabb5fb23"
+    const val OPERATION_ID: String = "dfb2476aee9dc25c9a5c63305558bbb65efea04fe5ec06e73775c8ae4e7a738a"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaPublishAnswer(${"$"}data: QAPublishAnswerInput!) { qaPublishAnswer { __typename answer { __typename uuid parent { __typename uuid } } } }
+      |mutation QaPublishAnswer(${"$"}data: QAPublishAnswerInput!) { qaPublishAnswer(data: ${"$"}data) { __typename answer { __typename uuid parent { __typename uuid } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class QaPublishQuestionMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaPublishQuestion", "qaPublishQuestion", null, true, null)
+        ResponseField.forObject("qaPublishQuestion", "qaPublishQuestion", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -138,10 +138,10 @@ data class QaPublishQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "936414e6a38ca5f28d6f224bdd24963af399b400cef80156e65520c386e2e2b7"
+    const val OPERATION_ID: String = "02f5fc2390ee0070cfe20fb8cea028f6f905c3419a00d72992ab61f3faba8ab4"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation QaPublishQuestion(${"$"}data: QAPublishQuestionInput!) { qaPublishQuestion { __typename question { __typename uuid } } }
+      |mutation QaPublishQuestion(${"$"}data: QAPublishQuestionInput!) { qaPublishQuestion(data: ${"$"}data) { __typename question { __typename uuid } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -64,7 +64,7 @@ data class QaQuestionDetailQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaQuestion", "qaQuestion", null, true, null)
+        ResponseField.forObject("qaQuestion", "qaQuestion", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -138,10 +138,10 @@ data class QaQuestionDetailQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "124d9b49590391e640e8451ee1e0fd34ad01f21831894d0464ae8b6958371b0c"
+    const val OPERATION_ID: String = "18dfef4b547074b47c0d9f44dddebcb2d89f7511e2ffce6d02cd3911e599deff"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionDetail(${"$"}uuid: String!) { qaQuestion { __typename ...qaQuestion myAnswerId } }
+      |query QaQuestionDetail(${"$"}uuid: String!) { qaQuestion(uuid: ${"$"}uuid) { __typename ...qaQuestion myAnswerId } }
       |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()

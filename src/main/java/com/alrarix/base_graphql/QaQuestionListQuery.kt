@@ -88,7 +88,7 @@ data class QaQuestionListQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaQuestionList", "qaQuestionList", null, false, null)
+        ResponseField.forObject("qaQuestionList", "qaQuestionList", mapOf<String, Any?>("filterTagSlugs" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "filterTagSlugs"), "isFeatured" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "isFeatured"), "pageNum" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageNum"), "query" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "query"), "sortType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "sortType"), "subjectSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "subjectSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -201,10 +201,10 @@ data class QaQuestionListQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "5e37e97eaa60fd0b3e271dbc7b2f059eb1b1d4865459e16a08bf397aea67b4ac"
+    const val OPERATION_ID: String = "159424d3cd9f8c0c4f63e024d0e2bdf00185544e35f8a2323f2b9c4b5720095e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionList(${"$"}filterTagSlugs: [String!], ${"$"}isFeatured: Boolean!, ${"$"}pageNum: Int!, ${"$"}subjectSlug: String!, ${"$"}query: String, ${"$"}sortType: CircleSortTypeEnum!) { qaQuestionList { __typename totalNum pageSize nodes { __typename ...qaQuestion } } }
+      |query QaQuestionList(${"$"}filterTagSlugs: [String!], ${"$"}isFeatured: Boolean!, ${"$"}pageNum: Int!, ${"$"}subjectSlug: String!, ${"$"}query: String, ${"$"}sortType: CircleSortTypeEnum!) { qaQuestionList(filterTagSlugs: ${"$"}filterTagSlugs, isFeatured: ${"$"}isFeatured, pageNum: ${"$"}pageNum, query: ${"$"}query, sortType: ${"$"}sortType, subjectSlug: ${"$"}subjectSlug) { __typename totalNum pageSize nodes { __typename ...qaQuestion } } }
       |fragment qaQuestion on QAQuestionNode { uuid slug title thumbnail summary content slateValue sunk pinned pinnedGlobally byLeetcode isRecommended isRecommendedGlobally subscribed hitCount numAnswers numPeopleInvolved numSubscribed createdAt updatedAt status identifier resourceType articleType alwaysShow alwaysExpand score favoriteCount isMyFavorite isAnonymous canEdit reactionType reactionsV2 { __typename count reactionType } tags { __typename name nameTranslated slug imgUrl } subject { __typename slug title } contentAuthor { __typename username userSlug realName avatar } realAuthor { __typename ...realAuthor } hasVideo videosInfo { __typename videoId status duration coverUrl } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }
       """.trimMargin()

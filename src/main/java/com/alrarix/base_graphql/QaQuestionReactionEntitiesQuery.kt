@@ -65,7 +65,7 @@ data class QaQuestionReactionEntitiesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaQuestion", "qaQuestion", null, true, null)
+        ResponseField.forObject("qaQuestion", "qaQuestion", mapOf<String, Any?>("uuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -231,10 +231,10 @@ data class QaQuestionReactionEntitiesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "280d219d180df5b198d391223b490cc56d1d334269363c33005e867718728ed6"
+    const val OPERATION_ID: String = "b7798565cfbf59238808ad1a4b12854fc17a829f813410ac94c907e31c21c98f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaQuestionReactionEntities(${"$"}uuid: String!) { qaQuestion { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
+      |query QaQuestionReactionEntities(${"$"}uuid: String!) { qaQuestion(uuid: ${"$"}uuid) { __typename reactionsV2 { __typename ...reactionsV2 } reactionEntities { __typename ...reactionEntitiesNode } } }
       |fragment reactionEntitiesNode on ReactionEntitiesNode { reactionType entities { __typename avatarUrl } }
       |fragment reactionsV2 on ReactionCountNode { count reactionType }
       """.trimMargin()

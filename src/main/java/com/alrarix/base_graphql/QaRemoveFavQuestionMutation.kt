@@ -63,7 +63,7 @@ data class QaRemoveFavQuestionMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaRemoveFavQuestion", "qaRemoveFavQuestion", null, true, null)
+        ResponseField.forObject("qaRemoveFavQuestion", "qaRemoveFavQuestion", mapOf<String, Any?>("questionId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -80,7 +80,7 @@ data class QaRemoveFavQuestionMutation(
   }
 
   data class RemoveFavQuestion(
-    val __typename: String = "QaRemoveFavQuestion",
+    val __typename: String = "QARemoveFavQuestion",
     val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -108,10 +108,10 @@ data class QaRemoveFavQuestionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "367dbe77e57a44e3c7ed0bb4203273f65585db4b2356d7c8fada142ab3131e9b"
+    const val OPERATION_ID: String = "dfadd6e8a85c05095cb325eb5a18e25b5214e0532d6ad25a2aad95d2a5d39714"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveFavQuestion(${"$"}uuid: String!) { __typename }
+      |mutation RemoveFavQuestion(${"$"}uuid: String!) { qaRemoveFavQuestion(questionId: ${"$"}uuid) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

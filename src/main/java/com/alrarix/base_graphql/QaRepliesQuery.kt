@@ -73,7 +73,7 @@ data class QaRepliesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaReplies", "qaReplies", null, false, null)
+        ResponseField.forObject("qaReplies", "qaReplies", mapOf<String, Any?>("orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "pageNum" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageNum"), "pageSize" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "pageSize"), "qaAnswerUuid" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "qaAnswerUuid")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -186,10 +186,10 @@ data class QaRepliesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "f940a3720d7511f9525bc1120d2c33acb803a77da579640f7c4b4fc769ad917c"
+    const val OPERATION_ID: String = "7ca8d30aceb3db221498eef07a73daa1db6c7794e89732b465bd91addd4d5df5"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QaReplies(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}pageSize: Int!, ${"$"}qaAnswerUuid: String!) { qaReplies { __typename nodes { __typename ...qaAnswer } totalNum pageSize } }
+      |query QaReplies(${"$"}orderBy: QAOrderEnum!, ${"$"}pageNum: Int!, ${"$"}pageSize: Int!, ${"$"}qaAnswerUuid: String!) { qaReplies(orderBy: ${"$"}orderBy, pageNum: ${"$"}pageNum, pageSize: ${"$"}pageSize, qaAnswerUuid: ${"$"}qaAnswerUuid) { __typename nodes { __typename ...qaAnswer } totalNum pageSize } }
       |fragment qaAnswer on QAAnswerNode { uuid slug createdAt thumbnail summary status identifier resourceType content slateValue isEditorsPick articleType sunk pinned isAnonymous canEdit hasVideo contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } upvoteCount reactionType reactionsV2 { __typename count reactionType } isMyFavorite favoriteCount parent { __typename uuid title pinned pinnedGlobally score contentAuthor { __typename ...contentAuthor } } topic { __typename id commentCount lastComment { __typename post { __typename creationDate } } } totalRepliesNum replyTo { __typename uuid content isAnonymous summary isDeleted contentAuthor { __typename ...contentAuthor } realAuthor { __typename ...realAuthor } } ipRegion author { __typename profile { __typename certificationLevel } } }
       |fragment contentAuthor on ArticleAuthor { username userSlug realName avatar }
       |fragment realAuthor on UserNode { username profile { __typename userSlug realName userAvatar certificationLevel } }

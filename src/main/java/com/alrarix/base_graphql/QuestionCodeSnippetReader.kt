@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless singleton; QuestionCodeSnippetListItemReader passes it to readObject for each list
  * element.
  */
-object QuestionCodeSnippetReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.CodeSnippet> {
+object QuestionCodeSnippetReader: Function1<ResponseReader, QuestionDataQuery.CodeSnippet> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.CodeSnippet
   {
     return QuestionDataQuery.CodeSnippet.Companion.invoke(reader)

@@ -63,7 +63,7 @@ data class QuestionDataQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("question", "question", null, true, null)
+        ResponseField.forObject("question", "question", mapOf<String, Any?>("titleSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "titleSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -557,10 +557,10 @@ data class QuestionDataQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "678a86acb3905e66b0f5faa9b785fd37b8bec615b58b9f43cddddf139f27a15f"
+    const val OPERATION_ID: String = "d1d2dc184d6405c0c216339e9788147467248c2cd9adb13f5e32a97a5d3f9a6f"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QuestionData(${"$"}titleSlug: String!) { question { questionId questionFrontendId categoryTitle boundTopicId title titleSlug content translatedTitle translatedContent isPaidOnly difficulty likes dislikes isLiked similarQuestions contributors { username profileUrl avatarUrl __typename } langToValidPlayground topicTags { name slug translatedName __typename } companyTagStats codeSnippets { __typename lang langSlug code } stats hints solution { id canSeeDetail __typename } status sampleTestCase metaData judgerAvailable judgeType mysqlSchemas enableRunCode envInfo book { id bookName pressName source shortDescription fullDescription bookImgUrl pressImgUrl productUrl __typename } isSubscribed isDailyQuestion dailyRecordStatus editorType ugcQuestionId style exampleTestcases __typename } }
+      |query QuestionData(${"$"}titleSlug: String!) { question(titleSlug: ${"$"}titleSlug) { questionId questionFrontendId categoryTitle boundTopicId title titleSlug content translatedTitle translatedContent isPaidOnly difficulty likes dislikes isLiked similarQuestions contributors { username profileUrl avatarUrl __typename } langToValidPlayground topicTags { name slug translatedName __typename } companyTagStats codeSnippets { __typename lang langSlug code } stats hints solution { id canSeeDetail __typename } status sampleTestCase metaData judgerAvailable judgeType mysqlSchemas enableRunCode envInfo book { id bookName pressName source shortDescription fullDescription bookImgUrl pressImgUrl productUrl __typename } isSubscribed isDailyQuestion dailyRecordStatus editorType ugcQuestionId style exampleTestcases __typename } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -69,8 +69,8 @@ data class QuestionDetailQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("question", "question", null, true, null),
-        ResponseField.forList("problemsetQuestionHints", "problemsetQuestionHints", null, false, null)
+        ResponseField.forObject("question", "question", mapOf<String, Any?>("titleSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "titleSlug")), true, null),
+        ResponseField.forList("problemsetQuestionHints", "problemsetQuestionHints", mapOf<String, Any?>("questionSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "titleSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -356,10 +356,10 @@ data class QuestionDetailQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "c4f1f5094b62bae92e63add9858285be0e4826551225345d6469018cb7d38310"
+    const val OPERATION_ID: String = "87d439c2be1560728f447f8163d3acc2755458f91bcb99706f3a87edae83a6eb"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QuestionDetail(${"$"}titleSlug: String!) { question { __typename questionId title titleSlug content boundTopicId translatedTitle translatedContent isPaidOnly likes dislikes isLiked difficulty stats isSubscribed isDailyQuestion dailyRecordStatus questionFrontendId enableRunCode editorType topicTags { __typename name slug translatedName } questionDetailUrl mysqlSchemas } problemsetQuestionHints { __typename translationList { __typename content hintId lang } content id } }
+      |query QuestionDetail(${"$"}titleSlug: String!) { question(titleSlug: ${"$"}titleSlug) { __typename questionId title titleSlug content boundTopicId translatedTitle translatedContent isPaidOnly likes dislikes isLiked difficulty stats isSubscribed isDailyQuestion dailyRecordStatus questionFrontendId enableRunCode editorType topicTags { __typename name slug translatedName } questionDetailUrl mysqlSchemas } problemsetQuestionHints(questionSlug: ${"$"}titleSlug) { __typename translationList { __typename content hintId lang } content id } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless singleton; QuestionTopicTagListItemReader passes it to readObject for each list
  * element.
  */
-object QuestionTopicTagReader: kotlin.jvm.functions.Function1<ResponseReader, QuestionDataQuery.TopicTag> {
+object QuestionTopicTagReader: Function1<ResponseReader, QuestionDataQuery.TopicTag> {
   override operator fun invoke(reader : ResponseReader) : QuestionDataQuery.TopicTag
   {
     return QuestionDataQuery.TopicTag.Companion.invoke(reader)

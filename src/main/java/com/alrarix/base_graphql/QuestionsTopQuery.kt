@@ -63,7 +63,7 @@ data class QuestionsTopQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUserQuestionProgress", "userProfileUserQuestionProgress", null, false, null)
+        ResponseField.forObject("userProfileUserQuestionProgress", "userProfileUserQuestionProgress", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -235,10 +235,10 @@ data class QuestionsTopQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "1f3f65c03e7405daa5fcec035b9db8255b9979214746a85703e48abdee207461"
+    const val OPERATION_ID: String = "cbf92f2be9086f817e476e5d80a0cdf56409952164d18b7f37ac81ec9a5bc8fd"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query QuestionsTop(${"$"}userSlug: String!) { userProfileUserQuestionProgress { __typename numAcceptedQuestions { __typename count difficulty } numUntouchedQuestions { __typename count difficulty } numFailedQuestions { __typename count difficulty } } }
+      |query QuestionsTop(${"$"}userSlug: String!) { userProfileUserQuestionProgress(userSlug: ${"$"}userSlug) { __typename numAcceptedQuestions { __typename count difficulty } numUntouchedQuestions { __typename count difficulty } numFailedQuestions { __typename count difficulty } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

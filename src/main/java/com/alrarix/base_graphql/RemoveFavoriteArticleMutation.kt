@@ -63,7 +63,7 @@ data class RemoveFavoriteArticleMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("removeFavoriteArticle", "removeFavoriteArticle", null, true, null)
+        ResponseField.forObject("removeFavoriteArticle", "removeFavoriteArticle", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -80,7 +80,7 @@ data class RemoveFavoriteArticleMutation(
   }
 
   data class RemoveFavoriteArticle(
-    val __typename: String = "RemoveFavoriteArticle",
+    val __typename: String = "RemoveFavArticle",
     val ok: Boolean,
     val error: String?
   ) {
@@ -113,10 +113,10 @@ data class RemoveFavoriteArticleMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "7a7ac44fdfc9dc76d442606e69d0b0c467768a6b4572823db3cf8987becc1525"
+    const val OPERATION_ID: String = "4ea39f82fd978ba475338511433b9f0d5942d1b71a9507a73f1a0816673269de"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveFavoriteArticle(${"$"}data: RemoveFavArticleInput!) { __typename }
+      |mutation RemoveFavoriteArticle(${"$"}data: RemoveFavArticleInput!) { removeFavoriteArticle(data: ${"$"}data) { __typename ok error } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class RemoveQaAnswerFavoriteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaRemoveFavAnswer", "qaRemoveFavAnswer", null, true, null)
+        ResponseField.forObject("qaRemoveFavAnswer", "qaRemoveFavAnswer", mapOf<String, Any?>("answerId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "answerId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -80,7 +80,7 @@ data class RemoveQaAnswerFavoriteMutation(
   }
 
   data class QaRemoveFavAnswer(
-    val __typename: String = "QaRemoveFavAnswer",
+    val __typename: String = "QARemoveFavAnswer",
     val answer: Answer
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -110,26 +110,26 @@ data class RemoveQaAnswerFavoriteMutation(
   }
 
   data class Answer(
-    val __typename: String = "Answer",
+    val __typename: String = "QAAnswerNode",
     val uuid: String,
     val isMyFavorite: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Answer.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Answer.uuid)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Answer.uuid)
       writer.writeBoolean(RESPONSE_FIELDS[2], this@Answer.isMyFavorite)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("uuid", "uuid", null, false, null),
+        ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
         ResponseField.forBoolean("isMyFavorite", "isMyFavorite", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Answer = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val uuid = readString(RESPONSE_FIELDS[1])!!
+        val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val isMyFavorite = readBoolean(RESPONSE_FIELDS[2])!!
         Answer(
           __typename = __typename,
@@ -143,10 +143,10 @@ data class RemoveQaAnswerFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "434e329cd319b566f6857348f0d65de28b55c0ad966afa4338d92ecce2b3595f"
+    const val OPERATION_ID: String = "fa4969cc3fd95600ed5afc669616ec1b9e8c14a833a4b5334be245c1d49db927"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQaAnswerFavorite(${"$"}answerId: String!) { __typename }
+      |mutation RemoveQaAnswerFavorite(${"$"}answerId: String!) { qaRemoveFavAnswer(answerId: ${"$"}answerId) { __typename answer { __typename uuid isMyFavorite } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class RemoveQaFavoriteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("qaRemoveFavQuestion", "qaRemoveFavQuestion", null, true, null)
+        ResponseField.forObject("qaRemoveFavQuestion", "qaRemoveFavQuestion", mapOf<String, Any?>("questionId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "uuid")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -80,7 +80,7 @@ data class RemoveQaFavoriteMutation(
   }
 
   data class QaRemoveFavQuestion(
-    val __typename: String = "QaRemoveFavQuestion",
+    val __typename: String = "QARemoveFavQuestion",
     val ok: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -108,10 +108,10 @@ data class RemoveQaFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "132c8ac3bebdb4e3d2c6272e1cf1903c9a3203fe88c55313be0934fa0b08a16f"
+    const val OPERATION_ID: String = "31c301adbcaf3c935535d43d0de7100067d0118473b5329f9ba5a46081087b75"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQaFavorite(${"$"}uuid: String!) { __typename }
+      |mutation RemoveQaFavorite(${"$"}uuid: String!) { qaRemoveFavQuestion(questionId: ${"$"}uuid) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

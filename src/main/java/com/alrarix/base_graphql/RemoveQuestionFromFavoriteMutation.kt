@@ -66,7 +66,7 @@ data class RemoveQuestionFromFavoriteMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("removeQuestionFromFavorite", "removeQuestionFromFavorite", null, true, null)
+        ResponseField.forObject("removeQuestionFromFavorite", "removeQuestionFromFavorite", mapOf<String, Any?>("favoriteIdHash" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "favoriteIdHash"), "questionId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "questionId")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -126,10 +126,10 @@ data class RemoveQuestionFromFavoriteMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "e70ed6611da9fcdf2ff8c78dad1fac19058ba6860f6e4104c20243b24b95c26f"
+    const val OPERATION_ID: String = "0d85c4dedd87aad47da2bd08da63de6056f867dcf106c9e812ae84adc7b1dbd0"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQuestionFromFavorite(${"$"}favoriteIdHash: String!, ${"$"}questionId: String!) { __typename }
+      |mutation RemoveQuestionFromFavorite(${"$"}favoriteIdHash: String!, ${"$"}questionId: String!) { removeQuestionFromFavorite(favoriteIdHash: ${"$"}favoriteIdHash, questionId: ${"$"}questionId) { __typename ok error favoriteIdHash questionId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -66,7 +66,7 @@ data class RemoveQuestionFromFavoriteNewMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("removeQuestionFromFavorite", "removeQuestionFromFavorite", null, true, null)
+        ResponseField.forObject("removeQuestionFromFavorite", "removeQuestionFromFavorite", mapOf<String, Any?>("favoriteIdHash" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "favoriteIdHash"), "questionSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "questionSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -116,10 +116,10 @@ data class RemoveQuestionFromFavoriteNewMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "9569f15fd4325f015d46dfd6f9f0a0899d24a06e43e3ced6f53f7977e753ec6d"
+    const val OPERATION_ID: String = "f44bb6839b315f234c826b2791bbc22a6bb4107ea7bc39877e704f77b2ab77e7"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveQuestionFromFavoriteNew(${"$"}favoriteIdHash: String!, ${"$"}questionSlug: String!) { __typename }
+      |mutation RemoveQuestionFromFavoriteNew(${"$"}favoriteIdHash: String!, ${"$"}questionSlug: String!) { removeQuestionFromFavorite(favoriteIdHash: ${"$"}favoriteIdHash, questionSlug: ${"$"}questionSlug) { __typename error ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

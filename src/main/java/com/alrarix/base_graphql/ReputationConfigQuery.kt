@@ -71,7 +71,7 @@ class ReputationConfigQuery : Query<ReputationConfigQuery.Data, ReputationConfig
   }
 
   data class ReputationConfig(
-    val __typename: String = "ReputationConfig",
+    val __typename: String = "ReputationConfigNode",
     val level: Int,
     val minScore: Int,
     val maxScore: Int
@@ -109,10 +109,10 @@ class ReputationConfigQuery : Query<ReputationConfigQuery.Data, ReputationConfig
   }
 
   companion object {
-    const val OPERATION_ID: String = "1a2e1e349227e1718dc462242c40d15d9539d05d4b95d52eafd1aab16bc5c283"
+    const val OPERATION_ID: String = "bf3494a94c33df1ea1579d26e58213c4ca5b8db589a0711528c46e0d7c95d0fa"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ReputationConfig { __typename }
+      |query ReputationConfig { reputationConfig { __typename level minScore maxScore } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

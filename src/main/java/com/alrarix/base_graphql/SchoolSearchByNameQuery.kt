@@ -67,7 +67,7 @@ data class SchoolSearchByNameQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("schoolSearchByName", "schoolSearchByName", null, false, null)
+        ResponseField.forList("schoolSearchByName", "schoolSearchByName", mapOf<String, Any?>("schoolName" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "schoolName")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -117,10 +117,10 @@ data class SchoolSearchByNameQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "de9183cd21abf4b4d2574e25410f96449c362d3311247415b8093a9f9576708c"
+    const val OPERATION_ID: String = "0f1c10a5ad843d0acd616270a18d77475da8e0c485eea14c5280d5dc5f4b78f7"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SchoolSearchByName(${"$"}schoolName: String!) { schoolSearchByName { __typename id name } }
+      |query SchoolSearchByName(${"$"}schoolName: String!) { schoolSearchByName(schoolName: ${"$"}schoolName) { __typename id name } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -50,7 +50,7 @@ class SessionActiveSessionsQuery : Query<SessionActiveSessionsQuery.Data, Sessio
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("sessionUserSessions", "sessionUserSessions", null, true, null)
+        ResponseField.forObject("sessionUserSessions", "sessionUserSessions", mapOf<String, Any?>("onlyActive" to "true"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -139,10 +139,10 @@ class SessionActiveSessionsQuery : Query<SessionActiveSessionsQuery.Data, Sessio
   }
 
   companion object {
-    const val OPERATION_ID: String = "1600e3c1d74da53b0f460069df9d12ce681f0fea021c44952414406a2e21d2ac"
+    const val OPERATION_ID: String = "83db33b83344e026f59a1b50df3869599cf1d6ac941cf6364498699acee3c2e2"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SessionActiveSessions { sessionUserSessions { sessions { id name isActive __typename } __typename } }
+      |query SessionActiveSessions { sessionUserSessions(onlyActive: true) { sessions { id name isActive __typename } __typename } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

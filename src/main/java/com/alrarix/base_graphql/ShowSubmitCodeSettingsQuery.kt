@@ -67,7 +67,7 @@ data class ShowSubmitCodeSettingsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("activityConfig", "activityConfig", null, true, null)
+        ResponseField.forList("activityConfig", "activityConfig", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug"), "verb" to "SUBMIT_CODE"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -112,10 +112,10 @@ data class ShowSubmitCodeSettingsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "2ca01620b5580be2da9b1bc19681fe9181c00663b03cbaac623a38cb871bed0f"
+    const val OPERATION_ID: String = "c43a18817be458eb1776d4c7b657361e8365a3e088a24dd472a5520f58ec0cb8"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ShowSubmitCodeSettings(${"$"}userSlug: String!) { activityConfig { __typename allowDisplay } }
+      |query ShowSubmitCodeSettings(${"$"}userSlug: String!) { activityConfig(userSlug: ${"$"}userSlug, verb: "SUBMIT_CODE") { __typename allowDisplay } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

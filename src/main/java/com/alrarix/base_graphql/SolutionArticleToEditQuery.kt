@@ -65,8 +65,8 @@ data class SolutionArticleToEditQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("solutionArticleToEdit", "solutionArticleToEdit", null, true, null),
-        ResponseField.forObject("solutionArticle", "solutionArticle", null, true, null)
+        ResponseField.forObject("solutionArticleToEdit", "solutionArticleToEdit", mapOf<String, Any?>("slug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "slug")), true, null),
+        ResponseField.forObject("solutionArticle", "solutionArticle", mapOf<String, Any?>("slug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "slug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -247,10 +247,10 @@ data class SolutionArticleToEditQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "787fe2e4ad3c491db7afc703691169787e3805cecb222b525156986b1ccd2349"
+    const val OPERATION_ID: String = "0cfd0302798f7f72ffd6d8eeee5a5d9d017db341a7ec8ceaac534299e909cb08"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SolutionArticleToEdit(${"$"}slug: String!) { solutionArticleToEdit { __typename uuid content title isEditorsPick tags { __typename name slug nameTranslated } question { __typename questionTitleSlug } } solutionArticle { __typename status uuid } }
+      |query SolutionArticleToEdit(${"$"}slug: String!) { solutionArticleToEdit(slug: ${"$"}slug) { __typename uuid content title isEditorsPick tags { __typename name slug nameTranslated } question { __typename questionTitleSlug } } solutionArticle(slug: ${"$"}slug) { __typename status uuid } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -66,7 +66,7 @@ data class SolutionDetailArticleQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("solutionArticle", "solutionArticle", null, true, null)
+        ResponseField.forObject("solutionArticle", "solutionArticle", mapOf<String, Any?>("orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "slug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "slug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -613,10 +613,10 @@ data class SolutionDetailArticleQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "0f92cc63434b747ea668e49a3008c1c99717d5bb60ea7cf7951204ced008dab5"
+    const val OPERATION_ID: String = "31adb1ce8b4659a388fe980016fdd0238239ac11d12d167146a69a0e72eff264"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SolutionDetailArticle(${"$"}slug: String!, ${"$"}orderBy: SolutionArticleOrderBy!) { solutionArticle { __typename uuid title slug content slateValue canEdit ipRegion author { __typename profile { __typename userAvatar realName userSlug certificationLevel } username } byLeetcode createdAt hasVideo favoriteCount isEditorsPick isMyFavorite topic { __typename id commentCount viewCount } videosInfo { __typename coverUrl duration status videoId } upvoteCount tags { __typename name nameTranslated slug } reactionsV2 { __typename count reactionType } reactionType next { __typename slug title uuid } prev { __typename slug title uuid } question { __typename questionId titleSlug questionTitleSlug questionTitle translatedTitle questionFrontendId isPaidOnly } } }
+      |query SolutionDetailArticle(${"$"}slug: String!, ${"$"}orderBy: SolutionArticleOrderBy!) { solutionArticle(orderBy: ${"$"}orderBy, slug: ${"$"}slug) { __typename uuid title slug content slateValue canEdit ipRegion author { __typename profile { __typename userAvatar realName userSlug certificationLevel } username } byLeetcode createdAt hasVideo favoriteCount isEditorsPick isMyFavorite topic { __typename id commentCount viewCount } videosInfo { __typename coverUrl duration status videoId } upvoteCount tags { __typename name nameTranslated slug } reactionsV2 { __typename count reactionType } reactionType next { __typename slug title uuid } prev { __typename slug title uuid } question { __typename questionId titleSlug questionTitleSlug questionTitle translatedTitle questionFrontendId isPaidOnly } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -238,10 +238,10 @@ data class SolutionDetailSummaryQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3252905af6960efd3668234825867f6d258a312a1202d9bfedc3ee803285a91b"
+    const val OPERATION_ID: String = "6ae60f6392e595e1be3347dd01cb7e4c8a1533a54354c432cacd61381080399e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SolutionDetailSummary(${"$"}slug: String!) { solutionArticle { __typename title slug author { __typename profile { __typename userAvatar realName userSlug } username } topic { __typename id commentCount viewCount } } }
+      |query SolutionDetailSummary(${"$"}slug: String!) { solutionArticle(slug: ${"$"}slug) { __typename title slug author { __typename profile { __typename userAvatar realName userSlug } username } topic { __typename id commentCount viewCount } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

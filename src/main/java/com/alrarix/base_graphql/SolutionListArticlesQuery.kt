@@ -87,7 +87,7 @@ data class SolutionListArticlesQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("questionSolutionArticles", "questionSolutionArticles", null, false, null)
+        ResponseField.forObject("questionSolutionArticles", "questionSolutionArticles", mapOf<String, Any?>("first" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "first"), "orderBy" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "orderBy"), "questionSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "questionSlug"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip"), "tagSlugs" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "tagSlugs"), "userInput" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userInput")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -524,10 +524,10 @@ data class SolutionListArticlesQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "3a816e55e60e38609f9a1e66410d80904adef999e72abcddd4264528eccce5c6"
+    const val OPERATION_ID: String = "8ce4510db79e130a93737e3f31835f8af8ad2e37bf1b6824172d27f862cef27e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query SolutionListArticles(${"$"}questionSlug: String!, ${"$"}first: Int!, ${"$"}orderBy: SolutionArticleOrderBy!, ${"$"}skip: Int!, ${"$"}tagSlugs: [String!], ${"$"}userInput: String) { questionSolutionArticles { __typename totalNum edges { __typename node { __typename author { __typename id username profile { __typename realName userAvatar userSlug certificationLevel } } isEditorsPick byLeetcode content summary thumbnail title slug identifier createdAt uuid reactionsV2 { __typename count reactionType } videosInfo { __typename coverUrl duration status videoId } hasVideo topic { __typename id commentCount title viewCount } } } pageInfo { __typename hasNextPage } } }
+      |query SolutionListArticles(${"$"}questionSlug: String!, ${"$"}first: Int!, ${"$"}orderBy: SolutionArticleOrderBy!, ${"$"}skip: Int!, ${"$"}tagSlugs: [String!], ${"$"}userInput: String) { questionSolutionArticles(first: ${"$"}first, orderBy: ${"$"}orderBy, questionSlug: ${"$"}questionSlug, skip: ${"$"}skip, tagSlugs: ${"$"}tagSlugs, userInput: ${"$"}userInput) { __typename totalNum edges { __typename node { __typename author { __typename id username profile { __typename realName userAvatar userSlug certificationLevel } } isEditorsPick byLeetcode content summary thumbnail title slug identifier createdAt uuid reactionsV2 { __typename count reactionType } videosInfo { __typename coverUrl duration status videoId } hasVideo topic { __typename id commentCount title viewCount } } } pageInfo { __typename hasNextPage } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

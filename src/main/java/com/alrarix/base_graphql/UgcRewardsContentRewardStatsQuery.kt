@@ -66,7 +66,7 @@ data class UgcRewardsContentRewardStatsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("ugcRewardsContentRewardStats", "ugcRewardsContentRewardStats", null, true, null)
+        ResponseField.forObject("ugcRewardsContentRewardStats", "ugcRewardsContentRewardStats", mapOf<String, Any?>("contentId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contentId"), "contentType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contentType")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -214,10 +214,10 @@ data class UgcRewardsContentRewardStatsQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "46da10ea3af6d6429599b074b0c44de95b0964beb66dfe2ab0b1c51264deb6b8"
+    const val OPERATION_ID: String = "87823f4ec245fdd385747857ba137d63b6570adc7f4d615c5723c324f13a6c0e"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query UgcRewardsContentRewardStats(${"$"}contentId: String!, ${"$"}contentType: RewardContentType!) { ugcRewardsContentRewardStats { __typename rewardEnabled count hasRewarded reasons { __typename content count } rewards userCount users { __typename userAvatar } } }
+      |query UgcRewardsContentRewardStats(${"$"}contentId: String!, ${"$"}contentType: RewardContentType!) { ugcRewardsContentRewardStats(contentId: ${"$"}contentId, contentType: ${"$"}contentType) { __typename rewardEnabled count hasRewarded reasons { __typename content count } rewards userCount users { __typename userAvatar } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -76,7 +76,7 @@ data class UgcRewardsContentRewardUsersQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forList("ugcRewardsContentRewardUsers", "ugcRewardsContentRewardUsers", null, false, null)
+        ResponseField.forList("ugcRewardsContentRewardUsers", "ugcRewardsContentRewardUsers", mapOf<String, Any?>("contentId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contentId"), "contentType" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "contentType"), "limit" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "limit"), "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "skip")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -121,10 +121,10 @@ data class UgcRewardsContentRewardUsersQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "946a8aaa8a9c5abb88ee168e97f51a29f9f2655d7f85fd3a5063376a9038c0ed"
+    const val OPERATION_ID: String = "067b4a795623d09231a59e230b5281170f6499a9237536728b2e8977c1b8fca4"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query UgcRewardsContentRewardUsers(${"$"}contentId: String!, ${"$"}limit: Int!, ${"$"}contentType: RewardContentType!, ${"$"}skip: Int!) { ugcRewardsContentRewardUsers { __typename userAvatar } }
+      |query UgcRewardsContentRewardUsers(${"$"}contentId: String!, ${"$"}limit: Int!, ${"$"}contentType: RewardContentType!, ${"$"}skip: Int!) { ugcRewardsContentRewardUsers(contentId: ${"$"}contentId, contentType: ${"$"}contentType, limit: ${"$"}limit, skip: ${"$"}skip) { __typename userAvatar } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

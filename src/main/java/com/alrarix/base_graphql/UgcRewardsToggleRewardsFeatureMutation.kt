@@ -63,7 +63,7 @@ data class UgcRewardsToggleRewardsFeatureMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("ugcRewardsToggleRewardsFeature", "ugcRewardsToggleRewardsFeature", null, true, null)
+        ResponseField.forObject("ugcRewardsToggleRewardsFeature", "ugcRewardsToggleRewardsFeature", mapOf<String, Any?>("enabled" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "enabled")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -108,10 +108,10 @@ data class UgcRewardsToggleRewardsFeatureMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a8f30a1ab58a6acdea08e9c9fa643d63c6c2951d77ba92e1b3ede00a07e20b65"
+    const val OPERATION_ID: String = "186da18b9e4c4ad3e25cbfb185c7da1c278d82f911941dc03a48315030f457d2"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UgcRewardsToggleRewardsFeature(${"$"}enabled: Boolean!) { ugcRewardsToggleRewardsFeature { __typename ok } }
+      |mutation UgcRewardsToggleRewardsFeature(${"$"}enabled: Boolean!) { ugcRewardsToggleRewardsFeature(enabled: ${"$"}enabled) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -64,7 +64,7 @@ data class UserProfileUpdateEduExperienceMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUpdateEduExperience", "userProfileUpdateEduExperience", null, true, null)
+        ResponseField.forObject("userProfileUpdateEduExperience", "userProfileUpdateEduExperience", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -168,10 +168,10 @@ data class UserProfileUpdateEduExperienceMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "1c4ba1dd889923d8dc1b4cffca5c790abd1d1e1c53701b39c4d5c052bda3ce12"
+    const val OPERATION_ID: String = "22fdb7e37633980f09535695f6dd47c5d9441405076bdf4c4645ff3240ebff78"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UserProfileUpdateEduExperience(${"$"}data: UpdateEduExpInput!) { userProfileUpdateEduExperience { __typename ok node { __typename ...userEduInfoFragment } } }
+      |mutation UserProfileUpdateEduExperience(${"$"}data: UpdateEduExpInput!) { userProfileUpdateEduExperience(data: ${"$"}data) { __typename ok node { __typename ...userEduInfoFragment } } }
       |fragment userEduInfoFragment on UserEduInfoNode { id school { __typename name id } joinedAt graduationDate degree major description admission }
       """.trimMargin()
     )

@@ -64,7 +64,7 @@ data class UserProfileUpdateJobIntentionMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUpdateJobIntention", "userProfileUpdateJobIntention", null, true, null)
+        ResponseField.forObject("userProfileUpdateJobIntention", "userProfileUpdateJobIntention", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -168,10 +168,10 @@ data class UserProfileUpdateJobIntentionMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "97033b60a921c5569f744fcc0121b59695285f07e8d715dd0bc4ef895906d94d"
+    const val OPERATION_ID: String = "296acf6b49fd2eb9eb180b894fa5535f3a9e20e078c025667eeb9dbfa440abe3"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UserProfileUpdateJobIntention(${"$"}data: UpdateJobIntentionInput!) { userProfileUpdateJobIntention { __typename ok node { __typename ...userJobIntentionFragment } } }
+      |mutation UserProfileUpdateJobIntention(${"$"}data: UpdateJobIntentionInput!) { userProfileUpdateJobIntention(data: ${"$"}data) { __typename ok node { __typename ...userJobIntentionFragment } } }
       |fragment userJobIntentionFragment on UserJobIntentionNode { position { __typename id name nameTranslated } salary expectSalary worldCity worldSubcountry worldCountry }
       """.trimMargin()
     )

@@ -63,7 +63,7 @@ data class UserProfileUpdateResumeUserInfoMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUpdateResumeUserInfo", "userProfileUpdateResumeUserInfo", null, true, null)
+        ResponseField.forObject("userProfileUpdateResumeUserInfo", "userProfileUpdateResumeUserInfo", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -178,10 +178,10 @@ data class UserProfileUpdateResumeUserInfoMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "d5458e25d5494dca62e7a6e235338989a62292afaf281b7e0030a78b9d860113"
+    const val OPERATION_ID: String = "af3b5529916e3a8f312ca148eaa9de1ef6ebee2af2009402d67afac6f6623b65"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UserProfileUpdateResumeUserInfo(${"$"}data: UpdateResumeUserInfoInput!) { userProfileUpdateResumeUserInfo { __typename ok node { __typename realName birthday phone email gender worldCity worldSubcountry worldCountry } } }
+      |mutation UserProfileUpdateResumeUserInfo(${"$"}data: UpdateResumeUserInfoInput!) { userProfileUpdateResumeUserInfo(data: ${"$"}data) { __typename ok node { __typename realName birthday phone email gender worldCity worldSubcountry worldCountry } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -64,7 +64,7 @@ data class UserProfileUpdateWorkExperienceMutation(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUpdateWorkExperience", "userProfileUpdateWorkExperience", null, true, null)
+        ResponseField.forObject("userProfileUpdateWorkExperience", "userProfileUpdateWorkExperience", mapOf<String, Any?>("data" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "data")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -168,10 +168,10 @@ data class UserProfileUpdateWorkExperienceMutation(
   }
 
   companion object {
-    const val OPERATION_ID: String = "a2a44fe54d928f7be9c4d854e315c5812fffd8f80784f30dbddb34e22ea32c29"
+    const val OPERATION_ID: String = "21e3a3bf73e1094d20f2c4afca8f72b4d1848234b9db646bd40fda8fecc10bfb"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UserProfileUpdateWorkExperience(${"$"}data: UpdateWorkExpInput!) { userProfileUpdateWorkExperience { __typename ok node { __typename ...userWorkExperienceFragment } } }
+      |mutation UserProfileUpdateWorkExperience(${"$"}data: UpdateWorkExpInput!) { userProfileUpdateWorkExperience(data: ${"$"}data) { __typename ok node { __typename ...userWorkExperienceFragment } } }
       |fragment userWorkExperienceFragment on UserWorkExperienceNode { id company { __typename id name nameTranslated } position { __typename id name nameTranslated } department description toPresent joinedAt endedAt isInternship }
       """.trimMargin()
     )

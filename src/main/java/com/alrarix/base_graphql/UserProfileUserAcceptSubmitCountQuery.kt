@@ -67,7 +67,7 @@ data class UserProfileUserAcceptSubmitCountQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUserAcceptSubmitCount", "userProfileUserAcceptSubmitCount", null, false, null)
+        ResponseField.forObject("userProfileUserAcceptSubmitCount", "userProfileUserAcceptSubmitCount", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -149,10 +149,10 @@ data class UserProfileUserAcceptSubmitCountQuery(
 }
 
   companion object {
-    const val OPERATION_ID: String = "e45a4f32063ee72ba72c885d1f029b390d6693280929acbf7802720ac1710b0e"
+    const val OPERATION_ID: String = "8d2c46be1d2e81d1e20319605904dcd97ecd881c9654994c05997d399c96f030"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query UserProfileUserAcceptSubmitCount(${"$"}userSlug: String!) { userProfileUserAcceptSubmitCount { __typename numAcQuestions numAcSubmissions numTotalSubmissions } }
+      |query UserProfileUserAcceptSubmitCount(${"$"}userSlug: String!) { userProfileUserAcceptSubmitCount(userSlug: ${"$"}userSlug) { __typename numAcQuestions numAcSubmissions numTotalSubmissions } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -63,7 +63,7 @@ data class UserProfileUserLevelMedalQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("userProfileUserLevelMedal", "userProfileUserLevelMedal", null, true, null)
+        ResponseField.forObject("userProfileUserLevelMedal", "userProfileUserLevelMedal", mapOf<String, Any?>("userSlug" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "userSlug")), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -263,10 +263,10 @@ data class UserProfileUserLevelMedalQuery(
 }
 
   companion object {
-    const val OPERATION_ID: String = "04c28fce181bb2f6dc522db9e35d97b97d044906fd3d46079b9db0ff8b066997"
+    const val OPERATION_ID: String = "d92e8273dc214e73c5ebee029817cc70607d14aac8c8a00ce90faca8abf27da9"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query UserProfileUserLevelMedal(${"$"}userSlug: String!) { userProfileUserLevelMedal { __typename current { __typename id category month year name obtainDate config { __typename icon iconGifBackground iconGif } } } }
+      |query UserProfileUserLevelMedal(${"$"}userSlug: String!) { userProfileUserLevelMedal(userSlug: ${"$"}userSlug) { __typename current { __typename id category month year name obtainDate config { __typename icon iconGifBackground iconGif } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

@@ -203,10 +203,10 @@ data class VideoInfoQuery(
   }
 
   companion object {
-    const val OPERATION_ID: String = "930ec04df06f7ec6d99335beccbe9ab565394ed55c288f37119d615814ff6960"
+    const val OPERATION_ID: String = "6b7b1db2e31c358ede9e91fa053974b2b5a6b1df7a408ce5db19850ae0cb76fc"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query VideoInfo(${"$"}uuid: String!) { videosVideoInfo(fetchType: "PLAY_AUTH", uuid: ${"$"}uuid) { __typename articleChargeType playAuth videoSize { __typename height width } videoInfo { __typename coverUrl duration status videoId } } }
+      |query VideoInfo(${"$"}uuid: String!) { videosVideoInfo(fetchType: "PLAY_AUTH", uuid: ${"$"}uuid) { __typename playAuth status videoInfo { __typename videoId coverUrl } videoSize { __typename width height } articleChargeType canSee } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {

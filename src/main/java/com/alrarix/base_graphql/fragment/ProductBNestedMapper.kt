@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Returns a section B node typed as Any?, so callers must cast.
  */
 public class ProductBNestedMapper : ResponseFieldMapper<Any?> {
-    override fun map(reader: ResponseReader): Any?  = Product.ProductSectionBNode.fromReader(reader)
+    override fun map(reader: ResponseReader): Any?  = Product.PromoChannel.invoke(reader)
 }

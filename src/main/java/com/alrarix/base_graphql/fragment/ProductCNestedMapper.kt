@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Returns a section C node typed as Any?, so callers must cast.
  */
 public class ProductCNestedMapper : ResponseFieldMapper<Any?> {
-    override fun map(reader: ResponseReader): Any?  = Product.ProductSectionCNode.fromReader(reader)
+    override fun map(reader: ResponseReader): Any?  = Product.Spu.invoke(reader)
 }

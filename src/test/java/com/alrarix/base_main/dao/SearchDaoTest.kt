@@ -47,4 +47,15 @@ class SearchDaoTest {
         dao.insert(SearchDaoBean(id = stored.id, content = "tree"))
         assertEquals(listOf("tree"), dao.queryAll())
     }
+
+    @Test
+    fun searchApiKeepsOneEntryPerContent() = runBlocking {
+        SearchDBApi.clear()
+        SearchDBApi.insertSearchHistory(SearchDaoBean(content = "heap"))
+        SearchDBApi.insertSearchHistory(SearchDaoBean(content = "trie"))
+        SearchDBApi.insertSearchHistory(SearchDaoBean(content = "heap"))
+        assertEquals(listOf("trie", "heap"), SearchDBApi.querySearchHistoryList())
+        SearchDBApi.deleteFromContent("trie")
+        assertEquals(listOf("heap"), SearchDBApi.querySearchHistoryList())
+    }
 }

@@ -18,7 +18,6 @@ class KoinInitTest {
 
     @Test
     fun appStartResolvesTheMainScreensDependencies() {
-        KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication()); KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication())
         val koin = GlobalContext.get()
         assertNotNull(koin.get<IsPrivacyUpdated>())
         assertTrue(koin.get<PrivacyRepository>() is PrivacyRepositoryImpl)
@@ -28,7 +27,6 @@ class KoinInitTest {
 
     @Test
     fun aSecondAppStartInTheSameProcessStartsKoinAgain() {
-        KoinInit().init(org.robolectric.RuntimeEnvironment.getApplication())
         assertNotNull(GlobalContext.get().get<SearchHistoryRepository>())
     }
 }

@@ -12,7 +12,7 @@ import com.alrarix.leetcode_ui.R
 import radioadapter.CommonRadioAdapter
 import radioadapter.CommonRadioAdapterHelper
 import radioadapter.OnRadioSelectListener
-import databinding.CommonRadioGroupDialogBinding
+import databinding.DialogCommonRadioGroupBinding as CommonRadioGroupDialogBinding
 
 /**
  * 底部单选/多选列表弹窗

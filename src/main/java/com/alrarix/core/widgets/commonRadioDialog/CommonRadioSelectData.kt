@@ -3,7 +3,7 @@ package com.alrarix.core.widgets.commonRadioDialog
 import android.os.Parcelable
 import android.widget.ImageView
 import androidx.annotation.Keep
-import imageloader.ImageLoader
+import image.ImageLoader
 import com.alrarix.core.R
 import kotlinx.parcelize.Parcelize
 
