@@ -9,7 +9,7 @@ import com.alrarix.base_main.event.DeleteCommentEvent
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class DeleteViewModel : BaseViewModel() {
     var deleteCommentResult = MutableLiveData<DeleteCommentMutation.Data>()

@@ -7,9 +7,10 @@ import com.alrarix.base_graphql.main.TasksClaimNewComerPrizeMutation
 import com.alrarix.leetcode.repositroy.bean.TaskBookBean
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import ka.ARouter
-import s6.lifecycleScope
-import sx.ViewClickBinder
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.lifecycle.lifecycleScope
+import common.ViewClickBinder
+import kotlinx.coroutines.launch
 
 object GiftBooksUtils {
 
@@ -38,7 +39,7 @@ object GiftBooksUtils {
         title: String?,
         giftBooks: List<TasksClaimNewComerPrizeMutation.PrizeItem>
     ) {
-        activity.lifecycleScope.e {
+        activity.lifecycleScope.launch {
             val postcard = ARouter.getInstance()
                 .build("/main/invite_fragment/fragment")
                 .withParcelableArrayList(
@@ -73,7 +74,7 @@ object GiftBooksUtils {
     suspend fun sendGiftBooksOnce(title: String? = null) {
         // Returns without a request once markGiftBooksSent has stored the flag; clearGiftBooksSent
         // lets the next call claim again.
-        if (SharepreferencesManager.getBoolean(key = "is_sent_gift_books", defValue = false)) return
+        if (SharepreferencesManager.getBoolean(key = "is_sent_gift_books", def = false)) return
 
         val giftBooks = LeetCodeGraphqlClient.mutate(
             TasksClaimNewComerPrizeMutation()

@@ -3,10 +3,10 @@ package com.alrarix.base_main.viewmodel
 import com.alrarix.base_graphql.main.AdvertisementAdsQuery
 import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import ha0.launch
-import s6.MutableLiveData
-import s6.viewModelScope
-import xu.BaseViewModel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
 
 class AdViewModel : BaseViewModel() {
     //主页广告
@@ -22,7 +22,7 @@ class AdViewModel : BaseViewModel() {
                 Data.advertisementAdsByPage?.let {
                     // isRefresh travels with the list so observers can tell a refresh from a
                     // further page.
-                    homeAds.r(BaseLoadMoreListBean(it, isRefresh = isRefresh))
+                    homeAds.postValue(BaseLoadMoreListBean(it, isRefresh = isRefresh))
                 }
             }
         }
@@ -32,10 +32,10 @@ class AdViewModel : BaseViewModel() {
         viewModelScope.launch {
             LeetCodeGraphqlClient.query(AdvertisementAdsQuery("leetbook"))?.let { Data ->
                 Data.advertisementAdsByPage?.let {
-                    leetBookAds.r(it)
+                    leetBookAds.postValue(it)
                 }
             } ?: kotlin.run {
-                leetBookAds.r(null)
+                leetBookAds.postValue(null)
             }
         }
     }
@@ -45,7 +45,7 @@ class AdViewModel : BaseViewModel() {
             // On a null result nothing is posted, and observers keep the previous value.
             LeetCodeGraphqlClient.query(AdvertisementAdsQuery("problemset-commend"))?.let { Data ->
                 Data.advertisementAdsByPage?.let {
-                    recommendAds.r(it)
+                    recommendAds.postValue(it)
                 }
             }
         }

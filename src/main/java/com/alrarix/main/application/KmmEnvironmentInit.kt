@@ -16,11 +16,11 @@ class KmmEnvironmentInit:AppInitializer() {
 
 
     override fun init(application: Application) {
-        // Most arguments are lambdas, so device id, user, zone, channel and login state are read
+        // Most arguments are lambdas, so base URL, user, zone, channel and login state are read
         // on each call. Version and build info are captured once at init. A null version or user
         // agent becomes "".
         KmmEnvironmentService.initEnvironmentBean(
-            {AppContextHolder.deviceId()},
+            {AppContextHolder.baseUrl()},
             {it.showToast()},
             AppContextHolder.version?:"",
             { "${AccountService.getUserSlug()} ${AccountService.getRealName()}" },

@@ -1,6 +1,7 @@
 package com.alrarix.main.application
 
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
+import common.AppContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,6 +15,8 @@ class KmmEnvironmentInitTest {
     @Test
     fun appStartHandsTheSharedClientItsEnvironment() {
         assertNotNull(KmmEnvironmentService.environmentBean)
+        // The second client stack builds its server address from this value.
+        assertEquals(AppContextHolder.baseUrl(), KmmEnvironmentService.cookie)
         KmmEnvironmentService.notifyMessage("网络异常")
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
     }

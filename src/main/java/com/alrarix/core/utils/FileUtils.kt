@@ -1,0 +1,41 @@
+package com.alrarix.core.utils
+
+import common.AppContextHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+
+/**
+ * Files the app downloads and reads back, kept in its private files folder.
+ */
+object FileUtils {
+    private val client by lazy { OkHttpClient() }
+
+    /**
+     * Downloads url into the files folder under fileName (e.g. "/school.text"), replacing an older
+     * copy. Returns the file's path, or null when the download fails.
+     */
+    suspend fun downloadFile(url: String, fileName: String): String? = withContext(Dispatchers.IO) {
+        try {
+            val file = File(AppContextHolder.context.filesDir, fileName.trimStart('/'))
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) return@withContext null
+                file.parentFile?.mkdirs()
+                file.outputStream().use { body.byteStream().copyTo(it) }
+            }
+            file.absolutePath
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The text of the file at path, or null when it can't be read. */
+    fun readFile(path: String): String? = try {
+        File(path).readText()
+    } catch (e: Exception) {
+        null
+    }
+}
