@@ -6,6 +6,15 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 // Represents query document
 public class AdvertisementAdsQuery :
@@ -45,7 +54,7 @@ public class AdvertisementAdsQuery :
      * is passed.
      */
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeFragment(RESPONSE_FIELDS[0], asAdvertisementItemNode?.marshaller())
+      asAdvertisementItemNode?.marshaller()?.marshal(writer)
     }
   }
 
@@ -167,8 +176,30 @@ public class AdvertisementAdsQuery :
   }
 
   public companion object {
+    public const val OPERATION_ID: String = "902bf667057bd7b50c3d966bd3f71eafdc2b7959448f3c45f907358e3607f52e"
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query AdvertisementAds { advertisementAdsByPage(page: 1) { ads { __typename ... on AdvertisementItemNode { __typename img_src text link } } } }")
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AdvertisementAds"
+    }
     public val OPERATION_DEFINITION: String = QUERY_DOCUMENT
   }
+
+  public override fun operationId(): String = OPERATION_ID
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+  public override fun name(): OperationName = OPERATION_NAME
+  public override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  public override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  public override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  public override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

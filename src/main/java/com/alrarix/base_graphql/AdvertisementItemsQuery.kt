@@ -6,6 +6,15 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 // Represents query document
 public class AdvertisementItemsQuery :
@@ -92,8 +101,30 @@ public class AdvertisementItemsQuery :
   }
 
   public companion object {
+    public const val OPERATION_ID: String = "4c847b5bbc1a015d37a5cb8f8bb75efe436506d1e7e71cdabbbe01b29bb31d19"
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query AdvertisementItems { advertisementItem: item(slug: \"sample.user\") { img_src text link } }")
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AdvertisementItems"
+    }
     public val OPERATION_DEFINITION: String = QUERY_DOCUMENT
   }
+
+  public override fun operationId(): String = OPERATION_ID
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+  public override fun name(): OperationName = OPERATION_NAME
+  public override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  public override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+  public override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  public override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  public override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+  public override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  public override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

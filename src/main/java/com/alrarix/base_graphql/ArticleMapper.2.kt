@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps an article field by passing the reader to the Article constructor.
  */
-class ArticleMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Article> {
-  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Article =
-      SolutionVideoArticlesQuery.Article(reader)
+class ArticleMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Node> {
+  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Node =
+      SolutionVideoArticlesQuery.Node(reader)
 }

@@ -159,25 +159,25 @@ data class CommunityDeleteArticleMutation(
   data class AsColumnArticleNode(
     val __typename: String = "ColumnArticleNode",
     val uuid: String,
-    val status: String
+    val status: com.alrarix.base_graphql.type.ArticleStatus
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsColumnArticleNode.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@AsColumnArticleNode.uuid)
-      writer.writeString(RESPONSE_FIELDS[2], this@AsColumnArticleNode.status)
+      writer.writeString(RESPONSE_FIELDS[2], this@AsColumnArticleNode.status.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
-        ResponseField.forString("status", "status", null, false, null)
+        ResponseField.forEnum("status", "status", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsColumnArticleNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val status = readString(RESPONSE_FIELDS[2])!!
+        val status = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
         AsColumnArticleNode(
           __typename = __typename,
           uuid = uuid,
@@ -192,25 +192,25 @@ data class CommunityDeleteArticleMutation(
   data class AsSolutionArticleNode(
     val __typename: String = "SolutionArticleNode",
     val uuid: String,
-    val status: String
+    val status: com.alrarix.base_graphql.type.ArticleStatus
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsSolutionArticleNode.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@AsSolutionArticleNode.uuid)
-      writer.writeString(RESPONSE_FIELDS[2], this@AsSolutionArticleNode.status)
+      writer.writeString(RESPONSE_FIELDS[2], this@AsSolutionArticleNode.status.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
-        ResponseField.forString("status", "status", null, false, null)
+        ResponseField.forEnum("status", "status", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsSolutionArticleNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val status = readString(RESPONSE_FIELDS[2])!!
+        val status = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
         AsSolutionArticleNode(
           __typename = __typename,
           uuid = uuid,

@@ -95,10 +95,10 @@ data class CommuntyArticleDetailQuery(
     val createdAt: java.util.Date,
     val updatedAt: java.util.Date?,
     val canEdit: Boolean,
-    val status: String,
+    val status: com.alrarix.base_graphql.type.ArticleStatus,
     val identifier: String,
     val resourceType: com.alrarix.base_graphql.type.ResourceTypeEnum,
-    val articleType: String,
+    val articleType: com.alrarix.base_graphql.type.ArticleType,
     val score: Double?,
     val favoriteCount: Int,
     val isMyFavorite: Boolean,
@@ -127,10 +127,10 @@ data class CommuntyArticleDetailQuery(
       writer.writeCustom(RESPONSE_FIELDS[12] as ResponseField.CustomTypeField, this@ColumnsArticleById.createdAt)
       writer.writeCustom(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField, this@ColumnsArticleById.updatedAt)
       writer.writeBoolean(RESPONSE_FIELDS[14], this@ColumnsArticleById.canEdit)
-      writer.writeString(RESPONSE_FIELDS[15], this@ColumnsArticleById.status)
+      writer.writeString(RESPONSE_FIELDS[15], this@ColumnsArticleById.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[16], this@ColumnsArticleById.identifier)
       writer.writeString(RESPONSE_FIELDS[17], this@ColumnsArticleById.resourceType.rawValue)
-      writer.writeString(RESPONSE_FIELDS[18], this@ColumnsArticleById.articleType)
+      writer.writeString(RESPONSE_FIELDS[18], this@ColumnsArticleById.articleType.rawValue)
       writer.writeDouble(RESPONSE_FIELDS[19], this@ColumnsArticleById.score)
       writer.writeInt(RESPONSE_FIELDS[20], this@ColumnsArticleById.favoriteCount)
       writer.writeBoolean(RESPONSE_FIELDS[21], this@ColumnsArticleById.isMyFavorite)
@@ -173,10 +173,10 @@ data class CommuntyArticleDetailQuery(
         ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, null),
         ResponseField.forBoolean("canEdit", "canEdit", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("identifier", "identifier", null, false, null),
         ResponseField.forEnum("resourceType", "resourceType", null, false, null),
-        ResponseField.forString("articleType", "articleType", null, false, null),
+        ResponseField.forEnum("articleType", "articleType", null, false, null),
         ResponseField.forDouble("score", "score", null, true, null),
         ResponseField.forInt("favoriteCount", "favoriteCount", null, false, null),
         ResponseField.forBoolean("isMyFavorite", "isMyFavorite", null, false, null),
@@ -206,10 +206,10 @@ data class CommuntyArticleDetailQuery(
         val createdAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[12] as ResponseField.CustomTypeField)!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
         val canEdit = readBoolean(RESPONSE_FIELDS[14])!!
-        val status = readString(RESPONSE_FIELDS[15])!!
+        val status = readString(RESPONSE_FIELDS[15])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
         val identifier = readString(RESPONSE_FIELDS[16])!!
         val resourceType = readString(RESPONSE_FIELDS[17])?.let { com.alrarix.base_graphql.type.ResourceTypeEnum.safeValueOf(it) }!!
-        val articleType = readString(RESPONSE_FIELDS[18])!!
+        val articleType = readString(RESPONSE_FIELDS[18])?.let { com.alrarix.base_graphql.type.ArticleType.safeValueOf(it) }!!
         val score = readDouble(RESPONSE_FIELDS[19])
         val favoriteCount = readInt(RESPONSE_FIELDS[20])!!
         val isMyFavorite = readBoolean(RESPONSE_FIELDS[21])!!

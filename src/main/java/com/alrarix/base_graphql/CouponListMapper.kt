@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to the UserCoupons companion, which may return null.
  */
-class CouponListMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.UserCoupons?> {
-    override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.UserCoupons? =
-        GetUserCouponsByProductsQuery.UserCoupons.Companion.invoke(reader)
+class CouponListMapper : ResponseFieldMapper<GetUserCouponsByProductsQuery.UserCouponsByProduct?> {
+    override fun map(reader: ResponseReader): GetUserCouponsByProductsQuery.UserCouponsByProduct? =
+        GetUserCouponsByProductsQuery.UserCouponsByProduct.Companion.invoke(reader)
 }

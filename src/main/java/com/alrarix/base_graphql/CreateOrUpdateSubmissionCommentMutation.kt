@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class CreateOrUpdateSubmissionCommentMutation(
   val submissionId: String,
-  val flagType: String,
+  val flagType: com.alrarix.base_graphql.type.SubmissionFlagTypeEnum,
   val comment: String
 ) : Mutation<CreateOrUpdateSubmissionCommentMutation.Data, CreateOrUpdateSubmissionCommentMutation.Data, Operation.Variables> {
   @Transient
@@ -35,7 +35,7 @@ data class CreateOrUpdateSubmissionCommentMutation(
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeString("submissionId", this@CreateOrUpdateSubmissionCommentMutation.submissionId)
-      writer.writeString("flagType", this@CreateOrUpdateSubmissionCommentMutation.flagType)
+      writer.writeString("flagType", this@CreateOrUpdateSubmissionCommentMutation.flagType?.rawValue)
       writer.writeString("comment", this@CreateOrUpdateSubmissionCommentMutation.comment)
     }
   }

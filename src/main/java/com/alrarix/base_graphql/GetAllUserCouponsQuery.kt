@@ -98,7 +98,7 @@ data class GetAllUserCouponsQuery(
     val expiredAt: java.util.Date,
     val used: Boolean,
     val claimedAt: java.util.Date,
-    val expiredReason: String,
+    val expiredReason: com.alrarix.base_graphql.type.UserCouponExpiredReason,
     val coupon: Coupon
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -109,7 +109,7 @@ data class GetAllUserCouponsQuery(
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@UserCoupon.expiredAt)
       writer.writeBoolean(RESPONSE_FIELDS[5], this@UserCoupon.used)
       writer.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, this@UserCoupon.claimedAt)
-      writer.writeString(RESPONSE_FIELDS[7], this@UserCoupon.expiredReason)
+      writer.writeString(RESPONSE_FIELDS[7], this@UserCoupon.expiredReason.rawValue)
       writer.writeObject(RESPONSE_FIELDS[8], this@UserCoupon.coupon.marshaller())
     }
 
@@ -122,7 +122,7 @@ data class GetAllUserCouponsQuery(
         ResponseField.forCustomType("expiredAt", "expiredAt", null, false, CustomType.DATETIME, null),
         ResponseField.forBoolean("used", "used", null, false, null),
         ResponseField.forCustomType("claimedAt", "claimedAt", null, false, CustomType.DATETIME, null),
-        ResponseField.forString("expiredReason", "expiredReason", null, false, null),
+        ResponseField.forEnum("expiredReason", "expiredReason", null, false, null),
         ResponseField.forObject("coupon", "coupon", null, false, null)
       )
 
@@ -134,7 +134,7 @@ data class GetAllUserCouponsQuery(
         val expiredAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
         val used = readBoolean(RESPONSE_FIELDS[5])!!
         val claimedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!
-        val expiredReason = readString(RESPONSE_FIELDS[7])!!
+        val expiredReason = readString(RESPONSE_FIELDS[7])?.let { com.alrarix.base_graphql.type.UserCouponExpiredReason.safeValueOf(it) }!!
         val coupon = readObject<Coupon>(RESPONSE_FIELDS[8]) { reader ->
           Coupon(reader)
         }!!
@@ -317,13 +317,13 @@ data class GetAllUserCouponsQuery(
     val __typename: String = "CouponUsageAbsolutePeriodNode",
     val startTime: java.util.Date,
     val endTime: java.util.Date,
-    val type: String
+    val type: com.alrarix.base_graphql.type.UsagePeriodType
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsCouponUsageAbsolutePeriodNode.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@AsCouponUsageAbsolutePeriodNode.startTime)
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsCouponUsageAbsolutePeriodNode.endTime)
-      writer.writeString(RESPONSE_FIELDS[3], this@AsCouponUsageAbsolutePeriodNode.type)
+      writer.writeString(RESPONSE_FIELDS[3], this@AsCouponUsageAbsolutePeriodNode.type.rawValue)
     }
 
     companion object {
@@ -331,14 +331,14 @@ data class GetAllUserCouponsQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATETIME, null),
         ResponseField.forCustomType("endTime", "endTime", null, false, CustomType.DATETIME, null),
-        ResponseField.forString("type", "type", null, false, null)
+        ResponseField.forEnum("type", "type", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsCouponUsageAbsolutePeriodNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val startTime = readCustomType<java.util.Date>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val endTime = readCustomType<java.util.Date>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-        val type = readString(RESPONSE_FIELDS[3])!!
+        val type = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.UsagePeriodType.safeValueOf(it) }!!
         AsCouponUsageAbsolutePeriodNode(
           __typename = __typename,
           startTime = startTime,
@@ -354,25 +354,25 @@ data class GetAllUserCouponsQuery(
   data class AsCouponUsageRelativePeriodNode(
     val __typename: String = "CouponUsageRelativePeriodNode",
     val days: Int,
-    val type: String
+    val type: com.alrarix.base_graphql.type.UsagePeriodType
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@AsCouponUsageRelativePeriodNode.__typename)
       writer.writeInt(RESPONSE_FIELDS[1], this@AsCouponUsageRelativePeriodNode.days)
-      writer.writeString(RESPONSE_FIELDS[2], this@AsCouponUsageRelativePeriodNode.type)
+      writer.writeString(RESPONSE_FIELDS[2], this@AsCouponUsageRelativePeriodNode.type.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("days", "days", null, false, null),
-        ResponseField.forString("type", "type", null, false, null)
+        ResponseField.forEnum("type", "type", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): AsCouponUsageRelativePeriodNode = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val days = readInt(RESPONSE_FIELDS[1])!!
-        val type = readString(RESPONSE_FIELDS[2])!!
+        val type = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.UsagePeriodType.safeValueOf(it) }!!
         AsCouponUsageRelativePeriodNode(
           __typename = __typename,
           days = days,

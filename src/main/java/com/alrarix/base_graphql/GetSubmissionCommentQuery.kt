@@ -117,25 +117,25 @@ data class GetSubmissionCommentQuery(
   data class SubmissionComment(
     val __typename: String = "SubmissionCommentNode",
     val comment: String,
-    val flagType: String
+    val flagType: com.alrarix.base_graphql.type.SubmissionFlagTypeEnum
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SubmissionComment.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@SubmissionComment.comment)
-      writer.writeString(RESPONSE_FIELDS[2], this@SubmissionComment.flagType)
+      writer.writeString(RESPONSE_FIELDS[2], this@SubmissionComment.flagType.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("comment", "comment", null, false, null),
-        ResponseField.forString("flagType", "flagType", null, false, null)
+        ResponseField.forEnum("flagType", "flagType", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): SubmissionComment = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val comment = readString(RESPONSE_FIELDS[1])!!
-        val flagType = readString(RESPONSE_FIELDS[2])!!
+        val flagType = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.SubmissionFlagTypeEnum.safeValueOf(it) }!!
         SubmissionComment(
           __typename = __typename,
           comment = comment,

@@ -96,11 +96,11 @@ data class JobPostingQuery(
     val salaryMin: Int?,
     val salaryMax: Int?,
     val salaryNegotiable: Boolean,
-    val education: String,
-    val workExperience: String,
+    val education: com.alrarix.base_graphql.type.JobPostingEducation,
+    val workExperience: com.alrarix.base_graphql.type.JobPostingWorkExperience,
     val educationDisplay: String?,
     val workExperienceDisplay: String?,
-    val status: String,
+    val status: com.alrarix.base_graphql.type.JobPostingStatus,
     val chinaCityDisplay: String?,
     val chinaCity: String?,
     val chinaProvince: String?,
@@ -121,11 +121,11 @@ data class JobPostingQuery(
       writer.writeInt(RESPONSE_FIELDS[9], this@JobPosting.salaryMin)
       writer.writeInt(RESPONSE_FIELDS[10], this@JobPosting.salaryMax)
       writer.writeBoolean(RESPONSE_FIELDS[11], this@JobPosting.salaryNegotiable)
-      writer.writeString(RESPONSE_FIELDS[12], this@JobPosting.education)
-      writer.writeString(RESPONSE_FIELDS[13], this@JobPosting.workExperience)
+      writer.writeString(RESPONSE_FIELDS[12], this@JobPosting.education.rawValue)
+      writer.writeString(RESPONSE_FIELDS[13], this@JobPosting.workExperience.rawValue)
       writer.writeString(RESPONSE_FIELDS[14], this@JobPosting.educationDisplay)
       writer.writeString(RESPONSE_FIELDS[15], this@JobPosting.workExperienceDisplay)
-      writer.writeString(RESPONSE_FIELDS[16], this@JobPosting.status)
+      writer.writeString(RESPONSE_FIELDS[16], this@JobPosting.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[17], this@JobPosting.chinaCityDisplay)
       writer.writeString(RESPONSE_FIELDS[18], this@JobPosting.chinaCity)
       writer.writeString(RESPONSE_FIELDS[19], this@JobPosting.chinaProvince)
@@ -156,11 +156,11 @@ data class JobPostingQuery(
         ResponseField.forInt("salaryMin", "salaryMin", null, true, null),
         ResponseField.forInt("salaryMax", "salaryMax", null, true, null),
         ResponseField.forBoolean("salaryNegotiable", "salaryNegotiable", null, false, null),
-        ResponseField.forString("education", "education", null, false, null),
-        ResponseField.forString("workExperience", "workExperience", null, false, null),
+        ResponseField.forEnum("education", "education", null, false, null),
+        ResponseField.forEnum("workExperience", "workExperience", null, false, null),
         ResponseField.forString("educationDisplay", "educationDisplay", null, true, null),
         ResponseField.forString("workExperienceDisplay", "workExperienceDisplay", null, true, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("chinaCityDisplay", "chinaCityDisplay", null, true, null),
         ResponseField.forString("chinaCity", "chinaCity", null, true, null),
         ResponseField.forString("chinaProvince", "chinaProvince", null, true, null),
@@ -184,11 +184,11 @@ data class JobPostingQuery(
         val salaryMin = readInt(RESPONSE_FIELDS[9])
         val salaryMax = readInt(RESPONSE_FIELDS[10])
         val salaryNegotiable = readBoolean(RESPONSE_FIELDS[11])!!
-        val education = readString(RESPONSE_FIELDS[12])!!
-        val workExperience = readString(RESPONSE_FIELDS[13])!!
+        val education = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.JobPostingEducation.safeValueOf(it) }!!
+        val workExperience = readString(RESPONSE_FIELDS[13])?.let { com.alrarix.base_graphql.type.JobPostingWorkExperience.safeValueOf(it) }!!
         val educationDisplay = readString(RESPONSE_FIELDS[14])
         val workExperienceDisplay = readString(RESPONSE_FIELDS[15])
-        val status = readString(RESPONSE_FIELDS[16])!!
+        val status = readString(RESPONSE_FIELDS[16])?.let { com.alrarix.base_graphql.type.JobPostingStatus.safeValueOf(it) }!!
         val chinaCityDisplay = readString(RESPONSE_FIELDS[17])
         val chinaCity = readString(RESPONSE_FIELDS[18])
         val chinaProvince = readString(RESPONSE_FIELDS[19])

@@ -243,11 +243,11 @@ data class JobPostingsQuery(
     val salaryMin: Int?,
     val salaryMax: Int?,
     val salaryNegotiable: Boolean,
-    val education: String,
-    val workExperience: String,
+    val education: com.alrarix.base_graphql.type.JobPostingEducation,
+    val workExperience: com.alrarix.base_graphql.type.JobPostingWorkExperience,
     val educationDisplay: String?,
     val workExperienceDisplay: String?,
-    val status: String,
+    val status: com.alrarix.base_graphql.type.JobPostingStatus,
     val chinaCityDisplay: String?,
     val chinaCity: String?,
     val chinaProvince: String?,
@@ -267,11 +267,11 @@ data class JobPostingsQuery(
       writer.writeInt(RESPONSE_FIELDS[8], this@Node.salaryMin)
       writer.writeInt(RESPONSE_FIELDS[9], this@Node.salaryMax)
       writer.writeBoolean(RESPONSE_FIELDS[10], this@Node.salaryNegotiable)
-      writer.writeString(RESPONSE_FIELDS[11], this@Node.education)
-      writer.writeString(RESPONSE_FIELDS[12], this@Node.workExperience)
+      writer.writeString(RESPONSE_FIELDS[11], this@Node.education.rawValue)
+      writer.writeString(RESPONSE_FIELDS[12], this@Node.workExperience.rawValue)
       writer.writeString(RESPONSE_FIELDS[13], this@Node.educationDisplay)
       writer.writeString(RESPONSE_FIELDS[14], this@Node.workExperienceDisplay)
-      writer.writeString(RESPONSE_FIELDS[15], this@Node.status)
+      writer.writeString(RESPONSE_FIELDS[15], this@Node.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[16], this@Node.chinaCityDisplay)
       writer.writeString(RESPONSE_FIELDS[17], this@Node.chinaCity)
       writer.writeString(RESPONSE_FIELDS[18], this@Node.chinaProvince)
@@ -301,11 +301,11 @@ data class JobPostingsQuery(
         ResponseField.forInt("salaryMin", "salaryMin", null, true, null),
         ResponseField.forInt("salaryMax", "salaryMax", null, true, null),
         ResponseField.forBoolean("salaryNegotiable", "salaryNegotiable", null, false, null),
-        ResponseField.forString("education", "education", null, false, null),
-        ResponseField.forString("workExperience", "workExperience", null, false, null),
+        ResponseField.forEnum("education", "education", null, false, null),
+        ResponseField.forEnum("workExperience", "workExperience", null, false, null),
         ResponseField.forString("educationDisplay", "educationDisplay", null, true, null),
         ResponseField.forString("workExperienceDisplay", "workExperienceDisplay", null, true, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("chinaCityDisplay", "chinaCityDisplay", null, true, null),
         ResponseField.forString("chinaCity", "chinaCity", null, true, null),
         ResponseField.forString("chinaProvince", "chinaProvince", null, true, null),
@@ -328,11 +328,11 @@ data class JobPostingsQuery(
         val salaryMin = readInt(RESPONSE_FIELDS[8])
         val salaryMax = readInt(RESPONSE_FIELDS[9])
         val salaryNegotiable = readBoolean(RESPONSE_FIELDS[10])!!
-        val education = readString(RESPONSE_FIELDS[11])!!
-        val workExperience = readString(RESPONSE_FIELDS[12])!!
+        val education = readString(RESPONSE_FIELDS[11])?.let { com.alrarix.base_graphql.type.JobPostingEducation.safeValueOf(it) }!!
+        val workExperience = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.JobPostingWorkExperience.safeValueOf(it) }!!
         val educationDisplay = readString(RESPONSE_FIELDS[13])
         val workExperienceDisplay = readString(RESPONSE_FIELDS[14])
-        val status = readString(RESPONSE_FIELDS[15])!!
+        val status = readString(RESPONSE_FIELDS[15])?.let { com.alrarix.base_graphql.type.JobPostingStatus.safeValueOf(it) }!!
         val chinaCityDisplay = readString(RESPONSE_FIELDS[16])
         val chinaCity = readString(RESPONSE_FIELDS[17])
         val chinaProvince = readString(RESPONSE_FIELDS[18])

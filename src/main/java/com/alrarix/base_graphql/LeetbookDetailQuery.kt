@@ -86,13 +86,13 @@ data class LeetbookDetailQuery(
     val productInfo: ProductInfo?,
     val title: String,
     val totalStudied: Int,
-    val workStatus: String,
-    val visibility: String,
+    val workStatus: com.alrarix.base_graphql.type.WorkStatusEnum,
+    val visibility: com.alrarix.base_graphql.type.BookVisibilityEnum,
     val commonTags: List<CommonTag>,
     val progress: Progress?,
     val description: String,
     val coverImg: String,
-    val ownedType: String,
+    val ownedType: com.alrarix.base_graphql.type.OwnedType,
     val isFavorite: Boolean,
     val id: String,
     val readTime: Int,
@@ -108,8 +108,8 @@ data class LeetbookDetailQuery(
       writer.writeObject(RESPONSE_FIELDS[3], this@LeetbookBookDetail.productInfo?.marshaller())
       writer.writeString(RESPONSE_FIELDS[4], this@LeetbookBookDetail.title)
       writer.writeInt(RESPONSE_FIELDS[5], this@LeetbookBookDetail.totalStudied)
-      writer.writeString(RESPONSE_FIELDS[6], this@LeetbookBookDetail.workStatus)
-      writer.writeString(RESPONSE_FIELDS[7], this@LeetbookBookDetail.visibility)
+      writer.writeString(RESPONSE_FIELDS[6], this@LeetbookBookDetail.workStatus.rawValue)
+      writer.writeString(RESPONSE_FIELDS[7], this@LeetbookBookDetail.visibility.rawValue)
       writer.writeList(RESPONSE_FIELDS[8], this@LeetbookBookDetail.commonTags) { value, listItemWriter ->
         value?.forEach { value ->
           listItemWriter.writeObject(value.marshaller())
@@ -118,7 +118,7 @@ data class LeetbookDetailQuery(
       writer.writeObject(RESPONSE_FIELDS[9], this@LeetbookBookDetail.progress?.marshaller())
       writer.writeString(RESPONSE_FIELDS[10], this@LeetbookBookDetail.description)
       writer.writeString(RESPONSE_FIELDS[11], this@LeetbookBookDetail.coverImg)
-      writer.writeString(RESPONSE_FIELDS[12], this@LeetbookBookDetail.ownedType)
+      writer.writeString(RESPONSE_FIELDS[12], this@LeetbookBookDetail.ownedType.rawValue)
       writer.writeBoolean(RESPONSE_FIELDS[13], this@LeetbookBookDetail.isFavorite)
       writer.writeCustom(RESPONSE_FIELDS[14] as ResponseField.CustomTypeField, this@LeetbookBookDetail.id)
       writer.writeInt(RESPONSE_FIELDS[15], this@LeetbookBookDetail.readTime)
@@ -136,13 +136,13 @@ data class LeetbookDetailQuery(
         ResponseField.forObject("productInfo", "productInfo", null, true, null),
         ResponseField.forString("title", "title", null, false, null),
         ResponseField.forInt("totalStudied", "totalStudied", null, false, null),
-        ResponseField.forString("workStatus", "workStatus", null, false, null),
-        ResponseField.forString("visibility", "visibility", null, false, null),
+        ResponseField.forEnum("workStatus", "workStatus", null, false, null),
+        ResponseField.forEnum("visibility", "visibility", null, false, null),
         ResponseField.forList("commonTags", "commonTags", null, false, null),
         ResponseField.forObject("progress", "progress", null, true, null),
         ResponseField.forString("description", "description", null, false, null),
         ResponseField.forString("coverImg", "coverImg", null, false, null),
-        ResponseField.forString("ownedType", "ownedType", null, false, null),
+        ResponseField.forEnum("ownedType", "ownedType", null, false, null),
         ResponseField.forBoolean("isFavorite", "isFavorite", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forInt("readTime", "readTime", null, false, null),
@@ -165,8 +165,8 @@ data class LeetbookDetailQuery(
         }
         val title = readString(RESPONSE_FIELDS[4])!!
         val totalStudied = readInt(RESPONSE_FIELDS[5])!!
-        val workStatus = readString(RESPONSE_FIELDS[6])!!
-        val visibility = readString(RESPONSE_FIELDS[7])!!
+        val workStatus = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.WorkStatusEnum.safeValueOf(it) }!!
+        val visibility = readString(RESPONSE_FIELDS[7])?.let { com.alrarix.base_graphql.type.BookVisibilityEnum.safeValueOf(it) }!!
         val commonTags = readList<CommonTag>(RESPONSE_FIELDS[8]) { reader ->
           reader.readObject<CommonTag> { reader -> CommonTag(reader) }
         }?.map { it!! }!!
@@ -175,7 +175,7 @@ data class LeetbookDetailQuery(
         }
         val description = readString(RESPONSE_FIELDS[10])!!
         val coverImg = readString(RESPONSE_FIELDS[11])!!
-        val ownedType = readString(RESPONSE_FIELDS[12])!!
+        val ownedType = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.OwnedType.safeValueOf(it) }!!
         val isFavorite = readBoolean(RESPONSE_FIELDS[13])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[14] as ResponseField.CustomTypeField)!!
         val readTime = readInt(RESPONSE_FIELDS[15])!!
@@ -262,25 +262,25 @@ data class LeetbookDetailQuery(
   data class Summary(
     val __typename: String = "LeetbookSummaryNode",
     val content: String,
-    val type: String
+    val type: com.alrarix.base_graphql.type.SummaryTypeEnum
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Summary.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Summary.content)
-      writer.writeString(RESPONSE_FIELDS[2], this@Summary.type)
+      writer.writeString(RESPONSE_FIELDS[2], this@Summary.type.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("content", "content", null, false, null),
-        ResponseField.forString("type", "type", null, false, null)
+        ResponseField.forEnum("type", "type", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Summary = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val content = readString(RESPONSE_FIELDS[1])!!
-        val type = readString(RESPONSE_FIELDS[2])!!
+        val type = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.SummaryTypeEnum.safeValueOf(it) }!!
         Summary(
           __typename = __typename,
           content = content,

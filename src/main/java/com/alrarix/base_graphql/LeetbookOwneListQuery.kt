@@ -182,8 +182,8 @@ data class LeetbookOwneListQuery(
     val __typename: String = "LeetbookBriefBookNode",
     val slug: String,
     val title: String,
-    val visibility: String,
-    val workStatus: String,
+    val visibility: com.alrarix.base_graphql.type.BookVisibilityEnum,
+    val workStatus: com.alrarix.base_graphql.type.WorkStatusEnum,
     val coverImg: String,
     val description: String,
     val lastNewPageForSaleAt: java.util.Date?,
@@ -196,8 +196,8 @@ data class LeetbookOwneListQuery(
       writer.writeString(RESPONSE_FIELDS[0], this@Book.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Book.slug)
       writer.writeString(RESPONSE_FIELDS[2], this@Book.title)
-      writer.writeString(RESPONSE_FIELDS[3], this@Book.visibility)
-      writer.writeString(RESPONSE_FIELDS[4], this@Book.workStatus)
+      writer.writeString(RESPONSE_FIELDS[3], this@Book.visibility.rawValue)
+      writer.writeString(RESPONSE_FIELDS[4], this@Book.workStatus.rawValue)
       writer.writeString(RESPONSE_FIELDS[5], this@Book.coverImg)
       writer.writeString(RESPONSE_FIELDS[6], this@Book.description)
       writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@Book.lastNewPageForSaleAt)
@@ -212,8 +212,8 @@ data class LeetbookOwneListQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("slug", "slug", null, false, null),
         ResponseField.forString("title", "title", null, false, null),
-        ResponseField.forString("visibility", "visibility", null, false, null),
-        ResponseField.forString("workStatus", "workStatus", null, false, null),
+        ResponseField.forEnum("visibility", "visibility", null, false, null),
+        ResponseField.forEnum("workStatus", "workStatus", null, false, null),
         ResponseField.forString("coverImg", "coverImg", null, false, null),
         ResponseField.forString("description", "description", null, false, null),
         ResponseField.forCustomType("lastNewPageForSaleAt", "lastNewPageForSaleAt", null, true, CustomType.DATETIME, null),
@@ -227,8 +227,8 @@ data class LeetbookOwneListQuery(
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val slug = readString(RESPONSE_FIELDS[1])!!
         val title = readString(RESPONSE_FIELDS[2])!!
-        val visibility = readString(RESPONSE_FIELDS[3])!!
-        val workStatus = readString(RESPONSE_FIELDS[4])!!
+        val visibility = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.BookVisibilityEnum.safeValueOf(it) }!!
+        val workStatus = readString(RESPONSE_FIELDS[4])?.let { com.alrarix.base_graphql.type.WorkStatusEnum.safeValueOf(it) }!!
         val coverImg = readString(RESPONSE_FIELDS[5])!!
         val description = readString(RESPONSE_FIELDS[6])!!
         val lastNewPageForSaleAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)

@@ -84,7 +84,7 @@ data class LeetbookPageDetailQuery(
     val title: String,
     val subtitle: String,
     val id: String,
-    val pageType: String,
+    val pageType: com.alrarix.base_graphql.type.PageTypeEnum,
     val qaQuestionUuid: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -92,7 +92,7 @@ data class LeetbookPageDetailQuery(
       writer.writeString(RESPONSE_FIELDS[1], this@LeetbookPage.title)
       writer.writeString(RESPONSE_FIELDS[2], this@LeetbookPage.subtitle)
       writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@LeetbookPage.id)
-      writer.writeString(RESPONSE_FIELDS[4], this@LeetbookPage.pageType)
+      writer.writeString(RESPONSE_FIELDS[4], this@LeetbookPage.pageType.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@LeetbookPage.qaQuestionUuid)
     }
 
@@ -102,7 +102,7 @@ data class LeetbookPageDetailQuery(
         ResponseField.forString("title", "title", null, false, null),
         ResponseField.forString("subtitle", "subtitle", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forString("pageType", "pageType", null, false, null),
+        ResponseField.forEnum("pageType", "pageType", null, false, null),
         ResponseField.forCustomType("qaQuestionUuid", "qaQuestionUuid", null, true, CustomType.ID, null)
       )
 
@@ -111,7 +111,7 @@ data class LeetbookPageDetailQuery(
         val title = readString(RESPONSE_FIELDS[1])!!
         val subtitle = readString(RESPONSE_FIELDS[2])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-        val pageType = readString(RESPONSE_FIELDS[4])!!
+        val pageType = readString(RESPONSE_FIELDS[4])?.let { com.alrarix.base_graphql.type.PageTypeEnum.safeValueOf(it) }!!
         val qaQuestionUuid = readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
         LeetbookPage(
           __typename = __typename,

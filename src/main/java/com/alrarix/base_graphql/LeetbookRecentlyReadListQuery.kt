@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.alrarix.base_graphql.type.ProductType
 
 class LeetbookRecentlyReadListQuery {
     // Maps the whole response to Data.

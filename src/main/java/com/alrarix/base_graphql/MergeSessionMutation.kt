@@ -163,7 +163,14 @@ data class MergeSessionMutation(
 
       fun Mapper(): ResponseFieldMapper<NewSession> = ResponseFieldMapper.invoke { invoke(it) }
     }
-  }
+  
+        /**
+         * Function form of NewSession.invoke, read by NewSessionMapper and NewSessionLambda.
+         */
+        object NewSessionReader : (ResponseReader) -> NewSession {
+            override fun invoke(reader: ResponseReader): NewSession = NewSession.invoke(reader)
+        }
+}
 
   companion object {
     const val OPERATION_ID: String = "f0627603a84b3f535985ed4eaf9b6836fd52ef32d9a759717a2bf356dbc383be"

@@ -73,13 +73,13 @@ class MonetizeUserPayMethodsQuery : Query<MonetizeUserPayMethodsQuery.Data, Mone
   data class MonetizeUserPayMethod(
     val __typename: String = "MonetizePayMethodNode",
     val account: String,
-    val payMethod: String,
+    val payMethod: com.alrarix.base_graphql.type.PayMethod,
     val nickname: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@MonetizeUserPayMethod.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@MonetizeUserPayMethod.account)
-      writer.writeString(RESPONSE_FIELDS[2], this@MonetizeUserPayMethod.payMethod)
+      writer.writeString(RESPONSE_FIELDS[2], this@MonetizeUserPayMethod.payMethod.rawValue)
       writer.writeString(RESPONSE_FIELDS[3], this@MonetizeUserPayMethod.nickname)
     }
 
@@ -87,14 +87,14 @@ class MonetizeUserPayMethodsQuery : Query<MonetizeUserPayMethodsQuery.Data, Mone
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("account", "account", null, false, null),
-        ResponseField.forString("payMethod", "payMethod", null, false, null),
+        ResponseField.forEnum("payMethod", "payMethod", null, false, null),
         ResponseField.forString("nickname", "nickname", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): MonetizeUserPayMethod = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val account = readString(RESPONSE_FIELDS[1])!!
-        val payMethod = readString(RESPONSE_FIELDS[2])!!
+        val payMethod = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.PayMethod.safeValueOf(it) }!!
         val nickname = readString(RESPONSE_FIELDS[3])!!
         MonetizeUserPayMethod(
           __typename = __typename,

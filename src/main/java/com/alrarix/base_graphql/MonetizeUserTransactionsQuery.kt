@@ -25,7 +25,7 @@ data class MonetizeUserTransactionsQuery(
   val limit: Input<Int> = Input.absent(),
   val skip: Input<Int> = Input.absent(),
   val sortInputs: Input<List<com.alrarix.base_graphql.type.SortFieldInput>> = Input.absent(),
-  val transactionType: Input<String> = Input.absent()
+  val transactionType: Input<com.alrarix.base_graphql.type.TransactionType> = Input.absent()
 ) : Query<MonetizeUserTransactionsQuery.Data, MonetizeUserTransactionsQuery.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -55,7 +55,7 @@ data class MonetizeUserTransactionsQuery(
         writer.writeList("sortInputs", this@MonetizeUserTransactionsQuery.sortInputs.value?.let { value -> InputFieldWriter.ListWriter { listItemWriter -> value.forEach { listItemWriter.writeObject(it.marshaller()) } } })
       }
       if (this@MonetizeUserTransactionsQuery.transactionType.defined) {
-        writer.writeString("transactionType", this@MonetizeUserTransactionsQuery.transactionType.value)
+        writer.writeString("transactionType", this@MonetizeUserTransactionsQuery.transactionType.value?.rawValue)
       }
     }
   }
@@ -148,17 +148,17 @@ data class MonetizeUserTransactionsQuery(
     val __typename: String = "MonetizeTransactionNode",
     val amount: String,
     val amountDisplay: String,
-    val status: String,
+    val status: com.alrarix.base_graphql.type.TransactionStatus,
     val createdAt: java.util.Date,
-    val transactionType: String
+    val transactionType: com.alrarix.base_graphql.type.TransactionType
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Transaction.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Transaction.amount)
       writer.writeString(RESPONSE_FIELDS[2], this@Transaction.amountDisplay)
-      writer.writeString(RESPONSE_FIELDS[3], this@Transaction.status)
+      writer.writeString(RESPONSE_FIELDS[3], this@Transaction.status.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Transaction.createdAt)
-      writer.writeString(RESPONSE_FIELDS[5], this@Transaction.transactionType)
+      writer.writeString(RESPONSE_FIELDS[5], this@Transaction.transactionType.rawValue)
     }
 
     companion object {
@@ -166,18 +166,18 @@ data class MonetizeUserTransactionsQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("amount", "amount", null, false, null),
         ResponseField.forString("amountDisplay", "amountDisplay", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
-        ResponseField.forString("transactionType", "transactionType", null, false, null)
+        ResponseField.forEnum("transactionType", "transactionType", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Transaction = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val amount = readString(RESPONSE_FIELDS[1])!!
         val amountDisplay = readString(RESPONSE_FIELDS[2])!!
-        val status = readString(RESPONSE_FIELDS[3])!!
+        val status = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.TransactionStatus.safeValueOf(it) }!!
         val createdAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-        val transactionType = readString(RESPONSE_FIELDS[5])!!
+        val transactionType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.TransactionType.safeValueOf(it) }!!
         Transaction(
           __typename = __typename,
           amount = amount,

@@ -143,8 +143,8 @@ data class NoteAggregateNoteQuery(
     val __typename: String = "NoteAggregateNoteItem",
     val updatedAt: java.util.Date,
     val targetId: String,
-    val status: String,
-    val noteType: String,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
     val id: String,
     val summary: String,
     val content: String,
@@ -156,8 +156,8 @@ data class NoteAggregateNoteQuery(
       writer.writeString(RESPONSE_FIELDS[0], this@UserNote.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@UserNote.updatedAt)
       writer.writeString(RESPONSE_FIELDS[2], this@UserNote.targetId)
-      writer.writeString(RESPONSE_FIELDS[3], this@UserNote.status)
-      writer.writeString(RESPONSE_FIELDS[4], this@UserNote.noteType)
+      writer.writeString(RESPONSE_FIELDS[3], this@UserNote.status.rawValue)
+      writer.writeString(RESPONSE_FIELDS[4], this@UserNote.noteType.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@UserNote.id)
       writer.writeString(RESPONSE_FIELDS[6], this@UserNote.summary)
       writer.writeString(RESPONSE_FIELDS[7], this@UserNote.content)
@@ -171,8 +171,8 @@ data class NoteAggregateNoteQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forString("content", "content", null, false, null),
@@ -185,8 +185,8 @@ data class NoteAggregateNoteQuery(
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val targetId = readString(RESPONSE_FIELDS[2])!!
-        val status = readString(RESPONSE_FIELDS[3])!!
-        val noteType = readString(RESPONSE_FIELDS[4])!!
+        val status = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
+        val noteType = readString(RESPONSE_FIELDS[4])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
         val id = readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
         val summary = readString(RESPONSE_FIELDS[6])!!
         val content = readString(RESPONSE_FIELDS[7])!!
@@ -222,8 +222,8 @@ data class NoteAggregateNoteQuery(
     val config: Any,
     val content: String,
     val summary: String,
-    val noteType: String,
-    val status: String,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
     val targetId: String,
     val updatedAt: java.util.Date,
     val noteQuestion: NoteQuestion?
@@ -234,8 +234,8 @@ data class NoteAggregateNoteQuery(
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsNoteAggregateQuestionNoteNode.config)
       writer.writeString(RESPONSE_FIELDS[3], this@AsNoteAggregateQuestionNoteNode.content)
       writer.writeString(RESPONSE_FIELDS[4], this@AsNoteAggregateQuestionNoteNode.summary)
-      writer.writeString(RESPONSE_FIELDS[5], this@AsNoteAggregateQuestionNoteNode.noteType)
-      writer.writeString(RESPONSE_FIELDS[6], this@AsNoteAggregateQuestionNoteNode.status)
+      writer.writeString(RESPONSE_FIELDS[5], this@AsNoteAggregateQuestionNoteNode.noteType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[6], this@AsNoteAggregateQuestionNoteNode.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[7], this@AsNoteAggregateQuestionNoteNode.targetId)
       writer.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, this@AsNoteAggregateQuestionNoteNode.updatedAt)
       writer.writeObject(RESPONSE_FIELDS[9], this@AsNoteAggregateQuestionNoteNode.noteQuestion?.marshaller())
@@ -248,8 +248,8 @@ data class NoteAggregateNoteQuery(
         ResponseField.forCustomType("config", "config", null, false, CustomType.JSONSTRING, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null),
         ResponseField.forObject("noteQuestion", "noteQuestion", null, true, null)
@@ -261,8 +261,8 @@ data class NoteAggregateNoteQuery(
         val config = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val content = readString(RESPONSE_FIELDS[3])!!
         val summary = readString(RESPONSE_FIELDS[4])!!
-        val noteType = readString(RESPONSE_FIELDS[5])!!
-        val status = readString(RESPONSE_FIELDS[6])!!
+        val noteType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
+        val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
         val targetId = readString(RESPONSE_FIELDS[7])!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
         val noteQuestion = readObject<NoteQuestion>(RESPONSE_FIELDS[9]) { reader ->
@@ -341,8 +341,8 @@ data class NoteAggregateNoteQuery(
     val content: String,
     val summary: String,
     val notePage: NotePage?,
-    val noteType: String,
-    val status: String,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
     val updatedAt: java.util.Date,
     val targetId: String
   ) {
@@ -353,8 +353,8 @@ data class NoteAggregateNoteQuery(
       writer.writeString(RESPONSE_FIELDS[3], this@AsNoteAggregateLeetbookNoteNode.content)
       writer.writeString(RESPONSE_FIELDS[4], this@AsNoteAggregateLeetbookNoteNode.summary)
       writer.writeObject(RESPONSE_FIELDS[5], this@AsNoteAggregateLeetbookNoteNode.notePage?.marshaller())
-      writer.writeString(RESPONSE_FIELDS[6], this@AsNoteAggregateLeetbookNoteNode.noteType)
-      writer.writeString(RESPONSE_FIELDS[7], this@AsNoteAggregateLeetbookNoteNode.status)
+      writer.writeString(RESPONSE_FIELDS[6], this@AsNoteAggregateLeetbookNoteNode.noteType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[7], this@AsNoteAggregateLeetbookNoteNode.status.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, this@AsNoteAggregateLeetbookNoteNode.updatedAt)
       writer.writeString(RESPONSE_FIELDS[9], this@AsNoteAggregateLeetbookNoteNode.targetId)
     }
@@ -367,8 +367,8 @@ data class NoteAggregateNoteQuery(
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forObject("notePage", "notePage", null, true, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null),
         ResponseField.forString("targetId", "targetId", null, false, null)
       )
@@ -382,8 +382,8 @@ data class NoteAggregateNoteQuery(
         val notePage = readObject<NotePage>(RESPONSE_FIELDS[5]) { reader ->
           NotePage(reader)
         }
-        val noteType = readString(RESPONSE_FIELDS[6])!!
-        val status = readString(RESPONSE_FIELDS[7])!!
+        val noteType = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
+        val status = readString(RESPONSE_FIELDS[7])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
         val targetId = readString(RESPONSE_FIELDS[9])!!
         AsNoteAggregateLeetbookNoteNode(

@@ -129,8 +129,8 @@ data class NoteCreateCommonNoteMutation(
     val content: String,
     val summary: String,
     val id: String,
-    val noteType: String,
-    val status: String,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
     val targetId: String,
     val updatedAt: java.util.Date
   ) {
@@ -140,8 +140,8 @@ data class NoteCreateCommonNoteMutation(
       writer.writeString(RESPONSE_FIELDS[2], this@Note.content)
       writer.writeString(RESPONSE_FIELDS[3], this@Note.summary)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Note.id)
-      writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType)
-      writer.writeString(RESPONSE_FIELDS[6], this@Note.status)
+      writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[6], this@Note.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[7], this@Note.targetId)
       writer.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, this@Note.updatedAt)
     }
@@ -153,8 +153,8 @@ data class NoteCreateCommonNoteMutation(
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null)
       )
@@ -165,8 +165,8 @@ data class NoteCreateCommonNoteMutation(
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-        val noteType = readString(RESPONSE_FIELDS[5])!!
-        val status = readString(RESPONSE_FIELDS[6])!!
+        val noteType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
+        val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
         val targetId = readString(RESPONSE_FIELDS[7])!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
         Note(

@@ -141,8 +141,8 @@ data class NoteOneTargetCommonNoteQuery(
     val content: String,
     val summary: String,
     val id: String,
-    val noteType: String,
-    val status: String,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
     val targetId: String,
     val updatedAt: java.util.Date
   ) {
@@ -152,8 +152,8 @@ data class NoteOneTargetCommonNoteQuery(
       writer.writeString(RESPONSE_FIELDS[2], this@UserNote.content)
       writer.writeString(RESPONSE_FIELDS[3], this@UserNote.summary)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@UserNote.id)
-      writer.writeString(RESPONSE_FIELDS[5], this@UserNote.noteType)
-      writer.writeString(RESPONSE_FIELDS[6], this@UserNote.status)
+      writer.writeString(RESPONSE_FIELDS[5], this@UserNote.noteType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[6], this@UserNote.status.rawValue)
       writer.writeString(RESPONSE_FIELDS[7], this@UserNote.targetId)
       writer.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, this@UserNote.updatedAt)
     }
@@ -165,8 +165,8 @@ data class NoteOneTargetCommonNoteQuery(
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forString("targetId", "targetId", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null)
       )
@@ -177,8 +177,8 @@ data class NoteOneTargetCommonNoteQuery(
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-        val noteType = readString(RESPONSE_FIELDS[5])!!
-        val status = readString(RESPONSE_FIELDS[6])!!
+        val noteType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
+        val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
         val targetId = readString(RESPONSE_FIELDS[7])!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField)!!
         UserNote(

@@ -126,8 +126,8 @@ data class NoteUpdateUserNoteMutation(
     val content: String,
     val summary: String,
     val id: String,
-    val noteType: String,
-    val status: String,
+    val noteType: com.alrarix.base_graphql.type.NoteTypeEnum,
+    val status: com.alrarix.base_graphql.type.NoteStatusEnum,
     val updatedAt: java.util.Date,
     val targetId: String
   ) {
@@ -137,8 +137,8 @@ data class NoteUpdateUserNoteMutation(
       writer.writeString(RESPONSE_FIELDS[2], this@Note.content)
       writer.writeString(RESPONSE_FIELDS[3], this@Note.summary)
       writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Note.id)
-      writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType)
-      writer.writeString(RESPONSE_FIELDS[6], this@Note.status)
+      writer.writeString(RESPONSE_FIELDS[5], this@Note.noteType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[6], this@Note.status.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, this@Note.updatedAt)
       writer.writeString(RESPONSE_FIELDS[8], this@Note.targetId)
     }
@@ -150,8 +150,8 @@ data class NoteUpdateUserNoteMutation(
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forString("summary", "summary", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forString("noteType", "noteType", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("noteType", "noteType", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, null),
         ResponseField.forString("targetId", "targetId", null, false, null)
       )
@@ -162,8 +162,8 @@ data class NoteUpdateUserNoteMutation(
         val content = readString(RESPONSE_FIELDS[2])!!
         val summary = readString(RESPONSE_FIELDS[3])!!
         val id = readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)!!
-        val noteType = readString(RESPONSE_FIELDS[5])!!
-        val status = readString(RESPONSE_FIELDS[6])!!
+        val noteType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.NoteTypeEnum.safeValueOf(it) }!!
+        val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.NoteStatusEnum.safeValueOf(it) }!!
         val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!!
         val targetId = readString(RESPONSE_FIELDS[8])!!
         Note(

@@ -359,7 +359,7 @@ data class PersonalInfoQuery(
     val globalRanking: Int?,
     val contestCount: Int?,
     val industry: com.alrarix.base_graphql.type.Industry?,
-    val occupation: String?,
+    val occupation: com.alrarix.base_graphql.type.UserProfileOccupation?,
     val ranking: Ranking?,
     val websites: List<String?>?,
     val userSlug: String,
@@ -391,7 +391,7 @@ data class PersonalInfoQuery(
       writer.writeInt(RESPONSE_FIELDS[10], this@Profile.globalRanking)
       writer.writeInt(RESPONSE_FIELDS[11], this@Profile.contestCount)
       writer.writeString(RESPONSE_FIELDS[12], this@Profile.industry?.rawValue)
-      writer.writeString(RESPONSE_FIELDS[13], this@Profile.occupation)
+      writer.writeString(RESPONSE_FIELDS[13], this@Profile.occupation?.rawValue)
       writer.writeObject(RESPONSE_FIELDS[14], this@Profile.ranking?.marshaller())
       writer.writeList(RESPONSE_FIELDS[15], this@Profile.websites) { value, listItemWriter ->
         value?.forEach { value ->
@@ -445,7 +445,7 @@ data class PersonalInfoQuery(
         ResponseField.forInt("globalRanking", "globalRanking", null, true, null),
         ResponseField.forInt("contestCount", "contestCount", null, true, null),
         ResponseField.forEnum("industry", "industry", null, true, null),
-        ResponseField.forString("occupation", "occupation", null, true, null),
+        ResponseField.forEnum("occupation", "occupation", null, true, null),
         ResponseField.forObject("ranking", "ranking", null, true, null),
         ResponseField.forList("websites", "websites", null, true, null),
         ResponseField.forString("userSlug", "userSlug", null, false, null),
@@ -478,7 +478,7 @@ data class PersonalInfoQuery(
         val globalRanking = readInt(RESPONSE_FIELDS[10])
         val contestCount = readInt(RESPONSE_FIELDS[11])
         val industry = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.Industry.safeValueOf(it) }
-        val occupation = readString(RESPONSE_FIELDS[13])
+        val occupation = readString(RESPONSE_FIELDS[13])?.let { com.alrarix.base_graphql.type.UserProfileOccupation.safeValueOf(it) }
         val ranking = readObject<Ranking>(RESPONSE_FIELDS[14]) { reader ->
           Ranking(reader)
         }

@@ -112,25 +112,25 @@ data class QaDeleteAnswerMutation(
   data class Answer(
     val __typename: String = "QAAnswerNode",
     val uuid: String,
-    val status: String
+    val status: com.alrarix.base_graphql.type.ArticleStatus
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Answer.__typename)
       writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Answer.uuid)
-      writer.writeString(RESPONSE_FIELDS[2], this@Answer.status)
+      writer.writeString(RESPONSE_FIELDS[2], this@Answer.status.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null),
-        ResponseField.forString("status", "status", null, false, null)
+        ResponseField.forEnum("status", "status", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Answer = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val uuid = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
-        val status = readString(RESPONSE_FIELDS[2])!!
+        val status = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
         Answer(
           __typename = __typename,
           uuid = uuid,

@@ -115,10 +115,10 @@ data class QuestionDataQuery(
     val book: Book?,
     val isSubscribed: Boolean,
     val isDailyQuestion: Boolean,
-    val dailyRecordStatus: String?,
+    val dailyRecordStatus: com.alrarix.base_graphql.type.UserDailyQuestionStatus?,
     val editorType: com.alrarix.base_graphql.type.QuestionEditorTypeEnum,
     val ugcQuestionId: String?,
-    val style: String,
+    val style: com.alrarix.base_graphql.type.QuestionStyleEnum,
     val exampleTestcases: String?,
     val typename: String
   ) {
@@ -178,10 +178,10 @@ data class QuestionDataQuery(
       writer.writeObject(RESPONSE_FIELDS[32], this@Question.book?.marshaller())
       writer.writeBoolean(RESPONSE_FIELDS[33], this@Question.isSubscribed)
       writer.writeBoolean(RESPONSE_FIELDS[34], this@Question.isDailyQuestion)
-      writer.writeString(RESPONSE_FIELDS[35], this@Question.dailyRecordStatus)
+      writer.writeString(RESPONSE_FIELDS[35], this@Question.dailyRecordStatus?.rawValue)
       writer.writeString(RESPONSE_FIELDS[36], this@Question.editorType.rawValue)
       writer.writeString(RESPONSE_FIELDS[37], this@Question.ugcQuestionId)
-      writer.writeString(RESPONSE_FIELDS[38], this@Question.style)
+      writer.writeString(RESPONSE_FIELDS[38], this@Question.style.rawValue)
       writer.writeString(RESPONSE_FIELDS[39], this@Question.exampleTestcases)
       writer.writeString(RESPONSE_FIELDS[40], this@Question.typename)
     }
@@ -223,10 +223,10 @@ data class QuestionDataQuery(
         ResponseField.forObject("book", "book", null, true, null),
         ResponseField.forBoolean("isSubscribed", "isSubscribed", null, false, null),
         ResponseField.forBoolean("isDailyQuestion", "isDailyQuestion", null, false, null),
-        ResponseField.forString("dailyRecordStatus", "dailyRecordStatus", null, true, null),
+        ResponseField.forEnum("dailyRecordStatus", "dailyRecordStatus", null, true, null),
         ResponseField.forEnum("editorType", "editorType", null, false, null),
         ResponseField.forString("ugcQuestionId", "ugcQuestionId", null, true, null),
-        ResponseField.forString("style", "style", null, false, null),
+        ResponseField.forEnum("style", "style", null, false, null),
         ResponseField.forString("exampleTestcases", "exampleTestcases", null, true, null),
         ResponseField.forString("typename", "typename", null, false, null)
       )
@@ -281,10 +281,10 @@ data class QuestionDataQuery(
         }
         val isSubscribed = readBoolean(RESPONSE_FIELDS[33])!!
         val isDailyQuestion = readBoolean(RESPONSE_FIELDS[34])!!
-        val dailyRecordStatus = readString(RESPONSE_FIELDS[35])
+        val dailyRecordStatus = readString(RESPONSE_FIELDS[35])?.let { com.alrarix.base_graphql.type.UserDailyQuestionStatus.safeValueOf(it) }
         val editorType = readString(RESPONSE_FIELDS[36])?.let { com.alrarix.base_graphql.type.QuestionEditorTypeEnum.safeValueOf(it) }!!
         val ugcQuestionId = readString(RESPONSE_FIELDS[37])
-        val style = readString(RESPONSE_FIELDS[38])!!
+        val style = readString(RESPONSE_FIELDS[38])?.let { com.alrarix.base_graphql.type.QuestionStyleEnum.safeValueOf(it) }!!
         val exampleTestcases = readString(RESPONSE_FIELDS[39])
         val typename = readString(RESPONSE_FIELDS[40])!!
         Question(

@@ -107,7 +107,7 @@ data class QuestionDetailQuery(
     val stats: Any?,
     val isSubscribed: Boolean,
     val isDailyQuestion: Boolean,
-    val dailyRecordStatus: String?,
+    val dailyRecordStatus: com.alrarix.base_graphql.type.UserDailyQuestionStatus?,
     val questionFrontendId: String?,
     val enableRunCode: Boolean?,
     val editorType: com.alrarix.base_graphql.type.QuestionEditorTypeEnum,
@@ -132,7 +132,7 @@ data class QuestionDetailQuery(
       writer.writeCustom(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField, this@Question.stats)
       writer.writeBoolean(RESPONSE_FIELDS[14], this@Question.isSubscribed)
       writer.writeBoolean(RESPONSE_FIELDS[15], this@Question.isDailyQuestion)
-      writer.writeString(RESPONSE_FIELDS[16], this@Question.dailyRecordStatus)
+      writer.writeString(RESPONSE_FIELDS[16], this@Question.dailyRecordStatus?.rawValue)
       writer.writeString(RESPONSE_FIELDS[17], this@Question.questionFrontendId)
       writer.writeBoolean(RESPONSE_FIELDS[18], this@Question.enableRunCode)
       writer.writeString(RESPONSE_FIELDS[19], this@Question.editorType.rawValue)
@@ -167,7 +167,7 @@ data class QuestionDetailQuery(
         ResponseField.forCustomType("stats", "stats", null, true, CustomType.JSONSTRING, null),
         ResponseField.forBoolean("isSubscribed", "isSubscribed", null, false, null),
         ResponseField.forBoolean("isDailyQuestion", "isDailyQuestion", null, false, null),
-        ResponseField.forString("dailyRecordStatus", "dailyRecordStatus", null, true, null),
+        ResponseField.forEnum("dailyRecordStatus", "dailyRecordStatus", null, true, null),
         ResponseField.forString("questionFrontendId", "questionFrontendId", null, true, null),
         ResponseField.forBoolean("enableRunCode", "enableRunCode", null, true, null),
         ResponseField.forEnum("editorType", "editorType", null, false, null),
@@ -193,7 +193,7 @@ data class QuestionDetailQuery(
         val stats = readCustomType<Any>(RESPONSE_FIELDS[13] as ResponseField.CustomTypeField)
         val isSubscribed = readBoolean(RESPONSE_FIELDS[14])!!
         val isDailyQuestion = readBoolean(RESPONSE_FIELDS[15])!!
-        val dailyRecordStatus = readString(RESPONSE_FIELDS[16])
+        val dailyRecordStatus = readString(RESPONSE_FIELDS[16])?.let { com.alrarix.base_graphql.type.UserDailyQuestionStatus.safeValueOf(it) }
         val questionFrontendId = readString(RESPONSE_FIELDS[17])
         val enableRunCode = readBoolean(RESPONSE_FIELDS[18])
         val editorType = readString(RESPONSE_FIELDS[19])?.let { com.alrarix.base_graphql.type.QuestionEditorTypeEnum.safeValueOf(it) }!!
@@ -321,13 +321,13 @@ data class QuestionDetailQuery(
     val __typename: String = "AppliedTranslationQuestionHintNode",
     val content: String,
     val hintId: String,
-    val lang: String
+    val lang: com.alrarix.base_graphql.type.TranslationLanguageEnum
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@TranslationList.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@TranslationList.content)
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@TranslationList.hintId)
-      writer.writeString(RESPONSE_FIELDS[3], this@TranslationList.lang)
+      writer.writeString(RESPONSE_FIELDS[3], this@TranslationList.lang.rawValue)
     }
 
     companion object {
@@ -335,14 +335,14 @@ data class QuestionDetailQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("content", "content", null, false, null),
         ResponseField.forCustomType("hintId", "hintId", null, false, CustomType.ID, null),
-        ResponseField.forString("lang", "lang", null, false, null)
+        ResponseField.forEnum("lang", "lang", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): TranslationList = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val content = readString(RESPONSE_FIELDS[1])!!
         val hintId = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-        val lang = readString(RESPONSE_FIELDS[3])!!
+        val lang = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.TranslationLanguageEnum.safeValueOf(it) }!!
         TranslationList(
           __typename = __typename,
           content = content,

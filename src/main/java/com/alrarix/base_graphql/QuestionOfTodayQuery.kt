@@ -75,14 +75,14 @@ class QuestionOfTodayQuery : Query<QuestionOfTodayQuery.Data, QuestionOfTodayQue
     val question: Question,
     val lastSubmission: LastSubmission?,
     val date: Any,
-    val userStatus: String?
+    val userStatus: com.alrarix.base_graphql.type.UserDailyQuestionStatus?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@TodayRecord.__typename)
       writer.writeObject(RESPONSE_FIELDS[1], this@TodayRecord.question.marshaller())
       writer.writeObject(RESPONSE_FIELDS[2], this@TodayRecord.lastSubmission?.marshaller())
       writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@TodayRecord.date)
-      writer.writeString(RESPONSE_FIELDS[4], this@TodayRecord.userStatus)
+      writer.writeString(RESPONSE_FIELDS[4], this@TodayRecord.userStatus?.rawValue)
     }
 
     companion object {
@@ -91,7 +91,7 @@ class QuestionOfTodayQuery : Query<QuestionOfTodayQuery.Data, QuestionOfTodayQue
         ResponseField.forObject("question", "question", null, false, null),
         ResponseField.forObject("lastSubmission", "lastSubmission", null, true, null),
         ResponseField.forCustomType("date", "date", null, false, CustomType.DATE, null),
-        ResponseField.forString("userStatus", "userStatus", null, true, null)
+        ResponseField.forEnum("userStatus", "userStatus", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): TodayRecord = reader.run {
@@ -103,7 +103,7 @@ class QuestionOfTodayQuery : Query<QuestionOfTodayQuery.Data, QuestionOfTodayQue
           LastSubmission(reader)
         }
         val date = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
-        val userStatus = readString(RESPONSE_FIELDS[4])
+        val userStatus = readString(RESPONSE_FIELDS[4])?.let { com.alrarix.base_graphql.type.UserDailyQuestionStatus.safeValueOf(it) }
         TodayRecord(
           __typename = __typename,
           question = question,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Produces SolutionArticle2; the type name differs from this mapper's own name.
  */
-class SolutionArticleMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.SolutionArticle2> {
-  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.SolutionArticle2 =
-      SolutionVideoArticlesQuery.SolutionArticle2(reader)
+class SolutionArticleMapperSolutionVideoArticlesQuery : ResponseFieldMapper<SolutionVideoArticlesQuery.Node> {
+  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Node =
+      SolutionVideoArticlesQuery.Node(reader)
 }

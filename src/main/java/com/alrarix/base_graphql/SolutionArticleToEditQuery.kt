@@ -215,25 +215,25 @@ data class SolutionArticleToEditQuery(
 
   data class SolutionArticle2(
     val __typename: String = "SolutionArticleNode",
-    val status: String,
+    val status: com.alrarix.base_graphql.type.ArticleStatus,
     val uuid: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SolutionArticle2.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@SolutionArticle2.status)
+      writer.writeString(RESPONSE_FIELDS[1], this@SolutionArticle2.status.rawValue)
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@SolutionArticle2.uuid)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, null)
       )
 
       operator fun invoke(reader: ResponseReader): SolutionArticle2 = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
-        val status = readString(RESPONSE_FIELDS[1])!!
+        val status = readString(RESPONSE_FIELDS[1])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
         val uuid = readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         SolutionArticle2(
           __typename = __typename,

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Holds no state, so one instance can serve every Solution read.
  */
-class SolutionMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Solution> {
-    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Solution {
-        return SolutionListArticlesQuery.Solution.invoke(reader)
+class SolutionMapper(): ResponseFieldMapper<SolutionListArticlesQuery.Node> {
+    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Node {
+        return SolutionListArticlesQuery.Node.invoke(reader)
     }
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * SubjectsAllReader.
  */
 val SubjectsAllListItemReaderSubjectsQuery:
-		(ResponseReader.ListItemReader) -> SubjectsQuery.SubjectsAll
+		(ResponseReader.ListItemReader) -> SubjectsAllQuery.SubjectsAll
 		= { reader -> reader.readObject(SubjectsAllReader) }

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless adapter that builds a Tag through Tag.invoke.
  */
-class TagMapperSolutionListArticlesQuery(): ResponseFieldMapper<SolutionListArticlesQuery.Tag> {
-    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Tag {
-        return SolutionListArticlesQuery.Tag.invoke(reader)
+class TagMapperSolutionListArticlesQuery(): ResponseFieldMapper<SolutionDetailArticleQuery.Tag> {
+    override fun map(reader: ResponseReader): SolutionDetailArticleQuery.Tag {
+        return SolutionDetailArticleQuery.Tag.invoke(reader)
     }
 }

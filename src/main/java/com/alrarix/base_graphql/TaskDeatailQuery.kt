@@ -283,13 +283,13 @@ data class TaskDeatailQuery(
   data class Prize(
     val __typename: String = "LeetbookTaskPrizeNode",
     val number: Int,
-    val prizeType: String,
+    val prizeType: com.alrarix.base_graphql.type.PrizeItemTypeEnum,
     val cover: String
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Prize.__typename)
       writer.writeInt(RESPONSE_FIELDS[1], this@Prize.number)
-      writer.writeString(RESPONSE_FIELDS[2], this@Prize.prizeType)
+      writer.writeString(RESPONSE_FIELDS[2], this@Prize.prizeType.rawValue)
       writer.writeString(RESPONSE_FIELDS[3], this@Prize.cover)
     }
 
@@ -297,14 +297,14 @@ data class TaskDeatailQuery(
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("number", "number", null, false, null),
-        ResponseField.forString("prizeType", "prizeType", null, false, null),
+        ResponseField.forEnum("prizeType", "prizeType", null, false, null),
         ResponseField.forString("cover", "cover", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Prize = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val number = readInt(RESPONSE_FIELDS[1])!!
-        val prizeType = readString(RESPONSE_FIELDS[2])!!
+        val prizeType = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.PrizeItemTypeEnum.safeValueOf(it) }!!
         val cover = readString(RESPONSE_FIELDS[3])!!
         Prize(
           __typename = __typename,
@@ -323,7 +323,7 @@ data class TaskDeatailQuery(
     val cover: String,
     val name: String,
     val hint: String,
-    val prizeType: String,
+    val prizeType: com.alrarix.base_graphql.type.PrizeItemTypeEnum,
     val number: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -331,7 +331,7 @@ data class TaskDeatailQuery(
       writer.writeString(RESPONSE_FIELDS[1], this@Prize1.cover)
       writer.writeString(RESPONSE_FIELDS[2], this@Prize1.name)
       writer.writeString(RESPONSE_FIELDS[3], this@Prize1.hint)
-      writer.writeString(RESPONSE_FIELDS[4], this@Prize1.prizeType)
+      writer.writeString(RESPONSE_FIELDS[4], this@Prize1.prizeType.rawValue)
       writer.writeInt(RESPONSE_FIELDS[5], this@Prize1.number)
     }
 
@@ -341,7 +341,7 @@ data class TaskDeatailQuery(
         ResponseField.forString("cover", "cover", null, false, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("hint", "hint", null, false, null),
-        ResponseField.forString("prizeType", "prizeType", null, false, null),
+        ResponseField.forEnum("prizeType", "prizeType", null, false, null),
         ResponseField.forInt("number", "number", null, false, null)
       )
 
@@ -350,7 +350,7 @@ data class TaskDeatailQuery(
         val cover = readString(RESPONSE_FIELDS[1])!!
         val name = readString(RESPONSE_FIELDS[2])!!
         val hint = readString(RESPONSE_FIELDS[3])!!
-        val prizeType = readString(RESPONSE_FIELDS[4])!!
+        val prizeType = readString(RESPONSE_FIELDS[4])?.let { com.alrarix.base_graphql.type.PrizeItemTypeEnum.safeValueOf(it) }!!
         val number = readInt(RESPONSE_FIELDS[5])!!
         Prize1(
           __typename = __typename,

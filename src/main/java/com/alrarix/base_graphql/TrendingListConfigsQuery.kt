@@ -126,7 +126,7 @@ class TrendingListConfigsQuery : Query<TrendingListConfigsQuery.Data, TrendingLi
     val elements: List<com.alrarix.base_graphql.type.AvailableElement>,
     val name: String,
     val slug: String,
-    val timeRange: String
+    val timeRange: com.alrarix.base_graphql.type.TimeRangeEnum
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@SubListConfig.__typename)
@@ -143,7 +143,7 @@ class TrendingListConfigsQuery : Query<TrendingListConfigsQuery.Data, TrendingLi
       }
       writer.writeString(RESPONSE_FIELDS[4], this@SubListConfig.name)
       writer.writeString(RESPONSE_FIELDS[5], this@SubListConfig.slug)
-      writer.writeString(RESPONSE_FIELDS[6], this@SubListConfig.timeRange)
+      writer.writeString(RESPONSE_FIELDS[6], this@SubListConfig.timeRange.rawValue)
     }
 
     companion object {
@@ -154,7 +154,7 @@ class TrendingListConfigsQuery : Query<TrendingListConfigsQuery.Data, TrendingLi
         ResponseField.forList("elements", "elements", null, false, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("slug", "slug", null, false, null),
-        ResponseField.forString("timeRange", "timeRange", null, false, null)
+        ResponseField.forEnum("timeRange", "timeRange", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): SubListConfig = reader.run {
@@ -168,7 +168,7 @@ class TrendingListConfigsQuery : Query<TrendingListConfigsQuery.Data, TrendingLi
         }?.map { it!! }!!
         val name = readString(RESPONSE_FIELDS[4])!!
         val slug = readString(RESPONSE_FIELDS[5])!!
-        val timeRange = readString(RESPONSE_FIELDS[6])!!
+        val timeRange = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.TimeRangeEnum.safeValueOf(it) }!!
         SubListConfig(
           __typename = __typename,
           dataSources = dataSources,

@@ -22,7 +22,7 @@ import okio.ByteString
 
 data class UgcRewardsContentRewardStatsQuery(
   val contentId: String,
-  val contentType: String
+  val contentType: com.alrarix.base_graphql.type.RewardContentType
 ) : Query<UgcRewardsContentRewardStatsQuery.Data, UgcRewardsContentRewardStatsQuery.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -33,7 +33,7 @@ data class UgcRewardsContentRewardStatsQuery(
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeString("contentId", this@UgcRewardsContentRewardStatsQuery.contentId)
-      writer.writeString("contentType", this@UgcRewardsContentRewardStatsQuery.contentType)
+      writer.writeString("contentType", this@UgcRewardsContentRewardStatsQuery.contentType?.rawValue)
     }
   }
 

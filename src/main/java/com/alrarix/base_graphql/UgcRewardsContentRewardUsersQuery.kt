@@ -23,7 +23,7 @@ import okio.ByteString
 data class UgcRewardsContentRewardUsersQuery(
   val contentId: String,
   val limit: Int,
-  val contentType: String,
+  val contentType: com.alrarix.base_graphql.type.RewardContentType,
   val skip: Int
 ) : Query<UgcRewardsContentRewardUsersQuery.Data, UgcRewardsContentRewardUsersQuery.Data, Operation.Variables> {
   @Transient
@@ -38,7 +38,7 @@ data class UgcRewardsContentRewardUsersQuery(
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeString("contentId", this@UgcRewardsContentRewardUsersQuery.contentId)
       writer.writeInt("limit", this@UgcRewardsContentRewardUsersQuery.limit)
-      writer.writeString("contentType", this@UgcRewardsContentRewardUsersQuery.contentType)
+      writer.writeString("contentType", this@UgcRewardsContentRewardUsersQuery.contentType?.rawValue)
       writer.writeInt("skip", this@UgcRewardsContentRewardUsersQuery.skip)
     }
   }

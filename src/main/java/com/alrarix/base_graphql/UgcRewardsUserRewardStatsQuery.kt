@@ -145,25 +145,25 @@ class UgcRewardsUserRewardStatsQuery : Query<UgcRewardsUserRewardStatsQuery.Data
   data class ContentCount(
     val __typename: String = "RewardContentCountNode",
     val count: Int,
-    val contentType: String
+    val contentType: com.alrarix.base_graphql.type.RewardContentType
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@ContentCount.__typename)
       writer.writeInt(RESPONSE_FIELDS[1], this@ContentCount.count)
-      writer.writeString(RESPONSE_FIELDS[2], this@ContentCount.contentType)
+      writer.writeString(RESPONSE_FIELDS[2], this@ContentCount.contentType.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("count", "count", null, false, null),
-        ResponseField.forString("contentType", "contentType", null, false, null)
+        ResponseField.forEnum("contentType", "contentType", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): ContentCount = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val count = readInt(RESPONSE_FIELDS[1])!!
-        val contentType = readString(RESPONSE_FIELDS[2])!!
+        val contentType = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.RewardContentType.safeValueOf(it) }!!
         ContentCount(
           __typename = __typename,
           count = count,

@@ -147,7 +147,7 @@ data class UpdateUnifiedNotificationSettingsMutation(
   data class Setting(
     val __typename: String = "Setting",
     val enabledChannels: List<com.alrarix.base_graphql.type.NotificationChannel>,
-    val identifier: String
+    val identifier: com.alrarix.base_graphql.type.NotificationIdentifier
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Setting.__typename)
@@ -156,14 +156,14 @@ data class UpdateUnifiedNotificationSettingsMutation(
           listItemWriter.writeString(value.rawValue)
         }
       }
-      writer.writeString(RESPONSE_FIELDS[2], this@Setting.identifier)
+      writer.writeString(RESPONSE_FIELDS[2], this@Setting.identifier.rawValue)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forList("enabledChannels", "enabledChannels", null, false, null),
-        ResponseField.forString("identifier", "identifier", null, false, null)
+        ResponseField.forEnum("identifier", "identifier", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Setting = reader.run {
@@ -171,7 +171,7 @@ data class UpdateUnifiedNotificationSettingsMutation(
         val enabledChannels = readList<com.alrarix.base_graphql.type.NotificationChannel>(RESPONSE_FIELDS[1]) { reader ->
           com.alrarix.base_graphql.type.NotificationChannel.safeValueOf(reader.readString())
         }?.map { it!! }!!
-        val identifier = readString(RESPONSE_FIELDS[2])!!
+        val identifier = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.NotificationIdentifier.safeValueOf(it) }!!
         Setting(
           __typename = __typename,
           enabledChannels = enabledChannels,

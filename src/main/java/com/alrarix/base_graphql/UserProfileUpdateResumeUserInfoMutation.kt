@@ -120,7 +120,7 @@ data class UserProfileUpdateResumeUserInfoMutation(
     val birthday: Any?,
     val phone: String?,
     val email: String?,
-    val gender: String,
+    val gender: com.alrarix.base_graphql.type.GenderEnum,
     val worldCity: String?,
     val worldSubcountry: String?,
     val worldCountry: String?
@@ -131,7 +131,7 @@ data class UserProfileUpdateResumeUserInfoMutation(
       writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Node.birthday)
       writer.writeString(RESPONSE_FIELDS[3], this@Node.phone)
       writer.writeString(RESPONSE_FIELDS[4], this@Node.email)
-      writer.writeString(RESPONSE_FIELDS[5], this@Node.gender)
+      writer.writeString(RESPONSE_FIELDS[5], this@Node.gender.rawValue)
       writer.writeString(RESPONSE_FIELDS[6], this@Node.worldCity)
       writer.writeString(RESPONSE_FIELDS[7], this@Node.worldSubcountry)
       writer.writeString(RESPONSE_FIELDS[8], this@Node.worldCountry)
@@ -144,7 +144,7 @@ data class UserProfileUpdateResumeUserInfoMutation(
         ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, null),
         ResponseField.forString("phone", "phone", null, true, null),
         ResponseField.forString("email", "email", null, true, null),
-        ResponseField.forString("gender", "gender", null, false, null),
+        ResponseField.forEnum("gender", "gender", null, false, null),
         ResponseField.forString("worldCity", "worldCity", null, true, null),
         ResponseField.forString("worldSubcountry", "worldSubcountry", null, true, null),
         ResponseField.forString("worldCountry", "worldCountry", null, true, null)
@@ -156,7 +156,7 @@ data class UserProfileUpdateResumeUserInfoMutation(
         val birthday = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
         val phone = readString(RESPONSE_FIELDS[3])
         val email = readString(RESPONSE_FIELDS[4])
-        val gender = readString(RESPONSE_FIELDS[5])!!
+        val gender = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.GenderEnum.safeValueOf(it) }!!
         val worldCity = readString(RESPONSE_FIELDS[6])
         val worldSubcountry = readString(RESPONSE_FIELDS[7])
         val worldCountry = readString(RESPONSE_FIELDS[8])

@@ -338,13 +338,13 @@ class UserStatusQuery : Query<UserStatusQuery.Data, UserStatusQuery.Data, Operat
     val __typename: String = "SyncedUSAccountNode",
     val account: Account?,
     val synced: Boolean,
-    val transferStatus: String?
+    val transferStatus: com.alrarix.base_graphql.type.TransferStatus?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@UsAccount.__typename)
       writer.writeObject(RESPONSE_FIELDS[1], this@UsAccount.account?.marshaller())
       writer.writeBoolean(RESPONSE_FIELDS[2], this@UsAccount.synced)
-      writer.writeString(RESPONSE_FIELDS[3], this@UsAccount.transferStatus)
+      writer.writeString(RESPONSE_FIELDS[3], this@UsAccount.transferStatus?.rawValue)
     }
 
     companion object {
@@ -352,7 +352,7 @@ class UserStatusQuery : Query<UserStatusQuery.Data, UserStatusQuery.Data, Operat
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("account", "account", null, true, null),
         ResponseField.forBoolean("synced", "synced", null, false, null),
-        ResponseField.forString("transferStatus", "transferStatus", null, true, null)
+        ResponseField.forEnum("transferStatus", "transferStatus", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): UsAccount = reader.run {
@@ -361,7 +361,7 @@ class UserStatusQuery : Query<UserStatusQuery.Data, UserStatusQuery.Data, Operat
           Account(reader)
         }
         val synced = readBoolean(RESPONSE_FIELDS[2])!!
-        val transferStatus = readString(RESPONSE_FIELDS[3])
+        val transferStatus = readString(RESPONSE_FIELDS[3])?.let { com.alrarix.base_graphql.type.TransferStatus.safeValueOf(it) }
         UsAccount(
           __typename = __typename,
           account = account,

@@ -82,19 +82,19 @@ data class VideoInfoQuery(
   data class VideosVideoInfo(
     val __typename: String = "VideosVideoNode",
     val playAuth: String?,
-    val status: String,
+    val status: com.alrarix.base_graphql.type.VideoStatusEnum,
     val videoInfo: VideoInfo,
     val videoSize: VideoSize,
-    val articleChargeType: String,
+    val articleChargeType: com.alrarix.base_graphql.type.ArticleChargeEnum,
     val canSee: Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@VideosVideoInfo.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@VideosVideoInfo.playAuth)
-      writer.writeString(RESPONSE_FIELDS[2], this@VideosVideoInfo.status)
+      writer.writeString(RESPONSE_FIELDS[2], this@VideosVideoInfo.status.rawValue)
       writer.writeObject(RESPONSE_FIELDS[3], this@VideosVideoInfo.videoInfo.marshaller())
       writer.writeObject(RESPONSE_FIELDS[4], this@VideosVideoInfo.videoSize.marshaller())
-      writer.writeString(RESPONSE_FIELDS[5], this@VideosVideoInfo.articleChargeType)
+      writer.writeString(RESPONSE_FIELDS[5], this@VideosVideoInfo.articleChargeType.rawValue)
       writer.writeBoolean(RESPONSE_FIELDS[6], this@VideosVideoInfo.canSee)
     }
 
@@ -102,24 +102,24 @@ data class VideoInfoQuery(
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("playAuth", "playAuth", null, true, null),
-        ResponseField.forString("status", "status", null, false, null),
+        ResponseField.forEnum("status", "status", null, false, null),
         ResponseField.forObject("videoInfo", "videoInfo", null, false, null),
         ResponseField.forObject("videoSize", "videoSize", null, false, null),
-        ResponseField.forString("articleChargeType", "articleChargeType", null, false, null),
+        ResponseField.forEnum("articleChargeType", "articleChargeType", null, false, null),
         ResponseField.forBoolean("canSee", "canSee", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): VideosVideoInfo = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         val playAuth = readString(RESPONSE_FIELDS[1])
-        val status = readString(RESPONSE_FIELDS[2])!!
+        val status = readString(RESPONSE_FIELDS[2])?.let { com.alrarix.base_graphql.type.VideoStatusEnum.safeValueOf(it) }!!
         val videoInfo = readObject<VideoInfo>(RESPONSE_FIELDS[3]) { reader ->
           VideoInfo(reader)
         }!!
         val videoSize = readObject<VideoSize>(RESPONSE_FIELDS[4]) { reader ->
           VideoSize(reader)
         }!!
-        val articleChargeType = readString(RESPONSE_FIELDS[5])!!
+        val articleChargeType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.ArticleChargeEnum.safeValueOf(it) }!!
         val canSee = readBoolean(RESPONSE_FIELDS[6])!!
         VideosVideoInfo(
           __typename = __typename,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps a video field by passing the reader to the Video constructor.
  */
-class VideoMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.Video> {
-  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.Video =
-      SolutionVideoArticlesQuery.Video(reader)
+class VideoMapper : ResponseFieldMapper<SolutionVideoArticlesQuery.VideosInfo> {
+  override fun map(reader: ResponseReader): SolutionVideoArticlesQuery.VideosInfo =
+      SolutionVideoArticlesQuery.VideosInfo(reader)
 }

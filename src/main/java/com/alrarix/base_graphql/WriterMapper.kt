@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps to the query's Writer type, not to the ResponseWriter used for serializing.
  */
-class WriterMapper():ResponseFieldMapper<SolutionListArticlesQuery.Writer> {
-    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Writer {
-        return SolutionListArticlesQuery.Writer.invoke(reader)
+class WriterMapper():ResponseFieldMapper<SolutionListArticlesQuery.Author> {
+    override fun map(reader: ResponseReader): SolutionListArticlesQuery.Author {
+        return SolutionListArticlesQuery.Author.invoke(reader)
     }
 }

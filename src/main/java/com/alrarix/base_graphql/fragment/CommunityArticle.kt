@@ -21,7 +21,7 @@ data class CommunityArticle(
   val thumbnail: String,
   val identifier: String,
   val resourceType: com.alrarix.base_graphql.type.ResourceTypeEnum,
-  val articleType: String,
+  val articleType: com.alrarix.base_graphql.type.ArticleType,
   val score: Double?,
   val subject: Subject?,
   val tags: List<Tag>,
@@ -34,7 +34,7 @@ data class CommunityArticle(
   val summary: String,
   val isEditorsPick: Boolean,
   val byLeetcode: Boolean,
-  val status: String,
+  val status: com.alrarix.base_graphql.type.ArticleStatus,
   val hasVideo: Boolean,
   val videosInfo: List<VideosInfo>?
 ) : GraphqlFragment {
@@ -52,7 +52,7 @@ data class CommunityArticle(
     writer.writeString(RESPONSE_FIELDS[10], this@CommunityArticle.thumbnail)
     writer.writeString(RESPONSE_FIELDS[11], this@CommunityArticle.identifier)
     writer.writeString(RESPONSE_FIELDS[12], this@CommunityArticle.resourceType.rawValue)
-    writer.writeString(RESPONSE_FIELDS[13], this@CommunityArticle.articleType)
+    writer.writeString(RESPONSE_FIELDS[13], this@CommunityArticle.articleType.rawValue)
     writer.writeDouble(RESPONSE_FIELDS[14], this@CommunityArticle.score)
     writer.writeObject(RESPONSE_FIELDS[15], this@CommunityArticle.subject?.marshaller())
     writer.writeList(RESPONSE_FIELDS[16], this@CommunityArticle.tags) { value, listItemWriter ->
@@ -73,7 +73,7 @@ data class CommunityArticle(
     writer.writeString(RESPONSE_FIELDS[23], this@CommunityArticle.summary)
     writer.writeBoolean(RESPONSE_FIELDS[24], this@CommunityArticle.isEditorsPick)
     writer.writeBoolean(RESPONSE_FIELDS[25], this@CommunityArticle.byLeetcode)
-    writer.writeString(RESPONSE_FIELDS[26], this@CommunityArticle.status)
+    writer.writeString(RESPONSE_FIELDS[26], this@CommunityArticle.status.rawValue)
     writer.writeBoolean(RESPONSE_FIELDS[27], this@CommunityArticle.hasVideo)
     writer.writeList(RESPONSE_FIELDS[28], this@CommunityArticle.videosInfo) { value, listItemWriter ->
       value?.forEach { value ->
@@ -402,7 +402,7 @@ data class CommunityArticle(
       ResponseField.forString("thumbnail", "thumbnail", null, false, null),
       ResponseField.forString("identifier", "identifier", null, false, null),
       ResponseField.forEnum("resourceType", "resourceType", null, false, null),
-      ResponseField.forString("articleType", "articleType", null, false, null),
+      ResponseField.forEnum("articleType", "articleType", null, false, null),
       ResponseField.forDouble("score", "score", null, true, null),
       ResponseField.forObject("subject", "subject", null, true, null),
       ResponseField.forList("tags", "tags", null, false, null),
@@ -415,7 +415,7 @@ data class CommunityArticle(
       ResponseField.forString("summary", "summary", null, false, null),
       ResponseField.forBoolean("isEditorsPick", "isEditorsPick", null, false, null),
       ResponseField.forBoolean("byLeetcode", "byLeetcode", null, false, null),
-      ResponseField.forString("status", "status", null, false, null),
+      ResponseField.forEnum("status", "status", null, false, null),
       ResponseField.forBoolean("hasVideo", "hasVideo", null, false, null),
       ResponseField.forList("videosInfo", "videosInfo", null, true, null)
     )
@@ -434,7 +434,7 @@ data class CommunityArticle(
       val thumbnail = readString(RESPONSE_FIELDS[10])!!
       val identifier = readString(RESPONSE_FIELDS[11])!!
       val resourceType = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.ResourceTypeEnum.safeValueOf(it) }!!
-      val articleType = readString(RESPONSE_FIELDS[13])!!
+      val articleType = readString(RESPONSE_FIELDS[13])?.let { com.alrarix.base_graphql.type.ArticleType.safeValueOf(it) }!!
       val score = readDouble(RESPONSE_FIELDS[14])
       val subject = readObject<Subject>(RESPONSE_FIELDS[15]) { reader ->
         Subject(reader)
@@ -459,7 +459,7 @@ data class CommunityArticle(
       val summary = readString(RESPONSE_FIELDS[23])!!
       val isEditorsPick = readBoolean(RESPONSE_FIELDS[24])!!
       val byLeetcode = readBoolean(RESPONSE_FIELDS[25])!!
-      val status = readString(RESPONSE_FIELDS[26])!!
+      val status = readString(RESPONSE_FIELDS[26])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
       val hasVideo = readBoolean(RESPONSE_FIELDS[27])!!
       val videosInfo = readList<VideosInfo>(RESPONSE_FIELDS[28]) { reader ->
         reader.readObject<VideosInfo> { reader -> VideosInfo(reader) }

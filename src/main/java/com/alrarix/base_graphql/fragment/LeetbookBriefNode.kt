@@ -14,10 +14,10 @@ data class LeetbookBriefNode(
   val title: String,
   val coverImg: String,
   val description: String,
-  val ownedType: String,
+  val ownedType: com.alrarix.base_graphql.type.OwnedType,
   val isFavorite: Boolean,
   val totalStudied: Int,
-  val visibility: String,
+  val visibility: com.alrarix.base_graphql.type.BookVisibilityEnum,
   val author: Author,
   val chapterNum: Int,
   val pageNum: Int,
@@ -35,10 +35,10 @@ data class LeetbookBriefNode(
     writer.writeString(RESPONSE_FIELDS[3], this@LeetbookBriefNode.title)
     writer.writeString(RESPONSE_FIELDS[4], this@LeetbookBriefNode.coverImg)
     writer.writeString(RESPONSE_FIELDS[5], this@LeetbookBriefNode.description)
-    writer.writeString(RESPONSE_FIELDS[6], this@LeetbookBriefNode.ownedType)
+    writer.writeString(RESPONSE_FIELDS[6], this@LeetbookBriefNode.ownedType.rawValue)
     writer.writeBoolean(RESPONSE_FIELDS[7], this@LeetbookBriefNode.isFavorite)
     writer.writeInt(RESPONSE_FIELDS[8], this@LeetbookBriefNode.totalStudied)
-    writer.writeString(RESPONSE_FIELDS[9], this@LeetbookBriefNode.visibility)
+    writer.writeString(RESPONSE_FIELDS[9], this@LeetbookBriefNode.visibility.rawValue)
     writer.writeObject(RESPONSE_FIELDS[10], this@LeetbookBriefNode.author.marshaller())
     writer.writeInt(RESPONSE_FIELDS[11], this@LeetbookBriefNode.chapterNum)
     writer.writeInt(RESPONSE_FIELDS[12], this@LeetbookBriefNode.pageNum)
@@ -278,10 +278,10 @@ data class LeetbookBriefNode(
       ResponseField.forString("title", "title", null, false, null),
       ResponseField.forString("coverImg", "coverImg", null, false, null),
       ResponseField.forString("description", "description", null, false, null),
-      ResponseField.forString("ownedType", "ownedType", null, false, null),
+      ResponseField.forEnum("ownedType", "ownedType", null, false, null),
       ResponseField.forBoolean("isFavorite", "isFavorite", null, false, null),
       ResponseField.forInt("totalStudied", "totalStudied", null, false, null),
-      ResponseField.forString("visibility", "visibility", null, false, null),
+      ResponseField.forEnum("visibility", "visibility", null, false, null),
       ResponseField.forObject("author", "author", null, false, null),
       ResponseField.forInt("chapterNum", "chapterNum", null, false, null),
       ResponseField.forInt("pageNum", "pageNum", null, false, null),
@@ -300,10 +300,10 @@ data class LeetbookBriefNode(
       val title = readString(RESPONSE_FIELDS[3])!!
       val coverImg = readString(RESPONSE_FIELDS[4])!!
       val description = readString(RESPONSE_FIELDS[5])!!
-      val ownedType = readString(RESPONSE_FIELDS[6])!!
+      val ownedType = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.OwnedType.safeValueOf(it) }!!
       val isFavorite = readBoolean(RESPONSE_FIELDS[7])!!
       val totalStudied = readInt(RESPONSE_FIELDS[8])!!
-      val visibility = readString(RESPONSE_FIELDS[9])!!
+      val visibility = readString(RESPONSE_FIELDS[9])?.let { com.alrarix.base_graphql.type.BookVisibilityEnum.safeValueOf(it) }!!
       val author = readObject<Author>(RESPONSE_FIELDS[10]) { reader ->
         Author(reader)
       }!!

@@ -14,13 +14,13 @@ data class QaAnswer(
   val createdAt: java.util.Date,
   val thumbnail: String,
   val summary: String,
-  val status: String,
+  val status: com.alrarix.base_graphql.type.ArticleStatus,
   val identifier: String,
   val resourceType: com.alrarix.base_graphql.type.ResourceTypeEnum,
   val content: String?,
   val slateValue: String?,
   val isEditorsPick: Boolean,
-  val articleType: String,
+  val articleType: com.alrarix.base_graphql.type.ArticleType,
   val sunk: Boolean?,
   val pinned: Boolean,
   val isAnonymous: Boolean,
@@ -47,13 +47,13 @@ data class QaAnswer(
     writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@QaAnswer.createdAt)
     writer.writeString(RESPONSE_FIELDS[4], this@QaAnswer.thumbnail)
     writer.writeString(RESPONSE_FIELDS[5], this@QaAnswer.summary)
-    writer.writeString(RESPONSE_FIELDS[6], this@QaAnswer.status)
+    writer.writeString(RESPONSE_FIELDS[6], this@QaAnswer.status.rawValue)
     writer.writeString(RESPONSE_FIELDS[7], this@QaAnswer.identifier)
     writer.writeString(RESPONSE_FIELDS[8], this@QaAnswer.resourceType.rawValue)
     writer.writeString(RESPONSE_FIELDS[9], this@QaAnswer.content)
     writer.writeString(RESPONSE_FIELDS[10], this@QaAnswer.slateValue)
     writer.writeBoolean(RESPONSE_FIELDS[11], this@QaAnswer.isEditorsPick)
-    writer.writeString(RESPONSE_FIELDS[12], this@QaAnswer.articleType)
+    writer.writeString(RESPONSE_FIELDS[12], this@QaAnswer.articleType.rawValue)
     writer.writeBoolean(RESPONSE_FIELDS[13], this@QaAnswer.sunk)
     writer.writeBoolean(RESPONSE_FIELDS[14], this@QaAnswer.pinned)
     writer.writeBoolean(RESPONSE_FIELDS[15], this@QaAnswer.isAnonymous)
@@ -656,13 +656,13 @@ data class QaAnswer(
       ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
       ResponseField.forString("thumbnail", "thumbnail", null, false, null),
       ResponseField.forString("summary", "summary", null, false, null),
-      ResponseField.forString("status", "status", null, false, null),
+      ResponseField.forEnum("status", "status", null, false, null),
       ResponseField.forString("identifier", "identifier", null, false, null),
       ResponseField.forEnum("resourceType", "resourceType", null, false, null),
       ResponseField.forString("content", "content", null, true, null),
       ResponseField.forString("slateValue", "slateValue", null, true, null),
       ResponseField.forBoolean("isEditorsPick", "isEditorsPick", null, false, null),
-      ResponseField.forString("articleType", "articleType", null, false, null),
+      ResponseField.forEnum("articleType", "articleType", null, false, null),
       ResponseField.forBoolean("sunk", "sunk", null, true, null),
       ResponseField.forBoolean("pinned", "pinned", null, false, null),
       ResponseField.forBoolean("isAnonymous", "isAnonymous", null, false, null),
@@ -690,13 +690,13 @@ data class QaAnswer(
       val createdAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
       val thumbnail = readString(RESPONSE_FIELDS[4])!!
       val summary = readString(RESPONSE_FIELDS[5])!!
-      val status = readString(RESPONSE_FIELDS[6])!!
+      val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
       val identifier = readString(RESPONSE_FIELDS[7])!!
       val resourceType = readString(RESPONSE_FIELDS[8])?.let { com.alrarix.base_graphql.type.ResourceTypeEnum.safeValueOf(it) }!!
       val content = readString(RESPONSE_FIELDS[9])
       val slateValue = readString(RESPONSE_FIELDS[10])
       val isEditorsPick = readBoolean(RESPONSE_FIELDS[11])!!
-      val articleType = readString(RESPONSE_FIELDS[12])!!
+      val articleType = readString(RESPONSE_FIELDS[12])?.let { com.alrarix.base_graphql.type.ArticleType.safeValueOf(it) }!!
       val sunk = readBoolean(RESPONSE_FIELDS[13])
       val pinned = readBoolean(RESPONSE_FIELDS[14])!!
       val isAnonymous = readBoolean(RESPONSE_FIELDS[15])!!

@@ -29,10 +29,10 @@ data class QaQuestion(
   val numSubscribed: Int,
   val createdAt: java.util.Date,
   val updatedAt: java.util.Date?,
-  val status: String,
+  val status: com.alrarix.base_graphql.type.ArticleStatus,
   val identifier: String,
   val resourceType: com.alrarix.base_graphql.type.ResourceTypeEnum,
-  val articleType: String,
+  val articleType: com.alrarix.base_graphql.type.ArticleType,
   val alwaysShow: Boolean,
   val alwaysExpand: Boolean,
   val score: Double?,
@@ -73,10 +73,10 @@ data class QaQuestion(
     writer.writeInt(RESPONSE_FIELDS[18], this@QaQuestion.numSubscribed)
     writer.writeCustom(RESPONSE_FIELDS[19] as ResponseField.CustomTypeField, this@QaQuestion.createdAt)
     writer.writeCustom(RESPONSE_FIELDS[20] as ResponseField.CustomTypeField, this@QaQuestion.updatedAt)
-    writer.writeString(RESPONSE_FIELDS[21], this@QaQuestion.status)
+    writer.writeString(RESPONSE_FIELDS[21], this@QaQuestion.status.rawValue)
     writer.writeString(RESPONSE_FIELDS[22], this@QaQuestion.identifier)
     writer.writeString(RESPONSE_FIELDS[23], this@QaQuestion.resourceType.rawValue)
-    writer.writeString(RESPONSE_FIELDS[24], this@QaQuestion.articleType)
+    writer.writeString(RESPONSE_FIELDS[24], this@QaQuestion.articleType.rawValue)
     writer.writeBoolean(RESPONSE_FIELDS[25], this@QaQuestion.alwaysShow)
     writer.writeBoolean(RESPONSE_FIELDS[26], this@QaQuestion.alwaysExpand)
     writer.writeDouble(RESPONSE_FIELDS[27], this@QaQuestion.score)
@@ -440,10 +440,10 @@ data class QaQuestion(
       ResponseField.forInt("numSubscribed", "numSubscribed", null, false, null),
       ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, null),
-      ResponseField.forString("status", "status", null, false, null),
+      ResponseField.forEnum("status", "status", null, false, null),
       ResponseField.forString("identifier", "identifier", null, false, null),
       ResponseField.forEnum("resourceType", "resourceType", null, false, null),
-      ResponseField.forString("articleType", "articleType", null, false, null),
+      ResponseField.forEnum("articleType", "articleType", null, false, null),
       ResponseField.forBoolean("alwaysShow", "alwaysShow", null, false, null),
       ResponseField.forBoolean("alwaysExpand", "alwaysExpand", null, false, null),
       ResponseField.forDouble("score", "score", null, true, null),
@@ -485,10 +485,10 @@ data class QaQuestion(
       val numSubscribed = readInt(RESPONSE_FIELDS[18])!!
       val createdAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[19] as ResponseField.CustomTypeField)!!
       val updatedAt = readCustomType<java.util.Date>(RESPONSE_FIELDS[20] as ResponseField.CustomTypeField)
-      val status = readString(RESPONSE_FIELDS[21])!!
+      val status = readString(RESPONSE_FIELDS[21])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
       val identifier = readString(RESPONSE_FIELDS[22])!!
       val resourceType = readString(RESPONSE_FIELDS[23])?.let { com.alrarix.base_graphql.type.ResourceTypeEnum.safeValueOf(it) }!!
-      val articleType = readString(RESPONSE_FIELDS[24])!!
+      val articleType = readString(RESPONSE_FIELDS[24])?.let { com.alrarix.base_graphql.type.ArticleType.safeValueOf(it) }!!
       val alwaysShow = readBoolean(RESPONSE_FIELDS[25])!!
       val alwaysExpand = readBoolean(RESPONSE_FIELDS[26])!!
       val score = readDouble(RESPONSE_FIELDS[27])

@@ -13,8 +13,8 @@ data class SolutionArticle(
   val title: String,
   val slug: String,
   val sunk: Boolean,
-  val chargeType: String,
-  val status: String,
+  val chargeType: com.alrarix.base_graphql.type.ArticleChargeEnum,
+  val status: com.alrarix.base_graphql.type.ArticleStatus,
   val identifier: String,
   val canEdit: Boolean,
   val reactionType: com.alrarix.base_graphql.type.ReactionTypeEnum?,
@@ -38,8 +38,8 @@ data class SolutionArticle(
     writer.writeString(RESPONSE_FIELDS[2], this@SolutionArticle.title)
     writer.writeString(RESPONSE_FIELDS[3], this@SolutionArticle.slug)
     writer.writeBoolean(RESPONSE_FIELDS[4], this@SolutionArticle.sunk)
-    writer.writeString(RESPONSE_FIELDS[5], this@SolutionArticle.chargeType)
-    writer.writeString(RESPONSE_FIELDS[6], this@SolutionArticle.status)
+    writer.writeString(RESPONSE_FIELDS[5], this@SolutionArticle.chargeType.rawValue)
+    writer.writeString(RESPONSE_FIELDS[6], this@SolutionArticle.status.rawValue)
     writer.writeString(RESPONSE_FIELDS[7], this@SolutionArticle.identifier)
     writer.writeBoolean(RESPONSE_FIELDS[8], this@SolutionArticle.canEdit)
     writer.writeString(RESPONSE_FIELDS[9], this@SolutionArticle.reactionType?.rawValue)
@@ -301,8 +301,8 @@ data class SolutionArticle(
       ResponseField.forString("title", "title", null, false, null),
       ResponseField.forString("slug", "slug", null, false, null),
       ResponseField.forBoolean("sunk", "sunk", null, false, null),
-      ResponseField.forString("chargeType", "chargeType", null, false, null),
-      ResponseField.forString("status", "status", null, false, null),
+      ResponseField.forEnum("chargeType", "chargeType", null, false, null),
+      ResponseField.forEnum("status", "status", null, false, null),
       ResponseField.forString("identifier", "identifier", null, false, null),
       ResponseField.forBoolean("canEdit", "canEdit", null, false, null),
       ResponseField.forEnum("reactionType", "reactionType", null, true, null),
@@ -327,8 +327,8 @@ data class SolutionArticle(
       val title = readString(RESPONSE_FIELDS[2])!!
       val slug = readString(RESPONSE_FIELDS[3])!!
       val sunk = readBoolean(RESPONSE_FIELDS[4])!!
-      val chargeType = readString(RESPONSE_FIELDS[5])!!
-      val status = readString(RESPONSE_FIELDS[6])!!
+      val chargeType = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.ArticleChargeEnum.safeValueOf(it) }!!
+      val status = readString(RESPONSE_FIELDS[6])?.let { com.alrarix.base_graphql.type.ArticleStatus.safeValueOf(it) }!!
       val identifier = readString(RESPONSE_FIELDS[7])!!
       val canEdit = readBoolean(RESPONSE_FIELDS[8])!!
       val reactionType = readString(RESPONSE_FIELDS[9])?.let { com.alrarix.base_graphql.type.ReactionTypeEnum.safeValueOf(it) }

@@ -13,7 +13,7 @@ data class UserRealInfoFragment(
   val birthday: Any?,
   val phone: String?,
   val email: String?,
-  val gender: String,
+  val gender: com.alrarix.base_graphql.type.GenderEnum,
   val worldCity: String?,
   val worldSubcountry: String?,
   val worldCountry: String?,
@@ -27,7 +27,7 @@ data class UserRealInfoFragment(
     writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@UserRealInfoFragment.birthday)
     writer.writeString(RESPONSE_FIELDS[3], this@UserRealInfoFragment.phone)
     writer.writeString(RESPONSE_FIELDS[4], this@UserRealInfoFragment.email)
-    writer.writeString(RESPONSE_FIELDS[5], this@UserRealInfoFragment.gender)
+    writer.writeString(RESPONSE_FIELDS[5], this@UserRealInfoFragment.gender.rawValue)
     writer.writeString(RESPONSE_FIELDS[6], this@UserRealInfoFragment.worldCity)
     writer.writeString(RESPONSE_FIELDS[7], this@UserRealInfoFragment.worldSubcountry)
     writer.writeString(RESPONSE_FIELDS[8], this@UserRealInfoFragment.worldCountry)
@@ -47,7 +47,7 @@ data class UserRealInfoFragment(
       ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, null),
       ResponseField.forString("phone", "phone", null, true, null),
       ResponseField.forString("email", "email", null, true, null),
-      ResponseField.forString("gender", "gender", null, false, null),
+      ResponseField.forEnum("gender", "gender", null, false, null),
       ResponseField.forString("worldCity", "worldCity", null, true, null),
       ResponseField.forString("worldSubcountry", "worldSubcountry", null, true, null),
       ResponseField.forString("worldCountry", "worldCountry", null, true, null),
@@ -62,7 +62,7 @@ data class UserRealInfoFragment(
       val birthday = readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
       val phone = readString(RESPONSE_FIELDS[3])
       val email = readString(RESPONSE_FIELDS[4])
-      val gender = readString(RESPONSE_FIELDS[5])!!
+      val gender = readString(RESPONSE_FIELDS[5])?.let { com.alrarix.base_graphql.type.GenderEnum.safeValueOf(it) }!!
       val worldCity = readString(RESPONSE_FIELDS[6])
       val worldSubcountry = readString(RESPONSE_FIELDS[7])
       val worldCountry = readString(RESPONSE_FIELDS[8])

@@ -1,0 +1,19 @@
+package com.alrarix.base_graphql.type
+
+enum class JobPostingStatus(
+  val rawValue: String
+) {
+  A_0("A_0"),
+  A_1("A_1"),
+  A_2("A_2"),
+  A_3("A_3"),
+
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    fun safeValueOf(rawValue: String): JobPostingStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
