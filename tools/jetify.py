@@ -13,8 +13,28 @@ MAP = {
     'android/support/annotation/NonNull': 'androidx/annotation/NonNull',
     'android/support/annotation/Nullable': 'androidx/annotation/Nullable',
     'android/support/annotation/RequiresApi': 'androidx/annotation/RequiresApi',
+    'android/support/annotation/ColorInt': 'androidx/annotation/ColorInt',
+    'android/support/annotation/ColorRes': 'androidx/annotation/ColorRes',
+    'android/support/annotation/FloatRange': 'androidx/annotation/FloatRange',
+    'android/support/annotation/IdRes': 'androidx/annotation/IdRes',
+    'android/support/annotation/RestrictTo': 'androidx/annotation/RestrictTo',
+    'android/support/annotation/RestrictTo$Scope': 'androidx/annotation/RestrictTo$Scope',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/AppBarLayout$OnOffsetChangedListener':
+        'com/google/android/material/appbar/AppBarLayout$OnOffsetChangedListener',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
 }
-PATTERN = re.compile(r'(%s)(?=[;<]|$)' % '|'.join(re.escape(k) for k in sorted(MAP, key=len, reverse=True)))
+PATTERN = re.compile(r'(%s)(?=[;<$]|$)' % '|'.join(re.escape(k) for k in sorted(MAP, key=len, reverse=True)))
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 

@@ -21,7 +21,7 @@ if [ "$(cat "$target/aars/.done" 2>/dev/null)" != "$stamp" ]; then
     done
   done
   rm -rf "$target/classes/META-INF/"*.SF "$target/classes/META-INF/"*.RSA "$target/classes/META-INF/"*.DSA "$target/classes/META-INF/versions/9/module-info.class" "$target/classes/module-info.class"
-  python3 "$root/tools/jetify.py" "$target/classes" com/alibaba/android/arouter
+  python3 "$root/tools/jetify.py" "$target/classes" com/alibaba/android/arouter com/scwang/smart
   python3 "$root/tools/sanitize-res.py" "$fw" "$target"/aars/*/res
   echo "$stamp" > "$target/aars/.done"
 fi

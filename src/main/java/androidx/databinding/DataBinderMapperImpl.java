@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.alrarix.leetcode_service.DataBinderMapperImpl");
     addMapper("com.alrarix.leetcode_ui.DataBinderMapperImpl");
     addMapper("com.alrarix.net.DataBinderMapperImpl");
+    addMapper("cn.bertsir.zbar.DataBinderMapperImpl");
   }
 }

@@ -11,24 +11,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binder.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
-import binding.CoreBaseActivityBinding;
-import binding.DialogBuilder;
-import binding.DialogPairLinkagePickerBinding;
-import binding.DialogTripleLinkagePickerBinding;
-import binding.EditResumeWorkExperienceBinding;
-import binding.ItemMarkdownActionbarBinding;
-import binding.LayoutPairLinkageWheelBinding;
-import binding.LeetcodeEditLayoutBinding;
-import binding.SimpleMarkdonwCodeLayoutSpreadBinding;
-import binding.ToastUtils;
+import databinding.CoreBaseActivityBinding;
+import databinding.AdapterNodeCodeBlockSpreadBinding;
+import databinding.DialogPairLinkagePickerBinding;
+import databinding.DialogTripleLinkagePickerBinding;
+import databinding.BasetoolbarContainerBinding;
+import databinding.ItemMarkdownActionbarBinding;
+import databinding.LayoutPairLinkageWheelBinding;
+import databinding.LeetcodeEditLayoutBinding;
+import databinding.SimpleMarkdonwCodeLayoutSpreadBinding;
+import databinding.DialogSinglePickerBinding;
 
 /**
  * Maps this module's layout ids and layout tags to binding classes. Adding a layout takes four
  * matching edits: a constant, a layoutIdMap entry, a switch case and a layoutTags entry.
  */
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read as
@@ -73,9 +73,9 @@ public class DataBinderMapperImpl extends ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below.
-    List<ViewClickBinder> dependencies=new ArrayList<ViewClickBinder>(5);
+    List<DataBinderMapper> dependencies=new ArrayList<DataBinderMapper>(5);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     dependencies.add(new com.alrarix.imageloader.DataBinderMapperImpl());
@@ -106,13 +106,13 @@ public class DataBinderMapperImpl extends ViewClickBinder {
           // The tag must equal "layout/<name>_0" exactly. Any other tag on a known layout throws
           // instead of returning null.
           if ("layout/adapter_node_code_block_spread_0".equals(tag)) {
-            return new DialogBuilder(bindingComponent, view);
+            return new AdapterNodeCodeBlockSpreadBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_node_code_block_spread is invalid. Received: " + tag);
         }
         case  BASETOOLBAR_CONTAINER: {
           if ("layout/basetoolbar_container_0".equals(tag)) {
-            return new EditResumeWorkExperienceBinding(bindingComponent, view);
+            return new BasetoolbarContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for basetoolbar_container is invalid. Received: " + tag);
         }
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  DIALOG_SINGLE_PICKER: {
           if ("layout/dialog_single_picker_0".equals(tag)) {
-            return new ToastUtils(bindingComponent, view);
+            return new DialogSinglePickerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_single_picker is invalid. Received: " + tag);
         }

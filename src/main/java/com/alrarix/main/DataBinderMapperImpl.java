@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import bindings.ActivityCleanWebBinding;
+import databinding.ActivityCleanWebBinding;
 import bindings.ActivitySimpleWebBinding;
 import bindings.DialogPlagiarismBinding;
 import bindings.FragmentFullImageScaleBinding;
@@ -31,13 +31,13 @@ import bindings.SearchHistoryItemBinding;
 import bindings.SimpleWebShareDialogBinding;
 import bindings.YearlyMedalsDialogFragmentBinding;
 
-import binder.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps this module's layout resource ids and tags to their binding classes. It also lists other
  * modules' mappers through collectDependencies.
  */
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key. A zero result
    * therefore means the layout is not one of this module's. Keep new ids positive and unique.
@@ -109,10 +109,10 @@ public class DataBinderMapperImpl extends ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 24 equals the number of mappers added below. Adding or removing one leaves
     // the capacity stale but still correct, since ArrayList grows as needed.
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(24);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.base_content.DataBinderMapperImpl());
     result.add(new com.alrarix.base_contest.DataBinderMapperImpl());

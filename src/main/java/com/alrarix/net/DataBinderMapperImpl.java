@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Mapper for this package with no layouts of its own, so layout and tag lookups here fall through
  * to null or 0.
  */
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray bindingIds = new SparseIntArray(0);
 
   public static class LayoutIds {
@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
-    List<ViewClickBinder> result = new ArrayList<ViewClickBinder>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     result.add(new com.alrarix.imageloader.DataBinderMapperImpl());

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 class ActionAdapter :
     BaseQuickAdapter<Int, BaseDataBindingHolder<ItemMarkdownActionbarBinding>>(R.layout.item_markdown_actionbar) {
-    override fun convert(holder: BaseDataBindingHolder<ItemMarkdownActionbarBinding>, item: Int?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMarkdownActionbarBinding>, item: Int) {
         // item must be non-null, because item!! throws on null.
         holder.dataBinding?.actionIcon?.let { actionIcon ->
             actionIcon.background = ContextCompat.getDrawable(context, item!!)

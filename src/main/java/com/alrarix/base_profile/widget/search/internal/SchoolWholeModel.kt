@@ -1,6 +1,7 @@
 package com.alrarix.base_profile.widget.search.internal
 
 import androidx.annotation.Keep
+import com.alrarix.base_job.model.SchoolsItem
 import com.apollographql.apollo3.api.Query
 
 @Keep

@@ -1,0 +1,110 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alrarix.main.R;
+
+/**
+ * Binding for layout privacy_agreement_update_dialog (data binding compiler form: the views with ids, no variables).
+ */
+public class PrivacyAgreementUpdateDialogBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.webView, 2);
+    sViewsWithIds.put(R.id.btnDisagree, 3);
+    sViewsWithIds.put(R.id.btnAgree, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  @NonNull
+  public final android.widget.TextView btnDisagree;
+
+  @NonNull
+  public final android.widget.TextView btnAgree;
+
+  private long mDirtyFlags = -1L;
+
+  public PrivacyAgreementUpdateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private PrivacyAgreementUpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.webView = (android.webkit.WebView) bindings[2];
+    this.btnDisagree = (android.widget.TextView) bindings[3];
+    this.btnAgree = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @NonNull
+  public static PrivacyAgreementUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.privacy_agreement_update_dialog, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PrivacyAgreementUpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.privacy_agreement_update_dialog, null, false);
+  }
+
+  @NonNull
+  public static PrivacyAgreementUpdateDialogBinding bind(@NonNull View view) {
+    return (PrivacyAgreementUpdateDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.privacy_agreement_update_dialog);
+  }
+}
