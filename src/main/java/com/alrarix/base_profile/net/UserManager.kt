@@ -5,8 +5,8 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.alrarix.base_graphql.profile.UserStatusQuery
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
-import go.Token
-import ha0.b1_2
+import com.google.gson.reflect.TypeToken as Token
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ys.PremiumViewModel
@@ -17,7 +17,7 @@ import ys.PremiumViewModel
 object UserManager {
 
     /**
-     * Its getType() gives SharepreferencesManager.getObject the type of the stored status.
+     * Its getType() gives SharepreferencesManager.getObjectType the type of the stored status.
      */
     class UserStatusToken : Token<UserStatusQuery.UserStatus>()
 
@@ -86,7 +86,7 @@ object UserManager {
      */
     fun getUserStatus(): UserStatusQuery.UserStatus? {
         if (cachedUserStatus == null) {
-            cachedUserStatus = SharepreferencesManager.getObject(
+            cachedUserStatus = SharepreferencesManager.getObjectType(
                 "user_sp",
                 "user_status_1.0",
                 UserStatusToken().getType()
@@ -127,7 +127,7 @@ object UserManager {
      */
     fun updateStatus() {
         if (AccountService.isLogin()) {
-            GlobalScope.launch(b1_2.e()) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // A null response leaves the cached status unchanged.
                 val status = UserApi.getUserStatus() ?: return@launch
                 if (status.isSignedIn != true || status.accountStatus?.isFrozen == true) {

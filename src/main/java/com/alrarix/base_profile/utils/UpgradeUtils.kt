@@ -8,11 +8,11 @@ import com.alrarix.base_graphql.main.type.MobilePlatform
 import com.alrarix.base_graphql.main.type.UpgradePriority
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import ez.ToastUtils
+import toast.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import sx.AppContextHolder
-import sx.ViewClickBinder
+import common.AppContextHolder
+import common.ViewClickBinder
 
 object UpgradeUtils {
     // isShowToast 提示是否是最新版本
@@ -21,10 +21,10 @@ object UpgradeUtils {
         GlobalScope.launch {
             val query = CheckVersionQuery(
                 AppContextHolder.version ?: "",
-                AppContextHolder.getVersionCode(),
+                AppContextHolder.deviceId(),
                 MobilePlatform.ANDROID
             )
-            val data = LeetCodeGraphqlClient.query(query, silent = true)
+            val data = LeetCodeGraphqlClient.queryWithDefaults(query, silent = true)
             if (data != null && data.checkVersion != null) {
                 // A dialog needs a current activity. From the settings page it is shown even when
                 // the priority is NO_POP_UP.

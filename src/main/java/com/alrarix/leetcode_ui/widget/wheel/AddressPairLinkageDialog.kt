@@ -55,10 +55,10 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressLinkageListen
     }
 
     override fun onProvincesLoaded(provinces: List<ProvinceEntity?>) {
-        binding.initializer.stopLoading()
+        getBinding().pickerView.hideLoading()
         pickerListener?.onLoadFinished(provinces)
         // initialIndex is read when the data arrives, not when it was set.
-        binding.initializer.setData(AddressAdapter(provinces, initialIndex))
+        getBinding().pickerView.setData(AddressAdapter(provinces, initialIndex))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,18 +68,18 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressLinkageListen
             dataSource = JsonAddressDataSource(requireContext(), assetName?:"china_address.json")
             linkageHelper = DefaultLinkageHelper()
         }
-        binding.initializer.startLoading()
+        getBinding().pickerView.showLoading()
         pickerListener?.onLoadStart()
         // The branch above guarantees a helper here. The source reports back through
         // onProvincesLoaded on this dialog.
         dataSource?.attach(this, requireNotNull(linkageHelper))
-        binding.cancelListener.setOnClickListener {
+        getBinding().confirmButton.setOnClickListener {
             // The safe casts pass null for a wheel whose current item is absent or of another
             // type, rather than throwing.
             onAddressSelectedListener?.onAddressSelected(
-                binding.initializer.firstWheelView.currentItem as? ProvinceEntity,
-                binding.initializer.secondWheelView.currentItem as? CityEntity,
-                binding.initializer.thirdWheelView.currentItem as? CountyEntity
+                getBinding().pickerView.firstWheelView.currentItem as? ProvinceEntity,
+                getBinding().pickerView.secondWheelView.currentItem as? CityEntity,
+                getBinding().pickerView.thirdWheelView.currentItem as? CountyEntity
             )
             // Dismisses even when no selection listener was set.
             dismiss()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import com.alrarix.leetcode_ui.R
-import content.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import databinding.LayoutWheelLinkageBinding
 import formatter.WheelFormatter
 import kotlin.jvm.JvmOverloads

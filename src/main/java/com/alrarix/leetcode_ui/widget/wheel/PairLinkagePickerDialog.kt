@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.leetcode_ui.R
 import picker.DialogBuilder
-import picker.PairLinkageContent
+import com.alrarix.leetcode_ui.widget.wheel.PairLinkagePickerDialog as PairLinkageContent
 import picker.WheelInitializer
 import databinding.PairLinkagePickerBinding
 
