@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import startup.LaunchInitializer
 
 @RunWith(RobolectricTestRunner::class)
 class PushInitTest {
@@ -44,7 +43,6 @@ class PushInitTest {
     @Test
     fun tappingANotificationAsksTheRouterForTheMainScreen() {
         val asked = mutableListOf<String>()
-        LaunchInitializer().initialize(app)
         ARouter.setLogger(object : ILogger {
             override fun showLog(isShowLog: Boolean) {}
             override fun showStackTrace(isShowStackTrace: Boolean) {}

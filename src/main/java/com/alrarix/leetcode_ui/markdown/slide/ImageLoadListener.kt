@@ -5,8 +5,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import ext.hide
 import ext.show
-import lh.RequestListener
-import mh.Target
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  *  图片加载结果监听, 成功时显示内容区, 失败时显示错误区

@@ -7,23 +7,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.alrarix.leetcode_ui.R
-import i.LayoutRes
-import ka.ARouter
+import androidx.annotation.LayoutRes
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import node.SlideNode
-import qc0.v_2
-import z50.e_2
-import z60.a_2
+import slide.SlideNode
+import org.commonmark.node.Node
+import io.noties.markwon.Markwon
+import io.noties.markwon.recycler.MarkwonAdapter
 
 /**
  *  图片轮播条目, 支持前后切换、查看大图与自动播放
  */
-class SlideEntry(@LayoutRes private val layoutResId: Int) : a_2.b_2<v_2, SlideEntry.ViewHolder>(), CoroutineScope {
+class SlideEntry(@LayoutRes private val layoutResId: Int) : MarkwonAdapter.Entry<Node, SlideEntry.ViewHolder>(), CoroutineScope {
     companion object {
         fun create(@LayoutRes layoutResId: Int = R.layout.simple_markdonw_slide_layout):SlideEntry{
             return SlideEntry(layoutResId)
@@ -41,14 +41,14 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : a_2.b_2<v_2, SlideEn
     /**
      * Cancels every auto-play job; holders stay registered with null jobs.
      */
-    override fun b() {
+    override fun clear() {
         stopAllAutoPlay()
     }
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun a(markdown: e_2, holder: ViewHolder, item: v_2) {
+    override fun bindHolder(markdown: Markwon, holder: ViewHolder, item: Node) {
         if (item is SlideNode){
             // currentIndex survives rebinding, so it is checked against this item's image count
             // before loading.
@@ -87,7 +87,7 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : a_2.b_2<v_2, SlideEn
         }
     }
 
-    override fun c(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val vh = ViewHolder(inflater.inflate(layoutResId, parent, false))
         // Registers the holder so stopAllAutoPlay also reaches it.
         if (!autoPlayJobs.containsKey(vh)){
@@ -99,8 +99,8 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : a_2.b_2<v_2, SlideEn
     private fun loadImage(holder: ViewHolder, url:String){
         Glide.with(holder.image.context)
             .load(url)
-            .F1(ImageLoadListener(holder))
-            .F()
+            .listener(ImageLoadListener(holder))
+            .fitCenter()
             .into(holder.image)
     }
 
@@ -141,7 +141,8 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : a_2.b_2<v_2, SlideEn
         autoPlayJobs[holder] = null
     }
 
-    class ViewHolder(itemView: View) : a_2.c_2(itemView) {
+    class ViewHolder(itemView: View) : MarkwonAdapter.Holder(itemView) {
+        private fun <V : View> a(id: Int): V = requireView(id)
 
         val image:ImageView = a(R.id.image)
         val backButton:ImageView = a(R.id.back)

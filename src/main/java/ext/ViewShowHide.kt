@@ -1,0 +1,13 @@
+package ext
+
+import android.view.View
+
+/** 显示视图 */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** 隐藏视图(不占位) */
+fun View.hide() {
+    visibility = View.GONE
+}
