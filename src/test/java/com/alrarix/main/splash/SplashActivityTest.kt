@@ -81,7 +81,6 @@ class SplashActivityTest {
         text.getSpans(start, start + 4, ClickableSpan::class.java).single().onClick(content)
 
         val started = shadowOf(splash).nextStartedActivity
-        startup.LaunchInitializer().initialize(splash.application) // SCRATCH ONLY
         assertEquals(CleanWebActivity::class.java.name, started.component!!.className)
         val web = Robolectric.buildActivity(CleanWebActivity::class.java, started).setup().get()
             .findViewById<WebView>(R.id.webView)

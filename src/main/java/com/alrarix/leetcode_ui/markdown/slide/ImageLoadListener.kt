@@ -16,10 +16,10 @@ class ImageLoadListener(private val holder: SlideEntry.ViewHolder): RequestListe
      * Exactly one of the content and error groups is visible after each load.
      */
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         holder.otherGroup.show()
@@ -31,7 +31,7 @@ class ImageLoadListener(private val holder: SlideEntry.ViewHolder): RequestListe
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         holder.otherGroup.hide()
