@@ -21,20 +21,45 @@ public class SimpleMarkdonwCodeLayoutSpreadBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.root_layout, 1);
+    sViewsWithIds.put(R.id.indicator, 2);
+    sViewsWithIds.put(R.id.code_view, 3);
+    sViewsWithIds.put(R.id.first_button, 4);
+    sViewsWithIds.put(R.id.second_button, 5);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.magicindicator.MagicIndicator indicator;
+
+  @NonNull
+  public final android.widget.TextView codeView;
+
+  @NonNull
+  public final android.widget.ImageView firstButton;
+
+  @NonNull
+  public final android.widget.ImageView secondButton;
+
   private long mDirtyFlags = -1L;
 
   public SimpleMarkdonwCodeLayoutSpreadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SimpleMarkdonwCodeLayoutSpreadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rootLayout = (android.widget.LinearLayout) bindings[1];
+    this.indicator = (com.alrarix.leetcode_ui.magicindicator.MagicIndicator) bindings[2];
+    this.codeView = (android.widget.TextView) bindings[3];
+    this.firstButton = (android.widget.ImageView) bindings[4];
+    this.secondButton = (android.widget.ImageView) bindings[5];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

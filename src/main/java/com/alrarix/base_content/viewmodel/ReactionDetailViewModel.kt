@@ -10,7 +10,7 @@ import com.alrarix.base_graphql.content.QaQuestionReactionEntitiesQuery
 import com.alrarix.base_graphql.content.type.QAAnswerListOrderEnum
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.net.LeetCodeGraphqlClient
-import common.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class ReactionDetailViewModel: BaseViewModel() {
@@ -57,7 +57,7 @@ class ReactionDetailViewModel: BaseViewModel() {
             }
             // The local list shadows the property, so the qualified name is needed to reach the
             // LiveData.
-            this@ReactionDetailViewModel.reactions.r(reactions)
+            this@ReactionDetailViewModel.reactions.value = reactions
         }
     }
 
@@ -86,7 +86,7 @@ class ReactionDetailViewModel: BaseViewModel() {
                     }
                 }
             }
-            this@ReactionDetailViewModel.reactions.r(reactions)
+            this@ReactionDetailViewModel.reactions.value = reactions
         }
     }
 
@@ -116,7 +116,7 @@ class ReactionDetailViewModel: BaseViewModel() {
                     }
                 }
             }
-            this@ReactionDetailViewModel.reactions.r(reactions)
+            this@ReactionDetailViewModel.reactions.value = reactions
         }
     }
 
@@ -147,7 +147,7 @@ class ReactionDetailViewModel: BaseViewModel() {
                     }
                 }
             }
-            this@ReactionDetailViewModel.reactions.r(reactions)
+            this@ReactionDetailViewModel.reactions.value = reactions
         }
     }
 

@@ -38,5 +38,5 @@ suspend fun ReactionDetailViewModel.loadSolutionReaction(id: String) {
             }
         }
     }
-    reactions.update(list)
+    reactions.postValue(list)
 }

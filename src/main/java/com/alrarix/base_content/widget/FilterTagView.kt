@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_content.R
 import com.alrarix.leetcode_ui.utils.dp2px
 
-import databinding.DialogCallback
+import com.alrarix.base_content.databinding.FilterTagItemBinding
 
 import kotlinx.parcelize.Parcelize
 
@@ -34,11 +34,11 @@ class FilterTagView @JvmOverloads constructor(
 
 
     class FilterTagAdapter(listTag: MutableList<FilterTagBean>) :
-        BaseQuickAdapter<FilterTagBean, BaseDataBindingHolder<DialogCallback>>(
+        BaseQuickAdapter<FilterTagBean, BaseDataBindingHolder<FilterTagItemBinding>>(
             R.layout.filter_tag_item, listTag
         ) {
         override fun convert(
-            holder: BaseDataBindingHolder<DialogCallback>, item: FilterTagBean
+            holder: BaseDataBindingHolder<FilterTagItemBinding>, item: FilterTagBean
         ) {
             holder.dataBinding?.tvTag?.text = item.name
             holder.dataBinding?.tvTag?.isSelected = item.isSelected

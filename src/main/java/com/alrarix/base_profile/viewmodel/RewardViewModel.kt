@@ -18,7 +18,7 @@ import com.alrarix.base_profile.model.RewardStatus
 import com.alrarix.core.repositroy.LoadMoreLiveData
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import widget.NetworkPlaceholder
+import placeholder.NetworkPlaceholder
 
 class RewardViewModel : BaseViewModel() {
     // 赞赏功能灰度状态
@@ -66,8 +66,8 @@ class RewardViewModel : BaseViewModel() {
     // 获取赞赏数量
     fun getRewardCount() {
         viewModelScope.launch {
-            val article = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.ARTICLE))
-            val res2 = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.SOLUTION))
+            val article = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.ARTICLE, skip = 0))
+            val res2 = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.SOLUTION, skip = 0))
             // The order is fixed: index 0 is articles and index 1 is solutions. A failed query
             // shows as 0 rather than leaving the list empty.
             rewardCounts.value = listOf(article?.ugcRewardsUserContents?.count ?: 0, res2?.ugcRewardsUserContents?.count ?: 0)

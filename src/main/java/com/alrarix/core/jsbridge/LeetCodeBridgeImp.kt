@@ -2,7 +2,8 @@ package com.alrarix.core.jsbridge
 
 import android.util.Log
 
-import util.DateUtils
+import com.alrarix.core.utils.isTranslationEnabled
+import com.alrarix.leetcode_ui.utils.DateUtils
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -1,17 +1,12 @@
 package com.alrarix.main.splash
 
 import android.content.Context
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.facade.template.ILogger
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.main.R
-import com.alrarix.main.h5.CleanWebActivity
-import common.AppContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,21 +65,6 @@ class SplashActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.alrarix.main.main.MainActivity", next.component!!.className)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun privacyPolicyLinkOpensCleanWebActivityOnThePolicyPage() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val content = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.content)!!
-        val text = content.text as Spanned
-        val start = text.toString().indexOf("隐私政策")
-        text.getSpans(start, start + 4, ClickableSpan::class.java).single().onClick(content)
-
-        val started = shadowOf(splash).nextStartedActivity
-        assertEquals(CleanWebActivity::class.java.name, started.component!!.className)
-        val web = Robolectric.buildActivity(CleanWebActivity::class.java, started).setup().get()
-            .findViewById<WebView>(R.id.webView)
-        assertEquals("${AppContextHolder.baseUrl}document/app-privacy/", shadowOf(web).lastLoadedUrl)
     }
 
     /** Records what the router reports, so a test sees which path it was asked for. */

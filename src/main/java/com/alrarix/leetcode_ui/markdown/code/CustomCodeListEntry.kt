@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.isDigitsOnly
-import app.AppContextHolder
+import common.AppContextHolder
 import base.BindingViewHolder
 import codeblock.CodeBlockNode
 import codeblock.ViewClickBinder
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
-import databinding.SimpleMarkdownCodeLayoutBinding
+import databinding.SimpleMarkdonwCodeLayoutSpreadBinding as SimpleMarkdownCodeLayoutBinding
 import io.noties.markwon.Markwon
 import io.noties.markwon.recycler.MarkwonAdapter
 import org.commonmark.node.Node

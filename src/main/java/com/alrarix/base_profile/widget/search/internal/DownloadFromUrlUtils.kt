@@ -1,9 +1,9 @@
 package com.alrarix.base_profile.widget.search.internal
 
-import i00.ToastUtils
+import netkit.HttpClients
 import kotlinx.coroutines.CompletableDeferred
 import okhttp3.Call
-import com.alrarix.base_profile.widget.search.internal.Callback
+import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
@@ -16,7 +16,7 @@ object DownloadFromUrlUtils {
     suspend fun readNetworkJsonAsync(url: String): String? {
         val request = Request.Builder().url(url).build()
         val deferred = CompletableDeferred<String>()
-        val call = ToastUtils.getOkHttpClient().newCall(request)
+        val call = HttpClients.getOkHttpClient().newCall(request)
         // cancel the network call when the awaiting coroutine is cancelled
         deferred.invokeOnCompletion {
             if (deferred.isCancelled)

@@ -1,0 +1,10 @@
+package com.alrarix.core.utils
+
+import com.alrarix.leetcode_ui.utils.DateUtils
+
+/**
+ * Whether translated content is shown: it is while the app language is not English; in English
+ * the web pages get the raw content.
+ */
+fun DateUtils.isTranslationEnabled(): Boolean =
+    LanguageUtils.currentLocale.language != java.util.Locale.ENGLISH.language
