@@ -1,6 +1,9 @@
 package analytics
 
 import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import common.Analytics
 
 /**
@@ -12,6 +15,19 @@ object PageTracker {
 
     fun pageStart(page: String) {
         started[page] = SystemClock.elapsedRealtime()
+    }
+
+    /**
+     * Ends [owner]'s page, keyed by its class's simple name as pageStart is given it, each time it
+     * pauses.
+     */
+    fun attach(owner: LifecycleOwner) {
+        val page = owner::class.simpleName ?: ""
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_PAUSE) {
+                pageEnd(page)
+            }
+        })
     }
 
     fun pageEnd(page: String) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.leetcode_service.IShareService
+import com.alrarix.leetcode_service.ShareType
 
 /**
  * The app's share service, as the router provides it; without one, calls do nothing.
@@ -11,6 +12,33 @@ import com.alrarix.leetcode_service.IShareService
 object ShareService {
     private val service: IShareService? by lazy {
         runCatching { ARouter.getInstance().navigation(IShareService::class.java) }.getOrNull()
+    }
+
+    /**
+     * Shares a page: its url, title and description, with imageUrl as the picture and subTag as the
+     * name shown with it. IShareService has no slot for a QR code, so qrUrl is not passed on.
+     */
+    fun share(
+        activity: Activity,
+        url: String,
+        title: String,
+        description: String,
+        imageUrl: String,
+        subTag: String,
+        qrUrl: String,
+        type: ShareType,
+        isLocalImage: Boolean
+    ) {
+        service?.share(
+            activity,
+            type,
+            title = title,
+            description = description,
+            url = url,
+            imageUrl = imageUrl,
+            shareName = subTag,
+            isShowImage = isLocalImage
+        )
     }
 
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */

@@ -21,20 +21,35 @@ public class AdapterNodeCodeBlockSpreadBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_code, 1);
+    sViewsWithIds.put(R.id.iv_copy, 2);
+    sViewsWithIds.put(R.id.iv_full_screen, 3);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView tvCode;
+
+  @NonNull
+  public final android.widget.ImageView ivCopy;
+
+  @NonNull
+  public final android.widget.ImageView ivFullScreen;
+
   private long mDirtyFlags = -1L;
 
   public AdapterNodeCodeBlockSpreadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AdapterNodeCodeBlockSpreadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvCode = (android.widget.TextView) bindings[1];
+    this.ivCopy = (android.widget.ImageView) bindings[2];
+    this.ivFullScreen = (android.widget.ImageView) bindings[3];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,6 +14,10 @@ fun <T : View> T.onClick(action: (T) -> Unit) {
 
 fun <T : View> T.click(action: (T) -> Unit) = onClick(action)
 
+fun <T : View> T.setOnClick(action: (T) -> Unit) = onClick(action)
+
+fun <T : View> T.clickView(action: (T) -> Unit) = onClick(action)
+
 /**
  * Like onClick, but a click within [interval] ms of the last one taken is ignored, so a double tap
  * runs the action once.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.base_profile.R;
 
 /**
- * Binding for layout item_search_user (data binding compiler form: no views with ids, no variables).
+ * Binding for layout item_search_user (data binding compiler form: the views with ids, no variables).
  */
 public class ItemSearchUserBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,35 @@ public class ItemSearchUserBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvSlug, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvSlug;
+
   private long mDirtyFlags = -1L;
 
   public ItemSearchUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSearchUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivAvatar = (android.widget.ImageView) bindings[1];
+    this.tvName = (android.widget.TextView) bindings[2];
+    this.tvSlug = (android.widget.TextView) bindings[3];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

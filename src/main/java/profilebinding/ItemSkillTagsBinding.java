@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.base_profile.R;
 
 /**
- * Binding for layout item_skill_tags (data binding compiler form: no views with ids, no variables).
+ * Binding for layout item_skill_tags (data binding compiler form: the views with ids, no variables).
  */
 public class ItemSkillTagsBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,25 @@ public class ItemSkillTagsBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvName, 1);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView tvName;
+
   private long mDirtyFlags = -1L;
 
   public ItemSkillTagsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemSkillTagsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvName = (android.widget.TextView) bindings[1];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,6 +2,7 @@ package utils
 
 import android.app.Activity
 import android.content.Context
+import common.AppContextHolder
 
 /**
  * Height of the display in pixels, as the context's resources report it (without the system bars
@@ -10,3 +11,9 @@ import android.content.Context
 fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
 fun Activity.getScreenHeight(): Int = getScreenHeight(this)
+
+/** Width of the display in pixels, as the context's resources report it. */
+fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+/** Width of the display in pixels, from the app context's resources. */
+fun screenWidth(): Int = AppContextHolder.context.resources.displayMetrics.widthPixels

@@ -94,7 +94,7 @@ fun getReactionEmoji(src: List<Any?>?, isShowAll: Boolean = false) : ActionEmoji
     }
 
     val bean = ActionEmojiView.EmojiBean()
-    bean.showAll = isShowAll
+    bean.isShowAll = isShowAll
     // Copied before sorting, so realReactions keeps the source order followed by the padded
     // entries.
     bean.realReactions = list.toTypedArray()

@@ -8,14 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ArticleDetailBottomBinding;
-import binding.FilterTagItemBinding;
-import binding.ItemArticleSearchBinding;
-import binding.ItemDiscussPublishBinding;
-import binding.ItemFavoriteBinding;
-import binding.ReactionDialogBinding;
-import binding.ReactionItemBinding;
-import binding.SolutionDetailBottomBinding;
+import com.alrarix.base_content.databinding.ArticleDetailBottomBinding;
+import com.alrarix.base_content.databinding.FilterTagItemBinding;
+import com.alrarix.base_content.databinding.ItemArticleSearchBinding;
+import com.alrarix.base_content.databinding.ItemDiscussPublishBinding;
+import com.alrarix.base_content.databinding.ItemFavoriteBinding;
+import com.alrarix.base_content.databinding.ReactionDialogBinding;
+import com.alrarix.base_content.databinding.ReactionItemBinding;
+import com.alrarix.base_content.databinding.SolutionDetailBottomBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Binds ten layouts, and every root view must carry the tag "layout/<name>_0". Adding a layout
  * takes four matching edits: a LAYOUT_ constant, a layoutIdMap entry, a switch case, and an
  * InnerLayoutIdLookup entry.
  */
-public class DataBinderMapperImpl extends x5.ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Constants run 1 to 10 with no gaps or repeats. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for an unknown layout id.
@@ -75,9 +75,9 @@ public class DataBinderMapperImpl extends x5.ViewClickBinder {
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Nine mappers. This list leaves out base_main's own mapper.
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.calendarview.DataBinderMapperImpl());
     result.add(new com.alrarix.core.DataBinderMapperImpl());

@@ -4,38 +4,37 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import highlight.DialogBuilder
+import io.noties.markwon.syntax.SyntaxHighlightPlugin
 import com.alrarix.leetcode_ui.markdown.LeetCodeCustomEntry
 import com.alrarix.leetcode_ui.markdown.LeetCodeMarkdownPlugin
 import com.alrarix.leetcode_ui.markdown.LeetCodeSimpleEntry
 import com.alrarix.leetcode_ui.markdown.code.AliasLeetCodeNativeGrammarLocator
-import com.alrarix.leetcode_ui.markdown.code.CodeListEntry
+import com.alrarix.leetcode_ui.markdown.code.CustomCodeListEntry
 import com.alrarix.leetcode_ui.markdown.slide.SlideEntry
 import com.alrarix.leetcode_ui.markdown.video.VideoEntry
-import com.alrarix.leetcode_ui.markdown.video.VideoEntryFactory
-import grammar.ViewClickBinder
-import link.LinkPlugin
-import image.ImagePlugin
-import io.noties.markwon.ext.tables.d_2
-import io.noties.markwon.syntax.b_2
-import html.HtmlPlugin
-import tableblock.TableNode
-import codelist.CodeListNode
-import codelist.DefaultPlugin
-import node.ApolloOptional
-import node.ParagraphNode
-import node.TextNode
-import navigation.Navigator
-import imagesize.ImageSizePlugin
+import io.noties.prism4j.Prism4j
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
+import io.noties.markwon.image.glide.GlideImagesPlugin
+import io.noties.markwon.ext.tables.TableTheme
+import io.noties.markwon.syntax.Prism4jThemeDefault
+import io.noties.markwon.html.HtmlPlugin
+import org.commonmark.ext.gfm.tables.TableBlock
+import codeblock.CodeBlockNode
+import codelist.CodeListReducer
+import org.commonmark.node.Node
+import org.commonmark.node.Paragraph
+import org.commonmark.node.FencedCodeBlock
+import common.Navigator
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 import slide.SlideNode
-import core.CorePlugin
+import io.noties.markwon.core.CorePlugin
 import video.VideoNode
-import tasklist.TaskListPlugin
-import table.AdapterRegistry
-import table.TableAdapterPlugin
-import markdown.DialogCallback
-import markdown.PluginBase
-import markdown.PluginConfig
+import io.noties.markwon.ext.tasklist.TaskListPlugin
+import io.noties.markwon.recycler.table.TableEntry
+import io.noties.markwon.recycler.table.TableEntryPlugin
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
 import adapter.MarkdownAdapter
 
 /**
@@ -49,93 +48,93 @@ class MarkdownFactory {
      */
     object MarkdownPluginFactory {
 
-        fun createMarkdown(context: Context, onLinkClick: (String?) -> Unit): DialogCallback {
-            return DialogCallback.builder(context)
-                .plugin(CorePlugin.create(context))
-                .plugin(TableAdapterPlugin.create { builder -> applyTableStyle(context, builder) })
-                .plugin(HtmlPlugin.create())
-                .plugin(
-                    DialogBuilder.create(
-                        ViewClickBinder(AliasLeetCodeNativeGrammarLocator()),
-                        b_2.k(0)
+        fun createMarkdown(context: Context, onLinkClick: (String?) -> Unit): Markwon {
+            return Markwon.builder(context)
+                .usePlugin(CorePlugin.create())
+                .usePlugin(TableEntryPlugin.create { builder -> applyTableStyle(context, builder) })
+                .usePlugin(HtmlPlugin.create())
+                .usePlugin(
+                    SyntaxHighlightPlugin.create(
+                        Prism4j(AliasLeetCodeNativeGrammarLocator()),
+                        Prism4jThemeDefault.create(0)
                     )
                 )
-                .plugin(LinkPlugin.create())
-                .plugin(ImagePlugin.create(context))
-                .plugin(TaskListPlugin.create())
-                .plugin(ImageSizePlugin.create(40f) { builder -> applyCodeBlockStyle(builder) })
-                .plugin(LeetCodeMarkdownPlugin(context, onLinkClick))
+                .usePlugin(MarkwonInlineParserPlugin.create())
+                .usePlugin(GlideImagesPlugin.create(context))
+                .usePlugin(TaskListPlugin.create(context))
+                .usePlugin(JLatexMathPlugin.create(40f) { builder -> applyCodeBlockStyle(builder) })
+                .usePlugin(LeetCodeMarkdownPlugin(context, onLinkClick))
                 .addDeepLinkIfEnabled(true)
                 .build()
         }
 
         @JvmOverloads
-        fun createBasicMarkdown(context: Context): DialogCallback {
-            return DialogCallback.builder(context)
-                .plugin(CorePlugin.create(context))
-                .plugin(TableAdapterPlugin.create { builder -> applyTableStyleSwapped(context, builder) })
-                .plugin(HtmlPlugin.create())
-                .plugin(
-                    DialogBuilder.create(
-                        ViewClickBinder(AliasLeetCodeNativeGrammarLocator()),
-                        b_2.k(0)
+        fun createBasicMarkdown(context: Context): Markwon {
+            return Markwon.builder(context)
+                .usePlugin(CorePlugin.create())
+                .usePlugin(TableEntryPlugin.create { builder -> applyTableStyleSwapped(context, builder) })
+                .usePlugin(HtmlPlugin.create())
+                .usePlugin(
+                    SyntaxHighlightPlugin.create(
+                        Prism4j(AliasLeetCodeNativeGrammarLocator()),
+                        Prism4jThemeDefault.create(0)
                     )
                 )
-                .plugin(LinkPlugin.create())
-                .plugin(ImagePlugin.create(context))
-                .plugin(TaskListPlugin.create())
-                .plugin(ImageSizePlugin.create(40f) { builder -> applyCodeBlockStyleSwapped(builder) })
-                .plugin(LeetCodeMarkdownPlugin(context))
+                .usePlugin(MarkwonInlineParserPlugin.create())
+                .usePlugin(GlideImagesPlugin.create(context))
+                .usePlugin(TaskListPlugin.create(context))
+                .usePlugin(JLatexMathPlugin.create(40f) { builder -> applyCodeBlockStyleSwapped(builder) })
+                .usePlugin(LeetCodeMarkdownPlugin(context))
                 .addDeepLinkIfEnabled(true)
                 .build()
         }
 
-        private fun applyTableStyle(context: Context, builder: d_2.a_2) {
-            builder.i(0)
-            builder.k(context.getColor(com.alrarix.base_main.R.color.background))
-            builder.m(context.getColor(com.alrarix.base_main.R.color.paper))
-            builder.g()
+        private fun applyTableStyle(context: Context, builder: TableTheme.Builder) {
+            builder.tableBorderWidth(0)
+            builder.tableEvenRowBackgroundColor(context.getColor(com.alrarix.base_main.R.color.background))
+            builder.tableOddRowBackgroundColor(context.getColor(com.alrarix.base_main.R.color.paper))
+            builder.build()
         }
 
-        private fun applyCodeBlockStyle(builder: ImageSizePlugin.Builder) {
-            // Fits both width and height while keeping the aspect ratio.
-            builder.setFitWidth(true)
-            builder.setFitHeight(true)
-            builder.setKeepAspect(true)
+        private fun applyCodeBlockStyle(builder: JLatexMathPlugin.Builder) {
+            // Formulas inside lines, formula blocks and blocks written the old way are all drawn.
+            builder.inlinesEnabled(true)
+            builder.blocksEnabled(true)
+            builder.blocksLegacy(true)
         }
 
-        private fun applyTableStyleSwapped(context: Context, builder: d_2.a_2) {
-            builder.i(0)
-            builder.m(context.getColor(com.alrarix.base_main.R.color.paper))
+        private fun applyTableStyleSwapped(context: Context, builder: TableTheme.Builder) {
+            builder.tableBorderWidth(0)
+            builder.tableOddRowBackgroundColor(context.getColor(com.alrarix.base_main.R.color.paper))
             // Sets the same values as applyTableStyle, but calls m before k.
-            builder.k(context.getColor(com.alrarix.base_main.R.color.background))
-            builder.g()
+            builder.tableEvenRowBackgroundColor(context.getColor(com.alrarix.base_main.R.color.background))
+            builder.build()
         }
 
-        private fun applyCodeBlockStyleSwapped(builder: ImageSizePlugin.Builder) {
+        private fun applyCodeBlockStyleSwapped(builder: JLatexMathPlugin.Builder) {
             // Same settings as applyCodeBlockStyle.
-            builder.setFitWidth(true)
-            builder.setFitHeight(true)
-            builder.setKeepAspect(true)
+            builder.inlinesEnabled(true)
+            builder.blocksEnabled(true)
+            builder.blocksLegacy(true)
         }
 
         /**
          * The only call sites pass true, so DeepLinkPlugin is always added, after
          * LeetCodeMarkdownPlugin.
          */
-        fun DialogCallback.Builder.addDeepLinkIfEnabled(isEnableDeepLink: Boolean): DialogCallback.Builder {
+        fun Markwon.Builder.addDeepLinkIfEnabled(isEnableDeepLink: Boolean): Markwon.Builder {
             return if (isEnableDeepLink) {
-                plugin(DeepLinkPlugin())
+                usePlugin(DeepLinkPlugin())
             } else {
                 this
             }
         }
 
         // 链接点击交给 Navigator 打开
-        class DeepLinkPlugin : PluginBase() {
-            override fun configure(builder: PluginConfig.Builder) {
+        class DeepLinkPlugin : AbstractMarkwonPlugin() {
+            override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                 // Routes every link click through openLink.
-                builder.onLinkClick { v, s ->
+                builder.linkResolver { v, s ->
                     openLink(v, s)
                 }
             }
@@ -167,7 +166,7 @@ class MarkdownFactory {
             onClick: (View) -> Unit = {},
             videoData: VideoEntry.VideoEntryData = VideoEntry.VideoEntryData(),
             onLinkClick: (String?) -> Unit = {},
-            callback: DialogCallback = MarkdownPluginFactory.createMarkdown(context, onLinkClick),
+            callback: Markwon = MarkdownPluginFactory.createMarkdown(context, onLinkClick),
             itemLayout: Int = R.layout.adapter_node,
             codeBlockLayout: Int = R.layout.adapter_node_code_block,
             textViewId: Int = R.id.text_view
@@ -183,7 +182,7 @@ class MarkdownFactory {
             context: Context,
             text: String,
             onClick: (View) -> Unit = {},
-            callback: DialogCallback = MarkdownPluginFactory.createBasicMarkdown(context),
+            callback: Markwon = MarkdownPluginFactory.createBasicMarkdown(context),
             itemLayout: Int = R.layout.adapter_node,
             codeBlockLayout: Int = R.layout.adapter_node_code_block,
             textViewId: Int = R.id.text_view
@@ -201,30 +200,30 @@ class MarkdownFactory {
             onClick: (View) -> Unit,
             videoData: VideoEntry.VideoEntryData,
             onLinkClick: (String?) -> Unit,
-            callback: DialogCallback,
+            callback: Markwon,
             itemLayout: Int,
             codeBlockLayout: Int,
             textViewId: Int
         ): MarkdownAdapter {
             // Nodes with no registered entry fall back to the root entry built from itemLayout,
-            // which receives onClick. Text nodes use codeBlockLayout with textViewId as the text
+            // which receives onClick. Code blocks use codeBlockLayout with textViewId as the text
             // view.
             return MarkdownAdapter.builder(LeetCodeSimpleEntry.createTextViewIsRoot(itemLayout, onClick))
-                .plugin(DefaultPlugin())
-                .register(
-                    TextNode::class.java,
+                .reducer(CodeListReducer())
+                .include(
+                    FencedCodeBlock::class.java,
                     LeetCodeSimpleEntry.create(codeBlockLayout, textViewId, onClick)
                 )
-                .register(
-                    TableNode::class.java,
-                    AdapterRegistry.create { configureTableBlock(it) }
+                .include(
+                    TableBlock::class.java,
+                    TableEntry.create { configureTableBlock(it) }
                 )
-                .register(
+                .include(
                     VideoNode::class.java,
-                    VideoEntryFactory.create(videoData)
+                    VideoEntry.create { listOf(videoData) }
                 )
-                .register(SlideNode::class.java, SlideEntry.create())
-                .register(CodeListNode::class.java, CodeListEntry.create())
+                .include(SlideNode::class.java, SlideEntry.create())
+                .include(CodeBlockNode::class.java, CustomCodeListEntry.create({}, { _, _ -> }))
                 .build()
                 .apply {
                     setMarkdown(
@@ -238,25 +237,25 @@ class MarkdownFactory {
             context: Context,
             text: String,
             onClick: (View) -> Unit,
-            callback: DialogCallback,
+            callback: Markwon,
             itemLayout: Int,
             codeBlockLayout: Int,
             textViewId: Int
         ): MarkdownAdapter {
             // Unlike the full adapter, this one adds no DefaultPlugin and no video, slide or
-            // code-list entries. Paragraph nodes get the same entry type as text nodes.
+            // code-list entries. Paragraph nodes get the same entry type as code blocks.
             return MarkdownAdapter.builder(LeetCodeSimpleEntry.createTextViewIsRoot(itemLayout, onClick))
-                .register(
-                    TextNode::class.java,
+                .include(
+                    FencedCodeBlock::class.java,
                     LeetCodeSimpleEntry.create(codeBlockLayout, textViewId, onClick)
                 )
-                .register(
-                    ParagraphNode::class.java,
+                .include(
+                    Paragraph::class.java,
                     LeetCodeSimpleEntry.create(codeBlockLayout, textViewId, onClick)
                 )
-                .register(
-                    TableNode::class.java,
-                    AdapterRegistry.create { configureSimpleTableBlock(it) }
+                .include(
+                    TableBlock::class.java,
+                    TableEntry.create { configureSimpleTableBlock(it) }
                 )
                 .build()
                 .apply {
@@ -264,15 +263,15 @@ class MarkdownFactory {
                 }
         }
 
-        private fun configureTableBlock(b: AdapterRegistry.Builder) {
+        private fun configureTableBlock(b: TableEntry.Builder) {
             // Same table layout, container id and cell layout as configureSimpleTableBlock.
-            b.layout(R.layout.adapter_node_table_block, R.id.table_layout)
-                .cell(R.layout.view_table_entry_cell)
+            b.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
+                .textLayoutIsRoot(R.layout.view_table_entry_cell)
         }
 
-        private fun configureSimpleTableBlock(b: AdapterRegistry.Builder) {
-            b.layout(R.layout.adapter_node_table_block, R.id.table_layout)
-                .cell(R.layout.view_table_entry_cell)
+        private fun configureSimpleTableBlock(b: TableEntry.Builder) {
+            b.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
+                .textLayoutIsRoot(R.layout.view_table_entry_cell)
         }
     }
 
@@ -287,31 +286,31 @@ class MarkdownFactory {
             rootLayoutResId: Int = R.layout.adapter_node,
             videoData: VideoEntry.VideoEntryData = VideoEntry.VideoEntryData(),
             textViewProvider: (V) -> TextView,
-            onBind: (V, ApolloOptional) -> Unit = { _, _ -> },
+            onBind: (V, Node) -> Unit = { _, _ -> },
             onClick: (View) -> Unit = {}
         ): MarkdownAdapter {
             // The returned adapter has no markdown set yet; callers must set content themselves.
             return MarkdownAdapter.builder(LeetCodeSimpleEntry.createTextViewIsRoot(rootLayoutResId, onClick))
                 .apply {
-                    plugin(DefaultPlugin())
-                    register(
-                        TextNode::class.java,
+                    reducer(CodeListReducer())
+                    include(
+                        FencedCodeBlock::class.java,
                         LeetCodeCustomEntry.createEntry(
                             layoutResId,
                             onBind,
                             textViewProvider
                         )
                     )
-                    register(
-                        TableNode::class.java,
-                        AdapterRegistry.create { configureTableBlock(it) }
+                    include(
+                        TableBlock::class.java,
+                        TableEntry.create { configureTableBlock(it) }
                     )
-                    register(
+                    include(
                         VideoNode::class.java,
-                        VideoEntryFactory.create(videoData)
+                        VideoEntry.create { listOf(videoData) }
                     )
-                    register(SlideNode::class.java, SlideEntry.create())
-                    register(CodeListNode::class.java, CodeListEntry.create())
+                    include(SlideNode::class.java, SlideEntry.create())
+                    include(CodeBlockNode::class.java, CustomCodeListEntry.create({}, { _, _ -> }))
                 }
                 .build()
         }
@@ -324,14 +323,14 @@ class MarkdownFactory {
             layoutResId: Int,
             rootLayoutResId: Int = R.layout.adapter_node,
             textViewProvider: (V) -> TextView,
-            onBind: (V, ApolloOptional) -> Unit = { _, _ -> },
+            onBind: (V, Node) -> Unit = { _, _ -> },
             onClick: (View) -> Unit = {}
         ): MarkdownAdapter {
             // As with createFull, no markdown is set here.
             return MarkdownAdapter.builder(LeetCodeSimpleEntry.createTextViewIsRoot(rootLayoutResId, onClick))
                 .apply {
-                    register(
-                        TextNode::class.java,
+                    include(
+                        FencedCodeBlock::class.java,
                         LeetCodeCustomEntry.createEntry(
                             layoutResId,
                             onBind,
@@ -339,32 +338,32 @@ class MarkdownFactory {
                         )
                     )
                     // Paragraphs reuse the custom layout, binder and text view provider used for
-                    // text nodes.
-                    register(
-                        ParagraphNode::class.java,
+                    // code blocks.
+                    include(
+                        Paragraph::class.java,
                         LeetCodeCustomEntry.createEntry(
                             layoutResId,
                             onBind,
                             textViewProvider
                         )
                     )
-                    register(
-                        TableNode::class.java,
-                        AdapterRegistry.create { configureSimpleTableBlock(it) }
+                    include(
+                        TableBlock::class.java,
+                        TableEntry.create { configureSimpleTableBlock(it) }
                     )
                 }
                 .build()
         }
 
-        private fun configureTableBlock(b: AdapterRegistry.Builder) {
+        private fun configureTableBlock(b: TableEntry.Builder) {
             // Same table layout, container id and cell layout as configureSimpleTableBlock below.
-            b.layout(R.layout.adapter_node_table_block, R.id.table_layout)
-                .cell(R.layout.view_table_entry_cell)
+            b.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
+                .textLayoutIsRoot(R.layout.view_table_entry_cell)
         }
 
-        private fun configureSimpleTableBlock(b: AdapterRegistry.Builder) {
-            b.layout(R.layout.adapter_node_table_block, R.id.table_layout)
-                .cell(R.layout.view_table_entry_cell)
+        private fun configureSimpleTableBlock(b: TableEntry.Builder) {
+            b.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
+                .textLayoutIsRoot(R.layout.view_table_entry_cell)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.alrarix.base_content.widget.ActionEmojiView
 import com.alrarix.base_graphql.type.ReactionTypeEnum
 import com.alrarix.base_profile.model.UserMedalBean
 import java.util.Date
-import userlevel.UserLevelHolder
+import medal.MedalLevelHolder
 
 @Keep
 @ClassAnnotation
@@ -37,7 +37,7 @@ data class DiscussDetailItemBean(
     override val level: Int = 0,
     var canEdit: Boolean = false,
     var isAnonymous: Boolean = false
-) : Parcelable,UserLevelHolder {
+) : Parcelable,MedalLevelHolder {
     /**
      * Field order here is the wire format: createFromParcel reads the same values in the same
      * sequence, so any added, removed or reordered field must change both methods together.

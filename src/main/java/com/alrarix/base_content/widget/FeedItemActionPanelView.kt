@@ -23,12 +23,12 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.ShareType
 import com.alrarix.leetcode_ui.widget.fbreactions.ReactionPopup
 import com.alrarix.leetcode_ui.widget.fbreactions.ReactionsConfigBuilder
-import s5.TextViewCompat
-import sx.Analytics
-import sx.AppContextHolder
-import sx.ShareServiceImpl
+import androidx.core.widget.TextViewCompat
+import common.Analytics
+import common.AppContextHolder
+import appservice.ShareService
 import vx.CountTextHelper
-import xc0.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class FeedItemActionPanelView : FrameLayout {
 
@@ -88,7 +88,7 @@ class FeedItemActionPanelView : FrameLayout {
                 v.favoriteListener?.invoke(v.favoriteView.isSelected)
 
                 // itemId stays an empty string unless setId was called.
-                EventBus.getDefault().post(FavoriteEvent(itemId = v.itemId, isFavorite = v.favoriteView.isSelected))
+                EventBus.getDefault().post(FavoriteEvent(uuid = v.itemId, isFavorite = v.favoriteView.isSelected))
             } else {
                 AccountService.showLogin()
             }
@@ -99,7 +99,9 @@ class FeedItemActionPanelView : FrameLayout {
         private fun onLikeClick(v: FeedItemActionPanelView, context: Context) {
             if (AccountService.isLogin()) {
                 // A tap toggles between no reaction and UPVOTE. Any existing reaction, including
-                // one picked from the popup, is cleared by a tap.
+                // one picked from the popup, is cleared by a tap. The counts below compare against
+                // the previous reaction.
+                val previous = v.reactionType
                 v.reactionType = if (v.reactionType == ReactionTypeEnum.UNKNOWN__) {
                     ReactionTypeEnum.UPVOTE
                 } else {
@@ -110,12 +112,12 @@ class FeedItemActionPanelView : FrameLayout {
                     // in onAnimationEnd, while the cancel branch below posts its event directly.
                     v.likeAnimation?.isVisible = true
                     v.likeAnimation?.setAnimation(R.raw.applottielike)
-                    v.likeAnimation?.F()
+                    v.likeAnimation?.playAnimation()
                     v.emojiBean?.realReactions?.forEach {
                         if (it.reactionType == ReactionTypeEnum.UPVOTE) {
                             it.count += 1
                         }
-                        if (it.reactionType == v.reactionType) {
+                        if (it.reactionType == previous) {
                             it.count -= 1
                         }
                     }
@@ -158,12 +160,12 @@ class FeedItemActionPanelView : FrameLayout {
                     TextViewCompat.setCompoundDrawableTintList(v.likeView!!, null)
                     v.likeAnimation?.isGone = true
                     v.emojiBean?.realReactions?.forEach {
-                        if (it.reactionType == v.reactionType) {
+                        if (it.reactionType == previous) {
                             it.count -= 1
                         }
                     }
                     // likeCount never goes below zero.
-                    if (v.reactionType != ReactionTypeEnum.THUMBS_DOWN) {
+                    if (previous != ReactionTypeEnum.THUMBS_DOWN) {
                         if (v.likeCount > 0) {
                             v.likeCount = --v.likeCount
                         }
@@ -185,7 +187,7 @@ class FeedItemActionPanelView : FrameLayout {
             // Nothing happens until a non-empty url is given through setShareInfo or
             // setShareParams. The context must be an Activity or the cast throws.
             if (v.shareUrl.isNotEmpty()) {
-                ShareServiceImpl.share(
+                ShareService.share(
                     activity = context as Activity,
                     url = v.shareUrl,
                     title = v.shareTitle,

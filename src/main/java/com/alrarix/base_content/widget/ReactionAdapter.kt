@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_content.R
 
-import cr.ReactionItemBinding
+import com.alrarix.base_content.databinding.ReactionItemBinding
 
 import aw.setImageWithGlide
 import aw.setUrl
-import sx.AppContextHolder
+import common.AppContextHolder
 
 class ReactionAdapter(datas: MutableList<ReactionDetailBean>) :
     BaseQuickAdapter<ReactionDetailBean, BaseDataBindingHolder<ReactionItemBinding>>(
@@ -27,7 +27,7 @@ class ReactionAdapter(datas: MutableList<ReactionDetailBean>) :
             tvReaction.text = item.title
             iconReaction.setUrl(item.reactionIcon)
             tvReactionNum.text = item.count.toString()
-            val icons = item.userIcons.S4()
+            val icons = item.userIcons.take(3)
             // Holders are recycled, so all three avatar views are hidden first. Otherwise a row
             // with fewer users would keep avatars from an earlier item.
             headerViewTwo.visibility = View.INVISIBLE

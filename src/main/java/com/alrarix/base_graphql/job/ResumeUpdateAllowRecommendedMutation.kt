@@ -2,7 +2,7 @@ package com.alrarix.base_graphql.job
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation
 import com.alrarix.base_graphql.job.adapter.ResumeUpdateAllowRecommendedMutation_ResponseAdapter
 import com.alrarix.base_graphql.job.adapter.ResumeUpdateAllowRecommendedMutation_VariablesAdapter
 import com.alrarix.base_graphql.job.selections.ResumeUpdateAllowRecommendedMutationSelections
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class ResumeUpdateAllowRecommendedMutation(
   val allowRecommended: Boolean
-) : Operation<ResumeUpdateAllowRecommendedMutation.Data> {
+) : Mutation<ResumeUpdateAllowRecommendedMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class ResumeUpdateAllowRecommendedMutation(
    */
   data class Data(
     val resumeUpdateAllowRecommended: ResumeUpdateAllowRecommended?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class ResumeUpdateAllowRecommended(
     val allowRecommended: Boolean

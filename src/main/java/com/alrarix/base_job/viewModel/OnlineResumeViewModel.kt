@@ -14,7 +14,7 @@ import com.alrarix.base_graphql.job.ResumeUpdateAllowRecommendedMutation
 import com.alrarix.base_job.R
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.net.LeetCodeGraphqlClient
-import ext.onClick
+import dy.onClick
 import kotlinx.coroutines.launch
 
 class OnlineResumeViewModel : ViewModel() {
@@ -53,15 +53,15 @@ class OnlineResumeViewModel : ViewModel() {
      * changes.
      */
     fun showSwitch(fragment: Fragment, width: Int, height: Int) {
-        val title = (CommonBottomDialog.createTitle(width, height) as TextView).apply {
+        val title = (CommonBottomDialog.createItemView(width, height) as TextView).apply {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_setting_mail, 0, 0, 0)
             text = "内推设置"
             typeface = Typeface.DEFAULT_BOLD
         }
         val inflate = fragment.layoutInflater.inflate(R.layout.internal_recommendation_switch, null)
-        val dialog = CommonBottomDialog.create().apply {
-            setViews(title = title, view = inflate)
-            show(fragmentManager = fragment.childFragmentManager, tag = "showShare")
+        val dialog = CommonBottomDialog.newInstance().apply {
+            addItems(title, inflate)
+            show(fragment.childFragmentManager, "showShare")
         }
         inflate.findViewById<SwitchCompat>(R.id.status_switch).apply {
             // The switch shows the inverse of the stored recommendation flag

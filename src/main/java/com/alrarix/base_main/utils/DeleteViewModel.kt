@@ -38,4 +38,10 @@ class DeleteViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** Deletes by numeric id: a comment. */
+    fun deleteById(id: Int, action: Int) = deleteComment(id, action)
+
+    /** Deletes by string key: an answer's uuid. */
+    fun deleteByKey(key: String, action: Int) = deleteAnswer(key, action)
 }

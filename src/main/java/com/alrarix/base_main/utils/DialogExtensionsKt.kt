@@ -9,13 +9,14 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.alrarix.base_main.R
-import imageloader.ImageLoader
-import screen.screenWidth
-import click.clickView
-import customdialog.CustomDialogBuilder
-import databinding.DialogCustomBinding
-import dialogmodel.DialogBuilder
-import dialogmodel.DialogCallback
+import image.ImageLoader
+import utils.screenWidth
+import dy.clickView
+import androidx.appcompat.app.AlertDialog.Builder as CustomDialogBuilder
+import hs.CustomDialogBinding as DialogCustomBinding
+import dialog.DialogBuilder
+import dialog.DialogCallback
+import viewext.gone
 
 fun Activity.showCustomActivityDialog(builder: DialogBuilder, callback: DialogCallback) {
     val binding = DialogCustomBinding.inflate(layoutInflater)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import appcontext.AppContext
+import common.ViewClickBinder
 import com.alrarix.base_graphql.main.ColumnsSetArticleAsMutedMutation
 import com.alrarix.base_graphql.main.type.FlagChannelEnum
 import com.alrarix.base_graphql.main.type.ResourceTypeEnum
@@ -20,12 +20,12 @@ import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import ka.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import toast.ToastUtils
-import views.onClick
-import xc0.c
+import dy.onClick
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Actions 1 and 2 parse id as an Int, so a non-numeric id throws inside runCatching, d0() is
@@ -47,7 +47,7 @@ fun showDelete(
     }
     val dialog: CommonBottomDialog? = CommonBottomDialog.newInstance().apply {
         setItems(context)
-        w0(manager, "showDelete")
+        showNow(manager, "showDelete")
     }
     // vm is resolved against the hosting activity, so the delete goes through the activity-scoped
     // DeleteViewModel.
@@ -73,7 +73,7 @@ fun showDelete(
                         (boundViewModel() as DeleteViewModel).deleteByKey(id, action)
                     }
                 }
-                d0()
+                dismiss()
 
             }
         }
@@ -111,20 +111,20 @@ fun addReportOption(
             0    // bottom
         )
         compoundDrawableTintList = ColorStateList.valueOf(
-            AppContext.currentContext()?.getColor(R.color.base) ?: 0
+            ViewClickBinder.currentActivity()?.getColor(R.color.base) ?: 0
         )
     }
     reportText.onClick {
-        dialog.d0()
+        dialog.dismiss()
         // Guests are sent to login instead of the report screen. The report here carries no
         // report_channel.
         if (AccountService.isLoggedIn()) {
-            (a.i().c("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
+            (ARouter.getInstance().build("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
                 val bundle = Bundle()
                 bundle.putString("reportId", id)
                 bundle.putString("reportType", rte.rawValue)
                 arguments = bundle
-                v0(dialog.parentFragmentManager, "ReportFragment")
+                show(dialog.parentFragmentManager, "ReportFragment")
             }
         } else AccountService.toLogin()
     }
@@ -137,7 +137,7 @@ fun addShieldOption(
 ) {
     // The shield option appears only when the "can_shield" preference is true. A missing
     // preference counts as false.
-    if (SharepreferencesManager.getBoolean(key = "can_shield", defValue = false)) {
+    if (SharepreferencesManager.getBoolean(key = "can_shield", def = false)) {
         val shieldText = CommonBottomDialog.createItemFromRes(R.string.shield, R.layout.dialog_text) as TextView
         shieldText.onClick {
             // The mutation runs off the main thread, so the toast and dismiss are posted back
@@ -153,7 +153,7 @@ fun addShieldOption(
                 if (res?.columnsSetArticleAsMuted?.ok == true) {
                     shieldText.post {
                         ToastUtils.showToast("屏蔽成功")
-                        dialog.d0()
+                        dialog.dismiss()
                     }
                 }
             }
@@ -191,25 +191,25 @@ fun showShareDialog(
     if (shield) {
         addShieldOption(dialog, id)
     }
-    dialog.w0(manager, "showShare")
+    dialog.showNow(manager, "showShare")
     deleteText.onClick {
-        dialog.d0()
+        dialog.dismiss()
         showDelete(manager, id, action)
     }
     editText.onClick {
-        dialog.d0()
-        c.f().q(EditAnswerEvent(id))
+        dialog.dismiss()
+        EventBus.getDefault().post(EditAnswerEvent(id))
     }
     // Unlike addReportOption, this path does not check login first.
     reportText.onClick {
-        dialog.d0()
-        (a.i().c("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
+        dialog.dismiss()
+        (ARouter.getInstance().build("/main/report_fragment/fragment").navigation() as DialogFragment).apply {
             val bundle = Bundle()
             bundle.putString("reportId", id)
             bundle.putString("reportType", rte.rawValue)
             bundle.putString("report_channel", fce.rawValue)
             arguments = bundle
-            v0(manager, "ReportFragment")
+            show(manager, "ReportFragment")
         }
     }
 }
@@ -222,21 +222,21 @@ fun Context.showSingleEdit(
 ): AlertDialog? {
     val builder = AlertDialog.Builder(this)
     val appCompatEditText = AppCompatEditText(this)
-    builder.K(str)
-    builder.M(appCompatEditText)
+    builder.setTitle(str)
+    builder.setView(appCompatEditText)
     // The confirm callback receives the field's text at click time, and the dialog is dismissed
     // after the callback returns.
-    builder.C(
+    builder.setPositiveButton(
         "确认"
     ) { dialog, which ->
         onClick.invoke(dialog, appCompatEditText.text.toString())
         dialog.dismiss()
     }
 
-    builder.s("取消") { dialog, which ->
+    builder.setNegativeButton("取消") { dialog, which ->
         cancelListener.onClick(dialog, which)
         dialog.dismiss()
     }
-    val dialog = builder.O()
+    val dialog = builder.show()
     return dialog
 }

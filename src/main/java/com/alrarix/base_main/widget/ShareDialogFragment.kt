@@ -23,23 +23,23 @@ import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.leetcode_service.Platform
 import com.alrarix.leetcode_service.ShareDialogCallBack
 import aw.loadBitmap
-import aw.loadImage
+import image.loadImage
 import dy.setOnClick
-import ez.ToastUtils
-import hp.b_2
-import hs.ViewClickBinder
+import toast.ToastUtils
+import com.google.zxing.qrcode.QRCodeWriter
+import hs.CommentSharePopBinding
 import java.io.File
 import java.io.FileOutputStream
-import l.a_2
-import mh.e_2
-import ms.ClipboardUtils
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.request.target.CustomTarget
+import clipboard.ClipboardUtils
 import ms.saveBitmapToGallery
-import nh.f_2
-import sx.AppConfig
+import com.bumptech.glide.request.transition.Transition
+import common.AppContextHolder
 
 @Route(path = "/basemain/share/fragment")
 class ShareDialogFragment :
-    BaseDialogFragment<ViewClickBinder>(),
+    BaseDialogFragment<CommentSharePopBinding>(),
     View.OnClickListener {
 
     val title by lazy {
@@ -116,7 +116,7 @@ class ShareDialogFragment :
      * Returns null when encoding throws WriterException. Other exceptions are not caught here.
      */
     private fun createQrCode(website: String): Bitmap? {
-        val writer = b_2()
+        val writer = QRCodeWriter()
         val width = 512 // 宽度
         val height = 512 // 高度
         var bitmap: Bitmap? = null
@@ -130,21 +130,21 @@ class ShareDialogFragment :
                     EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H,
                     EncodeHintType.MARGIN to 3
                 )
-            val bitMatrix = writer.a(website, BarcodeFormat.QR_CODE, width, height, hints)
-            val bmWidth = bitMatrix.o() // 二维码图片宽度
-            val bmHeight = bitMatrix.i() // 二维码图片高度
+            val bitMatrix = writer.encode(website, BarcodeFormat.QR_CODE, width, height, hints)
+            val bmWidth = bitMatrix.width // 二维码图片宽度
+            val bmHeight = bitMatrix.height // 二维码图片高度
             // The matrix may differ from the requested 512×512, so the bitmap takes the matrix's
             // own size.
             bitmap = Bitmap.createBitmap(bmWidth, bmHeight, Bitmap.Config.RGB_565)
             // 循环生成二维码像素
             for (y in 0 until bmWidth) {
                 for (x in 0 until bmHeight) {
-                    bitmap.setPixel(y, x, if (bitMatrix.e(y, x)) Color.BLACK else Color.WHITE) // 设置图片中单个像素点的颜色
+                    bitmap.setPixel(y, x, if (bitMatrix.get(y, x)) Color.BLACK else Color.WHITE) // 设置图片中单个像素点的颜色
                 }
             }
             // --- 在二维码中间空白位置添加logo图 ---
             // 将logo资源转为Bitmap格式
-            val drawable = a_2.b(requireContext(), R.drawable.share_qr_logo) // 获取资源图
+            val drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.share_qr_logo) // 获取资源图
             val logoBitmap =
                 Bitmap.createBitmap(
                     drawable?.intrinsicWidth ?: 0,
@@ -198,9 +198,9 @@ class ShareDialogFragment :
             } else ""
         }
 
-    override fun initViewModel(binding: ViewClickBinder) {
+    override fun initBinding(binding: CommentSharePopBinding) {
         binding.cancel.setOnClick {
-            d0()
+            dismiss()
         }
     }
 
@@ -274,12 +274,12 @@ class ShareDialogFragment :
                     // A non-empty imageUrl takes priority: the remote image is saved instead of
                     // the captured view.
                     if (imageUrl.isNotEmpty()) {
-                        Glide.with(this).asBitmap().load(imageUrl).into(object : e_2<Bitmap>() {
-                            override fun h(bitmap: Bitmap, transition: f_2<in Bitmap>?) {
+                        Glide.with(this).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                                 bitmap.saveBitmapToGallery(requireContext(), "${System.currentTimeMillis()}.jpg", quality = 100)
                             }
 
-                            override fun m(drawable: Drawable?) {
+                            override fun onLoadCleared(drawable: Drawable?) {
                             }
                         })
                     } else {
@@ -291,12 +291,12 @@ class ShareDialogFragment :
                 }
                 // The toast and dismissal happen whether or not anything was saved.
                 ToastUtils.showToast("保存成功")
-                d0()
+                dismiss()
             }
             R.id.copy_link -> {
                 ClipboardUtils.copy(url)
                 ToastUtils.showToast("已复制链接到剪贴板")
-                d0()
+                dismiss()
             }
         }
     }
@@ -308,11 +308,11 @@ class ShareDialogFragment :
         shareBitmap = null
     }
 
-    override fun initViews() {
+    override fun initView() {
         callBack = (arguments?.getSerializable("callBack") as? ShareDialogCallBack)
         // 取出回调后从参数中移除
         arguments?.putSerializable("callBack", null)
-        q0(true)
+        isCancelable = true
         with(binding) {
             weixin.setOnClickListener(this@ShareDialogFragment)
             friend.setOnClickListener(this@ShareDialogFragment)
@@ -353,7 +353,7 @@ class ShareDialogFragment :
             }
             // With social sharing off, every platform button and its icon is hidden, whatever the
             // flags above set.
-            if (!AppConfig.isSocialShareEnabled()) {
+            if (!AppContextHolder.isSocialShareEnabled()) {
                 weixin.visibility = View.GONE
                 ivWeixin.visibility = View.GONE
                 qq.visibility = View.GONE
@@ -389,12 +389,12 @@ class ShareDialogFragment :
     /**
      * Full-screen window with a transparent background, content centred.
      */
-    override fun setupWindow() {
-        super.setupWindow()
-        h0()?.window?.run {
+    override fun initWindow() {
+        super.initWindow()
+        dialog?.window?.run {
             setBackgroundDrawableResource(R.color.transparent)
         }
-        h0()?.window?.setGravity(Gravity.CENTER)
-        h0()?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

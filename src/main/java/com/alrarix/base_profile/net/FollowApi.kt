@@ -1,6 +1,8 @@
 package com.alrarix.base_profile.net
 
-import android.content.DialogInterface
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -9,11 +11,11 @@ import com.alrarix.base_graphql.profile.UnFollowUserMutation
 import com.alrarix.base_profile.R
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.net.LeetCodeGraphqlClient
-import view.onViewClick
+import dy.onClick
 import toast.ToastUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.AppContextHolder
+import common.AppContextHolder
 import kotlin.coroutines.resume
 
 object FollowApi {
@@ -85,12 +87,12 @@ object FollowApi {
                 ) as TextView
                 confirm.gravity = Gravity.CENTER
                 // Confirming is the only place that resumes with true.
-                confirm.onViewClick {
+                confirm.onClick {
                     dialog.dialog?.cancel()
                     continuation.resume(true)
                 }
-                dialog.addViews(title, confirm)
-                dialog.dialog?.setOnDismissListener(DismissResumeListener(continuation))
+                dialog.addItems(title, confirm)
+                dialog.lifecycle.addObserver(DismissResumeListener(continuation))
                 dialog.show(fragmentManager, "UnfollowConfirmDialog")
             }
         }
@@ -100,9 +102,10 @@ object FollowApi {
      */
     private class DismissResumeListener(
         private val cont: CancellableContinuation<Boolean>
-    ) : DialogInterface.OnDismissListener {
-        override fun onDismiss(dialog: DialogInterface) {
-            cont.resume(false)
+    ) : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            // A confirmation has resumed already; any other way the dialog goes away declines.
+            if (event == Lifecycle.Event.ON_DESTROY && cont.isActive) cont.resume(false)
         }
     }
 }

@@ -7,24 +7,24 @@ import com.alrarix.base_graphql.profile.UserProfileQuery
 import com.alrarix.base_graphql.profile.type.UpdateProfileInput
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import lb0.b0_2
-import lb0.w_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import mutation.UpdateWebsitesMutation
-import s6.e0_2
-import s6.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import toast.ToastUtils
 import upload.UploadServiceProvider
 
 class ModifyPersonalInfoViewModel : BaseViewModel() {
-    var avatarUserStatus: u_2<UserAvatarQuery.UserStatus?> = u_2()
-    var profileData: u_2<UserProfileQuery.Data?> = u_2()
-    var updateSuccess: u_2<Boolean?> = u_2()
-    var updateResult: u_2<UpdateUserProfileMutation.Data?> = u_2()
-    val websitesUpdated = u_2<Boolean?>()
-    val hasText = u_2<Boolean>(false) // 标记是否有输入内容
+    var avatarUserStatus: MutableLiveData<UserAvatarQuery.UserStatus?> = MutableLiveData()
+    var profileData: MutableLiveData<UserProfileQuery.Data?> = MutableLiveData()
+    var updateSuccess: MutableLiveData<Boolean?> = MutableLiveData()
+    var updateResult: MutableLiveData<UpdateUserProfileMutation.Data?> = MutableLiveData()
+    val websitesUpdated = MutableLiveData<Boolean?>()
+    val hasText = MutableLiveData<Boolean>(false) // 标记是否有输入内容
 
     init {
-        updateSuccess.r(false) // 初始化为 false
+        updateSuccess.value = false // 初始化为 false
     }
 
     /**
@@ -32,18 +32,18 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
      */
     fun updateHasText(text: String) {
         // An empty string sets false.
-        hasText.r(text.isNotEmpty())
+        hasText.value = text.isNotEmpty()
     }
 
     /**
      * 获取用户资料
      */
     fun getUserStatus() {
-        e0_2.a(this).launch {
+        viewModelScope.launch {
             runCatching {
                 // On failure profileData keeps its last value.
                 val data = LeetCodeGraphqlClient.queryWithDefaults(query = UserProfileQuery())
-                profileData.r(data)
+                profileData.value = data
             }
         }
     }
@@ -52,18 +52,16 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
      * 更新用户资料
      */
     fun updateUserProfile(input: UpdateProfileInput) {
-        e0_2.a(this).launch {
+        viewModelScope.launch {
             runCatching {
-                val data = LeetCodeGraphqlClient.mutateWithOptions(
+                val data = LeetCodeGraphqlClient.mutate(
                     mutation = UpdateUserProfileMutation(input),
-                    token = true,
-                    retry = true
                 )
                 // A null result leaves updateResult unchanged and updateSuccess at its previous
                 // value, and errors are swallowed by runCatching the same way.
                 if (data != null) {
-                    updateResult.r(data)
-                    updateSuccess.r(true)
+                    updateResult.value = data
+                    updateSuccess.value = true
                 }
             }
         }
@@ -73,23 +71,21 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
      * 更新用户网站信息
      */
     fun updateWebsites(websites: List<String>) {
-        e0_2.a(this).launch {
+        viewModelScope.launch {
             runCatching {
-                val data = LeetCodeGraphqlClient.mutateWithOptions(
+                val data = LeetCodeGraphqlClient.mutate(
                     mutation = UpdateWebsitesMutation(websites),
-                    token = true,
-                    retry = true,
                     client = LeetCodeGraphqlClient.createClientForPath("/app")
                 )
                 // A null response or null success is published as false. A thrown error publishes
                 // nothing.
-                websitesUpdated.r(data?.success ?: false)
+                websitesUpdated.value = data?.success ?: false
             }
         }
     }
 
-    fun uploadFile(file: w_2.c_2, description: b0_2) {
-        e0_2.a(this).launch {
+    fun uploadFile(file: MultipartBody.Part, description: RequestBody) {
+        viewModelScope.launch {
             runCatching {
                 val data = UploadServiceProvider.instance.create().upload(description, file)
 
@@ -99,7 +95,7 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
             }
             // 无论上传是否成功都重新拉取头像状态
             val data = LeetCodeGraphqlClient.queryWithDefaults(query = UserAvatarQuery())
-            avatarUserStatus.r(data?.userStatus)
+            avatarUserStatus.value = data?.userStatus
         }
     }
 }

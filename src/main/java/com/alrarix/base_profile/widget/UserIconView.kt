@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.alrarix.base_profile.R
 import com.alrarix.base_profile.model.UserMedalBean
 import com.alrarix.leetcode_ui.utils.dp
-import imageloader.loadImage
+import image.loadImage
 import profilebinding.UserIconLayoutBinding
 
 class UserIconView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class UserIconView @JvmOverloads constructor(
     /**
      * The layout is inflated straight into this FrameLayout.
      */
-    private val binding = BindingInflater.inflate<UserIconLayoutBinding>(LayoutInflater.from(context),
+    private val binding = DataBindingUtil.inflate<UserIconLayoutBinding>(LayoutInflater.from(context),
         R.layout.user_icon_layout, this, true)
 
 
@@ -90,7 +90,7 @@ class UserIconView @JvmOverloads constructor(
             }
             // 0 means no level drawable, so the badge is hidden instead of loading nothing.
             if (res != 0) {
-                binding.ivLevel.loadImage(res, loadType = 1)
+                binding.ivLevel.loadImage(res)
             } else {
                 binding.ivLevel.visibility = View.GONE
             }
@@ -101,7 +101,7 @@ class UserIconView @JvmOverloads constructor(
         // The medal shows only when the bean exists and its icon is not null or empty.
         if (null != bean && !bean.icon.isNullOrEmpty()) {
             binding.ivMedal.visibility = View.VISIBLE
-            binding.ivMedal.loadImage(bean.icon, loadType = 1)
+            binding.ivMedal.loadImage(bean.icon)
         } else {
             binding.ivMedal.visibility = View.GONE
         }

@@ -45,15 +45,15 @@ object QuestionListHelp {
                 return@map QuestionBean(
                     titleSlug = it.titleSlug,
                     questionFrontendId = it.frontendQuestionId,
-                    questionTitle = it.title,
-                    questionDifficulty = it.difficulty,
-                    paidOnly = it.paidOnly,
+                    title = it.title,
+                    difficulty = it.difficulty,
+                    isPaidOnly = it.paidOnly,
                     translatedTitle = it.titleCn,
-                    freqBar = it.freqBar,
+                    frequency = it.freqBar,
                     solutionNum = it.solutionNum,
                     acRate = it.acRate ?: 0.0,
-                    statusScalar = it.status,
-                    isFavor = it.isFavor,
+                    status = it.status,
+                    isFavorite = it.isFavor,
                 )
             } ?: emptyList()
         return PageResult(

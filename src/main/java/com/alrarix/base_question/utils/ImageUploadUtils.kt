@@ -5,23 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import bz.UriUtils
+import com.alrarix.leetcode_ui.utils.UriUtils
 import com.alrarix.base_question.model.GetImageUploadUrlRequest
 import com.alrarix.base_question.model.GetImageUploadUrlResult
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.net.LeetCodeGraphqlClient
-import ez.showToast
-import gq.ImageUploadTokenQuery
-import gt.JudgeServiceProvider
-import gv.DialogCallback
+import toast.showToast
+import com.alrarix.base_graphql.question.ImageUploadTokenQuery
+import judge.JudgeServiceProvider
+import report.DialogCallback
 import java.io.File
 import java.io.IOException
 import java.util.Locale
-import lb0.b0_2
-import lb0.v_2
-import ms.uriToFile
-import sx.AppContextHolder
-import te0.d_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import com.alrarix.leetcode_ui.utils.uriToFile
+import common.AppContextHolder
+import top.zibin.luban.OnCompressListener
 import top.zibin.luban.Luban
 
 const val alternateSignatureUrl = "https://oss.alternate.example/signature"
@@ -56,11 +57,11 @@ fun compressImage(
             .setTargetDir(FileUtils.getCompressDir(context))
             // GIFs are left uncompressed
             .filter { path -> !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif") }
-            .setCompressListener(object : d_2 {
+            .setCompressListener(object : OnCompressListener {
                 // Nothing to do at start; the callback runs only on success or error.
-                override fun a() {}
+                override fun onStart() {}
 
-                override fun b(file: File?) {
+                override fun onSuccess(file: File?) {
                     callback(file)
                 }
 
@@ -97,9 +98,9 @@ fun getUriFromIntent(data: Intent): Uri? {
 }
 
 suspend fun getImageUploadToken(): String? {
-    return LeetCodeGraphqlClient.query(
+    return LeetCodeGraphqlClient.queryWithDefaults(
         ImageUploadTokenQuery(),
-        apolloClient = LeetCodeGraphqlClient.getClient("/app")
+        apolloClient = LeetCodeGraphqlClient.createClientForPath("/app")
     )?.token
 }
 
@@ -109,14 +110,14 @@ suspend fun getUploadImageUrl(token: String, requestBody: GetImageUploadUrlReque
         val signatureUrl =
             if (AppContextHolder.isTestEnvironment()) alternateSignatureUrl
             else defaultSignatureUrl
-        JudgeServiceProvider.signatureService().getUploadUrl(signatureUrl, token, requestBody).a()
+        JudgeServiceProvider.signatureService().getUploadUrl(signatureUrl, token, requestBody)
     } catch (e:Exception) {
         DialogCallback.log("getUploadImageUrlErr", e.toString())
         null
     }
 }
 
-suspend fun upLoadImage(uploadUrl: String?, requestBody: b0_2): Boolean {
+suspend fun upLoadImage(uploadUrl: String?, requestBody: RequestBody): Boolean {
     return try {
         JudgeServiceProvider.uploadService().uploadFile(uploadUrl, requestBody)
         true
@@ -137,7 +138,7 @@ suspend fun uploadEditorImage(file: File, context: Context): GetImageUploadUrlRe
         token,
         GetImageUploadUrlRequest( fileName = file.name, contentType = contentType)
     )
-    val requestBody = b0_2.Companion.a(file, v_2.e.c(contentType))
+    val requestBody = file.asRequestBody(contentType.toMediaTypeOrNull())
     if (upLoadImageUrlResult == null) return null
     return if (upLoadImage(upLoadImageUrlResult.uploadUrl, requestBody)) upLoadImageUrlResult else null
 }

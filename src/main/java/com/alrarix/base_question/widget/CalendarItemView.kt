@@ -7,18 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import bz.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.base_graphql.question.DailyQuestionRecordsQuery
 import com.alrarix.base_graphql.question.QuestionOfTodayQuery
 import com.alrarix.base_question.R
+import com.alrarix.core.utils.isTranslationEnabled
+import com.alrarix.leetcode_ui.utils.buildMonthRecords
 import com.alrarix.leetcode_service.SharepreferencesManager
 import dy.onClick
-import et.CalendarItemBinding
-import ka.ARouter
+import questionbinding.CalendarItemBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import me.jessyan.autosize.utils.ScreenUtils
-import sx.Analytics
-import sx.AppContextHolder
-import zn.Gson
+import common.Analytics
+import common.AppContextHolder
+import com.google.gson.Gson
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -109,7 +111,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     public fun loadSubmissionCalendar() {
         var s = SharepreferencesManager.getString(key = "submissionCalendar")
-        val mm = Gson().p(
+        val mm = Gson().fromJson(
             s,
             TreeMap::class.java
         ) as TreeMap<Any, Any>? ?: return
@@ -146,13 +148,13 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                     map["title"] = it[0].question.translatedTitle ?: ""
                     map["from"] = "题库页"
                     Analytics.trackEvent("daily_problem_click", map)
-                    ARouter.i()
-                        .c("/question/questionDetail/activity")
+                    ARouter.getInstance()
+                        .build("/question/questionDetail/activity")
                         .withString("editor_from_Src", "每日一题")
                         .withString("questionSlug", questionTitleSlug)
                         .navigation()
                 }
-                if (DateUtils.shouldShowTranslation(context)) {
+                if (DateUtils.isTranslationEnabled()) {
                     binding.titleText.text =
                         it[0].question.questionFrontendId.toString() + "." + it[0].question.translatedTitle.toString()
                 } else {
@@ -190,8 +192,8 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.finishedIcon.visibility = GONE
         }
         onClick {
-            ARouter.i()
-                .c("/question/questionDetail/activity")
+            ARouter.getInstance()
+                .build("/question/questionDetail/activity")
                 .withString("editor_from_Src", "每日一题")
                 .withString("questionSlug", questionTitleSlug)
                 .navigation()
@@ -199,7 +201,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             map["questionSlug"] = questionTitleSlug ?: ""
             Analytics.trackEvent("daily_problem_click", map)
         }
-        if (DateUtils.shouldShowTranslation(context)) {
+        if (DateUtils.isTranslationEnabled()) {
             binding.titleText.text =
                 todayRecord.question.questionFrontendId.toString() + "." + todayRecord.question.translatedTitle.toString()
         } else {
@@ -255,7 +257,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                     cal.time = df.parse(todayRecord.date.toString()) ?: cal.time
                     if (cal.get(Calendar.DAY_OF_MONTH) == day) {
                         this.visibility = VISIBLE
-                        if (DateUtils.shouldShowTranslation(context)) {
+                        if (DateUtils.isTranslationEnabled()) {
                             binding.titleText.text =
                                 todayRecord.question.questionFrontendId.toString() + "." + todayRecord.question.translatedTitle.toString()
                         } else {
@@ -274,8 +276,8 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                             cal, maps
                         )
                         onClick {
-                            ARouter.i()
-                                .c("/question/questionDetail/activity")
+                            ARouter.getInstance()
+                                .build("/question/questionDetail/activity")
                                 .withString("editor_from_Src", "任务中心-每日一题")
                                 .withString("questionSlug", questionTitleSlug)
                                 .navigation()

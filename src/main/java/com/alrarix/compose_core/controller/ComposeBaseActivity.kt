@@ -1,6 +1,6 @@
 package com.alrarix.compose_core.controller
 
-import analytics.Analytics
+import common.Analytics
 import analytics.PageTracker
 import android.content.Context
 import android.content.Intent
@@ -24,11 +24,11 @@ import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.SharepreferencesManager
 import databinding.ShakeLayoutBinding
 import databinding.ShakeOverlayBinding
-import device.DeviceUtils
-import ext.clickSafely
-import ext.clickWithInterval
+import device.PadUtils
+import dy.click as clickSafely
+import dy.clickWithDelay as clickWithInterval
 import helper.IntentBundleHelper
-import helper.VibrateUtils
+import gv.VibratorHelper as VibrateUtils
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
 import shake.ShakeDetector
 import toast.ToastUtils
+import utils.BundleUtils
 
 abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, BaseActivityContract.ShakeCallback {
 
@@ -69,13 +70,13 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
         // Tablets may rotate freely and phones are locked to portrait, overriding any orientation
         // set earlier.
         if (isCheckRequestOrientation) {
-            if (DeviceUtils.isTablet(this)) {
+            if (PadUtils.isPad(this)) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             } else {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }
-        if (isEventBusEnabled) {
+        if (isEventBusEnabled()) {
             EventBus.getDefault().register(this)
         }
         // 跳转可以依赖注入
@@ -117,7 +118,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
         // started by onStart and onStop.
         ShakeDetector(this).also { shakeDetector = it }.setOnShakeListener {
             // 手机摇一摇后启动此方法
-            if (SharepreferencesManager.getBoolean(key = "is_shake", defValue = true)) {
+            if (SharepreferencesManager.getBoolean(key = "is_shake", def = true)) {
                 // Any exception from showing the dialog, posting the restart or vibrating is
                 // swallowed, so a shake never crashes the page.
                 runCatching {
@@ -153,7 +154,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
                     }
                 })
             } else {
-                this@ComposeBaseActivity.Content(savedInstanceState)
+                this@ComposeBaseActivity.initContent(savedInstanceState)
             }
         }
     }
@@ -190,7 +191,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
         binding.llChangeLanguage.clickWithInterval {
             // Reads the current value before broadcasting and then stores its inverse, so each tap
             // toggles the setting.
-            val isEn: Boolean = SharepreferencesManager.getBoolean(key = "isEng", defValue = false)
+            val isEn: Boolean = SharepreferencesManager.getBoolean(key = "isEng", def = false)
             sendBroadcast(Intent("ChangeLanguage"))
             SharepreferencesManager.putBoolean(key = "isEng", value = !isEn)
             Analytics.logEvent("shakeChangeLanguage")
@@ -223,8 +224,9 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
             bottomDialog?.dismiss()
         }
         Analytics.logEvent("shake")
+        bottomDialog?.setCustomView(binding.root)
         bottomDialog?.show(supportFragmentManager, "ShakeDialog")
-        val eng: Boolean = SharepreferencesManager.getBoolean(key = "isEng", defValue = false)
+        val eng: Boolean = SharepreferencesManager.getBoolean(key = "isEng", def = false)
         // The label is set only while the view is visible and describes the target language:
         // English stored means switching to Chinese.
         if (binding.tvChangeLanguage.visibility == View.VISIBLE && eng) {
@@ -253,7 +255,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters under the same flag that registered in initBaseSettings.
-        if (isEventBusEnabled) {
+        if (isEventBusEnabled()) {
             EventBus.getDefault().unregister(this)
         }
         // 释放
@@ -283,7 +285,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            if (!::locale.isInitialized)
+            if (::locale.isInitialized)
                 if (LanguageUtils.isDifferentLanguage(locale)) {
                     recreate()
                 }
@@ -296,10 +298,10 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
     override fun onResume() {
         super.onResume()
         // Pages with an empty pageName are not reported.
-        if (pageName.length > 0) {
+        if (isPageLogEnabled() && pageName.length > 0) {
             // The tracker gets the class's simple name, which is null for anonymous classes and
             // then falls back to an empty string.
-            PageTracker.setPageName(this::class.simpleName ?: "")
+            PageTracker.pageStart(this::class.simpleName ?: "")
             val pageParams = this.pageParams
             // Null and empty params both fall back to the plain event.
             if (pageParams != null && !pageParams.isEmpty()) {
@@ -318,7 +320,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
     override fun attachBaseContext(newBase: Context) {
         // Stores the locale in use when the context was attached, and wraps the base context with
         // it.
-        locale = LanguageUtils.getCurrentLocale()
+        locale = LanguageUtils.currentLocale
         super.attachBaseContext(LanguageUtils.updateContextLocale(newBase, locale))
     }
 
@@ -327,7 +329,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
      */
     override fun onSaveInstanceState(outState: Bundle) {
         if (isShakeEnabled) {
-                IntentBundleHelper.checkBundle(outState)
+                BundleUtils.trim(outState)
         }
         super.onSaveInstanceState(outState)
     }

@@ -20,14 +20,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.alrarix.compose_core.extension.setAppCompatThemeContent
 import com.alrarix.core.controller.BaseActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import immersion.ImmersionOwner
-import immersion.ImmersionProxy
-import analytics.Analytics
-import analytics.PageLogger
+import com.gyf.immersionbar.components.SimpleImmersionOwner as ImmersionOwner
+import com.gyf.immersionbar.components.SimpleImmersionProxy as ImmersionProxy
+import common.Analytics
+import analytics.PageTracker as PageLogger
 import org.greenrobot.eventbus.EventBus
 import databinding.ComposeBinding
-import util.PadUtils
-import tracker.Tracker
+import device.PadUtils
+import utils.BundleUtils
 
 @Instrumented
 abstract class ComposeBaseFragment : Fragment(), ImmersionOwner, BaseActivityContract,
@@ -52,7 +52,7 @@ abstract class ComposeBaseFragment : Fragment(), ImmersionOwner, BaseActivityCon
         // Throws if the fragment is not attached to an activity.
         val activity = requireActivity()
         return when (activity) {
-            is BaseActivity -> activity.isImmersive()
+            is BaseActivity<*> -> activity.isImmersive()
             is ComposeBaseActivity -> activity.isImmersive()
             else -> false
         }
@@ -204,18 +204,17 @@ abstract class ComposeBaseFragment : Fragment(), ImmersionOwner, BaseActivityCon
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Tracker state is added before super saves, so it is part of the saved Bundle.
+        // Values too large to send are dropped before super saves the Bundle.
         if (isTrackingEnabled()){
-            Tracker.saveState(outState)
+            BundleUtils.trim(outState)
         }
         super.onSaveInstanceState(outState)
     }
 
     override fun setArguments(args: Bundle?) {
-        // Tracker state is written into the Bundle before super stores it, so it travels with the
-        // arguments.
+        // Values too large to send are dropped before super stores the arguments.
         if (isTrackingEnabled() && args != null) {
-            Tracker.saveState(args)
+            BundleUtils.trim(args)
         }
         super.setArguments(args)
     }

@@ -12,7 +12,7 @@ import databinding.ComposeBinding
 import databinding.ComposeSplittlescreenBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import pad.PadMode
+import device.PadUtils as PadMode
 
 /**
  * Compose分屏处理Activity

@@ -1,11 +1,13 @@
 package com.alrarix.core.utils
 
+import android.content.Context
 import common.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.InputStream
 
 /**
  * Files the app downloads and reads back, kept in its private files folder.
@@ -38,4 +40,14 @@ object FileUtils {
     } catch (e: Exception) {
         null
     }
+
+    /** Writes all of input into file, replacing what it held; throws when that fails. */
+    fun writeToFile(input: InputStream, file: File) {
+        file.parentFile?.mkdirs()
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+    }
+
+    /** The cache folder "compress" that compressed images are written to, made when missing. */
+    fun getCompressDir(context: Context): String =
+        File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.AppContextHolder
 
@@ -23,6 +24,8 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
     private var customView: View? = null
 
     private var container: LinearLayout? = null
+
+    private var boundViewModel: ViewModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = LinearLayout(inflater.context).apply {
@@ -44,6 +47,25 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fill()
         return this
     }
+
+    fun addItem(view: View): CommonBottomDialog = addItems(view)
+
+    /**
+     * Replaces the listed item views with these.
+     */
+    fun setItems(vararg views: View): CommonBottomDialog {
+        items.clear()
+        return addItems(*views)
+    }
+
+    /**
+     * Keeps a view model for the items' click handlers to reach through [boundViewModel].
+     */
+    fun bindViewModel(viewModel: ViewModel) {
+        boundViewModel = viewModel
+    }
+
+    fun boundViewModel(): ViewModel? = boundViewModel
 
     fun setCustomView(view: View) {
         customView = view
@@ -86,5 +108,11 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fun createItemView(@StringRes textId: Int, @LayoutRes layoutId: Int): View {
             return createItemView(AppContextHolder.getContext().getString(textId), layoutId)
         }
+
+        @JvmStatic
+        fun createItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
+
+        @JvmStatic
+        fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
     }
 }

@@ -5,42 +5,55 @@ import android.graphics.Typeface
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
-import app.AppContextHolder
+import common.AppContextHolder
 import block.DialogBuilder
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.markdown.heading.LeetCodeHeading
-import display.getScreenHeight
-import display.getScreenWidth
+import utils.getScreenHeight
+import utils.getScreenWidth
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.core.MarkwonTheme
+import io.noties.markwon.image.ImageProps
+import io.noties.markwon.image.ImageSize
 import heading.HeadingParser
 import heading.HeadingSpanFactory
 import java.util.regex.Pattern
 import org.commonmark.ext.gfm.tables.TableCell
 import parser.CustomBlockParser
 import parser.CustomContainerParser
-import qc0.a0_2
-import qc0.p_2
-import qc0.r_2
-import qc0.v_2
+import org.commonmark.node.BlockQuote
+import org.commonmark.node.FencedCodeBlock
+import org.commonmark.node.HtmlBlock
+import org.commonmark.node.Image
+import org.commonmark.node.IndentedCodeBlock
+import org.commonmark.node.Link
+import org.commonmark.node.ListBlock
+import org.commonmark.node.Node
+import org.commonmark.node.Text
+import org.commonmark.node.ThematicBreak
+import org.commonmark.parser.Parser
 import render.CellNodeProcessor
 import render.ConfigurationComponent
 import render.ImageStyleProps
 import render.ViewClickBinder
 import video.VideoBlockParser
-import z50.m_2
+import io.noties.markwon.MarkwonVisitor
 
 class LeetCodeMarkdownPlugin(
     private val context: Context,
     val videoListener: (String) -> Unit = {}
-) : z50.a_2() {
+) : AbstractMarkwonPlugin() {
 
 
-    override fun b(builder: z50.k_2.a_2) {
-        super.b(builder)
-        builder.e(p_2::class.java, ViewClickBinder())
-        builder.e(LeetCodeHeading::class.java, HeadingSpanFactory())
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+        super.configureSpansFactory(builder)
+        builder.prependFactory(Image::class.java, ViewClickBinder())
+        builder.prependFactory(LeetCodeHeading::class.java, HeadingSpanFactory())
     }
 
-    override fun e(markdown: String): String {
+    override fun processMarkdown(markdown: String): String {
         val processed = markdown.replace(
             Regex(
                 """(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]"""
@@ -60,22 +73,22 @@ class LeetCodeMarkdownPlugin(
         return processed1.addNewlineAroundBr()
     }
 
-    override fun f(builder: z50.g_2.b_2) {
-        builder.k(ConfigurationComponent())
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        builder.imageSizeResolver(ConfigurationComponent())
     }
 
-    override fun g(builder: m_2.b_2) {
-        builder.a(qc0.k_2::class.java, LinkRenderer)
+    override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+        builder.on(FencedCodeBlock::class.java, LinkRenderer)
 
-        builder.a(qc0.q_2::class.java, TrimmedTextVisitor)
-        builder.b(FirstChildVisitor())
-        builder.a(p_2::class.java, object : m_2.c_2<v_2> {
-            override fun a(visitor: m_2, node: v_2) {
-                visitImage(visitor, node as p_2)
+        builder.on(IndentedCodeBlock::class.java, TrimmedTextVisitor)
+        builder.blockHandler(FirstChildVisitor())
+        builder.on(Image::class.java, object : MarkwonVisitor.NodeVisitor<Node> {
+            override fun visit(visitor: MarkwonVisitor, node: Node) {
+                visitImage(visitor, node as Image)
             }
 
-            fun visitImage(visitor: m_2, image: p_2) {
-                val attributes = image.d()?.split(",")
+            fun visitImage(visitor: MarkwonVisitor, image: Image) {
+                val attributes = image.title?.split(",")
 
                 var width = 0
                 var height = 0
@@ -116,26 +129,26 @@ class LeetCodeMarkdownPlugin(
                     }
                 }
 
-                val spansFactory = visitor.B().f()
-                val spanFactory = spansFactory.a(p_2::class.java)
+                val spansFactory = visitor.configuration().spansFactory()
+                val spanFactory = spansFactory.get(Image::class.java)
                 if (spanFactory == null) {
                     // No registered node handler.
                     // Render node's children without any kind of visit calls since this node will have no children anyway.
-                    visitor.k(image)
+                    visitor.visitChildren(image)
                     return
                 }
                 val length = visitor.length()
-                visitor.k(image)
+                visitor.visitChildren(image)
                 if (length == visitor.length()) {
                     // add a "Object Replacement Character" (U+fffc), this is to be able to apply layout different to any other nodes.
                     // (Same layout configuration for all nodes would only give us what we had before with TextView.)
                     visitor.builder().append('\uFFFC')
                 }
 
-                val configuration = visitor.B()
-                val isImageInLink = image.parent is r_2
-                val destination = configuration.c().b(image.c())
-                val renderProps = visitor.m()
+                val configuration = visitor.configuration()
+                val isImageInLink = image.parent is Link
+                val destination = configuration.imageDestinationProcessor().process(image.destination)
+                val renderProps = visitor.renderProps()
                 val w = when {
                     bfb != 0f -> {
                         getScreenWidth(context) * bfb / AppContextHolder.context.resources.displayMetrics.density
@@ -152,7 +165,7 @@ class LeetCodeMarkdownPlugin(
                 }
                 val h = when {
                     fgh != 0f -> {
-                        getScreenHeight() * fgh / AppContextHolder.context.resources.displayMetrics.density
+                        getScreenHeight(context) * fgh / AppContextHolder.context.resources.displayMetrics.density
                     }
 
                     height != 0 -> {
@@ -165,40 +178,40 @@ class LeetCodeMarkdownPlugin(
                     else -> null
                 }
                 // to be used for LinkResolver call on image click, in case image is wrapped inside a link
-                p60.k_2.a.h(renderProps, destination)
-                p60.k_2.b.h(renderProps, isImageInLink)
-                p60.k_2.c.h(
+                ImageProps.DESTINATION.set(renderProps, destination)
+                ImageProps.REPLACEMENT_TEXT_IS_LINK.set(renderProps, isImageInLink)
+                ImageProps.IMAGE_SIZE.set(
                     renderProps,
-                    p60.l_2(
-                        w?.let { p60.l_2.a_2(it, "dp") },
-                        h?.let { p60.l_2.a_2(it, "dp") }
+                    ImageSize(
+                        w?.let { ImageSize.Dimension(it, "dp") },
+                        h?.let { ImageSize.Dimension(it, "dp") }
                     )
                 )
-                ImageStyleProps.ALIGN.h(renderProps, align)
-                ImageStyleProps.WIDTH_PERCENT.h(renderProps, bfb)
-                ImageStyleProps.HEIGHT_PERCENT.h(renderProps, fgh)
-                ImageStyleProps.BORDER_RADIUS.h(renderProps, bj)
-                visitor.e(length, spanFactory.a(configuration, renderProps))
+                ImageStyleProps.ALIGN.set(renderProps, align)
+                ImageStyleProps.WIDTH_PERCENT.set(renderProps, bfb)
+                ImageStyleProps.HEIGHT_PERCENT.set(renderProps, fgh)
+                ImageStyleProps.BORDER_RADIUS.set(renderProps, bj)
+                visitor.setSpans(length, spanFactory.getSpans(configuration, renderProps))
             }
         })
 
-        builder.a(LeetCodeHeading::class.java, HeadingVisitor)
+        builder.on(LeetCodeHeading::class.java, HeadingVisitor)
 
-        builder.a(a0_2::class.java, object : m_2.c_2<v_2> {
-            override fun a(visitor: m_2, node: v_2) {
-                visitText(visitor, node as a0_2)
+        builder.on(Text::class.java, object : MarkwonVisitor.NodeVisitor<Node> {
+            override fun visit(visitor: MarkwonVisitor, node: Node) {
+                visitText(visitor, node as Text)
             }
 
-            fun visitText(visitor: m_2, text: a0_2) {
+            fun visitText(visitor: MarkwonVisitor, text: Text) {
                 val regex = Regex("""\{:style=.*?\}""")
-                val content = text.c()
-                val result = if (regex.containsMatchIn(text.c())) {
-                    regex.replace(text.c(), "")
+                val content = text.literal
+                val result = if (regex.containsMatchIn(text.literal)) {
+                    regex.replace(text.literal, "")
                 } else content
-                visitor.builder().f(result)
+                visitor.builder().append(result)
 
-                if (regex.containsMatchIn(text.c())) {
-                    val matches = regex.find(text.c())
+                if (regex.containsMatchIn(text.literal)) {
+                    val matches = regex.find(text.literal)
                     val styles =
                         matches?.value?.substringAfter("style=\"")
                             ?.substringBefore("\"}")
@@ -206,12 +219,12 @@ class LeetCodeMarkdownPlugin(
                     styles?.forEach {
                         if (it.contains("font-weight")) {
                             if (it.substringAfter("font-weight:") == "bold") {
-                                visitor.e(0, StyleSpan(Typeface.BOLD))
+                                visitor.setSpans(0, StyleSpan(Typeface.BOLD))
                             }
                         }
                         if (it.contains("color")) {
                             if (it.substringAfter("color:") == "orange") {
-                                visitor.e(
+                                visitor.setSpans(
                                     0,
                                     ForegroundColorSpan(
                                         context.getColor(R.color.leetode_orange)
@@ -225,54 +238,54 @@ class LeetCodeMarkdownPlugin(
         })
     }
 
-    override fun h(builder: rc0.d_2.b_2) {
-        builder.i(
+    override fun configureParser(builder: Parser.Builder) {
+        builder.enabledBlockTypes(
             setOf(
-                qc0.c_2::class.java,
-                qc0.k_2::class.java,
-                qc0.n_2::class.java,
-                qc0.b0_2::class.java,
-                qc0.t_2::class.java,
-                qc0.q_2::class.java
+                BlockQuote::class.java,
+                FencedCodeBlock::class.java,
+                HtmlBlock::class.java,
+                ThematicBreak::class.java,
+                ListBlock::class.java,
+                IndentedCodeBlock::class.java
             )
         )
-        builder.g(VideoBlockParser.Factory(videoListener))
-        builder.g(DialogBuilder.Factory())
-        builder.g(CustomBlockParser.Factory())
-        builder.g(CustomContainerParser.Factory())
-        builder.g(HeadingParser.FACTORY)
+        builder.customBlockParserFactory(VideoBlockParser.Factory(videoListener))
+        builder.customBlockParserFactory(DialogBuilder.Factory())
+        builder.customBlockParserFactory(CustomBlockParser.Factory())
+        builder.customBlockParserFactory(CustomContainerParser.Factory())
+        builder.customBlockParserFactory(HeadingParser.FACTORY)
     }
 
-    override fun i(node: v_2) {
-        super.i(node)
-        if (node is TableCell || node is jc0.c_2) {
+    override fun beforeRender(node: Node) {
+        super.beforeRender(node)
+        if (node is TableCell) {
             CellNodeProcessor.process(node)
         }
     }
 
-    override fun k(builder: a60.a_2.a_3) {
-        super.k(builder)
-        builder.N(0)
-        builder.U(
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
+        super.configureTheme(builder)
+        builder.headingBreakHeight(0)
+        builder.thematicBreakHeight(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 1f,
                 context.resources.displayMetrics
             ).toInt()
         )
-        builder.T(context.getColor(R.color.grey6))
-        builder.J(context.getColor(R.color.label_primary))
-        builder.D(context.getColor(R.color.grey6))
-        builder.E(context.getColor(R.color.grey6))
-        builder.y(context.getColor(R.color.grey5))
+        builder.thematicBreakColor(context.getColor(R.color.grey6))
+        builder.codeTextColor(context.getColor(R.color.label_primary))
+        builder.codeBackgroundColor(context.getColor(R.color.grey6))
+        builder.codeBlockBackgroundColor(context.getColor(R.color.grey6))
+        builder.blockQuoteColor(context.getColor(R.color.grey5))
 
-        builder.z(TypedValue.applyDimension(
+        builder.blockQuoteWidth(TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             3f,
             context.resources.displayMetrics
         ).toInt())
 
-        builder.C(TypedValue.applyDimension(
+        builder.bulletWidth(TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             3f,
             context.resources.displayMetrics
@@ -288,15 +301,15 @@ class LeetCodeMarkdownPlugin(
         return modifiedString
     }
 
-    object LinkRenderer : m_2.c_2<v_2> {
-        override fun a(visitor: m_2, node: v_2) {
-            render(visitor, node as qc0.k_2)
+    object LinkRenderer : MarkwonVisitor.NodeVisitor<Node> {
+        override fun visit(visitor: MarkwonVisitor, node: Node) {
+            render(visitor, node as FencedCodeBlock)
         }
 
-        fun render(visitor: m_2, block: qc0.k_2) {
-            val title = block.f().substringBefore("[").trim()
-            val d = visitor.B().g()
-            visitor.builder().append(d.a(title, block.g().trim { it <= ' ' }))
+        fun render(visitor: MarkwonVisitor, block: FencedCodeBlock) {
+            val title = block.info.substringBefore("[").trim()
+            val d = visitor.configuration().syntaxHighlight()
+            visitor.builder().append(d.highlight(title, block.literal.trim { it <= ' ' }))
         }
     }
 

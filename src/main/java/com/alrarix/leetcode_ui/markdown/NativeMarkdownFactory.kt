@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import codelist.CodeListNode
+import codeblock.CodeBlockNode
 import codelist.CodeListReducer
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.markdown.click.ClickableReplacementSpanMethod
@@ -25,13 +25,35 @@ import common.AppContextHolder
 import common.Navigator
 import config.MarkdownConfig
 import htmltag.HtmlTagHandler
-import image.ImagePlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.core.CorePlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.ext.tasklist.TaskListPlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.image.AsyncDrawable
+import io.noties.markwon.image.glide.GlideImagesPlugin
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
+import io.noties.markwon.movement.MovementMethodPlugin
+import io.noties.markwon.recycler.table.TableEntry
+import io.noties.markwon.recycler.table.TableEntryPlugin
+import io.noties.markwon.syntax.Prism4jThemeDefault
+import io.noties.markwon.syntax.SyntaxHighlightPlugin
+import io.noties.prism4j.Prism4j
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.Target
+import org.commonmark.ext.gfm.tables.TableBlock
+import org.commonmark.node.FencedCodeBlock
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import latex.LatexPlugin
 import slide.SlideNode
 import toast.ToastUtils
 import video.VideoNode
-import viewext.onClick
+import dy.onClick
 
 object NativeMarkdownFactory {
 
@@ -53,39 +75,39 @@ object NativeMarkdownFactory {
      * Loads markdown images through a request manager created from the given context, with a
      * default placeholder image.
      */
-    class ImageLoader(context: Context) : ImagePlugin.ImageStore {
-        private val requestManager = com.bumptech.glide.a_2.E(context)
+    class ImageLoader(context: Context) : GlideImagesPlugin.GlideStore {
+        private val requestManager = Glide.with(context)
 
         // The destination may carry a corner radius in dp after "?=radius:"
-        override fun loadImage(drawable: p60.a_2): lg.e_2<Drawable> {
-            val url = drawable.b().let {
-                if (it.contains("?=radius:")) it.substringBefore("?=radius:") else drawable.b()
+        override fun load(drawable: AsyncDrawable): RequestBuilder<Drawable> {
+            val url = drawable.destination.let {
+                if (it.contains("?=radius:")) it.substringBefore("?=radius:") else drawable.destination
             }
             // Text after the marker must parse as a float, or toFloat throws. For
             // "a.png?=radius:8" the URL is "a.png" and the radius is 8dp, so 24px at density 3.
             // Without the marker the radius is 0 and no rounding is applied.
-            val radiusDp = if (drawable.b().contains("?=radius:")) drawable.b().substringAfter("?=radius:").toFloat() else 0f
+            val radiusDp = if (drawable.destination.contains("?=radius:")) drawable.destination.substringAfter("?=radius:").toFloat() else 0f
             val radiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp, AppContextHolder.context.resources.displayMetrics).toInt()
             val requestBuilder = requestManager
-                .t(url)
-                .B(R.mipmap.img_default)
+                .load(url)
+                .placeholder(R.mipmap.img_default)
 
-            val size = drawable.c()
-            val widthDp = size?.a
-            val heightDp = size?.b
+            val size = drawable.imageSize
+            val widthDp = size?.width
+            val heightDp = size?.height
             // Only sizes in "dp" are converted to pixels; any other unit leaves the value null.
-            val widthValue = widthDp?.takeIf { it.b == "dp" }?.let {
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.a, AppContextHolder.context.resources.displayMetrics).toInt()
+            val widthValue = widthDp?.takeIf { it.unit == "dp" }?.let {
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.value, AppContextHolder.context.resources.displayMetrics).toInt()
             }
-            val heightValue = heightDp?.takeIf { it.b == "dp" }?.let {
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.a, AppContextHolder.context.resources.displayMetrics).toInt()
+            val heightValue = heightDp?.takeIf { it.unit == "dp" }?.let {
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.value, AppContextHolder.context.resources.displayMetrics).toInt()
             }
 
             // RoundedCornersTransformation takes the radius and then a margin, here 0. It is added
             // only for a positive radius.
-            return requestBuilder.F().let {
+            return requestBuilder.fitCenter().let {
                 if (radiusPx > 0) {
-                    it.b1(RoundedCornersTransformation(radiusPx, 0))
+                    it.transform(RoundedCornersTransformation(radiusPx, 0))
                 } else {
                     it
                 }
@@ -95,18 +117,18 @@ object NativeMarkdownFactory {
         /**
          * Cancels any request bound to the target through the same request manager that loaded it.
          */
-        override fun clear(target: mh.p_2<*>) {
-            requestManager.B(target)
+        override fun cancel(target: Target<*>) {
+            requestManager.clear(target)
         }
     }
 
-    class TextSelectionPlugin(private val enabled: Boolean = true) : z50.a_2() {
-        override fun f(builder: z50.g_2.b_2) {
+    class TextSelectionPlugin(private val enabled: Boolean = true) : AbstractMarkwonPlugin() {
+        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
             // When disabled, no link handler is registered, so links do not open through
             // Navigator.
             if (!enabled) return
 
-            builder.l { _, link ->
+            builder.linkResolver { _, link ->
                 Navigator.openLink(link)
             }
         }
@@ -122,7 +144,7 @@ object NativeMarkdownFactory {
          * fence. createAdapter's own default does nothing instead.
          */
         private var fullScreenCodeCallback: (String, String) -> Unit = { language, code ->
-            ka.a_2.i().c("/question/code/spreadFragment")
+            ARouter.getInstance().build("/question/code/spreadFragment")
                 .withString("code_key", wrapInCodeFence(language, code))
                 .navigation(context)
         }
@@ -195,28 +217,28 @@ object NativeMarkdownFactory {
         videoCallback: (String?) -> Unit,
         enabled: Boolean = true,
         config: MarkdownConfig
-    ): z50.e_2 =
-        z50.e_2.a(context)
-            .b(
+    ): Markwon =
+        Markwon.builder(context)
+            .usePlugins(
                 listOf(
-                    ImagePlugin.create(ImageLoader(context)),
-                    a70.c_2.m {
-                        it.i(0)
-                        it.k(context.getColor(R.color.background))
-                        it.m(context.getColor(R.color.paper))
-                        it.g()
+                    GlideImagesPlugin.create(ImageLoader(context)),
+                    TableEntryPlugin.create {
+                        it.tableBorderWidth(0)
+                        it.tableEvenRowBackgroundColor(context.getColor(R.color.background))
+                        it.tableOddRowBackgroundColor(context.getColor(R.color.paper))
+                        it.build()
                     },
-                    j60.e_2.p { plugin ->
-                        plugin.m(HtmlTagHandler())
+                    HtmlPlugin.create { plugin ->
+                        plugin.addHandler(HtmlTagHandler())
                     },
-                    io.noties.markwon.core.a_2.s(),
-                    b70.f_2.l(
-                        d70.h_2(AliasLeetCodeNativeGrammarLocator()),
-                        io.noties.markwon.syntax.b_2.k(0)
+                    CorePlugin.create(),
+                    SyntaxHighlightPlugin.create(
+                        Prism4j(AliasLeetCodeNativeGrammarLocator()),
+                        Prism4jThemeDefault.create(0)
                     ),
-                    g60.a_2.l(),
-                    i60.c_2.m(context),
-                    x60.l_2.l(),
+                    StrikethroughPlugin.create(),
+                    TaskListPlugin.create(context),
+                    MarkwonInlineParserPlugin.create(),
                     LatexPlugin.create(40f) { plugin ->
                         plugin.inlineEnabled(true)
                         plugin.blockEnabled(true)
@@ -226,8 +248,8 @@ object NativeMarkdownFactory {
                     },
                     LeetCodeMarkdownPlugin(context, videoCallback) ,
                     TextSelectionPlugin(enabled),
-                    z50.v_2.l(),
-                    y60.a_2.m(ClickableReplacementSpanMethod.getInstance())
+                    SoftBreakAddsNewLinePlugin.create(),
+                    MovementMethodPlugin.create(ClickableReplacementSpanMethod.getInstance())
                 )
             )
             .build()
@@ -253,11 +275,11 @@ object NativeMarkdownFactory {
             .itemObserver(adapterDataChangedObserver)
             .builder().let { config ->
                 MarkdownAdapter
-                    .builder(LeetCodeSimpleEntry.create(layoutId, onNodeItemClickListener))
+                    .builder(LeetCodeSimpleEntry.createTextViewIsRoot(layoutId, onNodeItemClickListener))
                     .reducer(CodeListReducer())
                     .enableCache(true)
                     .include(
-                        qc0.k_2::class.java, LeetCodeCustomEntry.create(
+                        FencedCodeBlock::class.java, LeetCodeCustomEntry.create(
                             R.layout.adapter_node_code_block_spread,
                             bind@{ binding, vh ->
                                 val layout = binding.root
@@ -289,8 +311,8 @@ object NativeMarkdownFactory {
                                 )
                                 // Margins and padding above are applied to every bound item, but
                                 // the copy and full-screen handlers are attached only when the
-                                // node is a qc0.k_2.
-                                val codeBlock = vh as? qc0.k_2 ?: return@bind
+                                // node is a FencedCodeBlock.
+                                val codeBlock = vh as? FencedCodeBlock ?: return@bind
                                 binding.ivCopy.onClick {
                                     // Copy takes the text currently shown in tvCode, while full
                                     // screen takes the language and code from the node itself.
@@ -298,8 +320,8 @@ object NativeMarkdownFactory {
                                     ToastUtils.show(context.getString(R.string.code_copy_to_clipboard))
                                 }
                                 binding.ivFullScreen.onClick {
-                                    val language = codeBlock.f()
-                                    val code = codeBlock.g()
+                                    val language = codeBlock.info
+                                    val code = codeBlock.literal
                                     fullScreenCodeCallback(language, code)
                                 }
                             },
@@ -307,16 +329,16 @@ object NativeMarkdownFactory {
                         )
                     )
                     .include(
-                        jc0.a_2::class.java,
-                        a70.b_2.h {
-                            it.b(R.layout.adapter_node_table_block, R.id.table_layout)
-                                .d(R.layout.view_table_entry_cell)
+                        TableBlock::class.java,
+                        TableEntry.create {
+                            it.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
+                                .textLayoutIsRoot(R.layout.view_table_entry_cell)
                         }
                     )
                     .include(VideoNode::class.java, VideoEntry.create(videoEntryData))
                     .include(SlideNode::class.java, SlideEntry.create())
                     .include(
-                        CodeListNode::class.java,
+                        CodeBlockNode::class.java,
                         CustomCodeListEntry.create(
                             { code ->
                                 copyToClipboard(code)

@@ -1,11 +1,10 @@
 package com.alrarix.base_profile.widget.search
 
-import android.net.Uri
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Operation
 import com.google.gson.Gson
 import com.alrarix.base_graphql.main.ArticleTagsQuery
 import com.alrarix.base_graphql.main.SearchUsersForMentionQuery
@@ -16,7 +15,7 @@ import com.alrarix.base_graphql.profile.SchoolSearchByNameQuery
 import com.alrarix.base_graphql.profile.UserProfileCompaniesQuery
 import com.alrarix.base_profile.widget.search.internal.DownloadFromUrlUtils
 import com.alrarix.base_profile.widget.search.internal.SchoolWholeModel
-import com.alrarix.core.utils.fileUtils.FileUtils
+import com.alrarix.core.utils.FileUtils
 import com.alrarix.net.LeetCodeGraphqlClient
 import java.io.File
 import viewholder.ItemViewHolder
@@ -33,7 +32,7 @@ enum class GlobalSearchEnum {
         }
 
         // Returns null when data is null or belongs to another constant's query.
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? TagsSubpositionTagsQuery.Data)?.tagsSubpositionTags
         }
 
@@ -66,7 +65,7 @@ enum class GlobalSearchEnum {
             return LeetCodeGraphqlClient.queryWithDefaults(UserProfileCompaniesQuery(Optional.Present(search)))
         }
 
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? UserProfileCompaniesQuery.Data)?.commonTags
         }
 
@@ -95,7 +94,7 @@ enum class GlobalSearchEnum {
             return LeetCodeGraphqlClient.queryWithDefaults(SchoolSearchByNameQuery(search))
         }
 
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? SchoolSearchByNameQuery.Data)?.schoolSearchByName
         }
 
@@ -130,7 +129,7 @@ enum class GlobalSearchEnum {
 
         // Raw tags are mapped to Item here, so the list handed onward already has the element type
         // the view holder expects.
-        override fun createList(data: y_2.a_2?): List<SkillTagViewHolder.Item>? {
+        override fun createList(data: Operation.Data?): List<SkillTagViewHolder.Item>? {
             return (data as? TagsSkillTagsQuery.Data)?.tagsSkillTags?.map { SkillTagViewHolder.Item(name = it.name) }
         }
 
@@ -171,7 +170,7 @@ enum class GlobalSearchEnum {
             return LeetCodeGraphqlClient.queryWithDefaults(SearchUsersForMentionQuery(search))
         }
 
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? SearchUsersForMentionQuery.Data)?.users
         }
 
@@ -205,7 +204,7 @@ enum class GlobalSearchEnum {
             return LeetCodeGraphqlClient.queryWithDefaults(ArticleTagsQuery(Optional.Present(search)))
         }
 
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? ArticleTagsQuery.Data)?.commonTags
         }
 
@@ -240,11 +239,11 @@ enum class GlobalSearchEnum {
         // This name is appended directly to the cache directory path.
         private val schoolWholePath =  "school_whole.json"
         private val gson = Gson()
-        override suspend fun query(search: String): y_2.a_2? {
+        override suspend fun query(search: String): Operation.Data? {
             val file = File(AppContextHolder.getContext().cacheDir.path + schoolWholePath)
             // A missing file or a failed read both leave school null, so the code falls through to
             // the network fetch instead of throwing.
-            var school: String? = kotlin.runCatching { if(file.exists()){com.alrarix.core.utils.fileUtils.FileUtils.readText(Uri.fromFile(file))}else{null}}.getOrNull()
+            var school: String? = kotlin.runCatching { if(file.exists()){FileUtils.readFile(file.path)}else{null}}.getOrNull()
             // Empty cached text counts as no cache, so an empty file also triggers a fresh
             // download.
             if(school.isNullOrEmpty()) {
@@ -258,7 +257,7 @@ enum class GlobalSearchEnum {
                 // Only non-null downloads are cached, and a failed write is swallowed, so the
                 // downloaded text is still parsed and returned.
                 if (school != null) {
-                    kotlin.runCatching {  com.alrarix.core.utils.fileUtils.FileUtils.writeToFile(school.byteInputStream(), file) }
+                    kotlin.runCatching {  FileUtils.writeToFile(school.byteInputStream(), file) }
                 }
             }
             if (school == null) {
@@ -280,7 +279,7 @@ enum class GlobalSearchEnum {
             }
         }
 
-        override fun createList(data: y_2.a_2?): List<*>? {
+        override fun createList(data: Operation.Data?): List<*>? {
             return (data as? SchoolWholeModel)?.toList()
         }
 
@@ -313,9 +312,9 @@ enum class GlobalSearchEnum {
     /**
      * A null result means no data for this search.
      */
-    abstract suspend fun query(search: String): y_2.a_2?
+    abstract suspend fun query(search: String): Operation.Data?
 
-    abstract fun createList(data: y_2.a_2?): List<*>?
+    abstract fun createList(data: Operation.Data?): List<*>?
 
     abstract fun submitList(adapter: SearchResultAdapter<*>, list: List<*>)
 

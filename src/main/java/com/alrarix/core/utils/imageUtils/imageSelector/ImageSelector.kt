@@ -21,12 +21,12 @@ import com.alrarix.core.utils.imageUtils.imageSelector.ImageSelector.Companion.S
 import com.alrarix.core.widgets.commonRadioDialog.CommonRadioGroupDialogFragment
 import com.alrarix.core.widgets.commonRadioDialog.CommonRadioSelectData
 import com.alrarix.leetcode_ui.utils.UriUtils
-import config.AppConfig
+import common.AppContextHolder as AppConfig
 import databinding.CoreImageSelectorFragmentBinding
 import factory.ImageSelectorFactory
 import permission.PermissionHelper
-import toast.ToastUtil
-import u1.m_2
+import toast.ToastUtils as ToastUtil
+import androidx.lifecycle.Observer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,14 +36,14 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
 
     private val selectDialogList by lazy {
         listOf(
-            CommonRadioSelectData(text = "相机拍摄", isSelected = false),
-            CommonRadioSelectData(text = "相册选择", isSelected = false)
+            CommonRadioSelectData(content = "相机拍摄", isDefaultSelected = false),
+            CommonRadioSelectData(content = "相册选择", isDefaultSelected = false)
         )
     }
 
     private lateinit var mFragmentManager: FragmentManager
     private var selectionCallback: ((ImageSelectResult) -> Unit)? = null
-    private var resultListener: m_2<ImageSelectResult>? = null
+    private var resultListener: Observer<ImageSelectResult>? = null
 
     private var albumLauncher: ActivityResultLauncher<Intent>? = null
     private var cameraLauncher: ActivityResultLauncher<android.net.Uri>? = null
@@ -69,7 +69,7 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
         selectionCallback = callback
     }
 
-    fun setResultListener(listener: m_2<ImageSelectResult>?) {
+    fun setResultListener(listener: Observer<ImageSelectResult>?) {
         resultListener = listener
     }
 
@@ -99,7 +99,7 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
      * changing this mapping too.
      */
     private fun showSelectTypeDialog(manager: FragmentManager) {
-        val radioDialog = CommonRadioGroupDialogFragment.builder()
+        val radioDialog = CommonRadioGroupDialogFragment.createAdapterHelper()
             .setShowConfirm(false)
             .setTitle("选择图片方式")
             .setShowCancel(true)
@@ -107,10 +107,10 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
             .setOnSelectListener { dialog, _, which ->
                 selectType = if (which == 0) SelectType.CAMERA else SelectType.ALBUM
                 addFileSelectorFragment()
-                dialog.K()
+                dialog.dismiss()
             }
             .build()
-        radioDialog.c0(manager, "RADIO_DIALOG")
+        radioDialog.show(manager, "RADIO_DIALOG")
         VdsAgent.showDialogFragment(radioDialog, manager, "RADIO_DIALOG")
     }
 
@@ -120,10 +120,10 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
      */
     private fun addFileSelectorFragment() {
         if (mFragmentManager.findFragmentByTag(FILE_SELECTOR_TAG) == null) {
-            val transaction = mFragmentManager.q()
+            val transaction = mFragmentManager.beginTransaction()
             val added = transaction.add(this, FILE_SELECTOR_TAG)
             VdsAgent.onFragmentTransactionAdd(transaction, this, FILE_SELECTOR_TAG, added)
-            added.q()
+            added.commit()
         }
     }
 
@@ -161,8 +161,8 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
         return R.layout.core_image_selector_fragment
     }
 
-    override fun observeViewModel(binding: CoreImageSelectorFragmentBinding) {
-        fileSelectViewModel.resultLiveData.j(this, ::handleSelectResult)
+    override fun initViewModel(binding: CoreImageSelectorFragmentBinding) {
+        fileSelectViewModel.resultLiveData.observe(this, ::handleSelectResult)
     }
 
     override fun initView() {
@@ -224,7 +224,7 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
             fileSelectViewModel.handleSelectedImageUri(
                 context = currentContext,
                 uri = uri,
-                needCompress = useCompress
+                useCompress = useCompress
             )
         }
     }
@@ -236,7 +236,7 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
     private fun handleSelectResult(result: ImageSelectResult?) {
         result?.let {
             selectionCallback?.invoke(it)
-            resultListener?.q(it)
+            resultListener?.onChanged(it)
         }
         if (result?.action == ImageSelectResult.Action.FINISH) {
             removeFileSelectorFragment()
@@ -251,9 +251,9 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
         // The tag check makes removal a no-op when the fragment was never added or was already
         // removed.
         if (mFragmentManager.findFragmentByTag(FILE_SELECTOR_TAG) != null) {
-            mFragmentManager.q()
-                .B(this)
-                .q()
+            mFragmentManager.beginTransaction()
+                .remove(this)
+                .commit()
         }
     }
 

@@ -1,0 +1,62 @@
+package judge
+
+import com.alrarix.base_question.model.GetImageUploadUrlRequest
+import com.alrarix.base_question.model.GetImageUploadUrlResult
+import com.google.gson.Gson
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * The plain HTTP services beside GraphQL, on one OkHttp client: signing an image upload and the
+ * upload itself.
+ */
+object JudgeServiceProvider {
+    private val client by lazy { OkHttpClient() }
+    private val signature by lazy { SignatureService(client, Gson()) }
+    private val upload by lazy { UploadService(client) }
+
+    fun signatureService(): SignatureService = signature
+
+    fun uploadService(): UploadService = upload
+}
+
+class SignatureService internal constructor(private val client: OkHttpClient, private val gson: Gson) {
+    /**
+     * POSTs [body] as JSON to the signature endpoint [url], with the upload [token] in the
+     * Authorization header, and reads the signed upload URL from the JSON answer (null for an
+     * empty answer). Throws IOException when the call fails or the answer is not 2xx.
+     */
+    suspend fun getUploadUrl(url: String, token: String, body: GetImageUploadUrlRequest): GetImageUploadUrlResult? =
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder()
+                .url(url)
+                .header("Authorization", token)
+                .post(gson.toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("signature: HTTP ${response.code}")
+                response.body?.string()?.takeIf { it.isNotBlank() }
+                    ?.let { gson.fromJson(it, GetImageUploadUrlResult::class.java) }
+            }
+        }
+}
+
+class UploadService internal constructor(private val client: OkHttpClient) {
+    /**
+     * PUTs [body] to the signed [url]. Throws IOException when there is no URL, the call fails or
+     * the answer is not 2xx.
+     */
+    suspend fun uploadFile(url: String?, body: RequestBody) = withContext(Dispatchers.IO) {
+        if (url.isNullOrEmpty()) throw IOException("upload: no url")
+        val request = Request.Builder().url(url).put(body).build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("upload: HTTP ${response.code}")
+        }
+    }
+}
