@@ -28,7 +28,7 @@ import dy.onClick
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Actions 1 and 2 parse id as an Int, so a non-numeric id throws inside runCatching, d0() is
+ * Actions 1 and 2 parse id as an Int, so a non-numeric id throws inside runCatching, dismiss() is
  * skipped and the sheet stays open. Actions 5 and 6 pass id unchanged. Any other action deletes
  * nothing.
  */
