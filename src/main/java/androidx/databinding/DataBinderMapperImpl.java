@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.alrarix.leetcode_service");
     addMapper("com.alrarix.leetcode_ui");
     addMapper("com.alrarix.net");
+    addMapper("com.alrarix.contest");
+    addMapper("com.alrarix.login");
     addMapper("cn.bertsir.zbar");
   }
 }

@@ -1,7 +1,7 @@
 package com.alrarix.login
 
 import com.alrarix.base_graphql.login.AuthSignUpByUsAccountMutation
-import s6.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 object AmericanBindNewPhoneLiveDataInit : () -> MutableLiveData<AuthSignUpByUsAccountMutation.AuthSignUpByUsAccount>{
     /**

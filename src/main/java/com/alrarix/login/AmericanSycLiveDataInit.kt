@@ -1,6 +1,6 @@
 package com.alrarix.login
 
-import s6.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 object AmericanSycLiveDataInit : () -> MutableLiveData<Boolean>{
     /**

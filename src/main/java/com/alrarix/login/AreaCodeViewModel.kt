@@ -12,17 +12,17 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.widget.LoadingDialog
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import s6.u_2
-import utils.ViewClickBinder
-import xu.d_2
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import common.ViewClickBinder
 
 /**
  *
  * @Description: 区号数据处理
  */
-class AreaCodeViewModel : d_2() {
+class AreaCodeViewModel : BaseViewModel() {
 
-    private val areaList = u_2<List<AreaBean>>()
+    private val areaList = MutableLiveData<List<AreaBean>>()
 
     fun getAreaList() = areaList
 
@@ -35,7 +35,7 @@ class AreaCodeViewModel : d_2() {
             // Runs in viewModelScope, so the request and file work are cancelled when this
             // ViewModel is cleared.
             viewModelScope.launch {
-                dialog.show()
+                dialog.showLoading()
                 //  比较版本是否有过更新 防止多次下载
                 val versionData = LeetCodeGraphqlClient.queryWithDefaults(AuthSmsCountryCodeUrlQuery())
                 val fileUrl = versionData?.authSmsCountryCodeUrl ?: ""
@@ -53,7 +53,7 @@ class AreaCodeViewModel : d_2() {
                         // 读取 文件
                         val areaStr = FileUtils.readFile(path = path)
                         // 新版本已经更新 进行 区号 列表的保存
-                        SharepreferencesManager.putString("area_sp", "area_data_key", areaStr)
+                        SharepreferencesManager.putString("area_sp", "area_data_key", areaStr ?: "")
                         // 格式化区号列表数据
                         val type: java.lang.reflect.Type = object : TypeToken<List<AreaBean>>() {}.type
                         GsonBuilder().create().fromJson<List<AreaBean>>(areaStr, type)
@@ -64,12 +64,12 @@ class AreaCodeViewModel : d_2() {
                     // 如果版本没有更新 读取上一次保存的 区号列表
                     val type: java.lang.reflect.Type = object : TypeToken<List<AreaBean>>() {}.type
                     // This is null if no list was ever saved.
-                    SharepreferencesManager.getObject("area_sp", "area_data_key", type) as List<AreaBean>?
+                    SharepreferencesManager.getObjectType<List<AreaBean>>("area_sp", "area_data_key", type)
                 }
                 dialog.dismiss()
                 // Null or empty results reach observers. showAreaList ignores them, so the picker
                 // simply does not open.
-                getAreaList().r(areaData)
+                getAreaList().setValue(areaData)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.alrarix.login
 
 import com.alrarix.base_graphql.login.GetPhoneByUidQuery
-import s6.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The value type is nullable so that a null query result can be stored.

@@ -60,15 +60,16 @@ class GithubLoginWebActivity : BaseActivity.BaseNoFragmentActivity<ActivityGithu
         // 加载认证页面
         getActivityBinding().webView.loadUrl("https://github.com/login/oauth/authorize?client_id=YOUR_GITHUB_CLIENT_ID")
         // The title stays fixed and does not follow the page currently loaded.
-        getActivityBinding().toolbar.setTitle("https://github.com/", true)
-        getActivityBinding().toolbar.refresh()
+        getActivityBinding().toolbar.setCenterTitle("https://github.com/", true)
+        getActivityBinding().toolbar.requestLayout()
     }
 
-    override fun onBindingReady(bind: ActivityGithubWebBinding) {}
+    override fun onBindingCreated(binding: ActivityGithubWebBinding) {}
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_github_web
-    }
+    private fun getActivityBinding() = binding
+
+    override val layoutId: Int
+        get() = R.layout.activity_github_web
 
     override fun initViews() {
         initWebView()
@@ -79,7 +80,7 @@ class GithubLoginWebActivity : BaseActivity.BaseNoFragmentActivity<ActivityGithu
      * 指明 渲染View 的 toolbar
      * @return toolbar
      */
-    override fun getToolbar(): View? {
+    override fun getTitleBarView(): View? {
         return getActivityBinding().toolbar
     }
 

@@ -3,11 +3,11 @@ package com.alrarix.login
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.alrarix.leetcode_ui.widget.LoadingDialog
-import cs.ThirdLoginApiProvider
-import iz.ThirdLoginViewModel
-import lb0.MediaType.Companion.toMediaTypeOrNull
-import lb0.RequestBody.Companion.toRequestBody
+import api.ApiClient
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import thirdlogin.ThirdLoginViewModel
 
 /**
  * 登录流程处理
@@ -15,7 +15,7 @@ import org.json.JSONObject
 suspend fun handlePlatformTokenRoutine(
     body: JSONObject,
     context: Context,
-    platform: String?,
+    platform: String,
     model: LoginViewModel,
     thirdLoginViewModel: ThirdLoginViewModel
 ) {
@@ -26,9 +26,9 @@ suspend fun handlePlatformTokenRoutine(
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         // The cast requires context to be an AppCompatActivity, and a failed cast is also
         // swallowed.
-        val dialog = LoadingDialog((context as AppCompatActivity).supportFragmentManager).apply { show() }
-        val res = ThirdLoginApiProvider.api().login(platform, requestBody)
-        model.loginWithGithubCheck(platform, res, body, thirdLoginViewModel)
+        val dialog = LoadingDialog((context as AppCompatActivity).supportFragmentManager).apply { showLoading() }
+        val res = ApiClient.service().bindAccountCheck(platform, requestBody)
+        model.tokenGithubLogin(platform, res, body, thirdLoginViewModel)
         dialog.dismiss()
     } catch (e: Throwable) {
         // 忽略异常

@@ -25,7 +25,7 @@ fun initArea(
     val listener: (View) -> Unit = { areaViewModel.getAreaCode() }
     areaSelector.setOnAreaSelected(phone.bindAreaClick(listener))
     // 区号请求结果展示
-    areaViewModel.getAreaList().k(fragment) { showAreaList(areaSelector, fragment, it) }
+    areaViewModel.getAreaList().observe(fragment) { showAreaList(areaSelector, fragment, it) }
 }
 
 fun showAreaList(areaSelector: AreaSelectedDialog, fragment: Fragment, it: List<AreaBean>?) {
@@ -33,6 +33,6 @@ fun showAreaList(areaSelector: AreaSelectedDialog, fragment: Fragment, it: List<
         // 设置数据
         areaSelector.setAreaList(it)
         // 显示选择区号界面
-        areaSelector.w0(fragment.childFragmentManager, "AreaSelectedDialog")
+        areaSelector.show(fragment.childFragmentManager, "AreaSelectedDialog")
     }
 }

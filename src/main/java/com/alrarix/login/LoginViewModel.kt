@@ -20,10 +20,13 @@ import com.alrarix.base_graphql.login.ForgetPassWordSendSmsMutation
 import com.alrarix.base_graphql.login.GetPhoneByUidQuery
 import com.alrarix.base_graphql.login.LoginByUsAccountMutation
 import com.alrarix.base_graphql.login.PhoneLoginMutation
+import com.alrarix.base_graphql.login.SendSmsCodeWithUidMutation
 import com.alrarix.base_graphql.login.SendSmsMutation
 import com.alrarix.base_graphql.login.SignInWithUidMutation
 import com.alrarix.base_graphql.login.TransferPhoneMutation
 import com.alrarix.base_graphql.login.UMAutoPhoneLoginMutation
+import com.alrarix.base_graphql.login.type.AuthSignInWithUidInput
+import com.alrarix.base_graphql.login.type.OAuthInput
 import com.alrarix.base_login.model.CheckResultBean
 import com.alrarix.base_login.model.LoginBean
 import com.alrarix.base_login.model.UpdatePhoneRequest
@@ -34,9 +37,9 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.widget.LoadingButton
 import com.alrarix.net.LeetCodeGraphqlClient
+import appcore.LoginHelper
 import common.AbExperimentManager
 import common.AppContextHolder
-import common.LoginRouter
 import common.ViewClickBinder
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -44,7 +47,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import thirdlogin.ThirdLoginViewModel
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Drives every login, reset and bind flow. Form input is read from loginData and outcomes go out
@@ -182,11 +185,11 @@ class LoginViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(
-                SendSmsMutation(uid, "", AccountService.smsCaptchaToken()),
+                SendSmsCodeWithUidMutation(uid, AccountService.smsCaptchaToken()),
                 true,
                 loadingButton = loadingButton,
                 onError = block,
-            )?.sendSmsCode?.ok?.let { ok ->
+            )?.sendSmsCodeWithUid?.ok?.let { ok ->
                 if (ok == true) msgSendSuccess.value = true
             }
         }
@@ -199,17 +202,15 @@ class LoginViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = LeetCodeGraphqlClient.mutate(
                 SignInWithUidMutation(
-                    uid,
-                    loginData.code,
-                    AccountService.deviceId(),
-                    AccountService.deviceName()
+                    AuthSignInWithUidInput(uid, loginData.code),
+                    OAuthInput(AccountService.deviceId(), AccountService.deviceName())
                 ),
                 true,
                 onError = block,
             )?.authSignInWithUid
             // A null result or token posts nothing. Errors have already gone to block.
             val token = result?.token ?: return@launch
-            AccountService.login(token)
+            AccountService.login(token.toString())
             // Every non-third-party login clears the stored platform. The third-party flows set it
             // again.
             SharepreferencesManager.remove(key = "third_login_platform")
@@ -242,7 +243,7 @@ class LoginViewModel : BaseViewModel() {
                 }
                 return@launch
             }
-            AccountService.login(token)
+            AccountService.login(token.toString())
             SharepreferencesManager.remove(key = "third_login_platform")
             accountLoginLiveData.setValue(result)
         }
@@ -275,9 +276,9 @@ class LoginViewModel : BaseViewModel() {
             // created == true means the server just made this account, so it is registered rather
             // than logged in.
             if (result.created == true) {
-                AccountService.register(token, false)
+                AccountService.register(token.toString(), false)
             } else {
-                AccountService.login(token)
+                AccountService.login(token.toString())
             }
             SharepreferencesManager.remove(key = "third_login_platform")
             phoneLoginLiveData.setValue(
@@ -291,7 +292,7 @@ class LoginViewModel : BaseViewModel() {
         if (ciphertext.isNullOrEmpty()) return
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(
-                UMAutoPhoneLoginMutation(ciphertext, AccountService.deviceId(), AccountService.deviceName()),
+                UMAutoPhoneLoginMutation(ciphertext, OAuthInput(AccountService.deviceId(), AccountService.deviceName())),
                 onError = {
                     AccountService.logout()
                     block(it)
@@ -302,9 +303,9 @@ class LoginViewModel : BaseViewModel() {
                     return@launch
                 }
                 if (result.created == true) {
-                    AccountService.register(token, false)
+                    AccountService.register(token.toString(), false)
                 } else {
-                    AccountService.login(token)
+                    AccountService.login(token.toString())
                 }
                 SharepreferencesManager.remove(key = "third_login_platform")
                 umAutoLoginLiveData.setValue(
@@ -333,19 +334,19 @@ class LoginViewModel : BaseViewModel() {
             )?.authSignInWithPhone?.let { response ->
                 val token = response.token?: return@launch
                 if (response.created == true) {
-                    AccountService.register(token, false)
+                    AccountService.register(token.toString(), false)
                 } else {
-                    AccountService.login(token)
+                    AccountService.login(token.toString())
                 }
                 LeetCodeGraphqlClient.mutate(
-                    AuthSignUpByUsAccountMutation(username, password),
+                    AuthSignUpByUsAccountMutation(username, password, loginData.account, loginData.code, areaCode, AccountService.deviceId(), AccountService.deviceName()),
                     onError = {
                         AccountService.logout()
                         block(it)
                     }
                 )?.authSignUpByUsAccount?.apply {
                     // Logs in again with the phone token from the first step.
-                    AccountService.login(token)
+                    AccountService.login(token.toString())
                     SharepreferencesManager.remove(key = "third_login_platform")
                     americanBindNewPhoneLiveData.setValue(this)
                 }
@@ -371,7 +372,7 @@ class LoginViewModel : BaseViewModel() {
                     // body.
                     if (this.isSuccessful && !this.body()?.success.isNullOrEmpty()) {
                         // 更新status
-                        UserManager.instance.refreshStatus()
+                        UserManager.updateStatus()
                         bindPhoneLiveData.setValue(true)
                     } else if (this.code() == 409 && AbExperimentManager.getValue(AbKey.key) == AbValue.B) {
                         gotoTransferPhoneLiveData.setValue(true)
@@ -514,7 +515,7 @@ class LoginViewModel : BaseViewModel() {
                 ), true, loadingButton = button,
                 onError = action,
             )?.loginByUsAccount?.apply {
-                AccountService.login(token)
+                AccountService.login(token?.toString())
                 americanLoginLiveData.setValue(this)
                 SharepreferencesManager.remove(key = "third_login_platform")
             }
@@ -567,7 +568,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     // log in if the third-party account is already bound, otherwise go to binding
-    private suspend fun tokenGithubLogin(
+    suspend fun tokenGithubLogin(
         platform: String,
         githubCheckRes: CheckResultBean,
         body: JSONObject,
@@ -606,7 +607,7 @@ class LoginViewModel : BaseViewModel() {
             if (res.get("error") != null) {
                 // token错误 可能需要二次验证
                 if (res.get("error").asString.contains("为了保证账号安全，本次请使用手机验证码登录")) {
-                    LoginRouter.openPhoneVerify(ViewClickBinder.currentActivity(), res.get("uid")?.asString ?: "")
+                    LoginHelper.toPhoneCodeLogin(ViewClickBinder.currentActivity(), res.get("uid")?.asString ?: "")
                 } else {
                     ToastUtils.show(res.get("error").asString)
                 }
@@ -626,7 +627,7 @@ class LoginViewModel : BaseViewModel() {
                 AccountService.register(res.toString(), isCreate)
             } ?: AccountService.login(res.toString())
             // 存储第三方平台
-            SharepreferencesManager.put(key = "third_login_platform", value = platform)
+            SharepreferencesManager.putString(key = "third_login_platform", value = platform)
             // Set after the platform is stored, so observers see the saved platform.
             thirdLoginSuccess.value = true
         } catch (error: Throwable) {
@@ -659,9 +660,9 @@ class LoginViewModel : BaseViewModel() {
                 val token = this.token ?: return@launch
 
                 if (this.created == true) {
-                    AccountService.register(token, false)
+                    AccountService.register(token.toString(), false)
                 } else {
-                    AccountService.login(token)
+                    AccountService.login(token.toString())
                 }
 
                 // No onError here, so a failed bind only shows up as hasBind false.
@@ -708,7 +709,7 @@ class LoginViewModel : BaseViewModel() {
 
             authSignInWithPassword.apply {
                 // Smart cast: authSignInWithPassword is non-null past the check above.
-                AccountService.login(this.token)
+                AccountService.login(this.token?.toString())
 
                 val hasBind = LeetCodeGraphqlClient.mutate(
                     AuthCreateConnectionWithUsAccountMutation(account, password),
@@ -749,7 +750,7 @@ class LoginViewModel : BaseViewModel() {
                     onError = action,
                 )?.authSignInWithPassword
                 val token = result?.token ?: return@launch
-                AccountService.login(token)
+                AccountService.login(token.toString())
                 if (platformBody == null) return@launch
                 try {
                     // Throws if either key is missing; the catch then logs out.
@@ -759,7 +760,7 @@ class LoginViewModel : BaseViewModel() {
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     val response = ApiClient.service().thirdLogin(platform, requestBody)
                     if (response.ok) {
-                        SharepreferencesManager.put(key = "third_login_platform", value = platform)
+                        SharepreferencesManager.putString(key = "third_login_platform", value = platform)
                         thirdLoginSuccess.value = true
                     } else {
                         action(response.error)
@@ -794,9 +795,9 @@ class LoginViewModel : BaseViewModel() {
             )?.authSignInWithPhone?.let { res ->
                 val token = res.token ?: return@launch
                 if (res.created == true) {
-                    AccountService.register(token, false)
+                    AccountService.register(token.toString(), false)
                 } else {
-                    AccountService.login(token)
+                    AccountService.login(token.toString())
                 }
                 if (platformBody == null) return@launch
                 try {
@@ -807,7 +808,7 @@ class LoginViewModel : BaseViewModel() {
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     val response = ApiClient.service().thirdLogin(platform, requestBody)
                     if (response.ok) {
-                        SharepreferencesManager.put(key = "third_login_platform", value = platform)
+                        SharepreferencesManager.putString(key = "third_login_platform", value = platform)
                         // Set before thirdLoginSuccess so the value is current when the success
                         // observer runs.
                         isNewUserCreatedLiveData.setValue(res.created)

@@ -1,7 +1,7 @@
 package com.alrarix.login
 
 import com.alrarix.base_graphql.login.SignInWithUidMutation
-import s6.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 手机登录

@@ -18,13 +18,13 @@ suspend fun registerAndBindUsRoutine(account: String, password: String, model: L
         AccountService.getDeviceId(),
         AccountService.getSessionId()
     )
-    val data = LeetCodeGraphqlClient.mutateWithDefaults(request, successCallback = action)?.authSignUpByUsAccount
+    val data = LeetCodeGraphqlClient.mutate(request, onError = action)?.authSignUpByUsAccount
     // With no token, nothing is saved, cleared or published.
     data?.token?.let { token ->
         if (data.created) {
-            AccountService.saveToken(token, false)
+            AccountService.saveToken(token.toString(), false)
         } else {
-            AccountService.saveNewToken(token)
+            AccountService.saveNewToken(token.toString())
         }
         // Clears any stored third-party platform after the token is saved.
         SharepreferencesManager.remove(key = "third_login_platform")

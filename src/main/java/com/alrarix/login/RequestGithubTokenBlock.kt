@@ -1,8 +1,8 @@
 package com.alrarix.login
 
-import api.LoginApiProvider
-import lb0.b0_2
-import lb0.v_2
+import api.ApiClient
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import thirdlogin.ThirdLoginViewModel
 
@@ -16,7 +16,7 @@ suspend fun requestGithubTokenBlock(
     // Any failure along the way is ignored
     runCatching {
         val jsonData = JSONObject(
-            LoginApiProvider.instance.loginApi()
+            ApiClient.service()
                 .getGithubToken(githubClientId, githubClientSecret, code)
                 .toString()
         )
@@ -30,12 +30,12 @@ suspend fun requestGithubTokenBlock(
             put("uid", jsonData.optString("uid"))
             put("refresh_token", jsonData.optString("refreshToken"))
         }
-        LoginApiProvider.instance.loginApi()
-            .bindThirdLogin("github", b0_2.Companion.b(loginBody.toString(), v_2.e.d("application/json; charset=utf-8")))
+        ApiClient.service()
+            .bindAccountCheck("github", loginBody.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .also {
-                // This check runs only if bindThirdLogin returns without throwing. It gets the
+                // This check runs only if bindAccountCheck returns without throwing. It gets the
                 // same loginBody that was bound.
-                model.loginWithGithubCheck(
+                model.tokenGithubLogin(
                     "github",
                     it,
                     loginBody,

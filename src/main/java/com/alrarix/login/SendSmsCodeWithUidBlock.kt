@@ -11,16 +11,16 @@ suspend fun sendSmsCodeWithUidBlock(
     action: (msg: String) -> Unit,
     model: LoginViewModel
 ) {
-    LeetCodeGraphqlClient.mutateWithOptions(
+    LeetCodeGraphqlClient.mutate(
         SendSmsCodeWithUidMutation(uid, AccountService.smsCodeParam()),
-        showError = true,
+        isShowError = true,
         loadingButton = button,
-        kindAction = action
+        onError = action
     )?.run {
         // The flag is set only when ok is exactly true. A null result, or an ok that is missing or
         // false, sets nothing.
         if (this.sendSmsCodeWithUid?.ok == true) {
-            model.msgSendSuccess.r(true)
+            model.msgSendSuccess.setValue(true)
         }
     }
 }

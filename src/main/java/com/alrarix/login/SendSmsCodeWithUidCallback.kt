@@ -3,7 +3,7 @@ package com.alrarix.login
 /**
  * Does nothing with the message, so passing it as an action drops it.
  */
-object SendSmsCodeWithUidCallback : ((msg: String) -> Unit) {
+object SendSmsCodeWithUidCallback : ((String) -> Unit) {
     override fun invoke(msg: String) {
 
     }

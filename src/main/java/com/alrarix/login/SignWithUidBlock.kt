@@ -11,7 +11,7 @@ suspend fun signWithUidBlock(
     model: LoginViewModel,
     action: (msg: String) -> Unit,
 ) {
-    LeetCodeGraphqlClient.mutateWithOptions(
+    LeetCodeGraphqlClient.mutate(
         SignInWithUidMutation(
             AuthSignInWithUidInput(
                 uid,
@@ -22,22 +22,22 @@ suspend fun signWithUidBlock(
                 AccountService.oauthCode()
             )
         ),
-        showError = true,
-        kindAction = action
+        isShowError = true,
+        onError = action
     ).run {
         val token = this?.authSignInWithUid?.token
         // A null result and a missing token are handled the same way: no login happens and null is
-        // passed to signInWithUidLiveData.
+        // passed to phoneVerifyLiveData.
         if (token == null) {
-            model.signInWithUidLiveData.r(null)
+            model.phoneVerifyLiveData.setValue(null)
             return
         }
         // log in with the returned token
         if(this?.authSignInWithUid?.created == true){
-            AccountService.signUpLogin(token, false)
+            AccountService.signUpLogin(token.toString(), false)
         }else{
-            AccountService.login(token)
+            AccountService.login(token.toString())
         }
-        model.signInWithUidLiveData.r(this?.authSignInWithUid)
+        model.phoneVerifyLiveData.setValue(this?.authSignInWithUid)
     }
 }

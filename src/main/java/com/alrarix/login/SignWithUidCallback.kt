@@ -3,7 +3,7 @@ package com.alrarix.login
 /**
  * Does nothing with the message, so passing it as an action drops it.
  */
-object SignWithUidCallback : ((msg: String) -> Unit) {
+object SignWithUidCallback : ((String) -> Unit) {
     override fun invoke(msg: String) {
 
     }

@@ -1,12 +1,12 @@
 package com.alrarix.login
 
-import s6.u_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every call builds a new instance; nothing is cached or shared.
  */
-object ThirdLoginSuccessFactory : (() -> u_2<Boolean>) {
-    override fun invoke(): u_2<Boolean> {
-        return u_2()
+object ThirdLoginSuccessFactory : (() -> MutableLiveData<Boolean>) {
+    override fun invoke(): MutableLiveData<Boolean> {
+        return MutableLiveData()
     }
 }

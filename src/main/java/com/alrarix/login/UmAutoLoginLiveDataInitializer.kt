@@ -1,7 +1,7 @@
 package com.alrarix.login
 
 import com.alrarix.base_graphql.login.UMAutoPhoneLoginMutation
-import s6.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Lazy initializer for the UM auto login result live data.

@@ -10,14 +10,14 @@ import com.alrarix.net.LeetCodeGraphqlClient
  * um 一键登录
  */
 internal suspend fun LoginViewModel.umQuickLogin(token: String, errorAction: ((String) -> Unit)? = null) {
-    val data = LeetCodeGraphqlClient.mutateWithOptions(
+    val data = LeetCodeGraphqlClient.mutate(
         UMAutoPhoneLoginMutation(
             token,
             OAuthInput(AccountService.getDeviceId(), AccountService.getChannel())
         ),
         true,
-        showErrorToast = true,
-        errorAction = errorAction
+        isShowError = true,
+        onError = errorAction ?: {}
     )
     // A missing response or token posts null, so observers get a result either way.
     if (data?.authSignInWithPhoneAuto?.token == null) {
@@ -25,9 +25,9 @@ internal suspend fun LoginViewModel.umQuickLogin(token: String, errorAction: ((S
     } else {
         // The created flag decides which AccountService call receives the token.
         if (data.authSignInWithPhoneAuto?.created == true) {
-            AccountService.loginWithToken(data.authSignInWithPhoneAuto?.token!!, false)
+            AccountService.loginWithToken(data.authSignInWithPhoneAuto?.token!!.toString(), false)
         } else {
-            AccountService.signUpWithToken(data.authSignInWithPhoneAuto?.token!!)
+            AccountService.signUpWithToken(data.authSignInWithPhoneAuto?.token!!.toString())
         }
         SharepreferencesManager.remove(key = "third_login_platform")
         // Posted only after the token is handed over and the stored platform key is removed.

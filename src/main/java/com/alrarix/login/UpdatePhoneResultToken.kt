@@ -1,7 +1,7 @@
 package com.alrarix.login
 
 import com.alrarix.base_login.model.UpdatePhoneResult
-import go.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass that fixes the type argument to UpdatePhoneResult.

@@ -28,6 +28,7 @@ import netkit.ScalarAdapter
 import com.apollographql.apollo3.ApolloCall
 import transport.TransportFactory
 import uikit.DialogBuilder
+import loading.LoadingIndicator
 import toast.ToastUtils
 
 /**
@@ -317,6 +318,8 @@ object LeetCodeGraphqlClient {
         isAsync: Boolean = false,
         client: ApolloClient = instance,
         cachePolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
+        loadingButton: LoadingIndicator? = null,
+        onError: (errorText: String) -> Unit = setErrorTextAction,
     ): D? {
         // Same rule as query: off the main thread it throws unless isAsync is set.
         if (!isAsync && Looper.myLooper() != Looper.getMainLooper()) {
@@ -326,6 +329,7 @@ object LeetCodeGraphqlClient {
             if (isLoading && loading != null) {
                 loading.show()
             }
+            loadingButton?.showLoading()
         }
         val callBack =
             try {
@@ -377,6 +381,7 @@ object LeetCodeGraphqlClient {
             if (isLoading && loading != null) {
                 loading.dismiss()
             }
+            loadingButton?.hideLoading()
             if (isShowError && callBack?.errors?.isNotEmpty() == true) {
                 val errorInfo =
                     callBack?.errors?.firstOrNull()?.message?.replace("[\uD83D\uDC38\u2615\uFE0F]".toRegex(), "")
@@ -387,7 +392,7 @@ object LeetCodeGraphqlClient {
             if (callBack?.errors?.isNotEmpty() == true) {
                 val errorText =
                     callBack?.errors?.firstOrNull()?.message?.replace("[\uD83D\uDC38\u2615\uFE0F]".toRegex(), "")
-                setErrorTextAction(errorText ?: "")
+                onError(errorText ?: "")
             }
         }
         return callBack?.data

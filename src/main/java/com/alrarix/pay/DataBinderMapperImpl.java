@@ -7,35 +7,35 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b10.b0_2;
-import b10.d0_2;
-import b10.d_2;
-import b10.g0_2;
-import b10.j0_2;
-import b10.j_2;
-import b10.l0_2;
-import b10.l_2;
-import b10.n_2;
-import b10.p0_2;
-import b10.p_2;
-import b10.r0_2;
-import b10.r_2;
-import b10.t_2;
-import b10.v_2;
-import b10.x_2;
-import b10.z_2;
+import com.alrarix.pay.databinding.ItemProductPlusVer2Binding;
+import com.alrarix.pay.databinding.ItemWithdrawHistoryBinding;
+import com.alrarix.pay.databinding.CouponsFragmentBinding;
+import com.alrarix.pay.databinding.PayEquityFragmentBinding;
+import com.alrarix.pay.databinding.PayForPlusFragmentBinding;
+import com.alrarix.pay.databinding.FragmentPayForPlusVer2Binding;
+import com.alrarix.pay.databinding.PayForProductFragmentBinding;
+import com.alrarix.pay.databinding.FragmentPayForPlusWebBinding;
+import com.alrarix.pay.databinding.ItemCouponBinding;
+import com.alrarix.pay.databinding.RewardFeedBackFragmentBinding;
+import com.alrarix.pay.databinding.ItemCouponUnavailableBinding;
+import com.alrarix.pay.databinding.FragmentUserRewardBinding;
+import com.alrarix.pay.databinding.ItemPlusCommonProblemBinding;
+import com.alrarix.pay.databinding.ItemPlusPriorityBinding;
+import com.alrarix.pay.databinding.ItemPlusPrivilegeHorizontalBinding;
+import com.alrarix.pay.databinding.ItemPlusPrivilegeVerticalBinding;
+import com.alrarix.pay.databinding.ItemProductPlusBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps this package's layout resource ids to binding classes. Adding a layout needs four matching
  * entries: an id constant, a layoutIds entry, a layoutIdsByName entry and a switch case.
  */
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read as
    * not registered here. They must stay unique, since duplicates would not compile as switch
@@ -77,11 +77,15 @@ public class DataBinderMapperImpl extends ViewClickBinder {
 
   public static final int userRewardFragmentId = 18;
 
+  public static final int bindAlipayFragmentId = 19;
+
+  public static final int myAccountFragmentId = 20;
+
   /**
-   * Keyed by R.layout value and valued by the local id above; capacity 18 matches the entries put
+   * Keyed by R.layout value and valued by the local id above; capacity 20 matches the entries put
    * below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(18);
+  public static final SparseIntArray layoutIds = new SparseIntArray(20);
 
   static {
     layoutIds.put(R.layout.adapter_equity, adapterEquityId);
@@ -102,6 +106,8 @@ public class DataBinderMapperImpl extends ViewClickBinder {
     layoutIds.put(R.layout.pay_for_product_fragment, payForProductFragmentId);
     layoutIds.put(R.layout.reward_feed_back_fragment, rewardFeedBackFragmentId);
     layoutIds.put(R.layout.user_reward_fragment, userRewardFragmentId);
+    layoutIds.put(R.layout.bind_alipay_fragment, bindAlipayFragmentId);
+    layoutIds.put(R.layout.my_account_fragment, myAccountFragmentId);
   }
 
   public static class LayoutIds {
@@ -109,7 +115,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
      * Tags take the form "layout/<layout name>_0", the same strings the switch compares against
      * view tags, so renaming a layout means changing both.
      */
-    public static final HashMap<String, Integer> layoutIdsByName= new HashMap<String, Integer>(18);
+    public static final HashMap<String, Integer> layoutIdsByName= new HashMap<String, Integer>(20);
 
     static {
       layoutIdsByName.put("layout/adapter_equity_0", R.layout.adapter_equity);
@@ -130,14 +136,16 @@ public class DataBinderMapperImpl extends ViewClickBinder {
       layoutIdsByName.put("layout/pay_for_product_fragment_0", R.layout.pay_for_product_fragment);
       layoutIdsByName.put("layout/reward_feed_back_fragment_0", R.layout.reward_feed_back_fragment);
       layoutIdsByName.put("layout/user_reward_fragment_0", R.layout.user_reward_fragment);
+      layoutIdsByName.put("layout/bind_alipay_fragment_0", R.layout.bind_alipay_fragment);
+      layoutIdsByName.put("layout/my_account_fragment_0", R.layout.my_account_fragment);
     }
   }
 
   @Override
-  public List<ViewClickBinder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Builds a new list of fresh mapper instances on every call; capacity 13 matches the entries
     // added.
-    List<ViewClickBinder> result = new ArrayList<ViewClickBinder>(13);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alrarix.base_login.DataBinderMapperImpl());
     result.add(new com.alrarix.base_main.DataBinderMapperImpl());
@@ -173,111 +181,123 @@ public class DataBinderMapperImpl extends ViewClickBinder {
             // equals is called on the literal, so a tag that is not a String simply fails the
             // match.
             if ("layout/adapter_equity_0".equals(tag)) {
-              return new b10.b_2(component, view);
+              return new com.alrarix.pay.databinding.AdapterEquityBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for adapter_equity is invalid. Received: " + tag);
           }
           case  couponsFragmentId: {
             if ("layout/coupons_fragment_0".equals(tag)) {
-              return new d_2(component, view);
+              return new CouponsFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for coupons_fragment is invalid. Received: " + tag);
           }
           case  payForPlusVer2FragmentId: {
             if ("layout/fragment_pay_for_plus_ver2_0".equals(tag)) {
-              return new j_2(component, view);
+              return new FragmentPayForPlusVer2Binding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_pay_for_plus_ver2 is invalid. Received: " + tag);
           }
           case  payForPlusWebFragmentId: {
             if ("layout/fragment_pay_for_plus_web_0".equals(tag)) {
-              return new l_2(component, view);
+              return new FragmentPayForPlusWebBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_pay_for_plus_web is invalid. Received: " + tag);
           }
           case  itemCouponId: {
             if ("layout/item_coupon_0".equals(tag)) {
-              return new n_2(component, view);
+              return new ItemCouponBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
           }
           case  itemCouponUnavailableId: {
             if ("layout/item_coupon_unavailable_0".equals(tag)) {
-              return new p_2(component, view);
+              return new ItemCouponUnavailableBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_coupon_unavailable is invalid. Received: " + tag);
           }
           case  itemPlusCommonProblemId: {
             if ("layout/item_plus_common_problem_0".equals(tag)) {
-              return new r_2(component, view);
+              return new ItemPlusCommonProblemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_plus_common_problem is invalid. Received: " + tag);
           }
           case  itemPlusPriorityId: {
             if ("layout/item_plus_priority_0".equals(tag)) {
-              return new t_2(component, view);
+              return new ItemPlusPriorityBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_plus_priority is invalid. Received: " + tag);
           }
           case  itemPlusPrivilegeHorizontalId: {
             if ("layout/item_plus_privilege_horizontal_0".equals(tag)) {
-              return new v_2(component, view);
+              return new ItemPlusPrivilegeHorizontalBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_plus_privilege_horizontal is invalid. Received: " + tag);
           }
           case  itemPlusPrivilegeVerticalId: {
             if ("layout/item_plus_privilege_vertical_0".equals(tag)) {
-              return new x_2(component, view);
+              return new ItemPlusPrivilegeVerticalBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_plus_privilege_vertical is invalid. Received: " + tag);
           }
           case  itemProductPlusId: {
             if ("layout/item_product_plus_0".equals(tag)) {
-              return new z_2(component, view);
+              return new ItemProductPlusBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_product_plus is invalid. Received: " + tag);
           }
           case  itemProductPlusVer2Id: {
             if ("layout/item_product_plus_ver2_0".equals(tag)) {
-              return new b0_2(component, view);
+              return new ItemProductPlusVer2Binding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_product_plus_ver2 is invalid. Received: " + tag);
           }
           case  itemWithdrawHistoryId: {
             if ("layout/item_withdraw_history_0".equals(tag)) {
-              return new d0_2(component, view);
+              return new ItemWithdrawHistoryBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_withdraw_history is invalid. Received: " + tag);
           }
           case  payEquityFragmentId: {
             if ("layout/pay_equity_fragment_0".equals(tag)) {
-              return new g0_2(component, view);
+              return new PayEquityFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pay_equity_fragment is invalid. Received: " + tag);
           }
           case  payForPlusFragmentId: {
             if ("layout/pay_for_plus_fragment_0".equals(tag)) {
-              return new j0_2(component, view);
+              return new PayForPlusFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pay_for_plus_fragment is invalid. Received: " + tag);
           }
           case  payForProductFragmentId: {
             if ("layout/pay_for_product_fragment_0".equals(tag)) {
-              return new l0_2(component, view);
+              return new PayForProductFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pay_for_product_fragment is invalid. Received: " + tag);
           }
           case  rewardFeedBackFragmentId: {
             if ("layout/reward_feed_back_fragment_0".equals(tag)) {
-              return new p0_2(component, view);
+              return new RewardFeedBackFragmentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for reward_feed_back_fragment is invalid. Received: " + tag);
           }
           case  userRewardFragmentId: {
             if ("layout/user_reward_fragment_0".equals(tag)) {
-              return new r0_2(component, view);
+              return new FragmentUserRewardBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for user_reward_fragment is invalid. Received: " + tag);
+          }
+          case  bindAlipayFragmentId: {
+            if ("layout/bind_alipay_fragment_0".equals(tag)) {
+              return new com.alrarix.pay.databinding.BindAlipayFragmentBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bind_alipay_fragment is invalid. Received: " + tag);
+          }
+          case  myAccountFragmentId: {
+            if ("layout/my_account_fragment_0".equals(tag)) {
+              return new com.alrarix.pay.databinding.MyAccountFragmentBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for my_account_fragment is invalid. Received: " + tag);
           }
         }
       }

@@ -15,9 +15,9 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
-import b10.FragmentUserRewardBinding
+import com.alrarix.pay.databinding.FragmentUserRewardBinding
 
-import bz.getScreenHeight
+import utils.getScreenHeight
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,17 +33,21 @@ import com.pingplusplus.android.Pingpp
 
 import cz.KeyboardWatcher
 
-import dy.setClickListener
+import click.clickSafe as setClickListener
 
-import ez.ToastUtils
+import toast.ToastUtils
 
 import kotlin.jvm.internal.Ref
 
-import sx.Analytics
+import common.Analytics
 
-import aw.ImageLoader
+import image.ImageLoader
 
-import zx.DecimalUtils
+import formatting.DecimalUtils
+import org.greenrobot.eventbus.EventBus
+import com.alrarix.base_graphql.pay.type.CreateRewardOrderInput
+import com.alrarix.base_graphql.pay.type.RewardChannel
+import com.alrarix.base_graphql.pay.type.RewardContentType
 
 @Route(path = "/pay/userReward/fragment")
 class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() {
@@ -83,8 +87,8 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                     .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     BottomSheetBehavior.from(bottomSheet).apply {
-                        A0(getScreenHeight())
-                        b(3)
+                        peekHeight = getScreenHeight(requireContext())
+                        state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
@@ -112,7 +116,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                             { dismiss() }, 100L
                         )
 
-                        xc0.c_2.f().q(RewardEvent(1))
+                        EventBus.getDefault().post(RewardEvent(1))
                         val feedBackFragment = RewardFeedBackFragment.newInstance()
                         val bundle = Bundle()
                         bundle.putString("order_id", viewModel.orderId.value as String?)
@@ -234,11 +238,11 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                     if (text.isNullOrEmpty()) {
                         // Empty text, including the clear done on focus loss, resets the amount to
                         // 0.
-                        viewModel.rewardAmount.r(0)
+                        viewModel.rewardAmount.setValue(0)
                     } else {
                         // Without a loaded config the upper bound falls back to 500.0 and the
                         // lower bound to 0.0 (line 226).
-                        if (text.toDouble() - ((viewModel.rewardConfig.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxRewardAmount?.toDouble()
+                        if (text.toDouble() - ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxRewardAmount?.toDouble()
                                 ?: 500.0) > 0) {
                             ToastUtils.show("超出最大赞赏限额")
                             if (text.isNotEmpty()) {
@@ -246,7 +250,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                                 // over-limit value is stored first, then the last typed digit is
                                 // removed. That setText reruns the watcher, which checks the
                                 // shorter text again.
-                                viewModel.rewardAmount.r(
+                                viewModel.rewardAmount.setValue(
                                     (DecimalUtils.format(
                                         text.toDouble()
                                     ).toDouble() * 100).toInt()
@@ -255,18 +259,18 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                                 binding.etAmount.extendSelection(text.length - 1)
                             }
                         } else if (text
-                                .toDouble() - ((viewModel.rewardConfig.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minRewardAmount?.toDouble()
+                                .toDouble() - ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minRewardAmount?.toDouble()
                                 ?: 0.0) < 0
                         ) {
                             ToastUtils.show("低于最小赞赏限额")
-                            viewModel.rewardAmount.r(
+                            viewModel.rewardAmount.setValue(
                                 (DecimalUtils.format(
                                     text.toDouble()
                                 ).toDouble() * 100).toInt()
                             )
                             binding.etAmount.extendSelection(text.length - 1)
                         } else {
-                            viewModel.rewardAmount.r(
+                            viewModel.rewardAmount.setValue(
                                 (DecimalUtils.format(text.toDouble()).toDouble() * 100).toInt()
                             )
                         }
@@ -277,7 +281,14 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
 
         setClickListener(binding.btnReward) {
             showTypeDialog {
-                viewModel.pay(it, this@UserRewardFragment, uuid, type)
+                viewModel.createRewardsOrderMutation(
+                    CreateRewardOrderInput(
+                        contentId = uuid,
+                        contentType = RewardContentType.safeValueOf(type),
+                        amount = viewModel.rewardAmount.value ?: 0,
+                        channel = RewardChannel.ANDROID
+                    ), it
+                )
             }
         }
 
@@ -298,7 +309,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                     // The chip values 200, 500 and 1000 use the same ×100 scale as typed amounts,
                     // so they match typing 2, 5 and 10.
                     binding.etAmount.clearFocus()
-                    viewModel.rewardAmount.r(200)
+                    viewModel.rewardAmount.setValue(200)
                 }
                 R.id.chip_2 -> {
                     binding.rgAmount.children.forEach {
@@ -311,7 +322,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                         }
                     }
                     binding.etAmount.clearFocus()
-                    viewModel.rewardAmount.r(500)
+                    viewModel.rewardAmount.setValue(500)
                 }
                 R.id.chip_3 -> {
                     binding.rgAmount.children.forEach {
@@ -324,7 +335,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                         }
                     }
                     binding.etAmount.clearFocus()
-                    viewModel.rewardAmount.r(1000)
+                    viewModel.rewardAmount.setValue(1000)
                 }
             }
         }
@@ -333,8 +344,8 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
     override fun observeData(dataBinding: FragmentUserRewardBinding) {
         // Loading is requested before the observers below are attached. The hint shows "min - max"
         // from the config.
-        viewModel.loadRewardConfig()
-        viewModel.rewardConfig.observe(
+        viewModel.rewardConfig()
+        viewModel.rewardConfigData.observe(
             this, object : Observer<UgcRewardsRewardConfigQuery.Data?> {
                 override fun onChanged(it: UgcRewardsRewardConfigQuery.Data?) {
                     if (it != null) {
@@ -349,8 +360,8 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
             override fun onChanged(it: Int?) {
                 // A null amount always disables the button. The bounds fall back to 0.0 and 500.0
                 // while no config is loaded.
-                if (it != null && ((it > 0 && it.toDouble() >= (viewModel.rewardConfig.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minWithdrawAmount?.toDouble()
-                        ?: 0.0) || it.toDouble() <= ((viewModel.rewardConfig.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxWithdrawAmount?.toDouble()
+                if (it != null && ((it > 0 && it.toDouble() >= (viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minWithdrawAmount?.toDouble()
+                        ?: 0.0) || it.toDouble() <= ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxWithdrawAmount?.toDouble()
                         ?: 500.0))
                 ) {
                     dataBinding.btnReward.alpha = 1.0f
@@ -370,7 +381,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                     // Pingpp.REQUEST_CODE_PAYMENT. Nothing is launched when the order carries no
                     // charge object.
                     Pingpp.createPayment(
-                        this@UserRewardFragment, it.ugcRewardsPayRewardsOrder?.chargeJsonObject
+                        this@UserRewardFragment, it.ugcRewardsPayRewardsOrder?.chargeJsonObject ?: ""
                     )
                 }
             }
@@ -412,7 +423,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
         // The holder lets both click listeners reach the same dialog instance.
         val bottomDialog = Ref.ObjectRef<CommonBottomDialog>()
         bottomDialog.element = CommonBottomDialog.newInstance()
-        bottomDialog.element.setItemViews(alipay, wechat)
+        bottomDialog.element.setItems(alipay, wechat)
         bottomDialog.element.show(childFragmentManager, "showType")
 
         setClickListener(alipay) {

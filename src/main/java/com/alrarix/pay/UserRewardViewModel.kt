@@ -41,8 +41,7 @@ class UserRewardViewModel : ViewModel() {
     fun createRewardsOrderMutation(input: CreateRewardOrderInput, type: String) {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutateWithDefaults(
-                UgcRewardsCreateRewardsOrderMutation(input),
-                allowLoginToKnActivity = true
+                UgcRewardsCreateRewardsOrderMutation(input)
             )?.let {
                 // Set before the pay call, so observers see the order ID even if paying then
                 // fails. A missing ID becomes "", which is also sent to the pay call.
@@ -54,8 +53,7 @@ class UserRewardViewModel : ViewModel() {
                         PayRewardOrderInput(
                             type, it.ugcRewardsCreateRewardsOrder?.orderId ?: ""
                         )
-                    ),
-                    allowLoginToKnActivity = true
+                    )
                 )
             }
         }
@@ -64,8 +62,7 @@ class UserRewardViewModel : ViewModel() {
     fun getUserInfo() {
         viewModelScope.launch {
             LeetCodeGraphqlClient.queryWithDefaults(
-                UserStatusQuery(),
-                allowLoginToKnActivity = false
+                UserStatusQuery()
             )?.let {
                 // A null result leaves the previous status in place.
                 userStatus.value = it
@@ -76,8 +73,7 @@ class UserRewardViewModel : ViewModel() {
     fun rewardConfig() {
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient.queryWithDefaults(
-                UgcRewardsRewardConfigQuery(),
-                allowLoginToKnActivity = true
+                UgcRewardsRewardConfigQuery()
             )
             // Unlike the user info call, a null result clears the previous config.
             rewardConfigData.value = data

@@ -1,5 +1,6 @@
 package com.alrarix.video;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -9,11 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alrarix.main.R;
+import databinding.VideoPlayerBinding;
+
 /**
  * The data binding mapper of the video module, which the other modules' mappers list as a
- * dependency. None of its binding layouts is in this build, so it binds nothing.
+ * dependency. Its one binding layout is video_player.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_VIDEOPLAYER = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_player, LAYOUT_VIDEOPLAYER);
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -23,6 +35,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId == LAYOUT_VIDEOPLAYER) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if ("layout/video_player_0".equals(tag)) {
+        return new VideoPlayerBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for video_player is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -33,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/video_player_0".equals(tag) ? R.layout.video_player : 0;
   }
 
   @Override

@@ -15,16 +15,16 @@ import androidx.core.view.isVisible
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.VidAuth
-import binder.ViewClickBinder
+import common.ViewClickBinder
 import databinding.VideoPlayerBinding
 import image.loadImage
-import ka.a_2
-import s6.f_2
-import s6.n_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), f_2 {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
     /**
      * The layout is attached to this view, so no addView call is needed.
      */
@@ -144,7 +144,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        (context as? AppCompatActivity)?.lifecycle?.a(this)
+        (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
         binding.seekBar.setOnSeekBarChangeListener(createSeekListener())
 
         binding.root.setOnClickListener {
@@ -158,7 +158,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         binding.fullscreenButton.setOnClickListener {
             // The current progress is sent with the source so the fullscreen screen can continue
             // from the same point.
-            a_2.i().c(FULL_SCREEN_ACTIVITY_PATH)
+            ARouter.getInstance().build(FULL_SCREEN_ACTIVITY_PATH)
                 .withString(VID_KEY, vid)
                 .withString(PLAY_AUTH_KEY, playAuth)
                 .withString(COVER_URL_KEY, coverUrl)
@@ -280,10 +280,10 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         player.start()
     }
 
-    override fun onDestroy(owner: n_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         ViewClickBinder.removeCallback(lifecycleCallback)
-        (context as? AppCompatActivity)?.lifecycle?.a(this)
+        (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
     }
 
     fun setData(vid: String, playAuth: String, coverUrl: String) {
@@ -301,8 +301,8 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         binding.coverImage.loadImage(coverUrl)
     }
 
-    override fun v(owner: n_2) {
-        super.v(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         ViewClickBinder.addCallback(lifecycleCallback)
     }
 }

@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.contest.type.Mutation
 
 data class ContestCommitMutation(
   val contestSlug: String,
-) : Operation<ContestCommitMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ContestCommitMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +38,7 @@ data class ContestCommitMutation(
 
   data class Data(
     val registerForContest: RegisterForContest?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class RegisterForContest(
     val ok: Boolean,

@@ -18,11 +18,11 @@ import com.alrarix.base_graphql.kmm.type.Mutation
  */
 data class MarkScoreMutation(
   val `in`: MarkScoreInput
-) : Operation<MarkScoreMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<MarkScoreMutation.Data> {
 
   data class Data(
     val markScore: Boolean
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   override fun adapter(): Adapter<Data> = MarkScoreMutation_ResponseAdapter.Data.obj()
 

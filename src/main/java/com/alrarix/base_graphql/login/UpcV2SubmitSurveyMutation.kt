@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UpcV2SubmitSurveyMutation(
   val `data`: UpcV2SubmitSurveyInput
-) : Operation<UpcV2SubmitSurveyMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpcV2SubmitSurveyMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class UpcV2SubmitSurveyMutation(
    */
   data class Data(
     val upcV2SubmitSurvey: UpcV2SubmitSurvey?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class UpcV2SubmitSurvey(
     val ok: Boolean

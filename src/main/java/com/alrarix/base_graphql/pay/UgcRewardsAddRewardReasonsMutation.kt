@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class UgcRewardsAddRewardReasonsMutation(
   val orderId: String,
   public val reasons: Optional<List<String>?> = Optional.Absent,
-) : Operation<UgcRewardsAddRewardReasonsMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UgcRewardsAddRewardReasonsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class UgcRewardsAddRewardReasonsMutation(
    */
   data class Data(
     val ugcRewardsAddRewardReasons: UgcRewardsAddRewardReasons?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class UgcRewardsAddRewardReasons(
     val ok: Boolean,

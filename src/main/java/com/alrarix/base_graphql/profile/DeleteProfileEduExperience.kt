@@ -8,7 +8,7 @@ suspend fun deleteProfileEduExperience(ids: List<String>, viewModel: EditResumeW
     // Errors are swallowed, so deleteEduResult then keeps its previous value.
     kotlin.runCatching {
         val res =
-            LeetCodeGraphqlClient.mutate(UserProfileDeleteEduExperienceMutation(ids = ids), needLogin = true)
+            LeetCodeGraphqlClient.mutate(UserProfileDeleteEduExperienceMutation(ids = ids))
         deleteEduResult.value = res
     }
 }

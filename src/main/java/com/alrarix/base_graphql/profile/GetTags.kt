@@ -6,7 +6,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 
 suspend fun loadTagsSubpositionTags(query: String, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
-        val res = LeetCodeGraphqlClient.queryWithoutPolicy(TagsSubpositionTagsQuery(query))
+        val res = LeetCodeGraphqlClient.query(TagsSubpositionTagsQuery(query))
         // Not reached if the query throws, so the old value stays.
         subpositionTagsResult.value = res
     }

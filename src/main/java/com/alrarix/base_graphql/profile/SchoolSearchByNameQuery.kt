@@ -6,7 +6,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 
 suspend fun schoolSearchByNameQuery(name: String, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
-        val res = LeetCodeGraphqlClient.queryWithoutPolicy(SchoolSearchByNameQuery(name))
+        val res = LeetCodeGraphqlClient.query(SchoolSearchByNameQuery(name))
         // Only a successful query replaces schoolSearchResult; failures are silently dropped.
         schoolSearchResult.value = res
     }

@@ -8,7 +8,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 suspend fun updateEduEx(input: UpdateEduExpInput, viewModel: EditResumeWorkExperienceViewModel) = with(viewModel) {
     kotlin.runCatching {
         val res =
-            LeetCodeGraphqlClient.mutate(UserProfileUpdateEduExperienceMutation(input), needLogin = true)
+            LeetCodeGraphqlClient.mutate(UserProfileUpdateEduExperienceMutation(input))
         // Skipped when the mutation throws; updateEduResult then stays unchanged and the error is
         // dropped.
         updateEduResult.value = res

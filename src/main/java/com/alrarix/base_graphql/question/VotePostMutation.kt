@@ -14,7 +14,7 @@ import com.alrarix.base_graphql.question.type.Mutation
 data class VotePostMutation(
   val postId: Int,
   val voteStatus: Int
-) : Operation<VotePostMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<VotePostMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ data class VotePostMutation(
 
   data class Data(
     val votePost: VotePost?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * Every field can be null, so callers must check ok and error rather than assume success.

@@ -70,8 +70,8 @@ public class MonthYearPickerDialog extends DialogFragment {
         yearPicker.setValue(4);
         yearPicker.setDisplayedValues(years);
 
-        builder.M(dialog)
-                .C("确定", new DialogInterface.OnClickListener() {
+        builder.setView(dialog)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
@@ -84,15 +84,15 @@ public class MonthYearPickerDialog extends DialogFragment {
                         getDateSetListener().onDateSet(null, year,monthPicker.getValue(), 0);
                     }
                 })
-                .r(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     @Instrumented
                     public void onClick(DialogInterface dialog, int id) {
                         VdsAgent.onClick(this, dialog, id);
-                        MonthYearPickerDialog.this.h0().cancel();
+                        MonthYearPickerDialog.this.requireDialog().cancel();
                     }
                 });
-        return builder.a();
+        return builder.create();
     }
 
     private DatePickerDialog.OnDateSetListener getDateSetListener() {

@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.msg.model.BroadcastMessage
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment
-import uj.AppConfig
+import common.AppContextHolder as AppConfig
 
 /**
  * Process-wide IM SDK setup: the incoming message filter, notification texts that follow the

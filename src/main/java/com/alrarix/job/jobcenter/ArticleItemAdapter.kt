@@ -8,7 +8,7 @@ import com.alrarix.job.R
 import com.alrarix.leetcode_ui.utils.dp
 import databinding.JobArticleListItemBinding
 import image.loadCompanyLogo
-import util.Navigator
+import common.Navigator
 
 /**
  * Paged list of articles; each row shows the title, company logo and a one-line summary.

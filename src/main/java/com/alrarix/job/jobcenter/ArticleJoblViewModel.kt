@@ -24,7 +24,7 @@ class ArticleJoblViewModel : BaseViewModel() {
                 JobsCareerArticleQuery(10, skip)
             )
             // A full page of 10 means more articles may follow
-            articleList.setPageData(
+            articleList.setData(
                 data?.jobsCareerArticle?.articles,
                 hasMore = data?.jobsCareerArticle?.articles?.size == 10,
                 isRefresh = isRefresh

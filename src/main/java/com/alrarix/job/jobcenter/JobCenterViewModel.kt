@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_graphql.job.InterviewHotSearchHistoryQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import s6.u_2
+import androidx.lifecycle.MutableLiveData
 
 class JobCenterViewModel : BaseViewModel() {
-    private val hotJobs = u_2<List<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory>>()
+    private val hotJobs = MutableLiveData<List<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory>>()
 
-    fun getHotJobs(): u_2<List<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory>> {
+    fun getHotJobs(): MutableLiveData<List<InterviewHotSearchHistoryQuery.InterviewHotSearchHistory>> {
         return hotJobs
     }
 
@@ -19,9 +19,9 @@ class JobCenterViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The query is built with 12. Nothing reaches hotJobs when the response or its history
             // list is null.
-            LeetCodeGraphqlClient.queryWithDefaults(InterviewHotSearchHistoryQuery(Optional.c(12)))?.let {
+            LeetCodeGraphqlClient.queryWithDefaults(InterviewHotSearchHistoryQuery(Optional.present(12)))?.let {
                 it.interviewHotSearchHistory?.let {
-                    hotJobs.r(it)
+                    hotJobs.value = it
                 }
             }
         }

@@ -11,9 +11,9 @@ import com.alrarix.leetcode_ui.utils.dp
 import databinding.JobOfficialListItemBinding
 import image.loadCompanyLogo
 import image.loadPostingIcon
-import util.AppContextHolder
-import util.Navigator
-import zn.d_2
+import common.AppContextHolder
+import common.Navigator
+import com.google.gson.Gson
 
 class OfficialItemAdapter :
     BaseQuickAdapter<JobsPostingsWithJobCategoryQuery.Job, BaseDataBindingHolder<JobOfficialListItemBinding>>(R.layout.job_official_list_item),
@@ -21,7 +21,7 @@ class OfficialItemAdapter :
     /**
      * One parser instance is reused for every bound row.
      */
-    private val jsonParser = d_2()
+    private val jsonParser = Gson()
 
     init {
         // The job uuid is passed as jobId to the detail screen.
@@ -59,7 +59,7 @@ class OfficialItemAdapter :
                 // Only the first shortlist is used, and its config is parsed again on every bind.
                 val shortlist = item.jobOfficialFragment.shortlists!![0]
                 // The shortlist config holds the tag icon and link as JSON
-                val bean = jsonParser.o(
+                val bean = jsonParser.fromJson(
                     shortlist.shortlistFragment.config.toString(),
                     LccupBean::class.java
                 )

@@ -20,7 +20,7 @@ class OfficialViewModel : BaseViewModel() {
     /**
      * 筛选条件
      */
-    var categoryIds: Optional<List<Int>> = Optional.c(arrayListOf())
+    var categoryIds: Optional<List<Int>> = Optional.present(arrayListOf())
     /**
      * Absent leaves a filter out of the query rather than sending it as null.
      */
@@ -38,18 +38,18 @@ class OfficialViewModel : BaseViewModel() {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // The result is not used; area and company go into the query unchanged.
-            if (company.b() == area.b()) {
-                Optional.c("")
+            if (company.getOrNull() == area.getOrNull()) {
+                Optional.present("")
             } else {
                 company
             }
             val query = JobsPostingsWithJobCategoryQuery(
                 limit = 10,
                 skip = skip,
-                jobCategoryIds = categoryIds,
+                chinaCity = categoryIds,
                 postingType = postingType,
-                area = area,
-                company = company
+                categoryId = area,
+                subCategoryId = company
             )
             // The response may be null; then jobList is null and hasMore is false.
             val response = LeetCodeGraphqlClient.queryWithDefaults(query)

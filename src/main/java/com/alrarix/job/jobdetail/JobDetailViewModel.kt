@@ -11,16 +11,17 @@ import com.alrarix.base_graphql.profile.ResumeOnlineResumeQuery
 import com.alrarix.base_graphql.profile.UserProfileResumeUserInfoQuery
 import com.alrarix.base_graphql.profile.type.ApplyForAJobInputV2
 import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.Optional
 
-import coroutines.async
-import coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 import common.JobSource
 
-import lifecycle.MutableLiveData
-import lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 
 class JobDetailViewModel : ViewModel() {
     var myJobApplications = MutableLiveData<MyJobApplicationsQuery.Data>()
@@ -81,7 +82,7 @@ class JobDetailViewModel : ViewModel() {
     fun appJob2(input: ApplyForAJobInputV2) {
         viewModelScope.launch {
             runCatching {
-                LeetCodeGraphqlClient.mutate(ApplyForAJobV2Mutation(input = input), false, handleError = true)
+                LeetCodeGraphqlClient.mutate(ApplyForAJobV2Mutation(data = input), false, isShowError = true)
             }.onSuccess {
                 // Posts the result even when it is null, so observers of applyJobResult must
                 // handle null.
@@ -112,7 +113,7 @@ class JobDetailViewModel : ViewModel() {
     fun getJobInfo(id: String) {
         viewModelScope.launch {
             runCatching {
-                LeetCodeGraphqlClient.query(JobPostingQuery(id))
+                LeetCodeGraphqlClient.query(JobPostingQuery(Optional.present(id)))
             }.onSuccess {
                 jobPosting.postValue(it)
             }.onFailure {
@@ -129,7 +130,7 @@ class JobDetailViewModel : ViewModel() {
     fun getJobDetail(id: String, jobSource: JobSource? = null) {
         viewModelScope.launch {
             runCatching {
-                if (jobSource == JobSource.Official) LeetCodeGraphqlClient.query(JobsOfficialPostingDetailQuery(slug = id))
+                if (jobSource == JobSource.Official) LeetCodeGraphqlClient.query(JobsOfficialPostingDetailQuery(uuid = id))
                 else null
             }.onSuccess {
                 if (it != null) {

@@ -23,7 +23,7 @@ class AttachmentResumeViewModel : ViewModel() {
             runCatching {
                 val body = ResumeDeleteResumeMutation(uuid)
                 val data = LeetCodeGraphqlClient.mutate(body)
-                deleteResult.r(data)
+                deleteResult.value = data
                 // Launches a separate coroutine; this block does not wait for the reload.
                 fetchResume()
             }
@@ -36,7 +36,7 @@ class AttachmentResumeViewModel : ViewModel() {
             runCatching {
                 val resume = ResumeUserResumesQuery()
                 val data = LeetCodeGraphqlClient.query(resume)
-                resumes.r(data)
+                resumes.value = data
             }
         }
     }

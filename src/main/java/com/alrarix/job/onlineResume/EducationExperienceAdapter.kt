@@ -8,7 +8,7 @@ import com.alrarix.base_graphql.profile.UserProfileEduExperienceQuery
 import com.alrarix.base_graphql.profile.type.Education
 import com.alrarix.job.R
 import databinding.ItemEducationExperienceBinding
-import ext.bindClick
+import dy.onClick as bindClick
 
 @Deprecated("老在线简历已经废弃")
 class EducationExperienceAdapter: BaseQuickAdapter<UserProfileEduExperienceQuery.UserProfileEduExperience, BaseDataBindingHolder<ItemEducationExperienceBinding>>(R.layout.item_education_experience) {

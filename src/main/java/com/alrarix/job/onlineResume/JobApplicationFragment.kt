@@ -2,22 +2,20 @@ package com.alrarix.job.onlineResume
 
 import android.app.Dialog
 import android.view.WindowManager
-import display.screenWidth
+import utils.screenWidth
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.job.R
 import databinding.JobApplicationFragmentBinding
-import application.JobApplicationBinding
 
 class JobApplicationFragment : BaseDialogFragment<JobApplicationFragmentBinding>() {
-    lateinit var binding: JobApplicationBinding
 
 
-    override fun i(): Int = R.layout.job_application_fragment
-    override fun u() {
+    override fun getLayoutId(): Int = R.layout.job_application_fragment
+    override fun initView() {
 
     }
 
-    override fun V(v: JobApplicationFragmentBinding) {}
+    override fun initBinding(binding: JobApplicationFragmentBinding) {}
     override fun onStart() {
         super.onStart()
         // The !! throws if the dialog has not been created; the rounded background is reapplied on

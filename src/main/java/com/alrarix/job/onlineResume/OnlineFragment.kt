@@ -11,20 +11,20 @@ import com.alrarix.base_graphql.profile.type.GenderEnum
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.job.R
 import com.alrarix.job.onlineResume.edit.EditResumeEvent
-import extensions.click
-import databinding.OnlineFragmentBinding
+import dy.click
+import databinding.OnlineFragmentBinding2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Deprecated(message = "老在线简历已经废弃")
-class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
+class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
 
     companion object {
         fun newInstance() = OnlineFragment()
 
         @JvmStatic
         fun bindUserInfo(
-            layout: OnlineFragmentBinding,
+            layout: OnlineFragmentBinding2,
             onlineFragment: OnlineFragment,
             data: UserProfileResumeUserInfoQuery.Data?
         ) {
@@ -131,7 +131,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
         }
 
         @JvmStatic
-        fun bindJobIntention(layout: OnlineFragmentBinding, data: UserProfileJobIntentionQuery.Data?) {
+        fun bindJobIntention(layout: OnlineFragmentBinding2, data: UserProfileJobIntentionQuery.Data?) {
             data?.let {
                 if (data.userProfileJobIntention == null) {
                     layout.jobIntentionEmptyLayout.visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
 
         @JvmStatic
         fun bindWorkExperience(
-            layout: OnlineFragmentBinding,
+            layout: OnlineFragmentBinding2,
             fragment: OnlineFragment,
             data: UserProfileWorkExperienceQuery.Data?
         ) {
@@ -233,7 +233,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
 
         @JvmStatic
         fun bindEducationExperience(
-            layout: OnlineFragmentBinding,
+            layout: OnlineFragmentBinding2,
             fragment: OnlineFragment,
             data: UserProfileEduExperienceQuery.Data?
         ) {
@@ -270,16 +270,16 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
     override fun isEventBusEnabled(): Boolean = true
 
     /**
-     * Each event type refetches only the section it names: 0 intention, 1 work, 2 education, 3
-     * user info. Any other type is ignored. It is delivered on the main thread.
+     * Each event type refetches only the section it names, by the editors' codes: 0 user info, 1
+     * intention, 2 work, 3 education. Any other type is ignored. It is delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPictureEvent(event: EditResumeEvent) {
         when (event.type) {
-            0 -> viewModel.fetchJobIntention()
-            1 -> viewModel.fetchWorkExperience()
-            2 -> viewModel.fetchEduExperience()
-            3 -> viewModel.fetchResumeUserInfo()
+            0 -> viewModel.userProfileResumeUserInfo()
+            1 -> viewModel.userProfileJobIntention()
+            2 -> viewModel.userProfileWorkExperience()
+            3 -> viewModel.userProfileEduExperience()
         }
     }
 
@@ -287,11 +287,11 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding>() {
      * The fetches start before the observers attach. LiveData hands an already-set value to a new
      * active observer, so a fast response still reaches the binders.
      */
-    override fun initData(binding: OnlineFragmentBinding) {
-        viewModel.fetchResumeUserInfo()
-        viewModel.fetchJobIntention()
-        viewModel.fetchWorkExperience()
-        viewModel.fetchEduExperience()
+    override fun initViewModel(binding: OnlineFragmentBinding2) {
+        viewModel.userProfileResumeUserInfo()
+        viewModel.userProfileJobIntention()
+        viewModel.userProfileWorkExperience()
+        viewModel.userProfileEduExperience()
 
         // Each observer rebinds a whole section every time a new value arrives, so the binders
         // must reset any view they might have changed earlier.

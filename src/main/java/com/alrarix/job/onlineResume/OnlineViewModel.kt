@@ -8,17 +8,17 @@ import com.alrarix.base_graphql.profile.UserProfileResumeUserInfoQuery
 import com.alrarix.base_graphql.profile.UserProfileWorkExperienceQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import s6.u_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The four fetches are independent and each writes only its own field, so they can be called in
  * any order or together.
  */
 class OnlineViewModel : ViewModel() {
-    var resumeUserInfo: u_2<UserProfileResumeUserInfoQuery.Data> = u_2()
-    var jobIntention: u_2<UserProfileJobIntentionQuery.Data> = u_2()
-    var workExperience: u_2<UserProfileWorkExperienceQuery.Data> = u_2()
-    var eduExperience: u_2<UserProfileEduExperienceQuery.Data> = u_2()
+    var resumeUserInfo: MutableLiveData<UserProfileResumeUserInfoQuery.Data> = MutableLiveData()
+    var jobIntention: MutableLiveData<UserProfileJobIntentionQuery.Data> = MutableLiveData()
+    var workExperience: MutableLiveData<UserProfileWorkExperienceQuery.Data> = MutableLiveData()
+    var eduExperience: MutableLiveData<UserProfileEduExperienceQuery.Data> = MutableLiveData()
 
     // Each query runs inside runCatching; a failed request leaves the LiveData untouched.
     fun userProfileEduExperience() {
@@ -28,8 +28,8 @@ class OnlineViewModel : ViewModel() {
                 val q = UserProfileEduExperienceQuery()
                 val res = LeetCodeGraphqlClient.queryWithDefaults(q)
                 // Reached only when queryWithDefaults returns without throwing; an exception
-                // thrown by r itself is also absorbed by runCatching.
-                eduExperience.r(res)
+                // thrown by the assignment itself is also absorbed by runCatching.
+                eduExperience.value = res
             }
         }
     }
@@ -39,7 +39,7 @@ class OnlineViewModel : ViewModel() {
             runCatching {
                 val q = UserProfileJobIntentionQuery()
                 val res = LeetCodeGraphqlClient.queryWithDefaults(q)
-                jobIntention.r(res)
+                jobIntention.value = res
             }
         }
     }
@@ -49,7 +49,7 @@ class OnlineViewModel : ViewModel() {
             runCatching {
                 val q = UserProfileResumeUserInfoQuery()
                 val res = LeetCodeGraphqlClient.queryWithDefaults(q)
-                resumeUserInfo.r(res)
+                resumeUserInfo.value = res
             }
         }
     }
@@ -59,7 +59,7 @@ class OnlineViewModel : ViewModel() {
             runCatching {
                 val q = UserProfileWorkExperienceQuery()
                 val res = LeetCodeGraphqlClient.queryWithDefaults(q)
-                workExperience.r(res)
+                workExperience.value = res
             }
         }
     }

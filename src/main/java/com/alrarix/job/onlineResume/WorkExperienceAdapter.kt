@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_graphql.profile.UserProfileWorkExperienceQuery
 import com.alrarix.job.R
 import databinding.ItemWorkExperienceBinding
-import ext.bindClick
+import dy.onClick as bindClick
 
 @Deprecated("老在线简历已经废弃")
 class WorkExperienceAdapter: BaseQuickAdapter<UserProfileWorkExperienceQuery.UserProfileWorkExperience, BaseDataBindingHolder<ItemWorkExperienceBinding>>(R.layout.item_work_experience) {

@@ -2,10 +2,11 @@ package com.alrarix.kmmmodule.profile
 
 import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
 import com.alrarix.kmmcorebase.kmmnet.launchRequest
-import graphql.ContestRatingHistogramQuery
-import graphql.ContestRatingQuery
-import livedata.MutableLiveData
-import viewmodel.ViewModel
+import com.alrarix.base_graphql.kmm.ContestRatingHistogramQuery
+import com.alrarix.base_graphql.kmm.ContestRatingQuery
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class ContestRatingHistogramViewModel : ViewModel() {
 
@@ -34,7 +35,7 @@ class ContestRatingHistogramViewModel : ViewModel() {
                     val it = hisValue[i]
                     // Both bounds are inclusive, so if two buckets share an edge, the first one in
                     // the list wins.
-                    if (it.lower <= ratingValue && it.upper >= ratingValue) {
+                    if (it.startRating <= ratingValue && it.endRating >= ratingValue) {
                         index = i
                         break
                     }

@@ -1,15 +1,15 @@
 package com.alrarix.kmmmodule.profile
 
 import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
-import remark.DailyQuestionRecordsQuery
-import ya0.r_2
+import com.alrarix.base_graphql.question.DailyQuestionRecordsQuery
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Returns null if the request fails, so callers must handle a missing list.
  */
-suspend fun dailyQuestionRecords(today: r_2): List<DailyQuestionRecordsQuery.DailyQuestionRecord>? {
-    return KMMHttpClient.mutateQuietly(
-        DailyQuestionRecordsQuery(today.u(), today.p()),
-        KMMHttpClient.defaultClient()
-    )?.dailyQuestionRecords()
+suspend fun dailyQuestionRecords(today: LocalDateTime): List<DailyQuestionRecordsQuery.DailyQuestionRecord>? {
+    return KMMHttpClient.queryQuietly(
+        DailyQuestionRecordsQuery(today.year, today.monthNumber),
+        KMMHttpClient.getClient()
+    )?.dailyQuestionRecords
 }

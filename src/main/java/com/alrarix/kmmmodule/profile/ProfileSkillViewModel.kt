@@ -1,7 +1,12 @@
 package com.alrarix.kmmmodule.profile
 
-import graphql.UserLanguagesQuery
-import graphql.UserTagsQuery
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alrarix.base_graphql.kmm.UserLanguagesQuery
+import com.alrarix.base_graphql.kmm.UserTagsQuery
+import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
+import com.alrarix.kmmcorebase.kmmnet.launchRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -62,5 +67,43 @@ suspend fun handleTagResult(tagResult: UserTagsQuery.Data?): ProfileSkillViewMod
                 .plus(intermediate.sortedByDescending { it.problemsSolved })
                 .plus(fundamental.sortedByDescending { it.problemsSolved })
         )
+    }
+}
+
+/**
+ * A user's solved counts per tag, by tier, for the profile's skill section.
+ */
+class ProfileSkillViewModel : ViewModel() {
+
+    /** Null until the first query finishes; a failed query gives four empty lists. */
+    val tagsResult = MutableLiveData<UserTagProblemCounts?>(null)
+
+    fun query(userSlug: String) {
+        viewModelScope.launchRequest {
+            val tags = KMMHttpClient.queryQuietly(
+                UserTagsQuery(userSlug),
+                KMMHttpClient.createClientForPath("/noj-go")
+            )
+            tagsResult.value = handleTagResult(tags)
+        }
+    }
+
+    data class UserTagProblemCounts(
+        val advanced: List<UserTagProblemCountsValue>,
+        val intermediate: List<UserTagProblemCountsValue>,
+        val fundamental: List<UserTagProblemCountsValue>,
+        val all: List<UserTagProblemCountsValue>
+    )
+
+    data class UserTagProblemCountsValue(
+        val name: String,
+        val slug: String,
+        val problemsSolved: Int,
+        val problemsCount: Int,
+        val type: UserTagProblemCountsType
+    )
+
+    enum class UserTagProblemCountsType {
+        Advanced, Intermediate, Fundamental
     }
 }

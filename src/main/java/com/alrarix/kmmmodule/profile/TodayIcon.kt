@@ -1,15 +1,15 @@
 package com.alrarix.kmmmodule.profile
 
 import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
-import remark.DailyQuestionIconQuery
-import ya0.r_2
+import com.alrarix.base_graphql.kmm.DailyQuestionIconQuery
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Null when the request fails or when monthInfo, iconInfo or icon is absent.
  */
-suspend fun todayIcon(today: r_2): String? {
-    return KMMHttpClient.mutateQuietly(
-        DailyQuestionIconQuery(today.u(), today.p()),
-        KMMHttpClient.defaultClient()
-    )?.monthInfo()?.iconInfo()?.icon()
+suspend fun todayIcon(today: LocalDateTime): String? {
+    return KMMHttpClient.queryQuietly(
+        DailyQuestionIconQuery(today.year, today.monthNumber),
+        KMMHttpClient.getClient()
+    )?.monthInfo?.iconInfo?.icon
 }

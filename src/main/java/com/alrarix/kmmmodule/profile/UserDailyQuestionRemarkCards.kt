@@ -1,14 +1,14 @@
 package com.alrarix.kmmmodule.profile
 
 import com.alrarix.kmmcorebase.kmmnet.KMMHttpClient
-import remark.DialogCallback
+import com.alrarix.base_graphql.leetbook.TaskCenterCardQuery
 
 /**
  * Sends the same query as queryCanRemark and returns null on failure.
  */
-suspend fun userDailyQuestionRemarkCards(): DialogCallback.UserDailyQuestionRemarkCards? {
-    return KMMHttpClient.mutateQuietly(
-        DialogCallback(),
-        KMMHttpClient.defaultClient()
-    )?.userDailyQuestionRemarkCards()
+suspend fun userDailyQuestionRemarkCards(): TaskCenterCardQuery.UserDailyQuestionRemarkCards? {
+    return KMMHttpClient.queryQuietly(
+        TaskCenterCardQuery(),
+        KMMHttpClient.getClient()
+    )?.userDailyQuestionRemarkCards
 }

@@ -8,7 +8,7 @@ import com.alrarix.leetcode.R
 import com.umeng.message.UmengNotifyClickActivity
 import org.json.JSONException
 import org.json.JSONObject
-import uj.LinkRouter
+import common.Navigator
 
 /**
  * Landing screen for a tapped push notification. It always opens the main screen on home_tab 3,
@@ -51,7 +51,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
             // link routing is skipped, because the main screen was already opened.
             if (jsonObject.getString("link").isNotEmpty()) {
                 val link = jsonObject.getString("link")
-                LinkRouter.route(link)
+                Navigator.handleLink(link)
             }
         } catch (e: JSONException) {
             e.printStackTrace()

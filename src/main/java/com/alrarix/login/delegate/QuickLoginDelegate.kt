@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import bi.LogUtil
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.alrarix.base_login.model.UMAuthTokenInternalResult
@@ -21,7 +20,8 @@ import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.view.UMAuthUIConfig
 import of.VerifyConfig
-import uj.AppConfig
+import common.AppContextHolder as AppConfig
+import utils.LogUtils
 
 /**
  * Wraps UMVerifyHelper one-tap login for a single activity: the auth page look, the environment
@@ -48,7 +48,7 @@ class QuickLoginDelegate(private val activity: AppCompatActivity) : LifecycleObs
      */
     private val tokenResultListener = object : UMTokenResultListener {
         override fun onTokenSuccess(ret: String?) {
-            LogUtil.d("loginAuthTokenResultListener", "onTokenSuccess")
+            LogUtils.d("loginAuthTokenResultListener", "onTokenSuccess")
             try {
                 // isSuccess is true here whatever the parsed code is; the code only sets state.
                 val authTokenResult = gson.fromJson(ret, UMAuthTokenInternalResult::class.java)
@@ -65,7 +65,7 @@ class QuickLoginDelegate(private val activity: AppCompatActivity) : LifecycleObs
         }
 
         override fun onTokenFailed(err: String?) {
-            LogUtil.d("loginAuthTokenResultListener", "onTokenFailed: $err")
+            LogUtils.d("loginAuthTokenResultListener", "onTokenFailed: $err")
             try {
                 val authTokenResult = gson.fromJson(err, UMAuthTokenInternalResult::class.java)
                 authResultCallback?.invoke(
@@ -88,7 +88,7 @@ class QuickLoginDelegate(private val activity: AppCompatActivity) : LifecycleObs
     private val verifyHelper = UMVerifyHelper.getInstance(activity, tokenResultListener)
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         verifyHelper.setLoggerEnable(AppConfig.isDebug())
         configureAuthUI()
 
@@ -167,7 +167,7 @@ class QuickLoginDelegate(private val activity: AppCompatActivity) : LifecycleObs
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clean(src: LifecycleOwner) {
-        src.lifecycle.c(this)
+        src.lifecycle.removeObserver(this)
     }
 
     fun onAuthResult(block: (tag: String?, result: UMAuthTokenResult?) -> Unit): QuickLoginDelegate {

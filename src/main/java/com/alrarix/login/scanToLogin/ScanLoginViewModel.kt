@@ -3,15 +3,15 @@ package com.alrarix.login.scanToLogin
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cs.ApiClient
+import api.ApiClient
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import lb0.MediaType.Companion.toMediaTypeOrNull
-import lb0.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import zn.JsonObject2
 
 class ScanLoginViewModel : ViewModel() {
-    var resultLiveData = MutableLiveData<JsonObject2>()
+    var resultLiveData = MutableLiveData<JsonObject>()
 
     fun submitScanResult(scanId: String) {
         viewModelScope.launch {

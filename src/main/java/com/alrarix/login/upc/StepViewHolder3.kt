@@ -24,7 +24,7 @@ class StepViewHolder3(view: View, val viewModel: UpcViewModel) :
 
         // The context must be an AppCompatActivity, which serves as the lifecycle owner; each new
         // list clears and rebuilds every chip.
-        viewModel.interestTags.observe(view.context as AppCompatActivity) { list ->
+        viewModel.getInterestTags().observe(view.context as AppCompatActivity) { list ->
             flexbox.removeAllViews()
             list.forEach { tag ->
                 TextView(view.context).apply {
@@ -47,7 +47,7 @@ class StepViewHolder3(view: View, val viewModel: UpcViewModel) :
                         )
                         // Submission is enabled while at least one tag is selected; an empty list
                         // gives false.
-                        viewModel.submitted.setValue(!list.none { it.isSelected })
+                        viewModel.getSubmitted().setValue(!list.none { it.isSelected })
                     }
                 }.also {
                     flexbox.addView(

@@ -15,9 +15,9 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
 import qz.InterestTag
 import qz.StudyPlan
-import xu.ViewModel
+import base.BaseViewModel
 
-class UpcViewModel : ViewModel() {
+class UpcViewModel : BaseViewModel() {
 
     /**
      * This is an index into prompts, from 0 to 3.
@@ -56,7 +56,7 @@ class UpcViewModel : ViewModel() {
             // Only purpose is wrapped in Optional.present, so this submission carries just the
             // step 1 answer. The other survey fields stay absent.
             val mutation = UpcV2SubmitSurveyMutation(
-                UpcV2SubmitSurveyInput(purpose = Optional.present(purpose))
+                UpcV2SubmitSurveyInput(purposes = Optional.present(purpose))
             )
             LeetCodeGraphqlClient.mutateWithDefaults(mutation)
         }
@@ -73,7 +73,7 @@ class UpcViewModel : ViewModel() {
                 3 -> UpcV2CodingLevelEnum.EXPERT
                 else -> UpcV2CodingLevelEnum.UNKNOWN__
             }
-            val mutation = UpcV2SubmitSurveyMutation(input = UpcV2SubmitSurveyInput(codingLevel = Optional.present(codingLevelEnum)))
+            val mutation = UpcV2SubmitSurveyMutation(data = UpcV2SubmitSurveyInput(codingLevel = Optional.present(codingLevelEnum)))
             LeetCodeGraphqlClient.mutateWithDefaults(mutation)
         }
     }
@@ -83,7 +83,7 @@ class UpcViewModel : ViewModel() {
             // Every tag currently in interestTags is sent by slug, and an empty list is still
             // submitted.
             val slugs = interestTags.value!!.map { it.slug }
-            val mutation = UpcV2SubmitSurveyMutation(UpcV2SubmitSurveyInput(interestTags = Optional.present(slugs)))
+            val mutation = UpcV2SubmitSurveyMutation(UpcV2SubmitSurveyInput(interests = Optional.present(slugs)))
             LeetCodeGraphqlClient.mutateWithDefaults(mutation)
         }
     }

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.CouponsFragmentBinding
-import bindings.ItemCouponBinding
-import bindings.ItemCouponUnavailableBinding
-import clicks.onViewClick
+import com.alrarix.pay.databinding.CouponsFragmentBinding
+import com.alrarix.pay.databinding.ItemCouponBinding
+import com.alrarix.pay.databinding.ItemCouponUnavailableBinding
+import dy.clickWithDelay as onViewClick
 import com.apollographql.apollo3.api.Optional
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,7 +26,7 @@ import formatting.PriceFormatter
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
-import utils.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import utils.screenHeight
 
 class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
@@ -60,11 +60,11 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
 
     override fun getTheme() = R.style.BottomSheetDialog
 
-    override fun initData(binding: CouponsFragmentBinding) {
+    override fun observeData(binding: CouponsFragmentBinding) {
         viewModel.apply {
             // A null productId is sent as an absent argument rather than an explicit null.
-            fetchAllCoupons(productId = Optional.presentIfNotNull(productId))
-            fetchProductCoupons(productIds = productIds, productId = Optional.presentIfNotNull(productId))
+            getAllCoupons(userToken = Optional.presentIfNotNull(productId))
+            getProductCoupons(productIds = productIds, userToken = Optional.presentIfNotNull(productId))
             this.productCoupons.observe(this@CouponsFragment) {
                 if (it != null) {
                     val coupons = it.userCouponsByProducts
@@ -115,7 +115,7 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
             }
             this.loading.observe(this@CouponsFragment) {
                 // When loading turns true, only the product coupons are fetched again.
-                if (it) fetchProductCoupons(productIds = productIds, productId = Optional.presentIfNotNull(productId))
+                if (it) getProductCoupons(productIds = productIds, userToken = Optional.presentIfNotNull(productId))
             }
             this.tabIndex.observe(this@CouponsFragment) {
                 if (it != null) {
@@ -154,9 +154,9 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = couponAdapter
-            couponAdapter.setUseEmpty(true)
+            couponAdapter.isUseEmpty = true
             couponAdapter.setEmptyView(R.layout.empty_common)
-            unavailableCouponAdapter.setUseEmpty(true)
+            unavailableCouponAdapter.isUseEmpty = true
             unavailableCouponAdapter.setEmptyView(R.layout.empty_common)
         }
         binding.availableTab.onViewClick {
@@ -173,7 +173,7 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
             // already active does nothing.
             if (binding.recyclerView.adapter is UnAvailableCouponsAdapter) {
                 binding.recyclerView.adapter = couponAdapter
-                couponAdapter.setUseEmpty(true)
+                couponAdapter.isUseEmpty = true
                 couponAdapter.setEmptyView(R.layout.empty_common)
             }
         }
@@ -189,7 +189,7 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
             )
             if (binding.recyclerView.adapter is CouponsAdapter) {
                 binding.recyclerView.adapter = unavailableCouponAdapter
-                unavailableCouponAdapter.setUseEmpty(true)
+                unavailableCouponAdapter.isUseEmpty = true
                 unavailableCouponAdapter.setEmptyView(R.layout.empty_common)
             }
         }

@@ -5,10 +5,10 @@ import com.alrarix.base_graphql.pay.GetAllUserCouponsQuery
 import com.alrarix.base_graphql.pay.GetUserCouponsByProductsQuery
 import com.alrarix.base_graphql.pay.type.CouponStatusType
 import com.alrarix.net.LeetCodeGraphqlClient
-import ha0.launch
-import s6.MutableLiveData
-import s6.viewModelScope
-import xu.ViewModel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 
 class CouponsViewModel : ViewModel() {
     var allCoupons = MutableLiveData<GetAllUserCouponsQuery.Data>()

@@ -11,7 +11,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import databinding.PayForProductBinding
+import com.alrarix.pay.databinding.PayForProductFragmentBinding as PayForProductBinding
 import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
 import com.alrarix.base_graphql.pay.GetUserCouponsByProductsQuery.UserCoupon
@@ -24,9 +24,9 @@ import com.alrarix.base_profile.net.UserManager
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.pay.R
 import com.pingplusplus.android.Pingpp
-import click.onClick
+import click.clickSafe as onClick
 import toast.ToastUtils
-import formatting.DialogBuilder
+import formatting.PriceFormatter as DialogBuilder
 import image.loadImage
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -34,7 +34,7 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import common.AppContextHolder
 import common.Analytics
 
@@ -50,10 +50,10 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
     }
     var handler: Handler = Handler(Looper.getMainLooper())
     var wechatSelected: Boolean = false
-    override val layoutId: Int
-        get() = R.layout.pay_for_product_fragment
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun getLayoutId(): Int =
+        R.layout.pay_for_product_fragment
+    override fun isEventBusEnabled(): Boolean =
+        true
 
     private  fun  isAlipayInstalled(context: Context): Boolean {
         val uri = Uri.parse("alipays://platformapi/startApp")
@@ -62,15 +62,15 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
         return componentName != null
     }
 
-    override fun observeViewModel(binding: PayForProductBinding) {
+    override fun initViewModel(binding: PayForProductBinding) {
         viewModel = ViewModelProvider(this).get(PayForProductViewModel::class.java)
         viewModel.createOrderResult.observe(this) { data ->
         val product = (viewModel.product.value as? ProductQuery.Data)?.product
         // A free product only shows a toast here and stays on this screen. A paid-up order posts
         // result 1 and closes the activity.
-        if (product?.price == 0 && data.createOrderAndPay?.ok == true) {
+        if (product?.price == 0 && data?.createOrderAndPay?.ok == true) {
             ToastUtils.show("获取成功")
-        } else if (data.createOrderAndPay?.isPaid == true) {
+        } else if (data?.createOrderAndPay?.isPaid == true) {
             ToastUtils.show("商品已支付")
             // If the argument is absent, productSlug.toString() sends the text "null".
             EventBus.getDefault().post(PayProductEvent(result = 1,productSlug.toString()))
@@ -79,7 +79,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
             // Any exception from Pingpp is swallowed. A missing charge is passed on as an empty
             // string.
             runCatching {
-                val arg = data.createOrderAndPay ?: return@runCatching
+                val arg = data?.createOrderAndPay ?: return@runCatching
                 Pingpp.createPayment(this,arg.chargeJsonObject ?: "")
             }
         }
@@ -88,14 +88,14 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
         // Loading runs as a chain: user status triggers loadToken, tokens trigger loadProduct, the
         // product triggers the coupon fetch, and the coupon list may auto-select a coupon, which
         // recomputes the totals.
-        viewModel.loadUserStatus()
+        viewModel.getUserStatas()
         viewModel.myTokens.observe(this) { data ->
             if (tokensLoaded) return@observe
-            viewModel.loadProduct(productSlug ?: "")
+            viewModel.getProduct(productSlug ?: "")
             tokensLoaded = true
         }
         viewModel.product.observe(this) { data ->
-            val product = data.product
+            val product = data?.product
                 if (product != null) {
                     productId = product.id
                     binding.productImage.loadImage(product.image)
@@ -106,7 +106,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
                         binding.productTag.text = "LeetBook"
                     }
                     val price = product.price
-                    if (product.hasPremiumPrice == true && UserManager.isPremium) {
+                    if (product.hasPremiumPrice == true && UserManager.isPremium()) {
                         // Cents to yuan. For example, a price of 9900 with a premiumPrice of 6900
                         // gives a 30.00 discount. A null premiumPrice gives 0, which hides the
                         // discount rows.
@@ -141,17 +141,17 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
                         binding.payAmount.text = "¥${DialogBuilder.format(price / 100f)}"
                     }
                 }
-            couponsViewModel.fetchProductCoupons(listOf(productId))
+            couponsViewModel.getProductCoupons(productIds = listOfNotNull(productId))
         }
         viewModel.userStatus.observe(this) { data ->
-        viewModel.loadToken()
+        viewModel.getToken()
         data?.userStatusByToken?.profile?.let { binding.userName.text = it.profile.realName }
         val isPlus = data?.userStatusByToken?.isPremium
      }
         couponsViewModel.selectedCoupon.observe(this) { selectedCoupon ->
             var price = 0f
             val mayPrice = (viewModel.product.value as? ProductQuery.Data)?.product
-            if (mayPrice?.hasPremiumPrice == true && UserManager.isPremium) {
+            if (mayPrice?.hasPremiumPrice == true && UserManager.isPremium()) {
                 // Here "price" accumulates the total discount in yuan, not a price.
                 price += (mayPrice.price - (mayPrice.premiumPrice ?: mayPrice.price)) / 100f
             }
@@ -191,7 +191,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
             }
         }
         viewModel.cancelOrder.observe(this) { data ->
-    if (data.cancelOrder?.ok == true) {
+    if (data?.cancelOrder?.ok == true) {
         // A successful cancellation only sets the coupons loading flag.
         couponsViewModel.loading.value = true
     }
@@ -203,8 +203,8 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
             val productId = productId
             // Auto-selection happens once. The flag is cleared before the loop, so later coupon
             // emissions never override the user's own choice.
-            if (couponsViewModel.isEnabled) {
-                couponsViewModel.isEnabled = false
+            if (couponsViewModel.enabled) {
+                couponsViewModel.enabled = false
                 data?.userCouponsByProducts?.forEach {
                     if (it.productId == productId) {
                         // Sorting by expiry, together with the strict ">" below, means that among
@@ -248,10 +248,10 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
      */
     fun refreshUserStatus() {
         val status = UserManager
-        status.isPremium.toString()
-        if (!status.isPremium) {
-            viewModel.loadUserStatus()
-            status.refreshStatus()
+        status.isPremium().toString()
+        if (!status.isPremium()) {
+            viewModel.getUserStatas()
+            status.updateStatus()
             handler.postDelayed({ refreshUserStatus() }, 30_000)
         }
     }
@@ -264,7 +264,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
         onClick(binding.wechatLayout) { selectPayChannel(true) }
         onClick(binding.alipayLayout) { selectPayChannel(false) }
         onClick(binding.couponLayout) { //优惠券
-            CouponsFragment.newInstance().apply {
+            CouponsFragment.createInstance().apply {
                 // productId must already have been set by the product observer; otherwise the !!
                 // throws.
                 productIds = listOf(this@PayForProductFragment.productId!!)
@@ -272,7 +272,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
             }.show(childFragmentManager, "CouponsFragment")
         }
         // On the "google" channel the pay button is disabled and the channel choice is hidden.
-        if (AppContextHolder.channel == "google") {
+        if (AppContextHolder.channel() == "google") {
             binding.payButton.isEnabled = false
             binding.payExtraView.visibility = View.GONE
             binding.payButton.text = "暂不可用"
@@ -283,7 +283,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
     private fun createOrderAndPay() {
         val cartItems = mutableListOf<CartItemInput>()
         productId?.run {
-            cartItems.add(CartItemInput(productId = this, quantity = 1))
+            cartItems.add(CartItemInput(productId = this, number = 1))
             // With no selection, wechatSelected stays false, so Alipay is the default.
             val channel = if (wechatSelected) "wx" else "alipay"
             when {
@@ -338,10 +338,10 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
                     ToastUtils.show("购买成功")
                     // On success, "payproduct" is tracked twice: once here and again after the
                     // when.
-                    UserManager.refreshStatus()
+                    UserManager.updateStatus()
                     with(HashMap<String, Any?>()) {
                         put("payMsg", "支付成功")
-                        put("userSlug",UserManager.userSlug)
+                        put("userSlug",UserManager.getUserSlug())
                         Analytics.track("payproduct", this)
                     }
                     EventBus.getDefault().post(PayProductEvent(result = 1,productSlug.toString()))
@@ -378,7 +378,7 @@ class PayForProductFragment : BaseFragment<PayForProductBinding>() {
             }
             with(HashMap<String, Any?>()) {
                 put("payMsg", result)
-                put("userSlug",UserManager.userSlug)
+                put("userSlug",UserManager.getUserSlug())
                 Analytics.track("payproduct", this)
             }
         }

@@ -51,7 +51,7 @@ class PayForProductViewModel : BaseViewModel() {
             // Fetches a fresh token instead of reading myTokens; with no token nothing is posted
             // and createOrderResult keeps its old value.
             LeetCodeGraphqlClient.queryWithDefaults(MyTokensQuery())?.myTokens?.paymentUserToken?.let {
-                val mutation = CreateOrderAndPayMutation(input = input, paymentUserToken = it)
+                val mutation = CreateOrderAndPayMutation(data = input, userToken = it)
                 createOrderResult.value = LeetCodeGraphqlClient.mutateWithDefaults(mutation)
             }
         }
@@ -61,10 +61,9 @@ class PayForProductViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Does nothing until getToken has cached a payment token.
             if (myTokens.value?.myTokens != null && myTokens.value?.myTokens?.paymentUserToken != null) {
-                val query = ProductQuery(productSlug = slug)
+                val query = ProductQuery(slug = slug)
                 product.value = LeetCodeGraphqlClient.queryWithDefaults(
-                    query,
-                    useAgent = true,
+                    query
                 )
             }
         }
@@ -75,12 +74,11 @@ class PayForProductViewModel : BaseViewModel() {
             // Same token gate as getProduct; here the token is also sent with the query.
             if (myTokens.value?.myTokens != null && myTokens.value?.myTokens?.paymentUserToken != null) {
                 val query = GetProductsBySpuCategoryQuery(
-                    input = input,
-                    paymentUserToken = Optional.Present(myTokens.value?.myTokens?.paymentUserToken)
+                    data = input,
+                    userToken = Optional.Present(myTokens.value?.myTokens?.paymentUserToken)
                 )
                 productsBySpuCategory.value = LeetCodeGraphqlClient.queryWithDefaults(
-                    query,
-                    useAgent = true
+                    query
                 )
             }
         }
@@ -91,7 +89,7 @@ class PayForProductViewModel : BaseViewModel() {
             // This cache gates getProduct, getProductsBySpuCategory and getUserStatas; a null
             // response clears it.
             myTokens.value =
-                LeetCodeGraphqlClient.queryWithDefaults(MyTokensQuery(), useAgent = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MyTokensQuery())
         }
     }
 
@@ -100,7 +98,7 @@ class PayForProductViewModel : BaseViewModel() {
             val paymentUserToken = myTokens.value?.myTokens?.paymentUserToken
             if (paymentUserToken != null) {
                 val query = PaymentUserStatusQuery(paymentUserToken)
-                userStatus.value = LeetCodeGraphqlClient.queryWithDefaults(query, useAgent = true)
+                userStatus.value = LeetCodeGraphqlClient.queryWithDefaults(query)
             } else {
                 // No payment token yet: fetch the tokens, then try again
                 myTokens.value = LeetCodeGraphqlClient.queryWithDefaults(MyTokensQuery())

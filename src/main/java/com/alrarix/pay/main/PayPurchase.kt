@@ -1,7 +1,7 @@
 package com.alrarix.pay.main
 
 import androidx.annotation.Keep
-import zn.Gson
+import com.google.gson.Gson
 
 /**
  * 支付请求接口相关参数

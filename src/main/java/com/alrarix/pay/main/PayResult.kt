@@ -1,7 +1,7 @@
 package com.alrarix.pay.main
 
 import androidx.annotation.Keep
-import zn.Gson
+import com.google.gson.Gson
 
 @Keep
 data class PayResult(val success: Boolean, val error: String = "") {

@@ -1,7 +1,7 @@
 package com.alrarix.pay.main
 
-import aw.loadImage
-import b10.ItemPlusPriorityBinding
+import image.loadImage
+import com.alrarix.pay.databinding.ItemPlusPriorityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.pay.R

@@ -1,6 +1,6 @@
 package com.alrarix.pay.plusequity
 
-import databinding.AdapterEquityBinding
+import com.alrarix.pay.databinding.AdapterEquityBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.PayEquityFragmentBinding
+import com.alrarix.pay.databinding.PayEquityFragmentBinding
 
 import com.alrarix.base_pay.event.PayForPlusEvent
 import com.alrarix.core.controller.BaseFragment
@@ -15,7 +15,6 @@ import com.alrarix.pay.R
 
 import decoration.SpacingItemDecoration
 
-import navigator.EquityNavigatorAdapter
 
 import org.greenrobot.eventbus.EventBus
 
@@ -28,10 +27,10 @@ class PayEquityFragment : BaseFragment<PayEquityFragmentBinding>() {
 
     override fun getLayoutId(): Int = R.layout.pay_equity_fragment
 
-    override fun getTitleBarView(): View? = getBinding().titleBar
+    override fun getTitleBarView(): View? = binding.titleBar
 
-    override fun setupViews() {
-        getBinding().apply {
+    override fun initView() {
+        binding.apply {
             // Must stay a LinearLayoutManager, because the scroll listener casts to it unchecked.
             rvEquity.layoutManager = LinearLayoutManager(context)
             rvEquity.adapter = adapter
@@ -54,10 +53,10 @@ class PayEquityFragment : BaseFragment<PayEquityFragmentBinding>() {
                     // Scroll events fire per pixel, so the indicator is updated only when the
                     // first visible row changes.
                     if (currentPosition != position) {
-                        getBinding().indicator.onPageSelected(position)
+                        binding.indicator.dispatchPageSelected(position)
                         // A zero offset snaps the indicator onto the selected tab instead of
                         // leaving it partway.
-                        getBinding().indicator.onPageScrolled(position, 0F, 0)
+                        binding.indicator.dispatchPageScrolled(position, 0F, 0)
                         currentPosition = position
                     }
                 }
@@ -72,7 +71,7 @@ class PayEquityFragment : BaseFragment<PayEquityFragmentBinding>() {
             indicator.run {
                 navigator = CommonNavigator(requireContext())
                     .apply {
-                        adapter = EquityNavigatorAdapter(getBinding().rvEquity, getBinding().indicator)
+                        adapter = EquityNavigatorAdapter(binding.rvEquity, binding.indicator)
                     }
             }
             // The extra defaults to false. When set, stackFromEnd lays the list out from the
@@ -83,6 +82,6 @@ class PayEquityFragment : BaseFragment<PayEquityFragmentBinding>() {
         }
     }
 
-    override fun onBindingReady(binding: PayEquityFragmentBinding) {
+    override fun initViewModel(binding: PayEquityFragmentBinding) {
     }
 }

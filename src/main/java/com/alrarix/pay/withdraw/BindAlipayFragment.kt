@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import callback.DialogCallback
+import dialog.DialogCallback
 import click.clickSafe
 import com.alipay.sdk.app.OpenAuthTask
 import com.alrarix.base_graphql.pay.type.PayMethod
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.pay.R
-import databinding.BindAlipayFragmentBinding
-import dialog.DialogBuilder
-import screen.getScreenWidth
+import com.alrarix.pay.databinding.BindAlipayFragmentBinding
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import utils.screenWidth as getScreenWidth
 import toast.showToast
 import java.util.HashMap
 
@@ -34,23 +34,23 @@ class BindAlipayFragment :
     }
 
 
-    override fun initToolbar(): View? {
-        with(getBinding().toolbar) {
+    override fun getTitleBarView(): View? {
+        with(binding.toolbar) {
             setTitle("支付宝账户")
             setLeftIconOnClickListener { requireActivity().finish() }
         }
-        getBinding().toolbar.setLeftIcon(R.drawable.icon_action_arrow_left)
-        getBinding().toolbar.setLeftIconOnClickListener { requireActivity().finish() }
-        return getBinding().toolbar
+        binding.toolbar.setLeftIcon(R.drawable.icon_action_arrow_left)
+        binding.toolbar.setLeftIconOnClickListener { requireActivity().finish() }
+        return binding.toolbar
     }
 
     override fun initView() {
-        clickSafe(getBinding().llAlipay){
+        clickSafe(binding.llAlipay){
             startAlipayAuth()
         }
     }
 
-    override fun observeData(binding: BindAlipayFragmentBinding) {
+    override fun initViewModel(binding: BindAlipayFragmentBinding) {
         accountViewModel.loadPayMethods()
         accountViewModel.payMethods.observe(this) { result ->
             result?.let {
@@ -97,7 +97,7 @@ class BindAlipayFragment :
                 // the screen unchanged.
                 if (result.containsKey("auth_code")) {
                     object : DialogCallback {
-                        override fun confirm() {}
+                        override fun onConfirm() {}
 
                         override fun cancel() {}
                     }
@@ -132,11 +132,11 @@ class BindAlipayFragment :
         params?.width = (getScreenWidth() * 0.75f).toInt()
         dialog.window?.attributes = params
         clickSafe(dialog.findViewById<View>(R.id.tv_got_it) as TextView) {
-            callback.confirm()
+            callback.onConfirm()
             dialog.dismiss()
         }
         (dialog.findViewById<View>(R.id.tv_website) as TextView).text = code
-        clickSafe(dialog.findViewById(R.id.im_copy) as ImageView) {
+        clickSafe(dialog.findViewById<View>(R.id.im_copy) as ImageView) {
             // Clipboard failures are only logged, so no toast appears when copying fails.
             try {
                 val cm = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager

@@ -3,7 +3,7 @@ package com.alrarix.pay.withdraw
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
-import toast.ToastUtil
+import toast.ToastUtils as ToastUtil
 
 /**
  * Checks the id and name captured at construction, not live field text.

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref
 class ConfirmVerifyYesListener(private val dialog: Ref.ObjectRef<AlertDialog>, private val fragment: MyAccountFragment) :
     (MaterialButton) -> Unit {
     override fun invoke(button: MaterialButton) {
-        val name = dialog.element.findViewById<TextView>(R.id.tv_name).text.toString()
-        val id = dialog.element.findViewById<TextView>(R.id.tv_id).text.toString()
+        val name = dialog.element.findViewById<TextView>(R.id.tv_name)!!.text.toString()
+        val id = dialog.element.findViewById<TextView>(R.id.tv_id)!!.text.toString()
         dialog.element.dismiss()
 
         // Argument order is id, then name.
-        fragment.showVerifyDialog(id, name)
+        fragment.showVerify(id, name)
     }
 }

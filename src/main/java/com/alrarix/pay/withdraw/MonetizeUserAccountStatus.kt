@@ -2,11 +2,12 @@ package com.alrarix.pay.withdraw
 
 import com.alrarix.base_graphql.pay.MonetizeUserAccountStatusQuery
 import com.alrarix.net.LeetCodeGraphqlClient
-import tl.q_2
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import placeholder.NetworkPlaceholder
 
-suspend fun monetizeUserAccountStatus(netWorkPlaceholder: q_2, model: MyAccountViewModel) {
-    // Unlike the transactions query, this call passes netWorkPlaceholder as well as isCache =
-    // true.
-    val data = LeetCodeGraphqlClient.query(query = MonetizeUserAccountStatusQuery(), netWorkPlaceholder = netWorkPlaceholder, isCache = true)
-    model.accountStatus.q(data)
+suspend fun monetizeUserAccountStatus(netWorkPlaceholder: NetworkPlaceholder, model: MyAccountViewModel) {
+    // Unlike the transactions query, this call passes netWorkPlaceholder as well as a
+    // network-first cache policy.
+    val data = LeetCodeGraphqlClient.query(query = MonetizeUserAccountStatusQuery(), netWorkPlaceholder = netWorkPlaceholder, cachePolicy = HttpFetchPolicy.NetworkFirst)
+    model.accountStatus.postValue(data)
 }

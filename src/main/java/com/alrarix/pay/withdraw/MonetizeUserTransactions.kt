@@ -4,14 +4,15 @@ import com.alrarix.base_graphql.pay.MonetizeUserTransactionsQuery
 import com.alrarix.base_graphql.pay.type.SortFieldInput
 import com.alrarix.base_graphql.pay.type.TransactionType
 import com.alrarix.net.LeetCodeGraphqlClient
-import w4.i0_2
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.apollographql.apollo3.api.Optional
 
-suspend fun monetizeUserTransactions(limit : i0_2<Int>, skip : i0_2<Int>,sortInputs : i0_2<List<SortFieldInput>>, transactionType: i0_2<TransactionType>,
+suspend fun monetizeUserTransactions(limit : Optional<Int>, skip : Optional<Int>,sortInputs : Optional<List<SortFieldInput>>, transactionType: Optional<TransactionType>,
                                      model: MyAccountViewModel) {
     // Arguments are positional and must match the query constructor's order: limit, skip,
     // sortInputs, transactionType. No netWorkPlaceholder is passed here.
     val data = LeetCodeGraphqlClient.query(query = MonetizeUserTransactionsQuery(limit, skip,sortInputs, transactionType),
-        isCache = true
+        cachePolicy = HttpFetchPolicy.NetworkFirst
     )
-    model.transactions.q(data)
+    model.transactions.postValue(data)
 }

@@ -19,9 +19,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import cc.DialogBuilder
-import ck.singleClick
-import ck.throttleClick
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import dy.clickWithDelay as singleClick
+import dy.clickWithDelay as throttleClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.security.realidentity.RPEventListener
 import com.alibaba.security.realidentity.RPResult
@@ -42,14 +42,14 @@ import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.pay.R
 import com.alrarix.pay.widget.CommonPopupWindow
 import hm.CurrencyInputFilter
-import im.ItemWithdrawHistoryBinding
-import im.MyAccountFragmentBinding
+import com.alrarix.pay.databinding.ItemWithdrawHistoryBinding
+import com.alrarix.pay.databinding.MyAccountFragmentBinding
 import java.text.SimpleDateFormat
-import qk.LayoutUtils
-import tk.ToastUtil
-import uj.AppConfig
-import w4.Option
-import zj.DensityUtil
+import utils.screenWidth
+import toast.ToastUtils as ToastUtil
+import common.AppContextHolder as AppConfig
+import com.apollographql.apollo3.api.Optional
+import com.alrarix.leetcode_ui.utils.dp2px
 
 class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
     companion object {
@@ -64,40 +64,40 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
     var idVerifyDialog: Dialog? = null
     var withdrawDialog: Dialog? = null
     var adapter = WithDrawHistoryAdapter()
-    var offset: Option<Int> = Option.None
-    var transactionType: Option<TransactionType> = Option.None
+    var offset: Optional<Int> = Optional.Absent
+    var transactionType: Optional<TransactionType> = Optional.Absent
     val viewModel: MyAccountViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.my_account_fragment
     }
 
-    override fun initToolbar(): View? {
-        getBinding().toolbar.setTitleText("我的账户",)
-        getBinding().toolbar.setLeftIcon(R.drawable.icon_action_arrow_left)
-        getBinding().toolbar.setRightIcon(R.drawable.icon_action_more)
-        getBinding().toolbar.setLeftTextColor(requireActivity().getColor(R.color.base))
-        getBinding().toolbar.setLeftIconOnClickListener { requireActivity().finish() }
-        getBinding().toolbar.setRightIconOnClickListener {
+    override fun getTitleBarView(): View? {
+        binding.toolbar.setCenterTitle("我的账户")
+        binding.toolbar.setLeftIcon(R.drawable.icon_action_arrow_left)
+        binding.toolbar.setRightIcon(R.drawable.icon_action_more)
+        binding.toolbar.setLeftTextColor(requireActivity().getColor(R.color.base))
+        binding.toolbar.setLeftIconOnClickListener { requireActivity().finish() }
+        binding.toolbar.setRightIconOnClickListener {
             showMore()
         }
-        return getBinding().toolbar
+        return binding.toolbar
     }
 
     override fun initView() {
-        getBinding().rvHistory.layoutManager = LinearLayoutManager(requireActivity())
-        getBinding().rvHistory.adapter = adapter
-        adapter.setUseEmpty(true)
+        binding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvHistory.adapter = adapter
+        adapter.isUseEmpty = true
         adapter.setEmptyView(R.layout.empty_common)
         adapter.loadMoreModule.setOnLoadMoreListener {
             // page is incremented before offset is derived, so the first load-more asks for offset
             // 10 and the next for 20. The current transactionType is kept so paging stays inside
             // the selected filter.
             page++
-            offset = Option.of(10 * page)
-            viewModel.loadTransactions(offset = offset, transactionType = transactionType)
+            offset = Optional.present(10 * page)
+            viewModel.loadTransactions(after = offset, type = transactionType)
         }
-        getBinding().btnWithdraw.throttleClick {
+        binding.btnWithdraw.throttleClick {
             // Only an explicit false blocks here. A status that has not loaded yet falls through
             // to the later checks.
             if (viewModel.accountStatus.value?.monetizeUserAccountStatus?.canWithdraw ==
@@ -126,43 +126,43 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 showWithdrawDialog { }
             }
         }
-        getBinding().tvWithdrawHint.singleClick {
+        binding.tvWithdrawHint.singleClick {
             CommonPopupWindow.PopupBuilder(requireContext()).setView(R.layout.pop_withdraw_hint).setFocusable(true).setOutsideTouchable(
                 true,
-            ).create().showAsDropDown(it, DensityUtil.dp2px(28), 10)
+            ).create().showAsDropDown(it, dp2px(28), 10)
         }
-        getBinding().tvType.singleClick {
+        binding.tvType.singleClick {
             showType()
         }
     }
 
     override fun initViewModel(binding: MyAccountFragmentBinding) {
         // The first load uses page 0, so offset 0, and no type filter.
-        offset = Option.of(10 * page)
-        viewModel.loadTransactions(offset = offset)
-        viewModel.loadGreyStatus()
+        offset = Optional.present(10 * page)
+        viewModel.loadTransactions(after = offset)
+        viewModel.loadBetaStatus()
         viewModel.greyFunctionStatus.observe(this) { status ->
             if (status == GreyFunctionStatus.BETA) {
-                binding.toolbar.centerTitle?.setCompoundDrawablesWithIntrinsicBounds(
+                binding.toolbar.getCenterTitle()?.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_beta,
                     0,
                 )
                 // This converts 5 dp to pixels; at a density of 3 it gives 15 px.
-                binding.toolbar.centerTitle?.compoundDrawablePadding =
+                binding.toolbar.getCenterTitle()?.compoundDrawablePadding =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         5F,
                         AppConfig.getContext().resources.displayMetrics,
                     )
                     .toInt()
-                binding.toolbar.centerTitle?.gravity = Gravity.CENTER
+                binding.toolbar.getCenterTitle()?.gravity = Gravity.CENTER
             }
         }
         // A non-null result with an existing verified record opens the confirmation pre-filled
         // with that record. Without a record, the user is asked to type the details.
-        viewModel.monetizeRealNameVerified.observe(this) {
+        viewModel.realNameVerified.observe(this) {
             if (it != null) {
                 val record = viewModel.verifiedRecord.value?.monetizeRealNameVerifiedRecord
                 if (record != null) {
@@ -240,12 +240,12 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
         viewModel.withdrawResult.observe(this) {
             if (it != null && it.monetizeWithdraw?.ok == true) {
                 ToastUtil.show("提现成功")
-                viewModel.loadBalances(this)
+                viewModel.loadBalances()
                 viewModel.loadAccountStatus()
                 page = 0
-                offset = Option.of(10 * page)
-                transactionType = Option.None
-                viewModel.loadTransactions(offset = offset, transactionType = transactionType)
+                offset = Optional.present(10 * page)
+                transactionType = Optional.Absent
+                viewModel.loadTransactions(after = offset, type = transactionType)
                 binding.tvType.text = "全部类型"
                 if (withdrawDialog?.isShowing == true) {
                     withdrawDialog?.dismiss()
@@ -306,9 +306,9 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
         name: String,
     ) {
         showConfirmVerifyDialog(idNumber, name) { id: String, name: String ->
-            viewModel.startRealNameVerify(
-                id,
-                name,
+            viewModel.createRealNameVerify(
+                realName = name,
+                certNo = id,
             )
         }
     }
@@ -368,26 +368,26 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
             // Each filter choice resets to page 0 before loading, so the observer replaces the
             // list instead of appending.
             page = 0
-            offset = Option.of(10 * page)
-            transactionType = Option.None
-            viewModel.loadTransactions(offset = offset, transactionType = transactionType)
-            getBinding().tvType.text = "全部类型"
+            offset = Optional.present(10 * page)
+            transactionType = Optional.Absent
+            viewModel.loadTransactions(after = offset, type = transactionType)
+            binding.tvType.text = "全部类型"
             dialog.dismiss()
         }
         aliPayType.singleClick {
             page = 0
-            offset = Option.of(10 * page)
-            getBinding().tvType.text = "余额提现"
-            transactionType = Option.of(TransactionType.WITHDRAW)
-            viewModel.loadTransactions(offset = offset, transactionType = transactionType)
+            offset = Optional.present(10 * page)
+            binding.tvType.text = "余额提现"
+            transactionType = Optional.present(TransactionType.WITHDRAW)
+            viewModel.loadTransactions(after = offset, type = transactionType)
             dialog.dismiss()
         }
         weChatType.singleClick {
             page = 0
-            offset = Option.of(10 * page)
-            getBinding().tvType.text = "创作赞赏"
-            transactionType = Option.of(TransactionType.UGC_REWARDS)
-            viewModel.loadTransactions(offset = offset, transactionType = transactionType)
+            offset = Optional.present(10 * page)
+            binding.tvType.text = "创作赞赏"
+            transactionType = Optional.present(TransactionType.UGC_REWARDS)
+            viewModel.loadTransactions(after = offset, type = transactionType)
             dialog.dismiss()
         }
     }
@@ -407,12 +407,12 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
         verify: (idNumber: String, name: String) -> Unit,
     ) {
         val dialog =
-            DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setLayout(R.layout.dialog_id_verify)
+            DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setView(R.layout.dialog_id_verify)
                 .show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val layoutParams = dialog.window?.attributes
         // Each dialog is sized to 80% of the screen width. For example, 1080 px gives 864 px.
-        layoutParams?.width = (LayoutUtils.getScreenWidth() * 0.8F).toInt()
+        layoutParams?.width = (screenWidth() * 0.8F).toInt()
         dialog.window?.attributes = layoutParams
         dialog.findViewById<ImageView>(R.id.im_close1)!!.singleClick { dialog.dismiss() }
 
@@ -450,11 +450,11 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
         confirm: (idNumber: String, name: String) -> Unit,
     ) {
         val dialog =
-            DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setLayout(R.layout.dialog_confirm_verify_info)
+            DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setView(R.layout.dialog_confirm_verify_info)
                 .show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val layoutParams = dialog.window?.attributes
-        layoutParams?.width = (LayoutUtils.getScreenWidth() * 0.8F).toInt()
+        layoutParams?.width = (screenWidth() * 0.8F).toInt()
         dialog.window?.attributes = layoutParams
         dialog.findViewById<ImageView>(R.id.im_close1)!!.singleClick { dialog.dismiss() }
 
@@ -498,10 +498,10 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
     fun showWithdrawDialog(
         withdraw: (question: String) -> Unit,
     ) {
-        val dialog = DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setLayout(R.layout.dialog_withdraw).show()
+        val dialog = DialogBuilder(requireActivity(), R.style.CustomDialogTheme).setView(R.layout.dialog_withdraw).show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val layoutParams = dialog.window?.attributes
-        layoutParams?.width = (LayoutUtils.getScreenWidth() * 0.8F).toInt()
+        layoutParams?.width = (screenWidth() * 0.8F).toInt()
         dialog.window?.attributes = layoutParams
 
         // hasAlipay is computed once when the dialog is built and captured by the watcher and the
@@ -705,7 +705,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadBalances(this)
+        viewModel.loadBalances()
         viewModel.loadPayMethods()
         viewModel.loadAccountStatus()
         viewModel.loadRewardConfig()
@@ -757,6 +757,8 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 TransactionStatus.UNKNOWN__ -> {
                     content = "其他"
                     textColorRes = 0
+                }
+                else -> {
                 }
             }
             holder.dataBinding?.tvStatus?.text = content

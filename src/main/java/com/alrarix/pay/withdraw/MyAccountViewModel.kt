@@ -19,11 +19,12 @@ import com.alrarix.base_graphql.profile.type.GreyFunctionStatus
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sh.BaseViewModel
-import tl.Callback
-import u1.MutableLiveData
-import u1.viewModelScope
-import w4.Option
+import base.BaseViewModel
+import placeholder.NetworkPlaceholder as Callback
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 
 class MyAccountViewModel : BaseViewModel() {
 
@@ -68,7 +69,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadAccountStatus(q: Callback? = null) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(MonetizeUserAccountStatusQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MonetizeUserAccountStatusQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             accountStatus.value = result
         }
     }
@@ -80,7 +81,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadBalances(count: Int = 0) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(MonetizeUserBalancesQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MonetizeUserBalancesQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             balances.value = result
             // Retries only while there is no withdrawal in progress, and a null result counts as
             // none, so a failed query is retried as well.
@@ -101,7 +102,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadPayMethods() {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(MonetizeUserPayMethodsQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MonetizeUserPayMethodsQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             payMethods.value = result
         }
     }
@@ -111,22 +112,22 @@ class MyAccountViewModel : BaseViewModel() {
      * time. Pass after to get later pages.
      */
     fun loadTransactions(
-        first: Option<Int> = Option.of(10),
-        after: Option<Int> = Option.None,
-        sortBy: Option<List<SortFieldInput>> = Option.of(
+        first: Optional<Int> = Optional.present(10),
+        after: Optional<Int> = Optional.Absent,
+        sortBy: Optional<List<SortFieldInput>> = Optional.present(
             listOf(
                 SortFieldInput(
-                    field = TransactionSortField.Created_Time, order = SortingOrderEnum.DESCENDING
+                    field = TransactionSortField.Created_Time, orderBy = SortingOrderEnum.DESCENDING
                 )
             )
         ),
-        type: Option<TransactionType> = Option.None
+        type: Optional<TransactionType> = Optional.Absent
     ) {
         viewModelScope.launch {
             // Each call replaces transactions rather than appending, so callers that page must
             // merge the results themselves.
             val result = LeetCodeGraphqlClient.query(
-                MonetizeUserTransactionsQuery(first, after, sortBy, type), cache = true
+                MonetizeUserTransactionsQuery(first, after, sortBy, type), cachePolicy = HttpFetchPolicy.NetworkFirst
             )
             transactions.value = result
         }
@@ -138,7 +139,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun withdraw(payPriceId: Int) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.mutate(MonetizeWithdrawMutation(payPriceId), cache = true)
+                LeetCodeGraphqlClient.mutate(MonetizeWithdrawMutation(payPriceId))
             withdrawResult.value = result
         }
     }
@@ -149,7 +150,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadRewardConfig() {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(UgcRewardsRewardConfigQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsRewardConfigQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             rewardConfigResult.value = result
         }
     }
@@ -160,7 +161,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadVerifiedRecord() {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(MonetizeRealNameVerifiedRecordQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MonetizeRealNameVerifiedRecordQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             verifiedRecord.value = result
             // Set to true whenever the query returns, even if its result is null, so it does not
             // reflect what verifiedRecord holds.
@@ -174,7 +175,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun bindAlipayAccount(authCode: String) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.mutate(MonetizeBindAlipayAccountMutation(authCode), cache = true)
+                LeetCodeGraphqlClient.mutate(MonetizeBindAlipayAccountMutation(authCode))
             bindAlipayAccountResult.value = result
         }
     }
@@ -185,7 +186,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadBetaStatus(q: Callback? = null) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(GreyFunctionStatusQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(GreyFunctionStatusQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             // Only the status field is published, and it is null when the query returns nothing.
             greyFunctionStatus.value = result?.greyFunctionStatus
         }
@@ -197,7 +198,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadBindAlipayUrl() {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.query(MonetizeBindAlipayUrlQuery(), cache = true)
+                LeetCodeGraphqlClient.queryWithDefaults(MonetizeBindAlipayUrlQuery(), fetchPolicy = HttpFetchPolicy.NetworkFirst)
             bindAlipayUrlResult.value = result
         }
     }
@@ -208,7 +209,7 @@ class MyAccountViewModel : BaseViewModel() {
     fun createRealNameVerify(realName: String, certNo: String) {
         viewModelScope.launch {
             val result = LeetCodeGraphqlClient.mutate(
-                MonetizeCreateRealNameVerifyMutation(realName, certNo), cache = true
+                MonetizeCreateRealNameVerifyMutation(idNumber = certNo, realName = realName)
             )
             createRealNameVerify.value = result
         }

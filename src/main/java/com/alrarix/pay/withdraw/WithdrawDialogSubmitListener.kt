@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton
 import com.alrarix.base_pay.wigdet.CurrencyEditText
 import com.alrarix.pay.R
 import kotlin.jvm.internal.Ref
-import toast.ToastUtil
+import toast.ToastUtils as ToastUtil
 
 /**
  * bindAlipay is read at click time, so binding later changes the branch.
@@ -22,20 +22,20 @@ class WithdrawDialogSubmitListener(private val bindAlipay: Ref.BooleanRef,
             runCatching {
                 val amount = dialog
                     .element
-                    .findViewById<CurrencyEditText>(R.id.et_num)
+                    .findViewById<CurrencyEditText>(R.id.et_num)!!
                     .text
                     .toString()
                     .toDouble()
                 // With no reward config, nothing happens. Bounds are truncated by toInt: a max of
                 // 100.9 rejects 100.5.
-                fragment.viewModel.rewardConfig.value?.ugcRewardsRewardConfig?.let { config ->
+                fragment.viewModel.rewardConfigResult.value?.ugcRewardsRewardConfig?.let { config ->
                     if (amount > config.maxWithdrawAmount.toInt() || amount < config.minWithdrawAmount.toInt()) {
                         ToastUtil.show("\u63d0\u73b0\u91d1\u989d\u8303\u56f4\u4e0d\u5408\u7406")
                         // Returns from invoke itself and leaves the dialog open.
                         return
                     }
                     // The raw text goes to the callback, not the parsed double.
-                    callback(dialog.element.findViewById<CurrencyEditText>(R.id.et_num).text.toString())
+                    callback(dialog.element.findViewById<CurrencyEditText>(R.id.et_num)!!.text.toString())
                     dialog.element.dismiss()
                 }
             }

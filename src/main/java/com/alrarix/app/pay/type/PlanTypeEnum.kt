@@ -1,6 +1,6 @@
 package com.alrarix.app.pay.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class PlanTypeEnum(val rawValue: String) {
     MONTH("MONTH"),

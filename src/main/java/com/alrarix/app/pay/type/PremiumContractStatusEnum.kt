@@ -1,6 +1,6 @@
 package com.alrarix.app.pay.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class PremiumContractStatusEnum(val rawValue: String) {
     UNDEFINED("UNDEFINED"),

@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class NewComeUserPurposeEnum(val rawValue: String) {
     POLISH_CODING_SKILL("POLISH_CODING_SKILL"),

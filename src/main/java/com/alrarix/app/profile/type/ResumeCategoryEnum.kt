@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ResumeCategoryEnum(val rawValue: String) {
     WORK_EXPERIENCE("WORK_EXPERIENCE"),

@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserGenderEnum(val rawValue: String) {
     MALE("MALE"),

@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserProfileCodingLevelEnum(val rawValue: String) {
     BLANK("BLANK"),

@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserProfileOccupationEnum(val rawValue: String) {
     STUDENT("STUDENT"),

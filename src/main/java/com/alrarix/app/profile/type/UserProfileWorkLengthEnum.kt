@@ -1,6 +1,6 @@
 package com.alrarix.app.profile.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class UserProfileWorkLengthEnum(val rawValue: String) {
     LESS_ONE_YEAR("LESS_ONE_YEAR"),

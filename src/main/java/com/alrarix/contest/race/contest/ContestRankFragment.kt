@@ -16,12 +16,11 @@ import com.alrarix.base_graphql.contest.LocalRankingQuery
 import com.alrarix.contest.R
 import com.alrarix.core.controller.BaseFragment
 import image.loadImage
-import image.loadImageWithUrl
-import views.onClick
+import dy.onClick
 import databinding.ContestRankFragmentBinding
 import databinding.ContestRankHeaderBinding
 import databinding.ItemContestRankBinding
-import router.RouterCallback
+import navigation.DefaultNavigationCallback
 
 class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
 
@@ -47,11 +46,11 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
     var followedSlugs = HashSet<String>()
     var avatars = HashMap<String, String>()
 
-    override fun observeData(binding: ContestRankFragmentBinding) {
+    override fun initViewModel(binding: ContestRankFragmentBinding) {
         // Both rankings load at page 1 up front, so switching tabs only swaps adapters and never
         // starts a fetch.
-        rankViewModel.fetchLocalRanks(localPage)
-        rankViewModel.fetchGlobalRanks(globalPage)
+        rankViewModel.getRanks(localPage)
+        rankViewModel.getGlobalRanks(globalPage)
 
         rankViewModel.localRanks.observe(this){
             it?.let { data ->
@@ -190,7 +189,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
             setOnLoadMoreListener {
                 // Pre-increment: the counter moves before the request, so after page 1 this asks
                 // for page 2. It stays advanced even if that request returns nothing.
-                rankViewModel.fetchGlobalRanks(++globalPage) // 请求下一页数据
+                rankViewModel.getGlobalRanks(++globalPage) // 请求下一页数据
             }
         }
         localAdapter.loadMoreModule.apply {
@@ -198,7 +197,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
             isAutoLoadMore = true
             setOnLoadMoreListener {
                 // Each tab keeps its own page counter, so paging one list never moves the other.
-                rankViewModel.fetchLocalRanks(++localPage) // 请求下一页数据
+                rankViewModel.getRanks(++localPage) // 请求下一页数据
             }
         }
     }
@@ -214,7 +213,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
             setOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/profile/personal/activity").withString(
                     "userSlug", getItem(position).user?.userSlug
-                ).navigation(context, RouterCallback())
+                ).navigation(context, DefaultNavigationCallback())
             }
         }
         override fun convert(holder: BaseDataBindingHolder<ItemContestRankBinding>, item: LocalRankingQuery.RankingNode)  {
@@ -246,7 +245,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 }
                 
                 // 设置用户头像
-                avatarImage.loadImageWithUrl(item.user.userAvatar)
+                avatarImage.loadImage(item.user.userAvatar)
             }
         }
         
@@ -331,18 +330,18 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 firstItem.onClick {
                     ARouter.getInstance().build("/profile/personal/activity").withString(
                         "userSlug", list[0].user.userSlug
-                    ).navigation(context, RouterCallback())
+                    ).navigation(context, DefaultNavigationCallback())
                 }
 
                 secondItem.onClick {
                     ARouter.getInstance().build("/profile/personal/activity").withString(
                         "userSlug", list[1].user.userSlug
-                    ).navigation(context, RouterCallback())
+                    ).navigation(context, DefaultNavigationCallback())
                 }
                 thirdItem.onClick {
                     ARouter.getInstance().build("/profile/personal/activity").withString(
                         "userSlug", list[2].user.userSlug
-                    ).navigation(context, RouterCallback())
+                    ).navigation(context, DefaultNavigationCallback())
                 }
             }
         }
@@ -361,7 +360,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                     ARouter.getInstance().build("/profile/personal/activity").withString(
                         "userSlug",
                         getItem(position).user?.profile?.userSlug
-                    ).navigation(context, RouterCallback())
+                    ).navigation(context, DefaultNavigationCallback())
                 } else {
                     ARouter.getInstance().build("/main/webview/activity").withString(
                         "web_view_url_key", "https://coding-site.example/${getItem(position).user?.profile?.userSlug}/"
@@ -432,7 +431,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 }
                 
                 // 设置用户头像
-                avatarImage.loadImageWithUrl(item.user?.profile?.userAvatar)
+                avatarImage.loadImage(item.user?.profile?.userAvatar)
             }
         }
 
@@ -556,7 +555,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 val countries = list[0].user?.profile?.countryCode
                 if(list[0].user != null && list[0].user?.profile != null && countries != null) {
                     if(countries.lowercase() != "tw" && countries.isNotEmpty()) {
-                        firstFlag.loadImageWithUrl("https://assets.coding-site.example/contry-flags/${countries.lowercase()}.png")
+                        firstFlag.loadImage("https://assets.coding-site.example/contry-flags/${countries.lowercase()}.png")
                         firstFlag.visibility = View.VISIBLE
                     } else {
                         firstFlag.visibility = View.GONE
@@ -570,7 +569,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 val countries1 = list[1].user?.profile?.countryCode
                 if(list[1].user != null && list[1].user?.profile != null && countries1 != null) {
                     if(countries1.lowercase() != "tw" && countries1.isNotEmpty()) {
-                        secondFlag.loadImageWithUrl("https://assets.coding-site.example/contry-flags/${countries1.lowercase()}.png")
+                        secondFlag.loadImage("https://assets.coding-site.example/contry-flags/${countries1.lowercase()}.png")
                         secondFlag.visibility = View.VISIBLE
                     } else {
                         secondFlag.visibility = View.GONE
@@ -584,7 +583,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                 val countries2 = list[2].user?.profile?.countryCode
                 if(list[2].user != null && list[2].user?.profile != null && countries2 != null) {
                     if(countries2.lowercase() != "tw" && countries2.isNotEmpty()) {
-                        thirdFlag.loadImageWithUrl("https://assets.coding-site.example/contry-flags/${countries2.lowercase()}.png")
+                        thirdFlag.loadImage("https://assets.coding-site.example/contry-flags/${countries2.lowercase()}.png")
                         thirdFlag.visibility = View.VISIBLE
                     } else {
                         thirdFlag.visibility = View.GONE
@@ -592,7 +591,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                     }
                 } else {
                     thirdFlag.visibility = View.GONE
-                    thirdFlag.loadImageWithUrl(R.mipmap.ic_default_avatar)
+                    thirdFlag.loadImage(R.mipmap.ic_default_avatar)
                 }
 
                 firstItem.onClick {
@@ -603,7 +602,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                             ARouter.getInstance().build("/profile/personal/activity").withString(
                                 "userSlug",
                                 list[0].user?.profile?.userSlug
-                            ).navigation(context, RouterCallback())
+                            ).navigation(context, DefaultNavigationCallback())
                         }
                     } else {
                         run {
@@ -620,7 +619,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                             ARouter.getInstance().build("/profile/personal/activity").withString(
                                 "userSlug",
                                 list[1].user?.profile?.userSlug
-                            ).navigation(context, RouterCallback())
+                            ).navigation(context, DefaultNavigationCallback())
                         }
                     } else {
                         run {
@@ -636,7 +635,7 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                             ARouter.getInstance().build("/profile/personal/activity").withString(
                                 "userSlug",
                                 list[2].user?.profile?.userSlug
-                            ).navigation(context, RouterCallback())
+                            ).navigation(context, DefaultNavigationCallback())
                         }
                     } else {
                         run {

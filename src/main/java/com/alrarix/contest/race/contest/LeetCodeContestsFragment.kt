@@ -1,6 +1,6 @@
 package com.alrarix.contest.race.contest
 
-import analytics.Analytics
+import common.Analytics
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
@@ -23,14 +23,14 @@ import com.alrarix.contest.R
 import com.alrarix.core.controller.BaseFragment
 import databinding.ItemUpcomingContestBinding
 import databinding.LeetCodeContestsFragmentBinding
-import dimension.dpToPx
+import viewext.dpToPx
 import image.ImageLoader
-import indicator.LineTabIndicator
+import indicator.TabIndicatorImpl
 import java.text.SimpleDateFormat
 import navigation.DefaultNavigationCallback
-import pager.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import tabtext.TabTextStyle
-import time.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 
 class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>() {
 
@@ -48,7 +48,7 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
 
     var bannerAdapter: ContestBannerAdapter = ContestBannerAdapter()
 
-    override fun bindData(binding: LeetCodeContestsFragmentBinding) {
+    override fun initViewModel(binding: LeetCodeContestsFragmentBinding) {
         viewModel.fetchContests()
         viewModel.fetchRankings()
 
@@ -310,7 +310,7 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
     }
 
     override fun getTitleBarView(): View? {
-        return requireBinding().titleBar
+        return binding.titleBar
     }
 
     override fun initView() {
@@ -327,12 +327,12 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
             ContestHistoryFragment.newInstance(),
             ContestRankFragment.newInstance()
         )
-        requireBinding().titleBar.setTitleText("竞赛")
+        binding.titleBar.setCenterTitle("竞赛")
         val pagerAdapter = ContestPagerAdapter(childFragmentManager, 0, fragments)
-        requireBinding().viewPager.adapter = pagerAdapter
-        requireBinding().tabLayout.setupWithViewPager(requireBinding().viewPager)
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        requireBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -346,10 +346,10 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
             override fun onPageSelected(position: Int) {
                 var tabName: String? = null
                 if (position == 0) {
-                    requireBinding().tipView.visibility = View.GONE
+                    binding.tipView.visibility = View.GONE
                     tabName = "往期回顾"
                 } else if (position == 1) {
-                    requireBinding().tipView.visibility = View.VISIBLE
+                    binding.tipView.visibility = View.VISIBLE
                     tabName = "竞赛排名"
                 }
 
@@ -358,23 +358,23 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
         })
 
         // Tab indicator style
-        val indicator = LineTabIndicator::class.java.newInstance()
-        indicator.setTabLayout(requireBinding().tabLayout)
+        val indicator = TabIndicatorImpl::class.java.newInstance()
+        indicator.attach(binding.tabLayout)
         indicator.setIndicatorHeight(3.dpToPx())
             .setIndicatorWidth(26.dpToPx())
-            .setCornerRadius(3.dpToPx())
-            .bind()
+            .setIndicatorRadius(3.dpToPx())
+            .build()
 
         // Tab title text style
         val tabText = TabTextStyle::class.java.newInstance()
-        tabText.setTabLayout(requireBinding().tabLayout)
+        tabText.setTabLayout(binding.tabLayout)
         tabText.setNormalTextBold(false)
             .setSelectedTextBold(true)
             .setNormalTextSize(16f)
             .setSelectedTextSize(17f)
             .bind()
 
-        requireBinding().switchToggle.setOnCheckedChangeListener { view, isChecked ->
+        binding.switchToggle.setOnCheckedChangeListener { view, isChecked ->
 
             runCatching {
 
@@ -382,22 +382,22 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
                 // Every toggle, on or off, jumps to the ranking page first. Then it swaps the
                 // upcoming and rank views and writes isRank. Any exception thrown inside the block
                 // is swallowed.
-                requireBinding().viewPager.setCurrentItem(1, true)
+                binding.viewPager.setCurrentItem(1, true)
 
                 if (isChecked) {
-                    requireBinding().upcomingView.visibility = View.GONE
-                    requireBinding().rankView.visibility = View.VISIBLE
-                    viewModel.isRank.value = true
+                    binding.upcomingView.visibility = View.GONE
+                    binding.rankView.visibility = View.VISIBLE
+                    viewModel.isGlobalTab.value = true
                 } else {
-                    requireBinding().upcomingView.visibility = View.VISIBLE
-                    requireBinding().rankView.visibility = View.GONE
-                    viewModel.isRank.value = false
+                    binding.upcomingView.visibility = View.VISIBLE
+                    binding.rankView.visibility = View.GONE
+                    viewModel.isGlobalTab.value = false
                 }
             }
 
         }
 
-        with(requireBinding().recyclerView) {
+        with(binding.recyclerView) {
             this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             this.adapter = bannerAdapter
             this.addItemDecoration(SpacingItemDecoration(0, 0, 20.dpToPx(), 0))
@@ -405,7 +405,7 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
             // After 300 ms the list height is forced to 345dp, overriding whatever height the
             // layout gave it.
             this.postDelayed({
-                with(this@LeetCodeContestsFragment.requireBinding().recyclerView) {
+                with(this@LeetCodeContestsFragment.binding.recyclerView) {
                     val layoutParams = this.layoutParams
                     layoutParams.height.toString()
                     layoutParams.height = 345.dpToPx()
@@ -438,7 +438,7 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
         viewModel.fetchContests()
     }
 
-    class ContestPagerAdapter(fm: FragmentManager, behavior: Int, var fragments: List<Fragment>? = null) : BaseFragmentPagerAdapter(fm, behavior) {
+    class ContestPagerAdapter(fm: FragmentManager, behavior: Int, var fragments: List<Fragment>? = null) : FragmentPagerAdapter(fm, behavior) {
         override fun getCount(): Int {
             // The fragment list must be non-null, or both getCount and getItem throw.
             return fragments!!.size

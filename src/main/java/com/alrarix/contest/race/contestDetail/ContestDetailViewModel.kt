@@ -16,13 +16,13 @@ import com.alrarix.base_graphql.profile.ResumeOnlineResumeQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
-import network.Callback
-import network.HttpClient
+import com.alrarix.core.controller.FragmentView
+import netkit.HttpClients
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
-import service.ContestServiceProvider
+import contestapi.ContestApiProvider
 import java.io.IOException
 
 class ContestDetailViewModel : ViewModel() {
@@ -71,7 +71,7 @@ class ContestDetailViewModel : ViewModel() {
             .url(url)
             .build()
         val deferred = CompletableDeferred<String>()
-        val call = HttpClient.client().newCall(request)
+        val call = HttpClients.okHttpClient().newCall(request)
         // Cancel the HTTP call when the waiting coroutine is cancelled
         deferred.invokeOnCompletion {
             if (deferred.isCancelled) call.cancel()
@@ -83,7 +83,7 @@ class ContestDetailViewModel : ViewModel() {
     fun unregister(slug: String) {
         viewModelScope.launch {
             runCatching {
-                ContestServiceProvider.getService().unregister(slug)
+                ContestApiProvider.instance.api().unregisterContest(slug)
             }
             // Runs whether or not register failed, so the shown state is always refreshed from the
             // server.
@@ -93,7 +93,7 @@ class ContestDetailViewModel : ViewModel() {
 
     fun getContestPromotionForm(
         slug: String,
-        callback: Callback? = null
+        callback: FragmentView<*>? = null
     ) {
         viewModelScope.launch {
             runCatching {
@@ -103,7 +103,7 @@ class ContestDetailViewModel : ViewModel() {
         }
     }
 
-    fun getInfo(slug: String, callback: Callback? = null) {
+    fun getInfo(slug: String, callback: FragmentView<*>? = null) {
         viewModelScope.launch {
             runCatching {
                 infoJson.value = JSONObject(readNetworkJsonAsync(slug))
@@ -124,7 +124,7 @@ class ContestDetailViewModel : ViewModel() {
     fun register(slug: String) {
         viewModelScope.launch {
             runCatching {
-                ContestServiceProvider.getService().register(slug)
+                ContestApiProvider.instance.api().registerContest(slug)
             }
             getInfo(slug)
         }

@@ -12,17 +12,17 @@ import com.alrarix.base_graphql.profile.ResumeOnlineResumeQuery
 import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
 import com.alrarix.net.LeetCodeGraphqlClient
 import contestapi.ContestApiProvider
-import ha0.y_2
-import lb0.e_2
-import xc0.c_2
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.Call
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The handler ignores its Throwable and checks only isCancelled, so call is left running when
  * deferred completes or fails.
  */
 fun cancelOnDeferredCancel(
-    deferred: y_2<String>,
-    call: e_2,
+    deferred: CompletableDeferred<String>,
+    call: Call,
 ): (Throwable?) -> Unit = {
     if (deferred.isCancelled) {
         call.cancel()
@@ -35,7 +35,7 @@ fun cancelOnDeferredCancel(
 internal suspend fun ContestDetailViewModel.loadWeeklyContestInfo(slug: String) {
     // On failure nothing is posted, so the previous value stays.
     runCatching {
-        getWeeklyContestInfo().r(
+        weeklyContestInfo.setValue(
             ContestApiProvider.instance.api().getWeeklyContestInfo(slug)
         )
     }
@@ -45,7 +45,7 @@ internal suspend fun ContestDetailViewModel.loadWeeklyContestInfo(slug: String) 
 internal suspend fun ContestDetailViewModel.commitRegistration(slug: String) {
     val result = LeetCodeGraphqlClient.mutateWithDefaults(ContestCommitMutation(slug))
     if (result?.registerForContest?.ok == true) {
-        c_2.f().q(ContestEvent())
+        EventBus.getDefault().post(ContestEvent())
     }
     // This runs whatever the GraphQL result was, and any failure is dropped before the refresh.
     runCatching {
@@ -59,7 +59,7 @@ internal suspend fun ContestDetailViewModel.sendPromotionSms(
     countryCode: Optional<String>,
     phone: String,
 ) {
-    getSendSmsResult().r(
+    sendSmsResult.setValue(
         LeetCodeGraphqlClient.mutateWithDefaults(
             JobsSendPromotionSmsCodeMutation(countryCode, phone),
             showError = true
@@ -79,9 +79,9 @@ internal suspend fun ContestDetailViewModel.submitContest(
     )
     // The response is posted before the ok check, so observers also receive failed or null
     // results.
-    getSubmitPromotionInfo().r(response)
+    submitPromotionInfo.setValue(response)
     if (response?.contestSubmitPromotionInfo?.ok == true) {
-        c_2.f().q(ContestFormFragment.ContestEvent("1"))
+        EventBus.getDefault().post(ContestFormFragment.ContestEvent("1"))
         refreshContest(slug = slug)
         loadContestData(slug = slug)
         val userResumes = ResumeUserResumesQuery()
@@ -91,7 +91,7 @@ internal suspend fun ContestDetailViewModel.submitContest(
         val allowRecommendResp =
             LeetCodeGraphqlClient.queryWithDefaults(allows)
         val onlineResumeResp = LeetCodeGraphqlClient.queryWithDefaults(resume)
-        onlineResumeResp?.let { getOnlineResume().r(it) }
+        onlineResumeResp?.let { onlineResume.setValue(it) }
         // A non-empty resume list or a completed online resume counts as having a resume.
         if ((!userResumesResp?.resumeUserResumes.isNullOrEmpty() || onlineResumeResp?.userProfileOnlineResumeInfo?.completed == true)) {
             // Only an explicit true or false branches here. A null answer falls through to the
@@ -107,7 +107,7 @@ internal suspend fun ContestDetailViewModel.submitContest(
                 return
             } else if (allowRecommendResp?.resumeAllowRecommended == false) {
                 // NOTALLOW returns without syncing or registering.
-                c_2.f().q(ContestDetailViewModel.UserResumeEnum("NOTALLOW"))
+                EventBus.getDefault().post(ContestDetailViewModel.UserResumeEnum("NOTALLOW"))
                 return
             }
         }
@@ -120,7 +120,7 @@ internal suspend fun ContestDetailViewModel.submitContest(
         register(slug = slug)
         // This is reached when no resume exists or the allow-recommend answer was null, so
         // NORESUME follows the sync and register in both cases.
-        c_2.f().q(ContestDetailViewModel.UserResumeEnum("NORESUME"))
+        EventBus.getDefault().post(ContestDetailViewModel.UserResumeEnum("NORESUME"))
         return
     }
 }

@@ -9,7 +9,7 @@ import com.alrarix.base_contest.model.WeeklyContestInfo
 import com.alrarix.base_graphql.profile.UsernameConfigsQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import rankapi.ContestRankApiProvider
+import contestapi.ContestApiProvider
 
 /**
  * Holds contest info and rankings for one contest screen; icon and colour lookups are keyed by
@@ -34,14 +34,14 @@ class ContestInfosViewModel : ViewModel() {
 
     fun getInfo(slug: String) {
         viewModelScope.launch {
-            val resp = ContestRankApiProvider.get().getContestInfo(slug)
+            val resp = ContestApiProvider.instance.api().getWeeklyContestInfo(slug)
             contestInfo.value = resp
         }
     }
 
     fun getMyRank(region: String = "global", slug: String) {
         viewModelScope.launch {
-            val myRank = ContestRankApiProvider.get().getMyRank(contestId = slug, region = region)
+            val myRank = ContestApiProvider.instance.api().getMyRank(contestId = slug, region = region)
             // The rank is fetched for any region but published only for "local".
             if (region == "local") {
                 this@ContestInfosViewModel.myRank.value = myRank.my_rank
@@ -55,12 +55,12 @@ class ContestInfosViewModel : ViewModel() {
             // still loads.
             if (page == 1) {
                 kotlin.runCatching {
-                    val myRank = ContestRankApiProvider.get().getMyRank(contestId = slug, region = region)
+                    val myRank = ContestApiProvider.instance.api().getMyRank(contestId = slug, region = region)
                     this@ContestInfosViewModel.myRank.value = myRank.my_rank
                 }
             }
             kotlin.runCatching {
-                val resp = ContestRankApiProvider.get().getRanks(slug, page, region)
+                val resp = ContestApiProvider.instance.api().getRanks(slug, page, region)
                 resp?.let {
                     val slugs = arrayListOf<String>()
                     it.total_rank?.forEach {
@@ -105,11 +105,11 @@ class ContestInfosViewModel : ViewModel() {
                 return@launch
             }
             kotlin.runCatching {
-                val myRank = ContestRankApiProvider.get().getMyRank(contestId = slug, region = region)
+                val myRank = ContestApiProvider.instance.api().getMyRank(contestId = slug, region = region)
                 this@ContestInfosViewModel.myRank.value = myRank.my_rank
             }
             kotlin.runCatching {
-                val data = ContestRankApiProvider.get().getRanks(slug, page, region)
+                val data = ContestApiProvider.instance.api().getRanks(slug, page, region)
                 data?.let {
                     val slugs = arrayListOf<String>()
                     it.total_rank?.forEach {

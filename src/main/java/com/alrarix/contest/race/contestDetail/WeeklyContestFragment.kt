@@ -15,10 +15,10 @@ class WeeklyContestFragment : BaseFragment<WeeklyContestFragmentBinding>() {
         fun newInstance(): WeeklyContestFragment = WeeklyContestFragment()
     }
 
-    override fun bindView(binding: WeeklyContestFragmentBinding) {
+    override fun initViewModel(binding: WeeklyContestFragmentBinding) {
     }
 
-    override fun initViews() {
+    override fun initView() {
         TabIndicatorImpl::class.java.newInstance().also {
             it.attach(binding.tabLayout)
             (it as TabIndicatorImpl).build()

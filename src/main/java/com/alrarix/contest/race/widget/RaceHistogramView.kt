@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.contest.R
 import kotlin.math.max
 

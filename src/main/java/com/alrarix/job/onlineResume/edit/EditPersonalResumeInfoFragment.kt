@@ -15,7 +15,7 @@ import com.alrarix.base_main.utils.showCustomDialog
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
 import compat.Drawables
-import databinding.EditPersonalResumeInfoBinding
+import databinding.EditPersonalResumeInfoFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
 import events.EventDispatcher
@@ -24,7 +24,7 @@ import picker.AddressPicker
 import toast.ToastUtils
 import validation.isEmail
 
-class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoBinding>() {
+class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragmentBinding>() {
     var birthday2: String = ""
     var changeCount: Int = 0
     var gender: GenderEnum = GenderEnum.PRIVATE
@@ -179,7 +179,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoBindin
         viewModel.fetchUserInfo()
     }
 
-    override fun bindView(binding: EditPersonalResumeInfoBinding) {
+    override fun bindView(binding: EditPersonalResumeInfoFragmentBinding) {
         viewModel.updateResult.observe(this) {
             if (it?.userProfileUpdateResumeUserInfo?.ok == true) {
                 ToastUtils.showToast("修改成功")

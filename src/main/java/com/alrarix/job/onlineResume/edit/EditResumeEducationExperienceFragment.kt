@@ -16,7 +16,7 @@ import com.alrarix.job.R
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
 import dy.setOnViewClick
 import ez.ToastUtils
-import fw.EditEducationExprienceFragmentBinding
+import databinding.EditEducationExprienceFragmentBinding
 import java.util.Calendar
 import ms.DialogBuilder
 import ms.DialogCallback

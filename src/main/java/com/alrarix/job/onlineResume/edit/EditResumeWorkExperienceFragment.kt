@@ -13,13 +13,13 @@ import com.alrarix.job.R
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
 import extensions.onClick
 import toast.ToastUtils
-import databinding.EditResumeWorkExperienceBinding
+import databinding.EditResumeWorkExperienceFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
 import java.util.Calendar
 import xc0.c_2
 
-class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceBinding>() {
+class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceFragmentBinding>() {
     /**
      * An empty id means a new record: the delete button is hidden and the id is sent as absent in
      * the save input.
@@ -164,7 +164,7 @@ class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceBi
 
 
 
-    override fun onViewBound(mBinding: EditResumeWorkExperienceBinding) {
+    override fun onViewBound(mBinding: EditResumeWorkExperienceFragmentBinding) {
         mBinding.let { vb ->
             viewModel.fetchWorkExperience()
 

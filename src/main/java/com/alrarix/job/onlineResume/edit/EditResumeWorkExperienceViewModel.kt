@@ -15,6 +15,14 @@ import com.alrarix.base_graphql.profile.UserProfileEduExperienceQuery
 import com.alrarix.base_graphql.profile.UserProfileUpdateEduExperienceMutation
 import com.alrarix.base_graphql.profile.UserProfileUpdateWorkExperienceMutation
 import com.alrarix.base_graphql.profile.UserProfileWorkExperienceQuery
+import com.alrarix.base_graphql.profile.addSubPositionTagRequest
+import com.alrarix.base_graphql.profile.deleteProfileEduExperience
+import com.alrarix.base_graphql.profile.deleteProfileWorkExperience
+import com.alrarix.base_graphql.profile.loadTagsSubpositionTags
+import com.alrarix.base_graphql.profile.schoolSearchByNameQuery
+import com.alrarix.base_graphql.profile.updateEduEx
+import com.alrarix.base_graphql.profile.updateWorkEx
+import com.alrarix.base_graphql.profile.userProfileCompanies
 import com.alrarix.base_graphql.profile.type.UpdateEduExpInput
 import com.alrarix.base_graphql.profile.type.UpdateWorkExpInput
 import com.alrarix.base_job.model.Schools
@@ -61,13 +69,13 @@ class EditResumeWorkExperienceViewModel : ViewModel() {
                     query = AllSchoolInfoUrlQuery(),
                 )?.allSchoolInfoUrl?.let { schoolInfoUrl ->
                     // Use the cached school list if present, otherwise download and cache it
-                    var school = SharepreferencesManager.getString("schools", "school", "")
+                    var school: String? = SharepreferencesManager.getString("schools", "school", "")
                     // A missing or empty cached entry triggers the download. The cache is written
-                    // only when decoding gives a non-null string.
+                    // only when reading the downloaded file gives a non-null string.
                     if (school.isNullOrEmpty()) {
                         FileUtils.downloadFile(schoolInfoUrl, "/school.text")
                             ?.let { byteStr ->
-                                school = FileUtils.decodeString(byteStr = byteStr)
+                                school = FileUtils.readFile(path = byteStr)
                                     ?.also { str ->
                                         SharepreferencesManager.putString("schools", "school", str)
                                     }
@@ -171,7 +179,7 @@ class EditResumeWorkExperienceViewModel : ViewModel() {
                 // The sub-position request is sent only when the new tag has an id. It receives a
                 // copy of input with companyId set to that id.
                 data?.addCommonTag?.tag?.id?.let { comId ->
-                    addSubPositionTag(subpositionTag, input.copy(companyId = comId))
+                    addSubPositionTag(subpositionTag, input.copy(companyTagId = comId))
                 }
                 // addSubPositionTag launches its own coroutine. This value is therefore set
                 // without waiting for that request, and it is set even when data is null.

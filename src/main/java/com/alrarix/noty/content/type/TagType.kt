@@ -1,6 +1,6 @@
 package com.alrarix.noty.content.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class TagType(val rawValue: String) {
 	COMPANY("COMPANY"),

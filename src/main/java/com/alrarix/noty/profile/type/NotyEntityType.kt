@@ -1,6 +1,6 @@
 package com.alrarix.noty.profile.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotyEntityType(val rawValue: String) {
 	USER("USER"),

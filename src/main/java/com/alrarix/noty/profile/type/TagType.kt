@@ -1,6 +1,6 @@
 package com.alrarix.noty.profile.type
 
-import ra.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * This has the same constants as the content package's TagType but is a separate type, so values

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ItemPlusCommonProblemBinding
+import com.alrarix.pay.databinding.ItemPlusCommonProblemBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

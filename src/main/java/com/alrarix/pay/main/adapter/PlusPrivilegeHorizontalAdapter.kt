@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ItemPlusPrivilegeHorizontalBinding
+import com.alrarix.pay.databinding.ItemPlusPrivilegeHorizontalBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.pay.R
-import databinding.ItemPlusPrivilegeVerticalBinding
-import appcontext.AppContextHolder
+import com.alrarix.pay.databinding.ItemPlusPrivilegeVerticalBinding
+import common.AppContextHolder
 
 /**
  * The item list is built once, when the adapter is created, with one entry per Privilege in

@@ -22,18 +22,18 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import click.onClick
+import dy.onClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_graphql.pay.CreateOrderAndPayMutation
 import com.alrarix.pay.R
 import com.pingplusplus.android.Pingpp
-import dialogs.AppDialogBuilder
-import display.screenWidth
+import androidx.appcompat.app.AlertDialog.Builder as AppDialogBuilder
+import utils.screenWidth
 import image.ImageLoader
 import span.ClickableTextSpan
-import tracking.Analytics
-import views.hide
-import views.show
+import common.Analytics
+import ext.hide
+import ext.show
 
 /**
  * Holds the pay-page helpers; it and its two nested observers each remove themselves from the
@@ -234,14 +234,14 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
         val dialog = AppDialogBuilder(fragment.requireActivity(), R.style.CustomDialogTheme)
             .setView(R.layout.custom_dialog)
             .show()
-        val imIcon = dialog.findViewById<ImageView>(R.id.im_icon)
+        val imIcon = dialog.findViewById<ImageView>(R.id.iv_icon)
         val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
-        val tvDescription = dialog.findViewById<TextView>(R.id.tv_desc)
+        val tvDescription = dialog.findViewById<TextView>(R.id.tv_message)
         val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel)
         val tvConfirm = dialog.findViewById<TextView>(R.id.tv_confirm)
-        val flInput = dialog.findViewById<FrameLayout>(R.id.fl_input)
+        val flInput = dialog.findViewById<FrameLayout>(R.id.edit_container)
         val etInput = dialog.findViewById<EditText>(R.id.et_input)
-        val flClear = dialog.findViewById<ImageView>(R.id.im_clear)
+        val flClear = dialog.findViewById<ImageView>(R.id.iv_clear)
         // Colour 0 is fully transparent, so only the layout's own background shows.
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.window?.setAttributes(dialog.window?.attributes?.apply {

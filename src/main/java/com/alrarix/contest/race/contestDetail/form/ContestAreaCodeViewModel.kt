@@ -27,7 +27,7 @@ class ContestAreaCodeViewModel : BaseViewModel() {
             areaCodes.value = if (TextUtils.equals(SharepreferencesManager.getString(key = codeUrl), data?.authSmsCountryCodeUrl) || data?.authSmsCountryCodeUrl.isNullOrEmpty()) {
                 // Also taken when the query fails or returns no URL, so the last saved list is
                 // reused.
-                SharepreferencesManager.get(
+                SharepreferencesManager.getObjectType(
                     "area_sp",
                     "area_data_key",
                     AreaListSpTypeToken().type
@@ -35,11 +35,11 @@ class ContestAreaCodeViewModel : BaseViewModel() {
             } else {
                 SharepreferencesManager.putString(key = codeUrl, value = codeUrl)
                 // If no file path comes back, areaCodes is set to null.
-                FileUtils.readFile(codeUrl, "/area_core.txt")?.let {
-                    FileUtils.readText(path = it).also {
+                FileUtils.downloadFile(codeUrl, "/area_core.txt")?.let {
+                    FileUtils.readFile(path = it)?.also {
                         // The raw JSON goes into the same entry that the cached branch reads back.
                         SharepreferencesManager.putString("area_sp", "area_data_key", it)
-                    }.let{
+                    }?.let{
                         GsonBuilder()
                             .create()
                             .fromJson<List<AreaBean>>(it, AreaListTypeToken().type)

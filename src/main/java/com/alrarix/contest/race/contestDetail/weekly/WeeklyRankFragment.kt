@@ -20,7 +20,7 @@ import databinding.ItemWeeklyContestRankBinding
 import databinding.MyRankHeaderBinding
 import databinding.WeeklyRankFragmentBinding
 import image.ImageLoader
-import navigation.RouteCallback
+import navigation.DefaultNavigationCallback
 import util.DensityUtils
 
 class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
@@ -43,8 +43,8 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
     override fun initView() {
         // The header stays visible together with the empty view, so the my-rank row still shows
         // when the list is empty.
-        rankAdapter.setHeaderWithEmptyEnable(true)
-        rankAdapter.setUseEmpty(true)
+        rankAdapter.headerWithEmptyEnable = true
+        rankAdapter.isUseEmpty = true
         rankAdapter.setEmptyView(R.layout.empty_common)
         // isGlobalRank is read only here and in the callbacks, so it must be set before initView
         // runs. The flag is only ever switched on, never off.
@@ -53,10 +53,10 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = rankAdapter
-        rankAdapter.loadMoreModule.setEnableLoadMore(true)
+        rankAdapter.loadMoreModule.isEnableLoadMore = true
         // Load more does not trigger on its own when the first page is too short to fill the
         // screen.
-        rankAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        rankAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         rankAdapter.loadMoreModule.setOnLoadMoreListener {
             // This reads the lateinit slug, which is assigned only in the weeklyContestInfo
             // observer. Load more must not fire before that observer has run once.
@@ -65,15 +65,15 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                 // page is incremented before the fetch, so the ranks observer sees page > 1 and
                 // appends instead of replacing. The page stays incremented even if the request
                 // fails.
-                contestInfosViewModel.fetchRanks(slug, ++page, "global")
+                contestInfosViewModel.getRanks(slug, ++page, "global")
             } else {
-                contestInfosViewModel.fetchRanks(slug, ++page, "local")
+                contestInfosViewModel.getRanks(slug, ++page, "local")
             }
         }
     }
 
     var page = 1
-    override fun initData(binding: WeeklyRankFragmentBinding) {
+    override fun initViewModel(binding: WeeklyRankFragmentBinding) {
         contestInfosViewModel.ranks?.observe(this) { rankBean ->
             rankBean?.let { weeklyConteBean ->
                 if (weeklyConteBean.total_rank == null || weeklyConteBean.total_rank!!.isEmpty()) {
@@ -121,9 +121,9 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
             it?.apply { this.contest?.origin_start_time?.let { rankAdapter.startTime = it } }
             slug = contestDetailViewModel.promotionId?.value!!
             if (isGlobalRank) {
-                contestInfosViewModel.fetchRanks(slug, page, "global")
+                contestInfosViewModel.getRanks(slug, page, "global")
             } else {
-                contestInfosViewModel.fetchRanks(slug, page, "local")
+                contestInfosViewModel.getRanks(slug, page, "local")
             }
         }
     }
@@ -148,7 +148,7 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                         ARouter.getInstance()
                             .build("/profile/personal/activity")
                             .withString("userSlug", getItem(position).user_slug)
-                            .navigation(context, RouteCallback())
+                            .navigation(context, DefaultNavigationCallback())
                     } else {
                         ARouter.getInstance()
                             .build("/main/webview/activity")
@@ -159,7 +159,7 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                     ARouter.getInstance()
                         .build("/profile/personal/activity")
                         .withString("userSlug", getItem(position).user_slug)
-                        .navigation(context, RouteCallback())
+                        .navigation(context, DefaultNavigationCallback())
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.alrarix.kmm.graphql.main.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchLeetbookOrderByEnum(val rawValue: String) {
     NORMAL("NORMAL"),
@@ -11,7 +11,7 @@ enum class SearchLeetbookOrderByEnum(val rawValue: String) {
     ;
 
     companion object {
-        val type: x_2 = x_2(
+        val type: EnumType = EnumType(
             "SearchLeetbookOrderByEnum",
             listOf(
                 "NORMAL", "HOTTEST", "LATEST", "SCORE"

@@ -1,6 +1,6 @@
 package com.alrarix.kmm.graphql.profile.type
 
-import ra.x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * 用户每日做题状态
@@ -23,7 +23,7 @@ enum class UserDailyQuestionStatus(val rawValue: String) {
     ;
 
     companion object {
-        val type: x_2 = x_2(
+        val type: EnumType = EnumType(
             "UserDailyQuestionStatus",
             listOf(
                 "NOT_START", "PROBLEM_FINISH", "SOLUTION_FINISH", "FINISH"

@@ -21,7 +21,7 @@ data class CommentArgs(
         ): CommentArgs {
             // When edgeArgs or its authorCommentId is null, the args are returned exactly as
             // given.
-            val args = CommentArgs(topicId, commentId, detail, CommentEdgeArgs.fromEdge(data))
+            val args = CommentArgs(topicId, commentId, detail, CommentEdgeArgs.fromTopicEdge(data))
             // Fall back to the author's comment id when none was given
             args.edgeArgs?.authorCommentId?.let { authorCommentId ->
                 if (commentId == null) {
@@ -42,7 +42,7 @@ data class CommentArgs(
             data: CommentDetailQuery.Comment? = null
         ): CommentArgs {
             // Same rules as fromTopicComment, but the edge data comes from a comment detail query.
-            val args = CommentArgs(topicId, commentId, detail, CommentEdgeArgs.fromComment(data))
+            val args = CommentArgs(topicId, commentId, detail, CommentEdgeArgs.fromCommentDetail(data))
             // Fall back to the author's comment id when none was given
             args.edgeArgs?.authorCommentId?.let { authorCommentId ->
                 if (commentId == null) {

@@ -58,7 +58,7 @@ data class CommentEdgeArgs(
             return CommentEdgeArgs(
                 authorCommentId = "${commentFields?.id}",
                 posterCommentId = post?.id,
-                author = CommentAuthorArgs.fromReplyEdge(data),
+                author = CommentAuthorArgs.fromReplyConnectionEdge(data),
                 content = post?.content,
                 createdDate = post?.creationDate,
                 ipRegion = commentFields?.ipRegion,
@@ -80,7 +80,7 @@ data class CommentEdgeArgs(
             return CommentEdgeArgs(
                 authorCommentId = commentFields?.id,
                 posterCommentId = post?.id,
-                author = CommentAuthorArgs.fromTopicEdge(data),
+                author = CommentAuthorArgs.fromTopicCommentsEdge(data),
                 content = post?.content,
                 createdDate = post?.creationDate,
                 ipRegion = commentFields?.ipRegion,

@@ -32,10 +32,10 @@ class ComposeCommentDetailViewModel : ViewModel(){
             // Index is taken before the increment, so the offset is skip * index: with the
             // defaults, the third call (index 2) asks for 10 items from offset 20.
             val index = page++
-            val query = CommentReplyConnectionQuery(id = postId, orderBy = Optional.present(orderBy), skip = Optional.present(skip * index), first = Optional.present(first))
+            val query = CommentReplyConnectionQuery(commentId = postId, orderBy = Optional.present(orderBy), skip = Optional.present(skip * index), first = Optional.present(first))
             val response = LeetCodeGraphqlClient.queryWithDefaults(query) ?: return@launch
             mutableState.update {
-                val commentEdge = response.commentReplyConnection?.edges?.map(CommentEdgeArgs::fromEdge)
+                val commentEdge = response.commentReplyConnection?.edges?.map(CommentEdgeArgs::fromReplyEdge)
                 if(isRefresh) {
                     it.copy(comments = commentEdge, isLoading = false, isEmpty = commentEdge.isNullOrEmpty(), page = page)
                 } else {
@@ -64,7 +64,7 @@ class ComposeCommentDetailViewModel : ViewModel(){
         if (voteStatus != null && voteStatus == targetVoteStatus) return
         viewModelScope.launch {
             // The mutation result is not written back into state.
-            LeetCodeGraphqlClient.mutateWithDefaults(VotePostMutation(id = postId, targetVoteStatus = targetVoteStatus), needLogin = true)
+            LeetCodeGraphqlClient.mutateWithDefaults(VotePostMutation(postId = postId, voteStatus = targetVoteStatus))
         }
     }
 

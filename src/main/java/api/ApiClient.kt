@@ -1,0 +1,86 @@
+package api
+
+import com.alrarix.base_login.model.CheckResultBean
+import com.alrarix.base_login.model.UpdatePhoneRequest
+import com.alrarix.base_login.model.UpdatePhoneResult
+import com.google.gson.JsonObject
+import common.AppContextHolder
+import netkit.HttpClients
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The app's REST calls (those not done over GraphQL), made with Retrofit on the shared OkHttp
+ * client, so they carry the same headers and sign-in as the GraphQL ones. Paths are relative to
+ * AppContextHolder.baseUrl().
+ */
+object ApiClient {
+    private val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(AppContextHolder.baseUrl())
+            .client(HttpClients.okHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    private val service: ApiService by lazy { retrofit.create(ApiService::class.java) }
+
+    private val scanApi: ScanApi by lazy { retrofit.create(ScanApi::class.java) }
+
+    fun service(): ApiService = service
+
+    fun scanApi(): ScanApi = scanApi
+}
+
+/** Result of binding a third-party account to the signed-in one: ok, or the reason in error. */
+data class ThirdLoginResult(
+    val ok: Boolean = false,
+    val error: String = "",
+)
+
+interface ApiService {
+    /** Binds [request]'s phone to the signed-in account, or replaces the bound one (409: bound elsewhere). */
+    @POST("api/accounts/phone/")
+    suspend fun updatePhone(@Body request: UpdatePhoneRequest): Response<UpdatePhoneResult>
+
+    /** Whether the third-party account in [body] is already linked to an account here. */
+    @POST("api/oauth/{platform}/check/")
+    suspend fun bindAccountCheck(@Path("platform") platform: String, @Body body: RequestBody): CheckResultBean
+
+    /**
+     * Signs in with the linked third-party account in [body]: the token, with "existed" when a
+     * new account was made, or "error" (and "uid" when the phone must be verified first).
+     */
+    @POST("api/oauth/{platform}/token/")
+    suspend fun platformToken(@Path("platform") platform: String, @Body body: RequestBody): JsonObject
+
+    /** Links the third-party account in [body] to the signed-in account. */
+    @POST("api/oauth/{platform}/bind/")
+    suspend fun thirdLogin(@Path("platform") platform: String, @Body body: RequestBody): ThirdLoginResult
+
+    /** Copies the linked overseas account's data to the signed-in account. */
+    @POST("api/accounts/us/sync/")
+    suspend fun sysAccountInfo(): JsonObject?
+
+    /** Exchanges a GitHub OAuth [code] for the access token (GitHub's own endpoint). */
+    @Headers("Accept: application/json")
+    @POST("https://github.com/login/oauth/access_token")
+    suspend fun getGithubToken(
+        @Query("client_id") clientId: String,
+        @Query("client_secret") clientSecret: String,
+        @Query("code") code: String,
+    ): JsonObject
+}
+
+interface ScanApi {
+    /** Confirms, for the signed-in account, the login a scanned QR code stands for ({"scan_id": ...}). */
+    @POST("api/scan/login/")
+    suspend fun submitScan(@Body body: RequestBody): JsonObject
+}
