@@ -6,6 +6,6 @@ import com.alrarix.net.LeetCodeGraphqlClient
 /**
  * Unlike the subject and slug queries, no cache policy is passed here.
  */
-private suspend fun recommendedBooksResult(): LeetbookRecommendedBooksQuery.Data {
+private suspend fun recommendedBooksResult(): LeetbookRecommendedBooksQuery.Data? {
   return LeetCodeGraphqlClient.queryWithDefaults(LeetbookRecommendedBooksQuery())
 }

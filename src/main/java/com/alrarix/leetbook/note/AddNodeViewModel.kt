@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.leetbook.NoteUpdateUserNoteMutation
 import com.alrarix.base_graphql.leetbook.type.NoteCommonTypeEnum
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import util.toast
+import toast.showToast as toast
 
 class AddNodeViewModel : BaseViewModel() {
     val content = MutableLiveData("")
@@ -21,7 +21,7 @@ class AddNodeViewModel : BaseViewModel() {
     fun deleteNote(noteId: String) {
         // viewModelScope runs on the main thread, so LiveData.value can be set directly.
         viewModelScope.launch  {
-            LeetCodeGraphqlClient.mutate(NoteDeleteUserNoteMutation(noteId), handleError = true)?.noteDeleteUserNote?.let {
+            LeetCodeGraphqlClient.mutate(NoteDeleteUserNoteMutation(noteId), isShowError = true)?.noteDeleteUserNote?.let {
                 // Set only when ok; a failed or null response leaves deleteResult unchanged and
                 // shows no toast.
                 if (it.ok) deleteResult.value = true
@@ -31,7 +31,7 @@ class AddNodeViewModel : BaseViewModel() {
 
     fun editDiscussion(content: String, noteId: String, summary: String) {
         viewModelScope.launch {
-            val note = LeetCodeGraphqlClient.mutate(NoteUpdateUserNoteMutation(content, noteId, summary), handleError = true)?.noteUpdateUserNote
+            val note = LeetCodeGraphqlClient.mutate(NoteUpdateUserNoteMutation(content, noteId, summary), isShowError = true)?.noteUpdateUserNote
             // A null response and ok == false both show the toast; updateNoteResult changes only
             // on success.
             if (note != null && note.ok) updateNoteResult.value = note else toast("编辑失败")
@@ -42,7 +42,7 @@ class AddNodeViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Arguments go as content, type, targetId, summary, unlike this method's parameter
             // order.
-            val note = LeetCodeGraphqlClient.mutate(NoteCreateCommonNoteMutation(content, type, targetId, summary), handleError = true)?.noteCreateCommonNote
+            val note = LeetCodeGraphqlClient.mutate(NoteCreateCommonNoteMutation(content, type, targetId, summary), isShowError = true)?.noteCreateCommonNote
             if (note != null && note.ok) createNoteResult.value = note else toast("发布失败")
         }
     }

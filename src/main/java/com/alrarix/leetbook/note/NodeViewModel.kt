@@ -26,7 +26,7 @@ class NodeViewModel : BaseViewModel() {
         viewModelScope.launch {
             val response = LeetCodeGraphqlClient.queryWithDefaults(
                 NoteAggregateNoteQuery(
-                    filter = if (type == 0){
+                    aggregateType = if (type == 0){
                         AggregateNoteEnum.LEETBOOK_NOTE
                     } else {
                         AggregateNoteEnum.QUESTION_NOTE
@@ -47,7 +47,7 @@ class NodeViewModel : BaseViewModel() {
         viewModelScope.launch {
             val response = LeetCodeGraphqlClient.queryWithDefaults(
                 NoteOneTargetCommonNoteQuery(
-                    type = if (type == 0){
+                    noteType = if (type == 0){
                         NoteCommonTypeEnum.COMMON_LEETBOOK
                     } else {
                         NoteCommonTypeEnum.COMMON_QUESTION

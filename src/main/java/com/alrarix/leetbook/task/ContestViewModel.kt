@@ -3,7 +3,7 @@ package com.alrarix.leetbook.task
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import util.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.base_graphql.contest.ContestInfosQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import java.text.SimpleDateFormat

@@ -11,5 +11,5 @@ import com.alrarix.net.LeetCodeGraphqlClient
 internal suspend fun TaskViewModel.fetchInvitationActivity(): TasksInvitationActivityQuery.Data? {
     // Only the INVITER activity type is requested, and the result may be null, so callers must
     // handle a missing response.
-    return LeetCodeGraphqlClient.queryWithDefaults(TasksInvitationActivityQuery(Optional.c(InvitationActivityTypeEnum.INVITER)))
+    return LeetCodeGraphqlClient.queryWithDefaults(TasksInvitationActivityQuery(Optional.present(InvitationActivityTypeEnum.INVITER)))
 }

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.FollowUserMutation
 import com.alrarix.base_graphql.profile.UnFollowUserMutation
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class FollowViewModel : BaseViewModel() {
     val followStatus = MutableLiveData<Boolean>()
