@@ -29,7 +29,7 @@ public class FragmentFullImageScaleBinding extends ViewDataBinding {
   private final android.widget.FrameLayout mboundView0;
 
   @NonNull
-  public final android.widget.ImageView photoView;
+  public final com.github.chrisbanes.photoview.PhotoView photoView;
 
   private long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class FragmentFullImageScaleBinding extends ViewDataBinding {
 
   private FragmentFullImageScaleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.photoView = (android.widget.ImageView) bindings[1];
+    this.photoView = (com.github.chrisbanes.photoview.PhotoView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -23,10 +23,14 @@ public class SearchHistoryItemBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.searchText, 1);
+    sViewsWithIds.put(R.id.delete, 2);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+
+  @NonNull
+  public final android.widget.ImageView delete;
 
   @NonNull
   public final android.widget.TextView searchText;
@@ -34,11 +38,12 @@ public class SearchHistoryItemBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public SearchHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private SearchHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.delete = (android.widget.ImageView) bindings[2];
     this.searchText = (android.widget.TextView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

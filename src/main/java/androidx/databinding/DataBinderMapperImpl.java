@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.alrarix.base_question");
     addMapper("com.alrarix.core");
     addMapper("com.alrarix.imageloader");
+    addMapper("com.alrarix.leetbook");
     addMapper("com.alrarix.leetcode_service");
     addMapper("com.alrarix.leetcode_ui");
     addMapper("com.alrarix.net");

@@ -26,6 +26,11 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
+    /**
+     * Height given to the sheet's content view once it exists; null keeps the layout's own.
+     */
+    open fun getLayoutHeight(): Int? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         inflated.lifecycleOwner = viewLifecycleOwner
@@ -36,6 +41,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getLayoutHeight()?.let { height -> view.layoutParams?.height = height }
         initView()
     }
 }

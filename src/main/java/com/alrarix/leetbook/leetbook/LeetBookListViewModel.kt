@@ -17,23 +17,23 @@ import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.leetbook.leetbook.LeetBookMainFragment.RecentlyInfo
 import com.alrarix.leetbook.leetbook.LeetBookMainFragment.RecentlyListBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import helper.ActivityHelper
+import common.ViewClickBinder
 import kotlinx.coroutines.launch
-import navigation.ReaderNavigationCallback
-import tag.TagItem
+import navigation.DefaultNavigationCallback
+import leetbookmain.MainItemEntity
 
 class LeetBookListViewModel : BaseViewModel() {
 
-    val recentlyReadList = MutableLiveData<BaseLoadMoreListBean<List<RecentlyListBean>>>()
+    val recentlyReadList = MutableLiveData<BaseLoadMoreListBean<List<RecentlyListBean>?>>()
     fun loadRecentlyReadList(index: Int, isRefresh: Boolean) {
         viewModelScope.launch {
             getLeetbookRecentlyReadList(index,isRefresh)
         }
     }
 
-    val bookList = MutableLiveData<BaseLoadMoreListBean<List<LeetBookBean>>>()
+    val bookList = MutableLiveData<BaseLoadMoreListBean<List<LeetBookBean>?>>()
     val recentlyInfo = MutableLiveData<RecentlyInfo>()
-    val tagList = MutableLiveData<List<TagItem>>()
+    val tagList = MutableLiveData<List<MainItemEntity>>()
 
     var page = 1
     val lastPage = MutableLiveData<LeetBookListFragment.LastPage>()
@@ -61,13 +61,13 @@ class LeetBookListViewModel : BaseViewModel() {
             if (isMain) {
                 ARouter.getInstance().build("/learn/leetbookDetail/activity").withString("leet_book_title", lastPage.bookName)
                     .withString("leet_book_slug", lastPage.bookSlug)
-                    .navigation(ActivityHelper.instance.currentContext())
+                    .navigation(ViewClickBinder.currentActivity())
             }
             ARouter.getInstance().build("/learn/leetbookReader/activity")
                 .withString("leet_book_slug", lastPage.bookSlug)
                 .withString("leet_book_pageid", lastPage.pageId)
                 .withString("leet_book_title", lastPage.bookName)
-                .navigation(ActivityHelper.instance.currentContext(), ReaderNavigationCallback())
+                .navigation(ViewClickBinder.currentActivity(), DefaultNavigationCallback())
         }
         // This runs as soon as the coroutine is launched, before the query returns, so hasMore
         // stays false while the request is in flight and is set back to true when the result
@@ -93,8 +93,8 @@ class LeetBookListViewModel : BaseViewModel() {
                 val body =
                     LeetbookSubjectBooksQuery(
                         SearchLeetbookOrderByEnum.NORMAL,
-                        willFree = Optional.present(true),
-                        skip = Optional.present(skip)
+                        premiumFree = Optional.present(true),
+                        offset = Optional.present(skip)
                     )
                 LeetCodeGraphqlClient.queryWithDefaults(body)
             } else {
@@ -102,7 +102,7 @@ class LeetBookListViewModel : BaseViewModel() {
                     LeetbookSubjectBooksQuery(
                         SearchLeetbookOrderByEnum.NORMAL,
                         subjectSlug = Optional.present(slug),
-                        skip = Optional.present(skip)
+                        offset = Optional.present(skip)
                     )
                 LeetCodeGraphqlClient.queryWithDefaults(body)
             }
@@ -143,7 +143,7 @@ class LeetBookListViewModel : BaseViewModel() {
 
     fun loadBooks(isRefresh: Boolean = false) {
         viewModelScope.launch {
-            getLeetbookLists(isRefresh)
+            loadLeetbookLists(this@LeetBookListViewModel, isRefresh)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.alrarix.leetbook.leetbook
 
-import adapter.ListItem
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.alrarix.base_graphql.leetbook.LeetbookAllSubjectsQuery
@@ -14,6 +13,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import leetbookmain.MainItemEntity
 
 suspend fun CoroutineScope.loadLeetbookLists(
     viewModel: LeetBookListViewModel,
@@ -23,12 +23,12 @@ suspend fun CoroutineScope.loadLeetbookLists(
     val recommendedDeferred = async { LeetCodeGraphqlClient.queryWithDefaults(LeetbookRecommendedBooksQuery()) { } }
 
     // A refresh forces the network; otherwise cached data is used first.
-    val premiumOnly = LeetCodeGraphqlClient.queryWithDefaults(LeetbookSubjectBooksQuery(SearchLeetbookOrderByEnum.NORMAL, Optional.c(true)), fetchPolicy = if (isRefresh) HttpFetchPolicy.NetworkOnly else HttpFetchPolicy.CacheFirst) { }
+    val premiumOnly = LeetCodeGraphqlClient.queryWithDefaults(LeetbookSubjectBooksQuery(SearchLeetbookOrderByEnum.NORMAL, Optional.present(true)), fetchPolicy = if (isRefresh) HttpFetchPolicy.NetworkOnly else HttpFetchPolicy.CacheFirst) { }
     val lists = mutableListOf<LeetBookNormalBean>()
 
     val allSubjects = LeetCodeGraphqlClient.queryWithDefaults(LeetbookAllSubjectsQuery(), fetchPolicy = if (isRefresh) HttpFetchPolicy.NetworkOnly else HttpFetchPolicy.CacheFirst) { }
     allSubjects?.leetbookAllSubjects?.forEach { subjectNode ->
-        val queryBook = LeetbookSubjectBooksQuery(searchFilter = SearchLeetbookOrderByEnum.NORMAL, subjectSlug = Optional.c(subjectNode?.slug))
+        val queryBook = LeetbookSubjectBooksQuery(orderBy = SearchLeetbookOrderByEnum.NORMAL, subjectSlug = Optional.present(subjectNode?.slug))
         val bookList = LeetCodeGraphqlClient.queryWithDefaults(query = queryBook, fetchPolicy = if (isRefresh) HttpFetchPolicy.NetworkOnly else HttpFetchPolicy.CacheFirst) { }
         // Null subject name or slug becomes an empty string.
         lists.add(LeetBookNormalBean(list = bookList.subjectBooks(), subjectNode?.name ?: "", subjectNode?.slug ?: ""))
@@ -40,8 +40,8 @@ suspend fun CoroutineScope.loadLeetbookLists(
     val leetBookGuessBean = LeetBookGuessBean(
         recommended.recommendedBooks(), tag = "猜你喜欢"
     )
-    val dataLists = mutableListOf<ListItem>(leetBookGuessBean).apply { addAll(lists) }
-    viewModel.tagList.r(dataLists)
+    val dataLists = mutableListOf<MainItemEntity>(leetBookGuessBean).apply { addAll(lists) }
+    viewModel.tagList.setValue(dataLists)
 }
 
 private fun LeetbookSubjectBooksQuery.Data?.subjectBooks(): List<LeetBookBean> {

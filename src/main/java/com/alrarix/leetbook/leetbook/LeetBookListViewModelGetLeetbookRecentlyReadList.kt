@@ -23,7 +23,7 @@ suspend fun LeetBookListViewModel.getLeetbookRecentlyReadList(skip: Int, isRefre
                 it.title,
                 it.progress?.let { progress ->
                     // Non-premium readers of a paid book only count the free pages
-                    val pageCount = if (!UserManager.isPremium && it.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.pageNum
+                    val pageCount = if (!UserManager.isPremium() && it.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.pageNum
                     else (progress.numCompletedPremium + progress.numCompleted).toDouble() to (it.pageNum + it.premiumOnlyPageNum)
                     (pageCount.first / pageCount.second).toDouble()
                 } ?: .0,

@@ -24,7 +24,7 @@ suspend fun LeetBookListViewModel.getMyBooks(isRefresh: Boolean) {
                 name = it?.book?.title ?: "",
                 progress = it?.book?.progress?.let { progress ->
                     // Non-premium readers of a paid book only count the free pages
-                    val pageCount = if (!UserManager.isPremium && it.book.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.book.pageNum
+                    val pageCount = if (!UserManager.isPremium() && it.book.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.book.pageNum
                     else (progress.numCompletedPremium + progress.numCompleted).toDouble() to (it.book.pageNum + it.book.premiumOnlyPageNum)
                     (pageCount.first / pageCount.second).toDouble()
                 } ?: .0,

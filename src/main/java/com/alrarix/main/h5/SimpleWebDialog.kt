@@ -5,10 +5,10 @@ import android.net.Uri
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import clipboard.ClipboardHelper
+import clipboard.ClipboardUtils as ClipboardHelper
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.main.R
-import databinding.SimpleWebShareDialogBinding
+import bindings.SimpleWebShareDialogBinding
 import toast.showToast
 
 class SimpleWebDialog : BaseDialogFragment<SimpleWebShareDialogBinding>() {
@@ -19,17 +19,16 @@ class SimpleWebDialog : BaseDialogFragment<SimpleWebShareDialogBinding>() {
      */
     private val url by lazy { arguments?.getString("url") ?: "" }
 
-    override val layoutId: Int
-        get() = R.layout.simple_web_share_dialog
+    override fun getLayoutId(): Int = R.layout.simple_web_share_dialog
 
-    override fun initViews() {
-        mBinding.close.setOnClickListener { onCloseClick() }
-        mBinding.share.setOnClickListener { onShareClick() }
-        mBinding.openInBrowser.setOnClickListener { onOpenClick() }
-        mBinding.copyLink.setOnClickListener { onCopyClick() }
+    override fun initView() {
+        binding.close.setOnClickListener { onCloseClick() }
+        binding.share.setOnClickListener { onShareClick() }
+        binding.openInBrowser.setOnClickListener { onOpenClick() }
+        binding.copyLink.setOnClickListener { onCopyClick() }
     }
 
-    override fun onBindingCreated(binding: SimpleWebShareDialogBinding) {
+    override fun initBinding(binding: SimpleWebShareDialogBinding) {
     }
 
     override fun onStart() {

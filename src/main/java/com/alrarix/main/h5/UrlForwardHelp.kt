@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
-import service.Analytics
-import service.Navigator
+import common.Analytics
+import common.Navigator
 import java.util.concurrent.TimeUnit
 
 object UrlForwardHelp {

@@ -4,19 +4,18 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.main.R
-import databinding.FragmentFullImageScaleBinding
-import imageloader.load
-import latex.PlaceholderDrawable
+import bindings.FragmentFullImageScaleBinding
+import image.loadImage as load
+import ru.noties.jlatexmath.JLatexMathDrawable as PlaceholderDrawable
 
 class FullImageScaleFragment : BaseFragment<FragmentFullImageScaleBinding>() {
     private val imageUrl by lazy { arguments?.getString("full_image_url", "") ?: "" }
 
     private val latexContent by lazy { arguments?.getString("full_j_latex_content_key", "") ?: "" }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_full_image_scale
+    override fun getLayoutId(): Int = R.layout.fragment_full_image_scale
 
-    override fun initViews() {
+    override fun initView() {
         // With neither an image url nor latex there is nothing to show, so the screen closes at
         // once.
         if (imageUrl.isEmpty() && latexContent.isEmpty()) {
@@ -33,8 +32,8 @@ class FullImageScaleFragment : BaseFragment<FragmentFullImageScaleBinding>() {
         }
 
         // Any tap, inside or outside the photo, closes the screen.
-        mBinding.photoView.setOnOutsidePhotoTapListener { onOutsidePhotoTap(it) }
-        mBinding.photoView.setOnViewTapListener { _, _, _ -> onViewTap() }
+        binding.photoView.setOnOutsidePhotoTapListener { onOutsidePhotoTap(it) }
+        binding.photoView.setOnViewTapListener { _, _, _ -> onViewTap() }
     }
 
     private fun onViewTap() {
@@ -46,17 +45,17 @@ class FullImageScaleFragment : BaseFragment<FragmentFullImageScaleBinding>() {
     }
 
     private fun loadImage() {
-        mBinding.photoView.load(imageUrl, mode = 3)
+        binding.photoView.load(imageUrl)
     }
 
     private fun showPlaceholder() {
-        val spanWithImage = PlaceholderDrawable.Builder.from(latexContent).size(14f).color(
+        val spanWithImage = PlaceholderDrawable.builder(latexContent).textSize(14f).color(
             ContextCompat.getColor(requireContext(), R.color.fix_white)
         )
 
-        mBinding.photoView.setImageDrawable(PlaceholderDrawable(spanWithImage))
+        binding.photoView.setImageDrawable(spanWithImage.build())
     }
 
-    override fun onBindingCreated(binding: FragmentFullImageScaleBinding) {
+    override fun initViewModel(binding: FragmentFullImageScaleBinding) {
     }
 }

@@ -14,12 +14,12 @@ class ScoreDialogFragment : CommonDialogFragment() {
         setNegativeText("狠心拒绝")
         setPositiveText("去好评")
         setNegativeClickListener {
-            d0()
+            dismiss()
         }
         setPositiveClickListener {
             rateResult = 1
             RatingHelper.openAppMarket()
-            d0()
+            dismiss()
         }
     }
 
@@ -28,7 +28,7 @@ class ScoreDialogFragment : CommonDialogFragment() {
      * positive button, otherwise 0.
      */
     override fun onDismiss(di: DialogInterface) {
-        viewModel.reportDialogResult(rateResult, "review")
+        viewModel.clickScoreDialog(rateResult, "review")
         super.onDismiss(di)
     }
 }

@@ -6,20 +6,20 @@ import android.graphics.Shader
 import android.util.TypedValue
 import android.view.Gravity
 
-import app.AppContextHolder
+import common.AppContextHolder
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.main.R
 
-import databinding.YearlyMedalsDialogFragmentBinding
+import bindings.YearlyMedalsDialogFragmentBinding
 
 import image.ImageLoader
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import utils.ScreenUtilsKt
+import bz.calculateDialogWidth
 
 /**
  * Shows the medal held in MainViewModel. The texts and images are filled only when a medal value
@@ -27,7 +27,7 @@ import utils.ScreenUtilsKt
  */
 class YearlyMedalsQualifiedDialogFragment : BaseDialogFragment<YearlyMedalsDialogFragmentBinding>() {
     /**
-     * Shared with the host activity, so dismissYearlyMedals changes the state the activity sees.
+     * Shared with the host activity, so createOrUpdateUserYearlyMedals sends the medals the activity fetched.
      */
     val mainViewModel: MainViewModel by activityViewModel<MainViewModel>()
 
@@ -42,11 +42,11 @@ class YearlyMedalsQualifiedDialogFragment : BaseDialogFragment<YearlyMedalsDialo
         // Back press and outside taps cannot close it. Both buttons clear the medal state before
         // dismissing.
         this.setCancelable(false)
-        mBinding.apply {
+        binding.apply {
             // With no medal value, the texts and images keep their layout defaults, but the
             // buttons are still wired.
-            mainViewModel.yearlyMedalsQualified.value?.let {
-                tvUserName.text = "Dear ${UserManager.instance.realName}"
+            mainViewModel.qualifiedYearlyMedal.value?.let {
+                tvUserName.text = "Dear ${UserManager.getRealName()}"
                 tvContent.text = "恭喜获得\n「${it.name}」！"
                 ImageLoader.loadImage(clLighting, it.config.iconGifBackground)
                 ImageLoader.loadImage(ivMedal, it.config.iconGif)
@@ -54,11 +54,11 @@ class YearlyMedalsQualifiedDialogFragment : BaseDialogFragment<YearlyMedalsDialo
                 tvInfo.text = it.obtainDescription
             }
             tvClose.setOnClickListener {
-                mainViewModel.dismissYearlyMedals()
+                mainViewModel.createOrUpdateUserYearlyMedals()
                 dismiss()
             }
             tvWatch.setOnClickListener {
-                mainViewModel.dismissYearlyMedals()
+                mainViewModel.createOrUpdateUserYearlyMedals()
                 ARouter.getInstance().build("/main/webview/activity")
                     .withString("web_view_url_key", AppContextHolder.baseUrl() + "medal/?showImg=1")
                     .navigation()
@@ -88,10 +88,10 @@ class YearlyMedalsQualifiedDialogFragment : BaseDialogFragment<YearlyMedalsDialo
         super.initWindow()
         dialog?.window?.setBackgroundDrawableResource(R.drawable.medals_bg)
         dialog?.window?.setGravity(Gravity.CENTER)
-        // Width comes from resolveWidth with 290dp and 78dp. Height is a fixed 427dp, which is
+        // Width comes from calculateDialogWidth with 290dp and 78dp. Height is a fixed 427dp, which is
         // 854px at density 2.0.
         dialog?.window?.setLayout(
-            ScreenUtilsKt.resolveWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 290f, AppContextHolder.context.resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 78f, AppContextHolder.context.resources.displayMetrics).toInt()),
+            calculateDialogWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 290f, AppContextHolder.context.resources.displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 78f, AppContextHolder.context.resources.displayMetrics).toInt()),
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 427f, AppContextHolder.context.resources.displayMetrics).toInt())
     }
 }

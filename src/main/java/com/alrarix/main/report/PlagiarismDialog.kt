@@ -18,12 +18,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.core.controller.BaseBottomSheetFragment
 import com.alrarix.main.R
 
-import databinding.DialogCallback
+import bindings.DialogPlagiarismBinding
 
-import views.setClickListener
+import dy.onClick as setClickListener
 
 @Route(path = "/main/report_fragment/plagiarism")
-class PlagiarismDialog : BaseBottomSheetFragment<DialogCallback>() {
+class PlagiarismDialog : BaseBottomSheetFragment<DialogPlagiarismBinding>() {
     override fun getLayoutHeight(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
@@ -83,7 +83,7 @@ class PlagiarismDialog : BaseBottomSheetFragment<DialogCallback>() {
         return R.layout.dialog_plagiarism
     }
 
-    override fun initBinding(binding: DialogCallback) {
+    override fun observeData(binding: DialogPlagiarismBinding) {
     }
 
     override fun initView() {

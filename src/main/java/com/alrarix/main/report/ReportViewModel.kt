@@ -15,7 +15,7 @@ class ReportViewModel : BaseViewModel() {
     var reportResult: MutableLiveData<FlagSomethingMutation.Data?> = MutableLiveData()
 
     /**
-     * Sends the report as a logged-in request. If the ViewModel is cleared first, the coroutine is
+     * Sends the report (the client's requests carry the user's login). If the ViewModel is cleared first, the coroutine is
      * cancelled and nothing is published.
      */
     fun report(input: FlagInput) {
@@ -24,8 +24,7 @@ class ReportViewModel : BaseViewModel() {
             // result is still passed on to observers.
             reportResult.setValue(
                 LeetCodeGraphqlClient.mutateWithDefaults<FlagSomethingMutation.Data>(
-                    FlagSomethingMutation(input),
-                    needLogin = true
+                    FlagSomethingMutation(input)
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.alrarix.main.search
 
-import binding.SearchHistoryItemBinding
+import bindings.SearchHistoryItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.main.R
