@@ -25,6 +25,9 @@ object Navigator {
         linkService?.handJump(url, true)
     }
 
+    /** Opens url on its native screen; true when one took it. canToNewWebView as in [ILinkService.handJump]. */
+    fun openUrl(url: String, canToNewWebView: Boolean): Boolean = linkService?.handJump(url, canToNewWebView) ?: false
+
     fun openRecommend(categorySlug: String, path: String, recommendName: String, recommendImage: String) {
         linkService?.openRecommend(categorySlug, path, recommendName, recommendImage)
     }

@@ -6,5 +6,6 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * Extends IProvider so that ARouter can look up implementations.
  */
 interface ImageLoadHelpService : IProvider {
-    suspend fun loadImage(imagePath: String): String
+    /** Uploads the image file at imagePath; its URL once uploaded, or null when a step failed. */
+    suspend fun loadImage(imagePath: String): String?
 }

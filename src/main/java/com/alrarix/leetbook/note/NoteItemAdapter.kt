@@ -1,8 +1,8 @@
 package com.alrarix.leetbook.note
 
 import android.view.View
-import aw.loadImage
-import bz.DateUtils
+import image.loadImage
+import com.alrarix.leetcode_ui.utils.DateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -10,8 +10,8 @@ import com.alrarix.base_graphql.leetbook.NoteAggregateNoteQuery
 import com.alrarix.leetbook.R
 import com.alrarix.leetcode_ui.utils.dp2px
 import hx.NoteItemBinding
-import ka.Router
-import sx.Navigator
+import com.alibaba.android.arouter.launcher.ARouter
+import common.Navigator
 
 class NoteItemAdapter(val fromType : Int) : BaseQuickAdapter<NoteAggregateNoteQuery.UserNote, BaseDataBindingHolder<NoteItemBinding>>(R.layout.note_list_item), LoadMoreModule {
 
@@ -31,7 +31,7 @@ class NoteItemAdapter(val fromType : Int) : BaseQuickAdapter<NoteAggregateNoteQu
             // The translated title is used unless it is null or empty. A missing id leaves just
             // the leading dot, e.g. id "1" and title "Two Sum" give "1.Two Sum".
             val questionTitle =  (data[i].onNoteAggregateQuestionNoteNode?.noteQuestion?.questionFrontendId ?: "") + "." + if (data[i].onNoteAggregateQuestionNoteNode?.noteQuestion?.translatedTitle.isNullOrEmpty()) data[i].onNoteAggregateQuestionNoteNode?.noteQuestion?.title else data[i].onNoteAggregateQuestionNoteNode?.noteQuestion?.translatedTitle
-            Router.getInstance().build("/learn/noteDetail/activity").withString("note_content",data[i].content)
+            ARouter.getInstance().build("/learn/noteDetail/activity").withString("note_content",data[i].content)
                 .withString("note_summary",data[i].summary)
                 .withString("note_time",view.tag as String)
                 .withString("NoteID",data[i].id)

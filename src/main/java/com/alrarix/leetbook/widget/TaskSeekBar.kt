@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.Keep
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.base_leetbook.model.ReceivingStatus
 import com.alrarix.base_leetbook.model.TaskSeekBean
 import com.alrarix.base_leetbook.model.TaskStatus

@@ -32,23 +32,25 @@ import com.alrarix.leetcode_service.ShareType
 import com.alrarix.main.R
 import com.pingplusplus.android.Pingpp
 import cookie.CookieHelper
-import databinding.ActivitySimpleWebBinding
-import date.DateUtils
+import bindings.ActivitySimpleWebBinding
+import com.alrarix.leetcode_ui.utils.DateUtils
+import com.alrarix.core.utils.isTranslationEnabled
 import link.LinkParser
 import log.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import service.AccountListener
-import service.Analytics
-import service.AppContextHolder
-import service.Navigator
-import service.ShareService
+import account.AccountListener
+import common.Analytics
+import common.AppContextHolder
+import common.Navigator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.leetcode_service.IShareService
 import toast.ToastUtils
 
 @Route(path = "/main/webview/activity")
 class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebBinding>() {
-    override fun getLayoutId() = R.layout.activity_simple_web
+    override val layoutId = R.layout.activity_simple_web
 
     val TAG = "SimpleWebActivity"
     lateinit var from: String
@@ -76,13 +78,13 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
     }
     var productSlug = ""
 
-    override fun useEventBus(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
-    override fun bindView(binding: ActivitySimpleWebBinding) {
+    override fun onBindingCreated(binding: ActivitySimpleWebBinding) {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         from = intent.getStringExtra("comefrom") ?: ""
         productSlug = intent.getStringExtra("productSlug") ?: ""
         binding.toolBar.setCenterTitle(pageTitle)
@@ -123,7 +125,7 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
 
     }
 
-    override fun getToolBarView() = binding.toolBar
+    override fun getTitleBarView() = binding.toolBar
 
     fun setupWebView() {
         // Repeats the read from initView, so from is set even if setupWebView is called on its
@@ -164,9 +166,8 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
             else -> false
         }
 
-        // A null from isEnabled() counts as not enabled, so rawContent is true unless isEnabled()
-        // returns exactly true.
-        val rawContent = if (DateUtils.isEnabled() == true) false else true
+        // rawContent is true unless translated content is enabled.
+        val rawContent = if (DateUtils.isTranslationEnabled() == true) false else true
         var finalUrl = if (url.contains("?")) url + "&isDark=" + isDark + "&rawContent=$rawContent" else url + "?isDark=" + isDark + "&rawContent=$rawContent"
         // 仅本站页面追加主题参数
         if (!isHostOf(url, AppContextHolder.getHost())) {
@@ -231,15 +232,15 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
     fun registerJsHandlers() {
         binding.webView.registerHandler("sharePage") { data, callback ->
             val shareParams = Gson().fromJson(data, ShareBean::class.java)
-            ShareService.share(this, ShareType.URL, title = shareParams.title, description = shareParams.description, link = shareParams.link, imgUrl = shareParams.imgUrl)
+            ARouter.getInstance().navigation(IShareService::class.java)?.share(this, ShareType.URL, title = shareParams.title, description = shareParams.description, url = shareParams.link, imageUrl = shareParams.imgUrl)
             callback.onCallBack("{}")
         }
         binding.webView.registerHandler("shareImage") { data, callback ->
             val shareParams = Gson().fromJson(data, ShareImageBean::class.java)
-            ShareService.share(this, ShareType.IMAGEURL, imageUrl = shareParams.imgUrl, imagePath = shareParams.imgUrl)
+            ARouter.getInstance().navigation(IShareService::class.java)?.share(this, ShareType.IMAGEURL, imageUrl = shareParams.imgUrl, saveImageUrl = shareParams.imgUrl)
             callback.onCallBack("{}")
         }
-        LeetCodeBridgeHelp.initBridge(binding.webView)
+        LeetCodeBridgeHelp.run { binding.webView.initBridge() }
     }
 
     private fun isHostOf(url: String, domain: String): Boolean {
@@ -290,7 +291,7 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
                 msg = when (this) {
                     "success" -> {
                         ToastUtils.show("支付成功")
-                        UserManager.refreshStatus()
+                        UserManager.updateStatus()
                         // The purchase event fires 500 ms later, after finish() has already been
                         // called on the line below.
                         binding.webView.postDelayed({
@@ -412,7 +413,7 @@ class SimpleWebActivity : BaseActivity.BaseNoFragmentActivity<ActivitySimpleWebB
         // point.
         binding.webView.destroy()
         if (needUpdateStatus) {
-            UserManager.refreshStatus()
+            UserManager.updateStatus()
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import abtest.AbTestKey
-import bz.g
+import bz.calculateDialogWidth
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.core.controller.BaseDialogFragment
@@ -14,9 +14,9 @@ import com.alrarix.main.R
 import common.AbExperimentManager
 import common.Analytics
 import common.AppContextHolder
-import databinding.InviteHomeBookDialogBinding
-import image.load
-import toast.showContent
+import bindings.InviteHomeBookDialogBinding2 as InviteHomeBookDialogBinding
+import image.loadImage as load
+import toast.showToast as showContent
 
 @Route(path = "/main/invite_fragment/fragment")
 class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
@@ -38,7 +38,7 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
         return R.layout.invite_home_book_dialog
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvTitle.text = title
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -47,7 +47,7 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
             showContent("领取成功")
             Analytics.trackEvent(
                 "guide_clickNewcomerPickup",
-                mapOf("source" to AbExperimentManager.getAbValue(AbTestKey.key).name)
+                mapOf("source" to AbExperimentManager.getValue(AbTestKey.key).name)
             )
             Analytics.onEvent("guide_beginner_gift_click")
             val form =
@@ -55,8 +55,8 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
                     // Only variant A maps to "guide". Variant B maps to "collection" only when a
                     // non-default title was passed in. Otherwise B falls back to "normal", as do
                     // all other values.
-                    AbExperimentManager.getAbValue(AbTestKey.key) == AbValue.A -> "guide"
-                    AbExperimentManager.getAbValue(
+                    AbExperimentManager.getValue(AbTestKey.key) == AbValue.A -> "guide"
+                    AbExperimentManager.getValue(
                         AbTestKey.key
                     ) == AbValue.B && title != AppContextHolder.context.getString(R.string.gift_books_default) -> "collection"
                     else -> "normal"
@@ -69,15 +69,15 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
             // The dialog closes only after the navigation request has been made.
             dismiss()
         }
-        // The exposure events fire each time initViews runs, not each time a button is clicked.
+        // The exposure events fire each time initView runs, not each time a button is clicked.
         Analytics.trackEvent(
             "guide_viewNewcomerGiftWindow",
-            mapOf("source" to AbExperimentManager.getAbValue(AbTestKey.key).name)
+            mapOf("source" to AbExperimentManager.getValue(AbTestKey.key).name)
         )
         Analytics.onEvent("guide_beginner_gift_exposure")
     }
 
-    override fun bindBooks(binding: InviteHomeBookDialogBinding) {
+    override fun initBinding(binding: InviteHomeBookDialogBinding) {
         // The dialog has slots for the first three books only.
         books.forEachIndexed { index, it ->
             when (index) {
@@ -102,14 +102,14 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
         // Every window call is null-safe, so none of the styling applies when no dialog exists.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.white_dialog_center_shape)
         dialog?.window?.setGravity(Gravity.CENTER)
-        // Height wraps the content. The width combines 300dp and 96dp through g, both converted to
+        // Height wraps the content. The width combines 300dp and 96dp through calculateDialogWidth, both converted to
         // pixels with the app's display metrics.
         dialog?.window?.setLayout(
-            TypedValue.applyDimension(
+            calculateDialogWidth(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 300f,
                 AppContextHolder.context.resources.displayMetrics
-            ).toInt().g(
+            ).toInt(),
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     96f,

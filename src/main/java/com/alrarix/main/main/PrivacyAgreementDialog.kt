@@ -7,16 +7,16 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.core.utils.DarkModelUtils
 import com.alrarix.leetcode_service.SharepreferencesManager
-import databinding.PrivacyAgreementUpdateDialogBinding
+import bindings.PrivacyAgreementUpdateDialogBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import service.AgreementTracker
-import startup.SdkInitializer
-import ui.ScreenUtils
+import privacy.PrivacyTracker as AgreementTracker
+import startup.CommonInitializer
+import bz.calculateDialogWidth
 
 /**
  * Blocking consent dialog: it cannot be cancelled, so the only ways out are the agree and disagree
@@ -45,13 +45,13 @@ class PrivacyAgreementDialog : BaseDialogFragment<PrivacyAgreementUpdateDialogBi
         return R.layout.privacy_agreement_update_dialog
     }
 
-    override fun onBindingCreated(binding: PrivacyAgreementUpdateDialogBinding) {
+    override fun initBinding(binding: PrivacyAgreementUpdateDialogBinding) {
     }
 
-    override fun l0(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // 设置对话框类型为普通应用窗口
-        h0()?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
-        return super.l0(savedInstanceState)
+        dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,20 +67,20 @@ class PrivacyAgreementDialog : BaseDialogFragment<PrivacyAgreementUpdateDialogBi
     }
 
     override fun initView() {
-        mBinding?.tvTitle?.text = title
-        mBinding?.btnAgree?.setOnClickListener {
+        binding.tvTitle?.text = title
+        binding.btnAgree?.setOnClickListener {
             // The agreement is recorded before SDKs are initialised, so SDK setup only runs after
             // consent.
-            viewModel.agreePrivacy(agreementType)
-            activity?.application?.let { SdkInitializer().init(it) }
-            d0()
+            viewModel.confirmPrivacy(agreementType)
+            activity?.application?.let { CommonInitializer().initialize(it) }
+            dismiss()
         }
-        mBinding?.btnDisagree?.setOnClickListener {
-            viewModel.disagreePrivacy()
+        binding.btnDisagree?.setOnClickListener {
+            viewModel.trackPrivacyDismiss()
             // Declining ends the host activity rather than just closing the dialog.
             activity?.finish()
         }
-        mBinding?.webView?.run {
+        binding.webView?.run {
             var processedData = webData
             // 应用主题色
             processedData = applyThemeColors(processedData)
@@ -96,12 +96,12 @@ class PrivacyAgreementDialog : BaseDialogFragment<PrivacyAgreementUpdateDialogBi
     override fun initWindow() {
         super.initWindow()
         // 设置弹窗背景
-        h0()?.window?.setBackgroundDrawableResource(R.drawable.center_dialog_shape)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.center_dialog_shape)
         // 设置弹出弹窗位置
-        h0()?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setGravity(Gravity.CENTER)
         // 设置弹窗宽度，高度自适应
-        h0()?.window?.setLayout(
-            ScreenUtils.calculateDialogWidth(
+        dialog?.window?.setLayout(
+            calculateDialogWidth(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     300f,

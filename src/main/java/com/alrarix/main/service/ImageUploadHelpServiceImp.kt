@@ -1,19 +1,19 @@
 package com.alrarix.main.service
 
 import android.content.Context
-import api.SignatureApiFactory
-import callback.DialogCallback
+import judge.JudgeServiceProvider
+import report.DialogCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.base_main.help.ImageLoadHelpService
-import com.alrarix.main.net.model.GetImageUploadUrlRequest
-import com.alrarix.main.net.model.GetImageUploadUrlResult
+import com.alrarix.base_question.model.GetImageUploadUrlRequest
+import com.alrarix.base_question.model.GetImageUploadUrlResult
 import com.alrarix.net.LeetCodeGraphqlClient
-import graphql.ImageUploadTokenQuery
+import com.alrarix.base_graphql.question.ImageUploadTokenQuery
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.AppContextHolder
+import common.AppContextHolder
 
 @Route(path = "/main/image_upload_service/service")
 class ImageUploadHelpServiceImp : ImageLoadHelpService {
@@ -22,17 +22,14 @@ class ImageUploadHelpServiceImp : ImageLoadHelpService {
   /**
    * Any exception thrown in this block turns the result into null, the same as a failed step.
    */
-  override suspend fun uploadImage(imagePath: String): String? = runCatching {
+  override suspend fun loadImage(imagePath: String): String? = runCatching {
     val imageFile = File(imagePath)
     // Unsupported extensions skip the upload entirely, before any network call.
     val imageContentType = getMimeType(imagePath) ?: return null
     val token = getImageUploadToken() ?: return null
     val getUploadImageUrlRequest = GetImageUploadUrlRequest(
-      needCompress = null,
-      name = imageFile.name,
-      type = imageContentType,
-      scenario = 1,
-      pictureNum = null
+      fileName = imageFile.name,
+      contentType = imageContentType
     )
     val upLoadImageUrlResult = getUploadImageUrl(token, getUploadImageUrlRequest)
     val requestBody = imageFile.asRequestBody(imageContentType.toMediaTypeOrNull())
@@ -68,20 +65,20 @@ class ImageUploadHelpServiceImp : ImageLoadHelpService {
     } else {
       "https://oss.example/signature"
     }
-    SignatureApiFactory.api
-      .getUploadUrl(url = signatureUrl, token = token, body = requestBody).body()
+    JudgeServiceProvider.signatureService()
+      .getUploadUrl(url = signatureUrl, token = token, body = requestBody)
   } catch (e: Exception) {
-    // The error is reported, and null makes uploadImage return null.
-    DialogCallback.CAPTURE("getUploadImageUrlErr", e.toString())
+    // The error is reported, and null makes loadImage return null.
+    DialogCallback.log("getUploadImageUrlErr", e.toString())
     null
   }
 
   private suspend fun upLoadImageToSever(
-    uploadUrl: String,
+    uploadUrl: String?,
     requestBody: RequestBody
   ): Boolean = runCatching {
     // Success here means only that the call did not throw.
-    SignatureApiFactory.api.uploadImage(uploadUrl, requestBody)
+    JudgeServiceProvider.uploadService().uploadFile(uploadUrl, requestBody)
     true
   }.getOrDefault(false)
 

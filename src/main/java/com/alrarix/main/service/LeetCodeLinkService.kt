@@ -20,9 +20,9 @@ import com.alrarix.leetcode_service.ILinkService
 import com.alrarix.main.R
 import com.alrarix.main.h5.UrlForwardHelp
 import com.alrarix.question.questionDetail.comment.CommentListFragment
-import sx.Analytics
-import sx.SxBuild
-import sx.ViewClickBinder
+import common.Analytics
+import common.AppContextHolder as SxBuild
+import common.ViewClickBinder
 
 /**
  * LC 路由解析
@@ -105,10 +105,10 @@ class LeetCodeLinkService : ILinkService {
             // Links starting with this prefix go to the forwarding analyser instead of route
             // matching. Null or empty paths are ignored.
             if (path.startsWith("https://datayi.cn")) {
-                UrlForwardHelp.instance.forwardAnalyze(path)
+                UrlForwardHelp.forwardAnalyze(path)
             } else {
                 //处理 h5 跳转 原生页面
-                handJump(path)
+                handJump(path, true)
             }
         }
     }
@@ -529,7 +529,7 @@ class LeetCodeLinkService : ILinkService {
                         ARouter.getInstance().build("/login/login/activity")
                     }
 
-                    !UserManager.instance.isPhoneVerified() -> {
+                    !UserManager.isPhoneVerified() -> {
                         ARouter.getInstance().build("/login/login/activity").withBoolean("isGotoBind", true)
                     }
 

@@ -3,7 +3,7 @@ package com.alrarix.leetbook.leetbook.detail
 import android.util.TypedValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.AppContextHolder
+import common.AppContextHolder
 import base.BaseViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.alrarix.base_graphql.leetbook.LeetbookAddFavoritesMutation
@@ -46,9 +46,9 @@ class LeetBookDetailViewModel : BaseViewModel() {
             }.let {
                 // The most recently accessed page is the last one after sorting
                 if (!it.isNullOrEmpty()) {
-                    lastPageId.r(it[it.size-1].pageId)
+                    lastPageId.setValue(it[it.size-1].pageId)
                 } else
-                    lastPageId.r("")
+                    lastPageId.setValue("")
             }
         }
     }
@@ -88,7 +88,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
                 // This runs only after the detail has arrived. A missing response counts as not
                 // followed.
                 val isFollow = LeetCodeGraphqlClient.queryWithDefaults(FollowStatusQuery(detail1.leetbookBookDetail?.author?.userSlug?:""))?.userProfilePublicProfile?.isFollowed == true
-                detail.r(LeetBookDetailBean(
+                detail.setValue(LeetBookDetailBean(
                     bookSlug = it.slug,
                     title = it.title,
                     cover = it.coverImg,
@@ -127,7 +127,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
 
     fun getLeetBookDetailHotBooks(slug: String) {
         viewModelScope.launch {
-            bookList.r(LeetCodeGraphqlClient.queryWithDefaults(LeetbookHotBooksQuery(slug))?.leetbookHotBooks?.map {
+            bookList.setValue(LeetCodeGraphqlClient.queryWithDefaults(LeetbookHotBooksQuery(slug))?.leetbookHotBooks?.map {
                 LeetBookBean(
                     bookSlug = it.slug,
                     title = it.title,
@@ -257,7 +257,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
                     baseNode.progress = allSampleFinish.size / allSample.size.toFloat()
                 }
             }
-            catalog.r(nodes)
+            catalog.setValue(nodes)
         }
     }
 
@@ -317,14 +317,14 @@ class LeetBookDetailViewModel : BaseViewModel() {
     fun purchaseFreeBook(bookId: String) {
         viewModelScope.launch {
             // False when the response is null or ok is not true.
-            operationResult.r(LeetCodeGraphqlClient.mutateWithDefaults(LeetbookPurchaseFreeBookMutation(bookId))?.leetbookPurchaseFreeBook?.ok == true)
+            operationResult.setValue(LeetCodeGraphqlClient.mutateWithDefaults(LeetbookPurchaseFreeBookMutation(bookId))?.leetbookPurchaseFreeBook?.ok == true)
         }
     }
 
     fun borrowBook(bookId: String) {
         viewModelScope.launch {
             // False when the response is null or ok is not true.
-            operationResult.r(LeetCodeGraphqlClient.mutateWithDefaults(LeetbookBorrowBookMutation(bookId))?.leetbookBorrowBook?.ok == true)
+            operationResult.setValue(LeetCodeGraphqlClient.mutateWithDefaults(LeetbookBorrowBookMutation(bookId))?.leetbookBorrowBook?.ok == true)
         }
     }
 

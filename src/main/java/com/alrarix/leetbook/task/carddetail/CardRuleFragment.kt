@@ -13,10 +13,10 @@ class CardRuleFragment : BaseFragment<FragmentCardRuleBinding>() {
      * The binding's titleBar is handed to the base class as this screen's title bar.
      */
     override fun getTitleBarView(): View? {
-        return getBinding().titleBar
+        return binding.titleBar
     }
 
-    override fun initBinding(binding: FragmentCardRuleBinding) {
+    override fun initViewModel(binding: FragmentCardRuleBinding) {
     }
 
     override fun initView() {

@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.leetbook.R
 import com.alrarix.leetbook.task.PrizeBean
-import com.alrarix.leetcode_ui.utils.dp2Px
+import com.alrarix.leetcode_ui.utils.dp2px
 import hx.TaskPrizeDialogBinding
-import aw.ImageLoader
+import image.ImageLoader
 import me.jessyan.autosize.utils.ScreenUtils
 
 class TaskGiftDialogFragment : BaseDialogFragment<TaskPrizeDialogBinding>() {
@@ -31,18 +31,18 @@ class TaskGiftDialogFragment : BaseDialogFragment<TaskPrizeDialogBinding>() {
         bean?.apply {
             // This is the prize's own title, while the description below uses the task title from
             // the arguments.
-            getBinding().tvTitle.text = this.title
+            binding.tvTitle.text = this.title
             if (hasReceive) {
-                getBinding().ivReceived.isVisible = true
-                getBinding().tvDesc.isVisible = false
+                binding.ivReceived.isVisible = true
+                binding.tvDesc.isVisible = false
             } else {
-                getBinding().tvDesc.text = "完成 「${this@TaskGiftDialogFragment.title}」 即可获得"
+                binding.tvDesc.text = "完成 「${this@TaskGiftDialogFragment.title}」 即可获得"
             }
-            ImageLoader.loadImage(getBinding().ivPrize, image)
-            getBinding().tvPrizeName.text = prizeName
+            ImageLoader.loadImage(binding.ivPrize, image)
+            binding.tvPrizeName.text = prizeName
         }
-        getBinding().ivClose.setOnClickListener {
-            dismissDialog()
+        binding.ivClose.setOnClickListener {
+            dismiss()
         }
 
     }
@@ -56,11 +56,11 @@ class TaskGiftDialogFragment : BaseDialogFragment<TaskPrizeDialogBinding>() {
     override fun initWindow() {
         super.initWindow()
         // Clearing the window background leaves only the layout's own background visible.
-        getDialogOrNull()?.window?.setBackgroundDrawable(null)
-        getDialogOrNull()?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setBackgroundDrawable(null)
+        dialog?.window?.setGravity(Gravity.CENTER)
         // Screen width minus a 96dp horizontal margin
-        getDialogOrNull()?.window?.setLayout(
-            ScreenUtils.getRawScreenSize(requireContext())[0] - 96.dp2Px<Int>(),
+        dialog?.window?.setLayout(
+            ScreenUtils.getRawScreenSize(requireContext())[0] - 96.dp2px<Int>(),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
     }

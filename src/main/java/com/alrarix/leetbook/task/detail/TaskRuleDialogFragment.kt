@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrarix.base_main.MarkdownFactory
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.leetbook.R
-import com.alrarix.leetcode_ui.utils.dp2Px
+import com.alrarix.leetcode_ui.utils.dp2px
 import hx.TaskRuleDialogBinding
 import me.jessyan.autosize.utils.ScreenUtils
 
@@ -21,10 +21,10 @@ class TaskRuleDialogFragment : BaseDialogFragment<TaskRuleDialogBinding>() {
     override fun getLayoutId(): Int = R.layout.task_rule_dialog
 
     override fun initView() {
-        getBinding().ivClose.setOnClickListener {
-            dismissDialog()
+        binding.ivClose.setOnClickListener {
+            dismiss()
         }
-        getBinding().rvContent.apply {
+        binding.rvContent.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // The description is rendered as Markdown inside a list.
             adapter = MarkdownFactory.CommonMarkdownAdapterFactory.createSimple(requireContext(), content)
@@ -37,11 +37,11 @@ class TaskRuleDialogFragment : BaseDialogFragment<TaskRuleDialogBinding>() {
     override fun initWindow() {
         super.initWindow()
         // Unlike the prize dialog, this window takes a white centered shape as its background.
-        getDialogOrNull()?.window?.setBackgroundDrawableResource(R.drawable.white_dialog_center_shape)
-        getDialogOrNull()?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.white_dialog_center_shape)
+        dialog?.window?.setGravity(Gravity.CENTER)
         // Screen width minus a 96dp horizontal margin
-        getDialogOrNull()?.window?.setLayout(
-            ScreenUtils.getRawScreenSize(requireContext())[0] - 96.dp2Px<Int>(),
+        dialog?.window?.setLayout(
+            ScreenUtils.getRawScreenSize(requireContext())[0] - 96.dp2px<Int>(),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
     }

@@ -1,0 +1,18 @@
+package image
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
+/**
+ * Loads an image (a URL) with its corners rounded by [radius] px; a radius of 0 or less loads it
+ * square.
+ */
+fun ImageView.loadImage(url: String?, radius: Int) {
+    val request = Glide.with(this).load(url)
+    if (radius > 0) {
+        request.transform(RoundedCorners(radius)).into(this)
+    } else {
+        request.into(this)
+    }
+}
