@@ -3,6 +3,8 @@ package api
 import com.alrarix.base_login.model.CheckResultBean
 import com.alrarix.base_login.model.UpdatePhoneRequest
 import com.alrarix.base_login.model.UpdatePhoneResult
+import com.alrarix.base_profile.model.PointListBean
+import com.alrarix.base_profile.model.TotalPointBean
 import com.google.gson.JsonObject
 import common.AppContextHolder
 import netkit.HttpClients
@@ -11,6 +13,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -68,6 +71,18 @@ interface ApiService {
     /** Copies the linked overseas account's data to the signed-in account. */
     @POST("api/accounts/us/sync/")
     suspend fun sysAccountInfo(): JsonObject?
+
+    /** The signed-in user's point balance. */
+    @GET("points/api/total/")
+    suspend fun getPoints(): TotalPointBean
+
+    /** The signed-in user's point history. */
+    @GET("points/api/")
+    suspend fun getPointScores(): PointListBean
+
+    /** The user's submission calendar: a JSON object text, day timestamp in seconds -> submissions. */
+    @GET("api/user_submission_calendar/{userSlug}/")
+    suspend fun getSubmissionCalendar(@Path("userSlug") userSlug: String): String
 
     /** Exchanges a GitHub OAuth [code] for the access token (GitHub's own endpoint). */
     @Headers("Accept: application/json")

@@ -2,6 +2,7 @@ package appcore
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import common.AppContextHolder
 
 /** Typed reads and writes of the app's default preferences file ("config"). */
@@ -30,5 +31,13 @@ object PrefsHelper {
                 else -> putString(key, value?.toString())
             }
         }.apply()
+    }
+
+    /** The object stored as JSON under key, or null when nothing is stored there. */
+    fun <T> getObject(key: String, clazz: Class<T>): T? =
+        preferences.getString(key, null)?.let { Gson().fromJson(it, clazz) }
+
+    fun remove(key: String) {
+        preferences.edit().remove(key).apply()
     }
 }

@@ -22,19 +22,34 @@ public class InviteHomeDialogBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.ivInvite, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivInvite;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
   private long mDirtyFlags = -1L;
 
   public InviteHomeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private InviteHomeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivClose = (android.widget.ImageView) bindings[1];
+    this.ivInvite = (android.widget.ImageView) bindings[2];
+    this.tvTitle = (android.widget.TextView) bindings[3];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

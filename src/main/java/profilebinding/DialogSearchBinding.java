@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.base_profile.R;
 
 /**
- * Binding for layout dialog_search (data binding compiler form: no views with ids, no variables).
+ * Binding for layout dialog_search (data binding compiler form: the views with ids, no variables).
  */
 public class DialogSearchBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,40 @@ public class DialogSearchBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.search_title_view, 1);
+    sViewsWithIds.put(R.id.search_edit, 2);
+    sViewsWithIds.put(R.id.cancel_view, 3);
+    sViewsWithIds.put(R.id.results_view, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView searchTitleView;
+
+  @NonNull
+  public final android.widget.EditText searchEdit;
+
+  @NonNull
+  public final android.widget.TextView cancelView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView resultsView;
+
   private long mDirtyFlags = -1L;
 
   public DialogSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.searchTitleView = (android.widget.TextView) bindings[1];
+    this.searchEdit = (android.widget.EditText) bindings[2];
+    this.cancelView = (android.widget.TextView) bindings[3];
+    this.resultsView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.alrarix.net");
     addMapper("com.alrarix.contest");
     addMapper("com.alrarix.login");
+    addMapper("com.alrarix.content");
     addMapper("cn.bertsir.zbar");
   }
 }

@@ -1,7 +1,7 @@
 package com.alrarix.question
 
-import app.AppHolder
-import base.ViewModel
+import common.AppContextHolder as AppHolder
+import androidx.lifecycle.ViewModel
 import shake.ShakeListener
 
 class ShakeViewModel : ViewModel() {
@@ -9,7 +9,7 @@ class ShakeViewModel : ViewModel() {
     /**
      * Built lazily on the first startShake or stopShake call.
      */
-    private val shakeListener by lazy { ShakeListener(AppHolder.context()) }
+    private val shakeListener by lazy { ShakeListener(AppHolder.getContext()) }
 
     fun startShake() {
         shakeListener.start()

@@ -1,6 +1,9 @@
 package com.alrarix.base_profile.net
 
+import com.alrarix.base_graphql.profile.ReputationUserReputationsQuery
 import com.alrarix.base_graphql.profile.UserStatusQuery
+import com.alrarix.base_graphql.profile.UsernameConfigsQuery
+import com.alrarix.base_profile.model.UserMedalBean
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
 
@@ -13,5 +16,24 @@ object UserApi {
     suspend fun fetchUserStatus() {
         val status = getUserStatus() ?: return
         SharepreferencesManager.putObject("user_sp", "user_status_1.0", status, true)
+    }
+
+    /**
+     * The medal each user wears, in the order of slugs (the server answers one pendant per slug);
+     * null where a user wears none. A failed call gives an empty list.
+     */
+    suspend fun getUserMedals(slugs: List<String>): List<UserMedalBean?> =
+        LeetCodeGraphqlClient.queryWithDefaults(UsernameConfigsQuery(slugs))?.userProfileUserPendants?.map {
+            it?.let { UserMedalBean(it.name, it.config.icon, it.config.iconGif, it.config.iconGifBackground) }
+        } ?: emptyList()
+
+    /**
+     * Each user's reputation level (1..6, 0 when unknown), in the order of slugs. A failed call
+     * gives an empty list.
+     */
+    suspend fun getUserReputations(slugs: List<String>): List<Int> {
+        val reputations = LeetCodeGraphqlClient.queryWithDefaults(ReputationUserReputationsQuery(slugs))
+            ?.reputationUserReputations ?: return emptyList()
+        return slugs.map { slug -> reputations.firstOrNull { it?.user?.userSlug == slug }?.level ?: 0 }
     }
 }

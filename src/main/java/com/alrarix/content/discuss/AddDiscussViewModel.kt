@@ -16,12 +16,12 @@ import com.alrarix.base_graphql.leetbook.LeetbookGetBooksByCompanyyQuery
 import com.alrarix.base_graphql.profile.GetUserBasicQuery
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.content.model.DiscussDetailItemBean
-import com.alrarix.core.widgets.MarkDownWebView
+import com.alrarix.core.jsbridge.CallBackFunction
+import com.alrarix.core.widgets.NewMarkDownWebView
 import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import webview.ResultCallback
 import java.text.SimpleDateFormat
 import kotlin.coroutines.resume
 
@@ -39,7 +39,7 @@ class AddDiscussViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         viewModelScope.launch {
-            userBasic.q(
+            userBasic.setValue(
                 LeetCodeGraphqlClient.query(
                     GetUserBasicQuery(
                         UserManager.getUserSlug()
@@ -51,7 +51,7 @@ class AddDiscussViewModel : BaseViewModel() {
 
     fun getQaAnswer(id: String) {
         viewModelScope.launch {
-            qaAnswer.q(
+            qaAnswer.setValue(
                 LeetCodeGraphqlClient.query(
                     QaAnswerQuery(id)
                 )
@@ -66,10 +66,10 @@ class AddDiscussViewModel : BaseViewModel() {
         data: QAEditAnswerInput
     ) {
         viewModelScope.launch {
-            editResult.q(
+            editResult.setValue(
                 LeetCodeGraphqlClient.mutate(
                     QaEditAnswerMutation(data),
-                    showErrorToast = true,
+                    isShowError = true,
                 )
             )
         }
@@ -86,17 +86,17 @@ class AddDiscussViewModel : BaseViewModel() {
         data: QAPublishAnswerInput
     ) {
         viewModelScope.launch {
-            publishResult.q(
+            publishResult.setValue(
                 LeetCodeGraphqlClient.mutate(
                     QaPublishAnswerMutation(data),
-                    showErrorToast = true,
+                    isShowError = true,
                 )
             )
         }
     }
 
     fun publish(
-        handlerWebView: MarkDownWebView,
+        handlerWebView: NewMarkDownWebView,
         questionId: String,
         replyId: String,
         isAnonymous: Boolean,
@@ -113,12 +113,12 @@ class AddDiscussViewModel : BaseViewModel() {
             if (editData != null) {
                 editDiscussion(
                     QAEditAnswerInput(
-                        uuid = editData.uuid,
-                        anonymous = Optional.Present(editData.isAnonymous),
+                        answerId = editData.uuid,
+                        postAnonymously = Optional.Present(editData.isAnonymous),
                         summary = Optional.Present(contentMeta.second ?: ""),
                         thumbnail = Optional.Present(contentMeta.third ?: ""),
                         mentionedUserSlugs = listOf(),
-                        markdown = Optional.Present(markdown1),
+                        content = Optional.Present(markdown1),
                     )
                 )
             } else if (nodeData != null) {
@@ -134,16 +134,16 @@ class AddDiscussViewModel : BaseViewModel() {
                 // separates them from the new text.
                 val addQuoteRef = "$addAt\n> ${nodeData.content}\n\n$markdown"
                 // The replied-to author is listed in mentionedUserSlugs. When replyId is empty,
-                // replyToUuid is left Absent instead of being sent empty.
+                // replyTo is left Absent instead of being sent empty.
                 publishDiscussion(
                     QAPublishAnswerInput(
-                        questionUuid = questionId,
-                        markdown = Optional.Present(addQuoteRef),
+                        questionId = questionId,
+                        content = Optional.Present(addQuoteRef),
                         summary = Optional.Present(contentMeta.second ?: ""),
                         thumbnail = Optional.Present(contentMeta.third ?: ""),
                         mentionedUserSlugs = listOf(nodeData.userSlug),
-                        anonymous = Optional.Present(isAnonymous),
-                        replyToUuid = if (replyId.isNotEmpty()) Optional.Present(replyId) else Optional.Absent,
+                        postAnonymously = Optional.Present(isAnonymous),
+                        replyTo = if (replyId.isNotEmpty()) Optional.Present(replyId) else Optional.Absent,
                     )
                 )
             } else {
@@ -151,13 +151,13 @@ class AddDiscussViewModel : BaseViewModel() {
                 // summary or thumbnail is sent as an empty string, never as null.
                 publishDiscussion(
                     QAPublishAnswerInput(
-                        questionUuid = questionId,
-                        markdown = Optional.Present(markdown1 ?: ""),
+                        questionId = questionId,
+                        content = Optional.Present(markdown1 ?: ""),
                         summary = Optional.Present(contentMeta.second ?: ""),
                         thumbnail = Optional.Present(contentMeta.third ?: ""),
-                        anonymous = Optional.Present(isAnonymous),
+                        postAnonymously = Optional.Present(isAnonymous),
                         mentionedUserSlugs = listOf(),
-                        replyToUuid = if (replyId.isNotEmpty()) Optional.Present(replyId) else Optional.Absent,
+                        replyTo = if (replyId.isNotEmpty()) Optional.Present(replyId) else Optional.Absent,
                     )
                 )
             }
@@ -171,7 +171,7 @@ class AddDiscussViewModel : BaseViewModel() {
      * returns the content together with them.
      */
     private suspend fun getContentMeta(
-        markdown: MarkDownWebView,
+        markdown: NewMarkDownWebView,
         content: String?,
     ): Triple<String?, String?, String?> = suspendCancellableCoroutine {
         // When there is no content, the result is resumed at once with all three values null, and
@@ -185,10 +185,10 @@ class AddDiscussViewModel : BaseViewModel() {
             markdown.callHandler(
                 "getContentMeta",
                 gson.toJson(obj),
-                object : ResultCallback {
+                object : CallBackFunction {
                     // The JSON reply is parsed into ContentPublishBean. The original content is
                     // returned first, followed by the summary and the thumbnail.
-                    override fun onResult(result: String?) {
+                    override fun onCallBack(result: String?) {
                         val contentMeta = gson.fromJson(
                             result,
                             ContentPublishBean::class.java,

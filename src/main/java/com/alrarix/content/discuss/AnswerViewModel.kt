@@ -2,11 +2,11 @@ package com.alrarix.content.discuss
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import datetime.DateUtils
-import com.alrarix.base_content.IpRegionFormatter
-import com.alrarix.base_content.createEmojiBean
+import com.alrarix.leetcode_ui.utils.DateUtils
+import com.alrarix.base_content.formatIpRegion
+import com.alrarix.base_content.getReactionEmoji
 import com.alrarix.base_content.formatCount
-import com.alrarix.base_content.formatReactionSummary
+import com.alrarix.base_content.getReactionsV2Count
 import com.alrarix.base_content.model.SubDiscussBean
 import com.alrarix.base_graphql.content.QaAnswerQuery
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
@@ -14,10 +14,9 @@ import com.alrarix.content.R
 import com.alrarix.content.model.DiscussDetailItemBean
 import com.alrarix.net.CustomHttpFetchPolicy
 import com.alrarix.net.LeetCodeGraphqlClient
-import binding.ViewClickBinder
 import kotlinx.coroutines.launch
-import appcontext.AppContextHolder
-import viewmodel.BaseViewModel
+import common.AppContextHolder
+import base.BaseViewModel
 
 class AnswerViewModel : BaseViewModel() {
 
@@ -45,48 +44,48 @@ class AnswerViewModel : BaseViewModel() {
                         // to 0 when reactionsV2 is null.
                         detailLiveData.value = DiscussDetailItemBean(
                             avatar = it.qaAnswer.contentAuthor.contentAuthor.avatar,
-                            author = it.qaAnswer.contentAuthor.contentAuthor.realName,
+                            name = it.qaAnswer.contentAuthor.contentAuthor.realName,
                             time = DateUtils.formatDate(it.qaAnswer.createdAt)!!,
-                            text = it.qaAnswer.summary.replace("\n", ""),
-                            timeLineContent = AppContextHolder.context.getString(
-                                R.string.timeline_str, it.qaAnswer.reactionsV2.formatReactionSummary()
+                            summary = it.qaAnswer.summary.replace("\n", ""),
+                            emojiDescribe = AppContextHolder.context.getString(
+                                R.string.timeline_str, getReactionsV2Count(it.qaAnswer.reactionsV2)
                             ),
-                            emoji = it.qaAnswer.reactionsV2.createEmojiBean().apply {
+                            emojiBean = getReactionEmoji(it.qaAnswer.reactionsV2).apply {
                                 // the emoji bar is hidden only when every reaction count is zero
-                                showContainer = it.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                                isShowContainer = it.qaAnswer.reactionsV2?.sumOf { it.count } != 0
                             },
-                            favouriteReplies = ViewClickBinder.getString(R.string.favourite) + " " + it.qaAnswer.favoriteCount.formatCount() + " ⋅ " + ViewClickBinder.getString(
+                            favoritesDescribe = AppContextHolder.context.getString(R.string.favourite) + " " + formatCount(it.qaAnswer.favoriteCount) + " ⋅ " + AppContextHolder.context.getString(
                                 R.string.replies
-                            ) + " " + it.qaAnswer.totalRepliesNum.formatCount(),
+                            ) + " " + formatCount(it.qaAnswer.totalRepliesNum),
                             uuid = it.qaAnswer.uuid,
                             content = it.qaAnswer.content.orEmpty(),
                             slateValue = it.qaAnswer.slateValue.orEmpty(),
                             thumbnail = it.qaAnswer.thumbnail,
-                            isMyFavorite = it.qaAnswer.isMyFavorite,
-                            myReactionType = it.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
-                            viewCreatedAt = it.qaAnswer.createdAt,
+                            myFavorite = it.qaAnswer.isMyFavorite,
+                            reactionType = it.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                            createTime = it.qaAnswer.createdAt,
                             userSlug = it.qaAnswer.contentAuthor.contentAuthor.userSlug,
-                            subDiscuss = SubDiscussBean(
-                                replyUuid = it.qaAnswer.replyTo?.uuid.orEmpty(),
-                                replyToContent = it.qaAnswer.replyTo?.summary.orEmpty().ifEmpty {
+                            subDiscussBean = SubDiscussBean(
+                                uuid = it.qaAnswer.replyTo?.uuid.orEmpty(),
+                                content = it.qaAnswer.replyTo?.summary.orEmpty().ifEmpty {
                                     // A null or empty summary falls back to the full reply
                                     // content, and to an empty string if both are absent.
                                     it.qaAnswer.replyTo?.content.orEmpty()
                                 },
-                                replyToUserImg = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar.orEmpty(),
-                                replyToUserSlug = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
-                                replyToUserName = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.realName.orEmpty(),
-                                isReplyToDeleted = it.qaAnswer.replyTo?.isDeleted ?: false
+                                avatar = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar.orEmpty(),
+                                userSlug = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
+                                realName = it.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.realName.orEmpty(),
+                                isDeleted = it.qaAnswer.replyTo?.isDeleted ?: false
                             ),
-                            favoriteNum = it.qaAnswer.favoriteCount,
-                            emojiNum = it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
-                            replyNum = it.qaAnswer.totalRepliesNum,
+                            favoriteCount = it.qaAnswer.favoriteCount,
+                            likeCount = it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                            totalRepliesNum = it.qaAnswer.totalRepliesNum,
                             canEdit = it.qaAnswer.canEdit,
                             isAnonymous = it.qaAnswer.isAnonymous,
-                            questionSlug = it.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
+                            parentSlug = it.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
                             hasVideo = it.qaAnswer.hasVideo,
-                            isFromOfficial = it.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
-                            ipRegion = IpRegionFormatter.format(it.qaAnswer.ipRegion)
+                            isOfficial = it.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
+                            ipRegion = formatIpRegion(it.qaAnswer.ipRegion)
                         )
                         // Set after the detail, so observers of detailLiveData see the new answer
                         // first. The title is null when the answer has no parent.

@@ -1,10 +1,10 @@
 package com.alrarix.content.discuss
 
 import com.alrarix.base_content.formatCount
-import com.alrarix.base_content.formatRegion
+import com.alrarix.base_content.formatIpRegion
 import com.alrarix.base_content.getReactionEmoji
 import com.alrarix.base_content.model.SubDiscussBean
-import com.alrarix.base_content.reactionSummary
+import com.alrarix.base_content.getReactionsV2Count
 import com.alrarix.base_graphql.content.QaAnswerListV2Query
 import com.alrarix.base_graphql.content.type.QAOrderEnum
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
@@ -13,11 +13,10 @@ import com.alrarix.base_profile.net.UserApi
 import com.alrarix.content.R
 import com.alrarix.content.model.DiscussDetailItemBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import date.DateUtils
-import util.ViewClickBinder
+import com.alrarix.leetcode_ui.utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import config.AppContextHolder
+import common.AppContextHolder
 
 class DiscussAnswerListLoader(
     private val orderBy: QAOrderEnum,
@@ -42,9 +41,8 @@ class DiscussAnswerListLoader(
         // returns the stored result or rethrows the same failure.
         val medalsAsync = scope.async { UserApi.getUserMedals(userSlugs) }
         val reputationsAsync = scope.async {
-            // Card requests run one at a time, one per author. A missing card counts as 0
-            // reputation.
-            userSlugs.map { UserApi.getUserCard(it)?.getOrNull()?.userCard?.numberOfReputation ?: 0 }
+            // One request for all authors; an author the server doesn't know counts as level 0.
+            UserApi.getUserReputations(userSlugs)
         }
         nodesData.nodes.forEachIndexed { index, node ->
             val reactionBean = getReactionEmoji(node.qaAnswer.reactionsV2, false)
@@ -64,32 +62,32 @@ class DiscussAnswerListLoader(
             // The upvote prefix is dropped at zero. For example, 12 upvotes gives "点赞 12 ⋅ "
             // followed by the favourite and reply counts.
             val replyCount = if (node.qaAnswer.upvoteCount > 0) {
-                "点赞 ${node.qaAnswer.upvoteCount.formatCount()} ⋅ "
+                "点赞 ${formatCount(node.qaAnswer.upvoteCount)} ⋅ "
             } else ""
             val extraCount = if (needShowReply) {
-                ViewClickBinder.getString(R.string.favourite) + " ${node.qaAnswer.favoriteCount.formatCount()} ⋅ " + ViewClickBinder.getString(R.string.replies) + " ${node.qaAnswer.totalRepliesNum.formatCount()}"
+                AppContextHolder.context.getString(R.string.favourite) + " ${formatCount(node.qaAnswer.favoriteCount)} ⋅ " + AppContextHolder.context.getString(R.string.replies) + " ${formatCount(node.qaAnswer.totalRepliesNum)}"
             } else {
-                ViewClickBinder.getString(R.string.replies) + " ${node.qaAnswer.totalRepliesNum.formatCount()}"
+                AppContextHolder.context.getString(R.string.replies) + " ${formatCount(node.qaAnswer.totalRepliesNum)}"
             }
             answerItemsBeans.add(
                 DiscussDetailItemBean(
                     avatar = node.qaAnswer.contentAuthor.contentAuthor.avatar,
-                    authorName = node.qaAnswer.contentAuthor.contentAuthor.realName,
-                    modifyTime = (DateUtils.formatTime(node.qaAnswer.createdAt) ?: ""),
-                    content = node.qaAnswer.summary.replace("\n", ""),
-                    reactionContent = reactionSummary(node.qaAnswer.reactionsV2),
-                    reactionEmoji = reactionBean,
-                    replyCount = replyCount + extraCount,
-                    targetUuid = node.qaAnswer.uuid,
-                    content2 = node.qaAnswer.content.orEmpty(),
+                    name = node.qaAnswer.contentAuthor.contentAuthor.realName,
+                    time = (DateUtils.formatTime(node.qaAnswer.createdAt) ?: ""),
+                    summary = node.qaAnswer.summary.replace("\n", ""),
+                    emojiDescribe = getReactionsV2Count(node.qaAnswer.reactionsV2),
+                    emojiBean = reactionBean,
+                    favoritesDescribe = replyCount + extraCount,
+                    uuid = node.qaAnswer.uuid,
+                    content = node.qaAnswer.content.orEmpty(),
                     slateValue = node.qaAnswer.slateValue.orEmpty(),
                     thumbnail = node.qaAnswer.thumbnail,
-                    isFavourite = node.qaAnswer.isMyFavorite,
-                    type = node.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
-                    createdTime = node.qaAnswer.createdAt,
+                    myFavorite = node.qaAnswer.isMyFavorite,
+                    reactionType = node.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                    createTime = node.qaAnswer.createdAt,
                     userSlug = node.qaAnswer.contentAuthor.contentAuthor.userSlug,
                     shareUrl = AppContextHolder.getBaseUrl() + "circle/discuss/$questionUuid/view/${node.qaAnswer.uuid}/",
-                    contentEntity = SubDiscussBean(
+                    subDiscussBean = SubDiscussBean(
                         uuid = node.qaAnswer.replyTo?.uuid.orEmpty(),
                         content = node.qaAnswer.replyTo?.summary.orEmpty().ifEmpty { node.qaAnswer.replyTo?.content.orEmpty() },
                         avatar = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar.orEmpty(),
@@ -98,16 +96,16 @@ class DiscussAnswerListLoader(
                         isDeleted = node.qaAnswer.replyTo?.isDeleted ?: false
                     ),
                     favoriteCount = node.qaAnswer.favoriteCount,
-                    reactionCount = node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
-                    repliesNum = node.qaAnswer.totalRepliesNum,
-                    userMedal = userMedalBean,
-                    numberOfReputation = numberOfReputation,
+                    likeCount = node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                    totalRepliesNum = node.qaAnswer.totalRepliesNum,
+                    medal = userMedalBean,
+                    level = numberOfReputation,
                     canEdit = node.qaAnswer.canEdit,
-                    anonymous = node.qaAnswer.isAnonymous,
-                    parentUserSlug = node.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
+                    isAnonymous = node.qaAnswer.isAnonymous,
+                    parentSlug = node.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug.orEmpty(),
                     hasVideo = node.qaAnswer.hasVideo,
                     isOfficial = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
-                    ipRegion = formatRegion(node.qaAnswer.ipRegion),
+                    ipRegion = formatIpRegion(node.qaAnswer.ipRegion),
                 )
             )
         }

@@ -1,15 +1,14 @@
 package com.alrarix.content.discuss
 
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.base_content.formatIpRegion
-import com.alrarix.base_content.reactionCountText
-import com.alrarix.base_content.toEmojiBean
+import com.alrarix.base_content.getReactionEmoji
+import com.alrarix.base_content.getReactionsV2Count
 import com.alrarix.base_graphql.content.QaQuestionDetailQuery
 import com.alrarix.base_main.model.TagBean
 import com.alrarix.base_profile.net.UserApi
 import com.alrarix.content.R
 import com.alrarix.content.model.DiscussDetailBean
-import dateutil.formatDate
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -41,14 +40,14 @@ class DiscussDetailCollector(
                         }
                         // Renders as "<hitCount> 阅读 ⋅ <date>", for example "120 阅读 ⋅ 03-15"; the
                         // MM-dd pattern drops the year.
-                        val viewTime = "${qaQuestion.hitCount} 阅读 ⋅ ${qaQuestion.createdAt.formatDate(SimpleDateFormat("MM-dd"))}"
+                        val viewTime = "${qaQuestion.hitCount} 阅读 ⋅ ${SimpleDateFormat("MM-dd").format(qaQuestion.createdAt)}"
                         // A missing author slug becomes an empty string, and both lookups below
                         // still run with it.
                         val username = it.qaQuestion?.qaQuestion?.contentAuthor?.userSlug ?: ""
                         // 并行获取勋章和声望
                         val deferMedal = scope.async {
                             // 初始化勋章
-                            fetchMedals(username)
+                            fetchMedals(listOf(username))
                         }
 
                         // Both requests are started before either await, so they run concurrently;
@@ -63,46 +62,46 @@ class DiscussDetailCollector(
                         val medalBean = medal.firstOrNull()
 
                         val reputation = deferReputation.await()
-                        model.detail.r(DiscussDetailBean(
+                        model.detail.setValue(DiscussDetailBean(
                             title = qaQuestion.title,
-                            isTimeline = false,
-                            isVideo = qaQuestion.isRecommended,
-                            showTimeline = false,
+                            isHot = false,
+                            isRecommend = qaQuestion.isRecommended,
+                            isNew = false,
                             avatar = qaQuestion.contentAuthor.avatar,
-                            userName = qaQuestion.contentAuthor.realName,
-                            viewTime = viewTime,
+                            name = qaQuestion.contentAuthor.realName,
+                            describe = viewTime,
                             tags = tags,
                             content = qaQuestion.content ?: "",
-                            markdown = qaQuestion.slateValue ?: "",
-                            timeLineString = AppContextHolder.context.getString(
+                            slateValue = qaQuestion.slateValue ?: "",
+                            timelineContent = AppContextHolder.context.getString(
                                 R.string.timeline_str,
-                                qaQuestion.reactionsV2.reactionCountText()
+                                getReactionsV2Count(qaQuestion.reactionsV2)
                             ),
-                            toolBarAction = qaQuestion.reactionsV2.toEmojiBean().apply {
+                            emojiBean = getReactionEmoji(qaQuestion.reactionsV2).apply {
                                 // Parsed as (sum ?: 0) > 0, so a null reaction list counts as zero
                                 // and the container shows only when some count is positive.
-                                showContainer = qaQuestion.reactionsV2?.sumOf { i -> i.count } ?: 0 > 0
+                                isShowContainer = qaQuestion.reactionsV2?.sumOf { i -> i.count } ?: 0 > 0
                             },
-                            toolBarLike = qaQuestion.reactionsV2.reactionCountText().toInt(),
-                            toolBarComment = qaQuestion.favoriteCount,
-                            toolBarShare = qaQuestion.numAnswers,
+                            likeCount = getReactionsV2Count(qaQuestion.reactionsV2).toInt(),
+                            favortiteCount = qaQuestion.favoriteCount,
+                            commentCount = qaQuestion.numAnswers,
                             reactionType = qaQuestion.reactionType,
-                            isCollected = qaQuestion.isMyFavorite,
+                            isFavorites = qaQuestion.isMyFavorite,
                             userSlug =qaQuestion.contentAuthor.userSlug,
-                            medalBean = medalBean,
-                            reputation = reputation.firstOrNull() ?: 0,
-                            qid = qaQuestion.uuid,
-                            isAnon = qaQuestion.isAnonymous,
+                            medal = medalBean,
+                            level = reputation.firstOrNull() ?: 0,
+                            uuid = qaQuestion.uuid,
+                            isAnonymous = qaQuestion.isAnonymous,
                             canEdit = qaQuestion.canEdit,
-                            planId = qaQuestion.subject?.slug ?: "",
-                            planTitle = qaQuestion.subject?.title ?: "",
+                            subject = qaQuestion.subject?.slug ?: "",
+                            subjectTitle = qaQuestion.subject?.title ?: "",
                             ipRegion =formatIpRegion(qaQuestion.ipRegion),
                             isOfficial = qaQuestion.author.profile.certificationLevel == "OFFICIAL"
                         ))
                     }
                 } ?: apply {
                     // Emitting null lets observers clear a previously shown detail.
-                    model.detail.r(null)
+                    model.detail.setValue(null)
                 }
 
     }

@@ -7,5 +7,5 @@ class DiscussDetailMedalsLoader(private val slug: String) {
     /**
      * Requests medals for this one slug through the list-based call.
      */
-    suspend operator fun invoke(): List<UserMedalBean> = UserApi.getUserMedals(listOf(slug))
+    suspend operator fun invoke(): List<UserMedalBean?> = UserApi.getUserMedals(listOf(slug))
 }

@@ -30,7 +30,7 @@ class DiscussDetailViewModel : BaseViewModel() {
 
     fun getDiscussDetail(questionUUID: String) {
         viewModelScope.launch {
-            requestDiscussDetail(questionUUID)
+            loadDiscussDetail(this@DiscussDetailViewModel, questionUUID)
         }
     }
 
@@ -43,7 +43,7 @@ class DiscussDetailViewModel : BaseViewModel() {
         // The reset runs before the coroutine starts, so a refreshing request already sees page 0.
         if (refresh) page = 0
         viewModelScope.launch {
-            requestDiscussAnswerList(orderBy, uuid, refresh, showLoading)
+            DiscussAnswerListLoader(orderBy, this@DiscussDetailViewModel, uuid, refresh, showLoading)(this)
         }
     }
 
@@ -51,7 +51,7 @@ class DiscussDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             // deleted becomes true only when the mutation returns a question. A null result leaves
             // it unchanged, and the error is shown as a toast.
-            LeetCodeGraphqlClient.mutate(QaDeleteQuestionMutation(uuid), showErrorToast = true)?.qaDeleteQuestion?.question?.let {
+            LeetCodeGraphqlClient.mutate(QaDeleteQuestionMutation(uuid), isShowError = true)?.qaDeleteQuestion?.question?.let {
                 deleted.value = true
             }
         }

@@ -2,10 +2,10 @@ package com.alrarix.content.discuss
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.AppContextHolder
-import com.alrarix.base_content.IpRegionFormatter
+import common.AppContextHolder
+import com.alrarix.base_content.formatIpRegion
 import com.alrarix.base_content.formatCount
-import com.alrarix.base_content.formatReactions
+import com.alrarix.base_content.getReactionsV2Count
 import com.alrarix.base_content.getReactionEmoji
 import com.alrarix.base_content.model.SubDiscussBean
 import com.alrarix.base_graphql.content.QaAnswerQuery
@@ -17,11 +17,10 @@ import com.alrarix.content.R
 import com.alrarix.content.model.DiscussDetailItemBean
 import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import dates.DateFormatter
+import com.alrarix.leetcode_ui.utils.DateUtils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import resources.ResourceProvider
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class DiscussRepliesViewModel : BaseViewModel() {
     val replyList = MutableLiveData<BaseLoadMoreListBean<List<DiscussDetailItemBean>>>()
@@ -29,7 +28,7 @@ class DiscussRepliesViewModel : BaseViewModel() {
     val answerDetail = MutableLiveData<DiscussDetailItemBean>()
     val parentTitle = MutableLiveData<String?>()
     /**
-     * Page counter passed as the query's skip value. A refresh resets it to 0, and it goes up by
+     * Page counter passed as the query's page number. A refresh resets it to 0, and it goes up by
      * one only after a page has been posted.
      */
     var page = 0
@@ -37,33 +36,33 @@ class DiscussRepliesViewModel : BaseViewModel() {
     fun loadAnswerDetail(uuid: String) {
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient
-                .queryWithNetworkPlaceholder(QaAnswerQuery(uuid))
+                .queryWithDefaults(QaAnswerQuery(uuid))
             data?.qaAnswer?.let {
-                val reactionEmoji = it.qaAnswer.reactionsV2.getReactionEmoji()
+                val reactionEmoji = getReactionEmoji(it.qaAnswer.reactionsV2)
                 // The reaction bar is hidden only when the counts add up to exactly 0. A null
                 // reactions list gives null, which is not 0, so the bar stays shown.
-                reactionEmoji.showContainer = !( it.qaAnswer.reactionsV2?.sumOf { it.count } == 0)
+                reactionEmoji.isShowContainer = !( it.qaAnswer.reactionsV2?.sumOf { it.count } == 0)
                 answerDetail.value = DiscussDetailItemBean(
                     avatar = it.qaAnswer.contentAuthor.contentAuthor.avatar,
-                    userName = it.qaAnswer.contentAuthor.contentAuthor.realName,
-                    createTime = DateFormatter.format(it.qaAnswer.createdAt)!!,
+                    name = it.qaAnswer.contentAuthor.contentAuthor.realName,
+                    time = DateUtils.formatDate(it.qaAnswer.createdAt)!!,
                     summary = it.qaAnswer.summary.replace("\n", ""),
-                    reactions = AppContextHolder.context.getString(
+                    emojiDescribe = AppContextHolder.context.getString(
                         R.string.timeline_str,
-                        it.qaAnswer.reactionsV2.formatReactions()
+                        getReactionsV2Count(it.qaAnswer.reactionsV2)
                     ),
-                    reactionEmoji = reactionEmoji,
-                    favouriteAndReply = (if (it.qaAnswer.upvoteCount > 0) "点赞 ${formatCount(it.qaAnswer.upvoteCount)} ⋅ " else "") + "${ResourceProvider.getString(R.string.favourite)} ${formatCount(it.qaAnswer.favoriteCount)} ⋅ ${ResourceProvider.getString(R.string.replies)} ${formatCount(it.qaAnswer.totalRepliesNum)}",
+                    emojiBean = reactionEmoji,
+                    favoritesDescribe = (if (it.qaAnswer.upvoteCount > 0) "点赞 ${formatCount(it.qaAnswer.upvoteCount)} ⋅ " else "") + "${AppContextHolder.context.getString(R.string.favourite)} ${formatCount(it.qaAnswer.favoriteCount)} ⋅ ${AppContextHolder.context.getString(R.string.replies)} ${formatCount(it.qaAnswer.totalRepliesNum)}",
                     uuid = it.qaAnswer.uuid,
                     content = it.qaAnswer.content ?: "",
                     slateValue = it.qaAnswer.slateValue ?: "",
                     thumbnail = it.qaAnswer.thumbnail,
-                    isMyFavourite = it.qaAnswer.isMyFavorite,
-                    myReactionType = it.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
-                    originServerUpdateTime = it.qaAnswer.createdAt,
-                    author = it.qaAnswer.contentAuthor.contentAuthor.userSlug,
-                    parentQues = it.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
-                    subDiscuss = SubDiscussBean(
+                    myFavorite = it.qaAnswer.isMyFavorite,
+                    reactionType = it.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                    createTime = it.qaAnswer.createdAt,
+                    userSlug = it.qaAnswer.contentAuthor.contentAuthor.userSlug,
+                    parentSlug = it.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                    subDiscussBean = SubDiscussBean(
                         uuid = it.qaAnswer.replyTo?.uuid ?: "",
                         // Fall back to the reply's content when it has no summary
                         content = (it.qaAnswer.replyTo?.summary ?: "").ifEmpty { it.qaAnswer.replyTo?.content ?: "" },
@@ -73,13 +72,13 @@ class DiscussRepliesViewModel : BaseViewModel() {
                         isDeleted = it.qaAnswer.replyTo?.isDeleted ?: false
                     ),
                     favoriteCount = it.qaAnswer.favoriteCount,
-                    upvoteCount = it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
-                    replyCount = it.qaAnswer.totalRepliesNum,
+                    likeCount = it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                    totalRepliesNum = it.qaAnswer.totalRepliesNum,
                     canEdit = it.qaAnswer.canEdit,
-                    isCommon = it.qaAnswer.isAnonymous,
+                    isAnonymous = it.qaAnswer.isAnonymous,
                     hasVideo = it.qaAnswer.hasVideo,
-                    originIp = IpRegionFormatter.format(it.qaAnswer.ipRegion),
-                    certificationLevel = it.qaAnswer.author.profile.certificationLevel == "OFFICIAL"
+                    ipRegion = formatIpRegion(it.qaAnswer.ipRegion),
+                    isOfficial = it.qaAnswer.author.profile.certificationLevel == "OFFICIAL"
                 )
                 parentTitle.value = it.qaAnswer.parent?.title
             }
@@ -101,12 +100,12 @@ class DiscussRepliesViewModel : BaseViewModel() {
         viewModelScope.launch {
             val request = QaRepliesQuery(
                 orderBy = orderBy,
-                skip = page,
-                first = 15,
-                questionId = questionUuid
+                pageNum = page,
+                pageSize = 15,
+                qaAnswerUuid = questionUuid
             )
             val data = LeetCodeGraphqlClient
-                .queryWithNetworkPlaceholder(request)
+                .queryWithDefaults(request)
             val userSlugs = data?.qaReplies?.nodes?.map {
                 it.qaAnswer.contentAuthor.contentAuthor.userSlug
             } ?: emptyList()
@@ -119,9 +118,9 @@ class DiscussRepliesViewModel : BaseViewModel() {
                 // replies that are not loaded yet.
                 totalNum.value = it.totalNum
                 it.nodes.mapIndexed { index, node ->
-                    val reactionEmoji = node.qaAnswer.reactionsV2.getReactionEmoji(false)
+                    val reactionEmoji = getReactionEmoji(node.qaAnswer.reactionsV2, false)
                     // Same rule as the answer detail: a null reactions list still shows the bar.
-                    reactionEmoji.showContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                    reactionEmoji.isShowContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
                     val medal = try {
                         // Medals are matched to nodes by position in userSlugs. A failed request
                         // or a short list leaves that node with no medal instead of dropping it.
@@ -131,13 +130,13 @@ class DiscussRepliesViewModel : BaseViewModel() {
                     }
                     DiscussDetailItemBean(
                         avatar = node.qaAnswer.contentAuthor.contentAuthor.avatar,
-                        userName = node.qaAnswer.contentAuthor.contentAuthor.realName,
-                        createTime = DateFormatter.format(node.qaAnswer.createdAt)!!,
+                        name = node.qaAnswer.contentAuthor.contentAuthor.realName,
+                        time = DateUtils.formatDate(node.qaAnswer.createdAt)!!,
                         summary = node.qaAnswer.summary.replace("\n", ""),
-                        reactions = node.qaAnswer.reactionsV2.formatReactions(),
-                        reactionEmoji = reactionEmoji,
-                        favouriteAndReply = "${ResourceProvider.getString(R.string.favourite)} ${formatCount(node.qaAnswer.favoriteCount)} ⋅ ${
-                            ResourceProvider.getString(
+                        emojiDescribe = getReactionsV2Count(node.qaAnswer.reactionsV2),
+                        emojiBean = reactionEmoji,
+                        favoritesDescribe = "${AppContextHolder.context.getString(R.string.favourite)} ${formatCount(node.qaAnswer.favoriteCount)} ⋅ ${
+                            AppContextHolder.context.getString(
                                 R.string.replies
                             )
                         } ${formatCount(node.qaAnswer.totalRepliesNum)}",
@@ -145,11 +144,11 @@ class DiscussRepliesViewModel : BaseViewModel() {
                         content = node.qaAnswer.content ?: "",
                         slateValue = node.qaAnswer.slateValue ?: "",
                         thumbnail = node.qaAnswer.thumbnail,
-                        isMyFavourite = node.qaAnswer.isMyFavorite,
-                        myReactionType = node.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
-                        originServerUpdateTime = node.qaAnswer.createdAt,
-                        author = node.qaAnswer.contentAuthor.contentAuthor.userSlug,
-                        subDiscuss = SubDiscussBean(
+                        myFavorite = node.qaAnswer.isMyFavorite,
+                        reactionType = node.qaAnswer.reactionType ?: ReactionTypeEnum.UNKNOWN__,
+                        createTime = node.qaAnswer.createdAt,
+                        userSlug = node.qaAnswer.contentAuthor.contentAuthor.userSlug,
+                        subDiscussBean = SubDiscussBean(
                             content = (node.qaAnswer.replyTo?.summary ?: "").ifEmpty { node.qaAnswer.replyTo?.content ?: "" },
                             avatar = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.avatar ?: "",
                             userSlug = node.qaAnswer.replyTo?.contentAuthor?.contentAuthor?.userSlug ?: "",
@@ -158,15 +157,15 @@ class DiscussRepliesViewModel : BaseViewModel() {
                             isDeleted = node.qaAnswer.replyTo?.isDeleted ?: false
                         ),
                         favoriteCount = node.qaAnswer.favoriteCount,
-                        upvoteCount = node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
-                        replyCount = node.qaAnswer.totalRepliesNum,
-                        medalBean = medal,
+                        likeCount = node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0,
+                        totalRepliesNum = node.qaAnswer.totalRepliesNum,
+                        medal = medal,
                         canEdit = node.qaAnswer.canEdit,
-                        isCommon = node.qaAnswer.isAnonymous,
-                        parentQues = node.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
-                        originIp = IpRegionFormatter.format(node.qaAnswer.ipRegion),
-                        certificationLevel = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
-                        userReputation = try {
+                        isAnonymous = node.qaAnswer.isAnonymous,
+                        parentSlug = node.qaAnswer.parent?.contentAuthor?.contentAuthor?.userSlug ?: "",
+                        ipRegion = formatIpRegion(node.qaAnswer.ipRegion),
+                        isOfficial = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
+                        level = try {
                             // Reputation follows the same positional match and falls back to 0.
                             levelDeferred.await()[index]
                         } catch (e: Exception) {
@@ -179,9 +178,9 @@ class DiscussRepliesViewModel : BaseViewModel() {
             if (isRefresh) {
                 // A page shorter than the 15 requested ends paging. A full page always reports
                 // more, even when the total is an exact multiple of 15.
-                replyList.value = BaseLoadMoreListBean(result, isHasNext = result.size == 15, isRefresh = true)
+                replyList.value = BaseLoadMoreListBean(result, hasNext = result.size == 15, isRefresh = true)
             } else {
-                replyList.value = BaseLoadMoreListBean(result, isHasNext = result.size == 15, isRefresh = false)
+                replyList.value = BaseLoadMoreListBean(result, hasNext = result.size == 15, isRefresh = false)
             }
             page++
         }

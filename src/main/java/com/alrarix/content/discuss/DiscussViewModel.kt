@@ -17,7 +17,7 @@ class DiscussViewModel : BaseViewModel() {
             // A null result is skipped, so titleTabs keeps its earlier value and observers never
             // get null from here.
             LeetCodeGraphqlClient.queryWithDefaults(SubjectsAllQuery())?.let {
-                titleTabs.r(it.subjectsAll)
+                titleTabs.setValue(it.subjectsAll)
             }
         }
     }

@@ -3,9 +3,9 @@ package com.alrarix.content.discuss
 import com.alrarix.base_profile.net.UserApi
 
 /**
- * Suspending pass-through that sends slugs unchanged to UserApi.getReputations and returns its
+ * Suspending pass-through that sends slugs unchanged to UserApi.getUserReputations and returns its
  * result.
  */
 suspend fun fetchReputations(slugs: List<String>): List<Int> {
-    return UserApi.getReputations(slugs)
+    return UserApi.getUserReputations(slugs)
 }

@@ -18,7 +18,7 @@ class FollowViewModel : BaseViewModel() {
             LeetCodeGraphqlClient.queryWithDefaults(PersonalInfoCenterDetailQuery(userSlug)).let {
                 // Unlike the follow calls, a null response or missing profile is passed on as null
                 // rather than skipped.
-                followed.r(it?.userProfilePublicProfile?.isFollowed)
+                followed.setValue(it?.userProfilePublicProfile?.isFollowed)
             }
         }
     }
@@ -28,7 +28,7 @@ class FollowViewModel : BaseViewModel() {
             // The status changes only when the call returns true; on false the last known value
             // stays.
             FollowApi.followUser(userSlug).takeIf { it }?.let {
-                followed.r(true)
+                followed.setValue(true)
             }
         }
     }
@@ -36,7 +36,7 @@ class FollowViewModel : BaseViewModel() {
     fun unfollowUser(userSlug: String, fragmentManager: FragmentManager) {
         viewModelScope.launch {
             FollowApi.unfollowUser(userSlug, fragmentManager).takeIf { it }?.let {
-                followed.r(false)
+                followed.setValue(false)
             }
         }
     }

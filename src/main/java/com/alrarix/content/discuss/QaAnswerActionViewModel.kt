@@ -24,7 +24,7 @@ class QaAnswerActionViewModel : BaseViewModel() {
         // cleared.
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(
-                ColumnsAddReactionMutation(reactionType = reactionType, targetUuid = articleId)
+                ColumnsAddReactionMutation(reactionType = reactionType, articleId = articleId)
             )
         }
     }
@@ -35,7 +35,7 @@ class QaAnswerActionViewModel : BaseViewModel() {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(
                 ColumnsRemoveReactionMutation(
-                    uuid = articleId
+                    articleId = articleId
                 )
             )
         }

@@ -34,7 +34,7 @@ class QaQuetionsActionViewModel : BaseViewModel() {
     fun favorites(uuid: String) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.mutate(AddQaFavoriteMutation(questionUuid = uuid))
+                LeetCodeGraphqlClient.mutate(AddQaFavoriteMutation(uuid = uuid))
             result?.qaAddFavQuestion?.ok
         }
     }
@@ -51,7 +51,7 @@ class QaQuetionsActionViewModel : BaseViewModel() {
     fun unFavorites(uuid: String) {
         viewModelScope.launch {
             val result =
-                LeetCodeGraphqlClient.mutate(RemoveQaFavoriteMutation(questionUuid = uuid))
+                LeetCodeGraphqlClient.mutate(RemoveQaFavoriteMutation(uuid = uuid))
             result?.qaRemoveFavQuestion?.ok
         }
     }

@@ -22,28 +22,28 @@ class HomeNoticeDialogFragment : BaseDialogFragment<HomeNoticeDialogBinding>() {
 
     val title: String get() = titleLazy.value
 
-    override fun onBind(binding: HomeNoticeDialogBinding) {
+    override fun initBinding(binding: HomeNoticeDialogBinding) {
 
     }
 
     override fun getLayoutId(): Int = R.layout.home_notice_dialog
 
     override fun initView() {
-        requireBinding().btnConfirm.setOnClickListener { dismissDialog() }
+        binding.btnConfirm.setOnClickListener { dismiss() }
         // An empty title leaves the layout's own title text in place.
         if (title.isNotEmpty()) {
-            requireBinding().tvTitle.text = title
+            binding.tvTitle.text = title
         }
-        requireBinding().tvContent.text = content
+        binding.tvContent.text = content
     }
 
     override fun onStart() {
         super.onStart()
         // Window styling is applied after super.onStart, once the dialog window exists.
-        currentDialog()?.window?.setBackgroundDrawableResource(R.drawable.white_dialog_center_shape)
-        currentDialog()?.window?.setGravity(Gravity.CENTER)
-        currentDialog()?.window?.setLayout(
-            dialogWidth(dp<Int>(300), dp<Int>(96)),
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.white_dialog_center_shape)
+        dialog?.window?.setGravity(Gravity.CENTER)
+        dialog?.window?.setLayout(
+            dialogWidth(300.dp<Int>(), 96.dp<Int>()),
             WindowManager.LayoutParams.WRAP_CONTENT
         )
     }

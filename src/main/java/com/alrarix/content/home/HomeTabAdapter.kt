@@ -3,6 +3,7 @@ package com.alrarix.content.home
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
@@ -35,13 +36,17 @@ class HomeTabAdapter(context: Context, private val tabs: List<HomeTabBean>, val 
                 init {
                     normalColor = ContextCompat.getColor(context, R.color.label_primary)
                     selectedColor = ContextCompat.getColor(context, R.color.green_colorPrimary)
-                    text = tabBean.titleValue
+                    text = tabBean.title
                     if (context is AppCompatActivity) {
                         // The icon loads only when the context is an AppCompatActivity, in a
                         // coroutine cancelled with that activity's lifecycle; any other context
                         // leaves the tab text-only.
                         context.lifecycleScope.launch {
-                            ImageLoader.load(context, tabBean.iconValue, { icon ->
+                            ImageLoader.load(context, tabBean.icon, object : ImageLoader.ImageLoaderCallback {
+                                override fun onError() {}
+
+                                override fun onSuccess(drawable: Drawable?) {
+                                val icon = drawable ?: return
                                 val rect = Rect()
                                 rect.right =
                                     TypedValue.applyDimension(
@@ -65,7 +70,7 @@ class HomeTabAdapter(context: Context, private val tabs: List<HomeTabBean>, val 
                                     null,
                                     null,
                                 )
-                            }, type = 2)
+                            } })
                         }
                     }
                     gravity = Gravity.CENTER
@@ -151,7 +156,7 @@ class HomeTabAdapter(context: Context, private val tabs: List<HomeTabBean>, val 
     /**
      * With no indicator, selection shows only through background and bold text.
      */
-    override fun createIndicator(context: Context): IPagerIndicator? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 

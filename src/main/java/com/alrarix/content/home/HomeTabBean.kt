@@ -1,6 +1,6 @@
 package com.alrarix.content.home
 
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.content.R
 
 data class HomeTabBean(val tagTitle: String, val title: String, val icon: Any?, val slug: String) {

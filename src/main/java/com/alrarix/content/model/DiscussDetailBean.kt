@@ -5,7 +5,7 @@ import com.alrarix.base_content.widget.ActionEmojiView
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.base_main.model.TagBean
 import com.alrarix.base_profile.model.UserMedalBean
-import medal.LevelMedalInfo
+import medal.MedalLevelHolder
 
 @Keep
 data class DiscussDetailBean(
@@ -36,4 +36,4 @@ data class DiscussDetailBean(
     var subjectTitle: String = "",
     val ipRegion: String = "",
     val isOfficial: Boolean = false
-) : LevelMedalInfo
+) : MedalLevelHolder

@@ -56,7 +56,7 @@ class NoteDetailDialogFragment : BaseBottomSheetFragment<NoteDialogFragmentBindi
                 requireActivity().resources.displayMetrics
             ).toInt())
     }
-    override fun initViews() {
+    override fun initView() {
         // Only these six keys are forwarded. note_link, book_img and sub_title are not passed
         // here.
         childFragmentManager.beginTransaction().replace(
@@ -74,7 +74,7 @@ class NoteDetailDialogFragment : BaseBottomSheetFragment<NoteDialogFragmentBindi
         ).commit()
     }
 
-    override fun onBindingCreated(binding: NoteDialogFragmentBinding) {
+    override fun observeData(binding: NoteDialogFragmentBinding) {
 
     }
 }

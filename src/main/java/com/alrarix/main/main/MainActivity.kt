@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.core.controller.BaseSingeFragmentActivity
 import com.alrarix.core.repositroy.LanguageEvent
 import e00.LinkHandler
-import es.ScreenUtilsHelper
+import screen.ScreenUtilsHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -25,23 +25,23 @@ class MainActivity : BaseSingeFragmentActivity() {
         return MainFragment.newInstance().apply {
             if (intent.hasExtra("home_tab")) {
                 this@MainActivity.lifecycleScope.launch {
-                    // Deferred by 50 ms so openTab runs after createFragment has returned and the
+                    // Deferred by 50 ms so selectHomeTabFromIntent runs after createFragment has returned and the
                     // fragment has been handed to the activity, not while it is still being built.
                     delay(50)
-                    openTab(intent)
+                    selectHomeTabFromIntent(intent)
                 }
             }
         }
     }
 
-    override fun isTitleBarVisible() = true
+    fun isTitleBarVisible() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it precedes the base class's setup and fragment creation.
-        viewModel.onPreCreate(this)
+        viewModel.checkAppBlackKey(this)
         super.onCreate(savedInstanceState)
         // True only on a fresh launch; false after recreate(), such as a language change.
-        viewModel.onCreated(this, savedInstanceState == null)
+        viewModel.appMainInit(this, savedInstanceState == null)
         ScreenUtilsHelper.init(application)
     }
 
@@ -56,13 +56,13 @@ class MainActivity : BaseSingeFragmentActivity() {
         recreate()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             if (intent.hasExtra("home_tab")) {
                 supportFragmentManager.fragments.forEach {
                     if (it is MainFragment) {
-                        it.openTab(intent)
+                        it.selectHomeTabFromIntent(intent)
                     }
                 }
             } else {

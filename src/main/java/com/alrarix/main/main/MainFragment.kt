@@ -1,6 +1,6 @@
 package com.alrarix.main.main
 
-import account.AccountStateListener
+import account.AccountListener as AccountStateListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import com.alrarix.main.R
 import com.alrarix.profile.message.MessageFragment
 import com.alrarix.profile.personal.PersonalCenterFragment
 import com.alrarix.question.questionbank.QuestionsMainFragment
-import databinding.MainFragmentBinding
+import bindings.MainFragmentBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -32,7 +32,7 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
     override fun isEventBusEnabled() = true
     override fun getLayoutId() = R.layout.main_fragment
 
-    override fun setupViewPager() {
+    override fun initView() {
         val pages = listOf(
             HomeContainerFragment.newInstance(),
             QuestionsMainFragment.newInstance(),
@@ -54,34 +54,34 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
         binding.viewPager.isUserInputEnabled = false
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val customView = LayoutInflater.from(requireContext())
-                .inflate(R.layout.tab_item, tab.i, false)
+                .inflate(R.layout.tab_item, tab.view, false)
             customView.findViewById<ImageView>(R.id.icon).setImageResource(tabIcons[position])
             customView.findViewById<TextView>(R.id.text).text = tabNames[position]
             // Returning true for every event consumes the touch, so the tab's default selection
             // never runs; selection happens only on ACTION_UP.
-            tab.i.setOnTouchListener { _, event ->
+            tab.view.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
                         // Profile and message tabs are only reachable when logged in
                         when (position) {
                             TAB_PROFILE, TAB_MESSAGE -> {
-                                // A logged-out tap on these tabs calls logout and consumes the
-                                // touch, so the current page stays unchanged.
+                                // A logged-out tap on these tabs opens the login screen and
+                                // consumes the touch, so the current page stays unchanged.
                                 if (!AccountService.isLogin()) {
-                                    AccountService.logout()
+                                    AccountService.login()
                                     return@setOnTouchListener true
                                 }
                             }
                         }
-                        binding.tabLayout.R(tab)
+                        binding.tabLayout.selectTab(tab)
                         // Jumps without animation, because pages may be several positions apart.
                         binding.viewPager.setCurrentItem(position, false)
                     }
                 }
                 true
             }
-            tab.v(customView)
-        }.a()
+            tab.customView = customView
+        }.attach()
         AccountService.addAccountListener(viewLifecycleOwner, object : AccountStateListener {
             override fun onLogout(accountService: IAccountService?) {
                 // Only the profile page is left on logout; the view pager returns to the home
@@ -106,34 +106,34 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
         // Any login state change re-queries the message dot so it matches the new account.
         AccountService.addAccountListener(viewLifecycleOwner, object : AccountStateListener {
             override fun onLogout(accountService: IAccountService?) {
-                viewModel.refreshMessageDot()
+                viewModel.getNotyNum()
             }
 
             override fun onUserInfoChanged(accountService: IAccountService?) {
             }
 
             override fun onLogin(accountService: IAccountService?) {
-                viewModel.refreshMessageDot()
+                viewModel.getNotyNum()
             }
         })
-        viewModel.messageDot().observe(this) {
+        viewModel.hasUnreadNoty.observe(this) {
             if (it) showTabDot(
                 TAB_MESSAGE
             ) else hideTabDot(
                 TAB_MESSAGE
             )
         }
-        viewModel.rateDialog().observe(this) {
+        viewModel.showScoreDialog.observe(this) {
             if (it) {
                 // The rate dialog is skipped while a dialog tagged "PrivacyAgreementDialog" is
                 // attached.
                 if(childFragmentManager.findFragmentByTag("PrivacyAgreementDialog") != null){
                     return@observe
                 }
-                ScoreDialogFragment().w0(childFragmentManager, "ScoreDialogFragment")
+                ScoreDialogFragment().show(childFragmentManager, "ScoreDialogFragment")
             }
         }
-        viewModel.mobilePopup().observe(this) {
+        viewModel.newcomerPopup.observe(this) {
             // Skipped when isRestored is set or the popup data is null; logged-in users and an
             // open privacy dialog also suppress it.
             if (isRestored || it == null) return@observe
@@ -149,23 +149,22 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
                         putString("invite_dialog_url", it.imgUrl)
                         putString("invite_dialog_title", it.description)
                     }
-                }.w0(childFragmentManager, "InviteDialogFragment")
+                }.show(childFragmentManager, "InviteDialogFragment")
             }
         }
-        viewModel.settingsDot().observe(this) {
+        viewModel.settingsDot.observe(this) {
             if (it) showTabDot(TAB_PROFILE) else hideTabDot(TAB_PROFILE)
         }
-        viewModel.loadStartupData()
-        viewModel.checkStartupDialogs()
-        viewModel.refreshMessageDot()
+        viewModel.isShowNewcomerDialog()
+        viewModel.isShowScoreDialog()
+        viewModel.getNotyNum()
         // Defaults to true, so the settings dot shows until the preference is stored as false.
-        viewModel.settingsDot().r(
+        viewModel.settingsDot.value =
             SharepreferencesManager.getBoolean(
                 key = "sp_key_new_func_my_settings_editor",
                 def = true
             )
-        )
-        viewModel.agreement().observe(this) {
+        viewModel.isPrivacyUpdate.observe(this) {
             if (isRestored) return@observe
             else {
                 // The privacy update wins; the user agreement dialog shows only when the privacy
@@ -177,7 +176,7 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
                             putString("agreement_title", "示例隐私政策更新")
                             putInt("agreement_type", 0)
                         }
-                    }.v0(childFragmentManager, "PrivacyAgreementDialog")
+                    }.show(childFragmentManager, "PrivacyAgreementDialog")
                 } else if (it.isUserAgreementUpdated()) {
                     PrivacyAgreementDialog().apply {
                         arguments = Bundle().apply {
@@ -185,18 +184,18 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
                             putString("agreement_title", "示例用户协议更新")
                             putInt("agreement_type", 1)
                         }
-                    }.v0(childFragmentManager, "UserAgreementDialog")
+                    }.show(childFragmentManager, "UserAgreementDialog")
                 }
             }
         }
-        viewModel.yearlyMedals().observe(this) {
+        viewModel.qualifiedYearlyMedal.observe(this) {
             if (it != null) {
-                YearlyMedalsQualifiedDialogFragment().w0(childFragmentManager, "YearlyMedalsQualifiedDialogFragment")
+                YearlyMedalsQualifiedDialogFragment().show(childFragmentManager, "YearlyMedalsQualifiedDialogFragment")
             }
         }
         // Yearly medals are only requested for a logged-in account.
         if (AccountService.isLogin()) {
-            viewModel.loadYearlyMedals()
+            viewModel.getYearlyMedalsQualified()
         }
     }
 
@@ -204,7 +203,7 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
     fun onNewFuncViewed(event: NewFuncEvent) {
         when (event.funcType) {
             NewFuncEvent.FuncType.SETTINGS_EDITOR -> {
-                viewModel.settingsDot().r(event.dotType == NewFuncEvent.DotType.SHOW_DOT)
+                viewModel.settingsDot.value = event.dotType == NewFuncEvent.DotType.SHOW_DOT
             }
             else -> {
             }
@@ -215,8 +214,8 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
     fun onPush(event: MessageEvent) {
         // DEFAULT asks the view model to recompute the dot; any other type sets it directly,
         // visible only for SHOW_DOT.
-        if (event.type === MessageEvent.DotType.DEFAULT) viewModel.refreshMessageDot()
-        else viewModel.messageDot().r(event.type === MessageEvent.DotType.SHOW_DOT)
+        if (event.type === MessageEvent.DotType.DEFAULT) viewModel.getNotyNum()
+        else viewModel.hasUnreadNoty.value = event.type === MessageEvent.DotType.SHOW_DOT
     }
 
     companion object {
@@ -233,11 +232,11 @@ class MainFragment : BaseFragment<MainFragmentBinding>() {
 
     fun hideTabDot(index: Int) {
         // The null-safe chain makes this do nothing when any step yields null.
-        binding.tabLayout.D(index)?.g()?.findViewById<View>(R.id.dot)?.visibility = View.GONE
+        binding.tabLayout.getTabAt(index)?.customView?.findViewById<View>(R.id.dot)?.visibility = View.GONE
     }
 
     fun showTabDot(index: Int) {
-        binding.tabLayout.D(index)?.g()?.findViewById<View>(R.id.dot)?.visibility = View.VISIBLE
+        binding.tabLayout.getTabAt(index)?.customView?.findViewById<View>(R.id.dot)?.visibility = View.VISIBLE
     }
 
     fun selectHomeTabFromIntent(intent: Intent, position: Int = 0) {

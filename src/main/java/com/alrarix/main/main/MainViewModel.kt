@@ -56,6 +56,9 @@ class MainViewModel(
 
     val qualifiedYearlyMedal = MutableLiveData<YearlyMedalsQualifiedQuery.YearlyMedalsQualified>()
 
+    /** Whether the "me" tab shows the new-function dot (the settings editor not yet seen). */
+    val settingsDot = MutableLiveData<Boolean>()
+
     private val medalSlugs = MutableLiveData<List<String>>()
 
     /**

@@ -12,10 +12,10 @@ class PlaceholderFragment : BaseFragment<ViewDataBinding>() {
         return R.layout.message_placehold_fragment
     }
 
-    override fun onInitView() {
+    override fun initView() {
     }
 
-    override fun onBindView(binding: ViewDataBinding) {
+    override fun initViewModel(binding: ViewDataBinding) {
     }
 
 }

@@ -8,7 +8,7 @@ import com.alrarix.base_graphql.ActivityConfigQuery
  */
 class EmptyActivityConfigObserver() :
     Observer<ActivityConfigQuery.Data> {
-    override fun onChanged(value: ActivityConfigQuery.Data?) {
+    override fun onChanged(value: ActivityConfigQuery.Data) {
     }
 
     companion object {

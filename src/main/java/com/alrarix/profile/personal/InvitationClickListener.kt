@@ -1,10 +1,10 @@
 package com.alrarix.profile.personal
 
 import android.view.View
-import appcore.Router
+import common.Navigator
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import com.alrarix.base_graphql.TasksInvitationActivityQuery
+import com.alrarix.base_graphql.leetbook.TasksInvitationActivityQuery
 
 class InvitationClickListener(
     private val invitation: TasksInvitationActivityQuery.TasksInvitationActivity
@@ -13,6 +13,6 @@ class InvitationClickListener(
     override fun onClick(v: View?) {
         VdsAgent.onClick(this, v)
         // Opens the URL of the invitation captured when this listener was created.
-        Router.open(invitation.url)
+        Navigator.openLink(invitation.link)
     }
 }

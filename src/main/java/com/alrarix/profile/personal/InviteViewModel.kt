@@ -3,11 +3,11 @@ package com.alrarix.profile.personal
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.alrarix.base_graphql.TasksInvitationActivityQuery
-import com.alrarix.base_graphql.type.InvitationActivityTypeEnum
+import com.alrarix.base_graphql.leetbook.TasksInvitationActivityQuery
+import com.alrarix.base_graphql.leetbook.type.InvitationActivityTypeEnum
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import o5.k_2
+import com.apollographql.apollo3.api.Optional
 
 class InviteViewModel : BaseViewModel() {
     val inviteData=MutableLiveData<TasksInvitationActivityQuery.TasksInvitationActivity>()//邀请信息
@@ -16,7 +16,7 @@ class InviteViewModel : BaseViewModel() {
         // Cancelled when the ViewModel is cleared, so a late response never updates inviteData.
         viewModelScope.launch {
             // A null query result stores null here, so observers must handle null.
-            inviteData.value=LeetCodeGraphqlClient.query(TasksInvitationActivityQuery(k_2.c.b(InvitationActivityTypeEnum.INVITER)))?.tasksInvitationActivity
+            inviteData.value=LeetCodeGraphqlClient.query(TasksInvitationActivityQuery(Optional.present(InvitationActivityTypeEnum.INVITER)))?.tasksInvitationActivity
         }
     }
 

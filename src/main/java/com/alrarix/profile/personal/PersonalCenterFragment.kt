@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import click.setOnClick
+import dy.setOnClick
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -24,7 +24,7 @@ import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.base_pay.event.PayEvent
 import com.alrarix.base_pay.event.PayOkEvent
 import com.alrarix.base_profile.event.EditOnlineResumeEvent
-import com.alrarix.base_profile.model.PremiumBean
+import ys.PremiumViewModel.PremiumStatus
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
@@ -35,12 +35,11 @@ import com.alrarix.leetcode_ui.utils.dp2px
 import com.alrarix.profile.R
 import com.alrarix.profile.personal.badge.BadgeFragment
 import common.Analytics
-import common.ApolloOptional
-import common.LoginStateListener
+import common.AppContextHolder
+import account.AccountListener
 import common.Navigator
-import common.UserTracker
 import com.alrarix.profile.personal.PersonalCenterBinding
-import date.toTimeString
+import com.alrarix.leetcode_ui.utils.DateUtils
 import image.ImageLoader
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
@@ -68,7 +67,9 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
      * onLoginChange observes with viewLifecycleOwner, so it needs the view to exist. When logged
      * out, nothing loads here; onLogin loads later.
      */
-    override fun initView(binding: PersonalCenterBinding) {
+    override fun initViewModel(binding: PersonalCenterBinding) {}
+
+    override fun initView() {
         // observe account service change
         onLoginChange()
         observePremium()
@@ -87,11 +88,11 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
             setNewFuncDot(binding.imgRedDotForEdit, show)
         }
         viewModel.newFuncLiveData.value =
-            SharepreferencesManager.getBoolean(key = "sp_key_new_func_my_settings_editor", defaultValue = true)
+            SharepreferencesManager.getBoolean(key = "sp_key_new_func_my_settings_editor", def = true)
     }
 
     fun observePremium() {
-        UserManager.viewModel.premiumLiveData.observe(this) {
+        UserManager.premiumViewModel.premium.observe(this) {
             showPremiumStatus(it)
         }
     }
@@ -149,7 +150,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
             }
             // This check runs after the link check, so a disabled flag hides the button even when
             // a link exists.
-            if (!ApolloOptional.isInviteEnabled()) {
+            if (!AppContextHolder.isSocialShareEnabled()) {
                 tvInvation.isVisible = false
             }
         }
@@ -190,7 +191,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
     /**
      * 用户会员 Plus 相关信息
      */
-    private fun showPremiumStatus(obj: PremiumBean) {
+    private fun showPremiumStatus(obj: PremiumStatus) {
         binding.layoutPlus.visibility = View.VISIBLE
         // The promotional title is set first. For members with a positive expiry, the block below
         // overwrites it.
@@ -206,12 +207,12 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
         if (obj.isPremium) {
             binding.apply {
                 layoutPlus.setBackgroundResource(R.drawable.profile_psersonal_plus_enable)
-                ImageLoader.loadImage(imgPlus, R.mipmap.profile_personal_vip, mode = 1)
+                ImageLoader.loadImage(imgPlus, R.mipmap.profile_personal_vip)
                 tvPlusSubscriptTitle.text = "续费会员"
                 // A null or non-positive expiry leaves the promotional title in place.
-                if (obj.premiumExpiredAt != null && obj.premiumExpiredAt!! > 0.0) {
+                if (obj.expiredAt != null && obj.expiredAt!! > 0.0) {
                     // The Double is truncated to Long and shown as yyyy-MM-dd.
-                    val expireAt = obj.premiumExpiredAt?.toLong()!!.toTimeString(SimpleDateFormat("yyyy-MM-dd"))
+                    val expireAt = DateUtils.formatTime(obj.expiredAt?.toLong()!!, SimpleDateFormat("yyyy-MM-dd"))
                     binding.tvPlusTitle.text = "到期时间：${expireAt}"
                 }
             }
@@ -219,13 +220,13 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
             binding.apply {
                 layoutPlus.setBackgroundResource(R.drawable.profile_psersonal_plus_unenable)
                 tvPlusSubscriptTitle.text = "未开通"
-                ImageLoader.loadImage(imgPlus, R.mipmap.profile_personal_not_vip, mode = 1)
+                ImageLoader.loadImage(imgPlus, R.mipmap.profile_personal_not_vip)
             }
         }
     }
 
     fun onLoginChange() {
-        AccountService.observeState(this.viewLifecycleOwner, object : LoginStateListener {
+        AccountService.observeState(this.viewLifecycleOwner, object : AccountListener {
             override fun onLogin(service: IAccountService?) {
                 // The UI change and the load wait until the fragment is resumed. The tracking user
                 // id below is set immediately, and only when a username is known.
@@ -234,9 +235,9 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
                     loadData2()
                 }
                 // 设置用于埋点的userId
-                if (UserManager.username.isNotEmpty()) {
-                    AbstractGrowingIO.getInstance().setUserId(UserManager.username)
-                    UserTracker.setUserId(UserManager.username)
+                if (UserManager.getUserSlug().isNotEmpty()) {
+                    AbstractGrowingIO.getInstance().setUserId(UserManager.getUserSlug())
+                    AppContextHolder.setUserId(UserManager.getUserSlug())
                 }
             }
 
@@ -246,7 +247,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
                 binding.planView.clear()
             }
 
-            override fun onUserChange(service: IAccountService?) {
+            override fun onAccountUpdate(service: IAccountService?) {
             }
         })
     }
@@ -262,7 +263,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
      */
     fun loadData2() {
         viewModel.getPersonalCenterInfo()
-        UserManager.refreshUserInfo()
+        UserManager.updateStatus()
     }
 
     /**
@@ -322,7 +323,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
                 binding.raceChartLayout.visibility = View.VISIBLE
                 // The data is set 300 ms after the layout is made VISIBLE.
                 lineChart.postDelayed({
-                    lineChart.setData(data.raceChart)
+                    lineChart.setData(data.raceChart as Array<Float>)
                 }, 300)
             }
         }
@@ -345,29 +346,29 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
             Analytics.trackUserEvent(event = "badges_click", params = params)
             Analytics.trackIFEvent(eKey = "solved_problems_click")
             ARouter.getInstance().build("/profile/learning/activity")
-                .withString("userSlug", UserManager.username)
+                .withString("userSlug", UserManager.getUserSlug())
                 .navigation(context, DefaultNavigationCallback())
         }
         // set race chart
         binding.raceChartLayout.setOnClick {
             val params = HashMap<String, String>()
-            params["userSlug"] = UserManager.username
+            params["userSlug"] = UserManager.getUserSlug()
             Analytics.trackUserEvent(event = "contest_rating_click", params = params)
             ARouter.getInstance().build("/contest/race/activity")
-                .withString("userSlug", UserManager.username)
+                .withString("userSlug", UserManager.getUserSlug())
                 .navigation(context, DefaultNavigationCallback())
         }
         // 勋章
         binding.tvBadge.setOnClick {
             val params = HashMap<String, String>()
-            params["userSlug"] = UserManager.username
+            params["userSlug"] = UserManager.getUserSlug()
             Analytics.trackUserEvent(event = "badges_click", params = params)
             ARouter.getInstance().build("/profile/badge/activity")
-                .withString("userSlug", UserManager.username)
+                .withString("userSlug", UserManager.getUserSlug())
                 .navigation(context, DefaultNavigationCallback())
         }
         binding.layoutProgress.setOnClick {
-            UserManager.refreshUserInfo()
+            UserManager.updateStatus()
         }
         // 简历
         binding.imgResume.setOnClick {
@@ -431,14 +432,14 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
     fun onPayEvent(event: PayEvent) {
         // The refresh after a PayEvent waits 500 ms. PayOkEvent refreshes immediately.
         binding.layoutRoot.postDelayed(
-            { UserManager.refreshUserInfo() },
+            { UserManager.updateStatus() },
             500
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayOkEvent(event: PayOkEvent) {
-        UserManager.refreshUserInfo()
+        UserManager.updateStatus()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -457,7 +458,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
      * Click listeners are attached on lazy load rather than in initView. The login state is
      * applied here too.
      */
-    override fun onLazyLoad() {
+    override fun loadData() {
         setLoggedInState(AccountService.isLogined())
         setListener()
     }

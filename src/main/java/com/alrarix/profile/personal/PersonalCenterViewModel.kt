@@ -15,19 +15,20 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class PersonalCenterViewModel : BaseViewModel() {
-    val personalCenter = MutableLiveData<PersonalCenterBean>()
-    val personalPlate = MutableLiveData<PersonalPlateBean>()
+    val personalCenterLiveData = MutableLiveData<PersonalCenterBean>()
+    val personalPlateLiveData = MutableLiveData<PersonalPlateBean>()
 
     val loaded = MutableLiveData<Boolean>(false)
+    val newFuncLiveData = MutableLiveData<Boolean>()
 
-    fun getPersonalPageInfo() {
+    fun getPersonalCenterInfo() {
         viewModelScope.launch {
             // All four requests start at once and are awaited only below, so the page waits for
             // the slowest call rather than the sum of all of them.
             val profile = async {
                 LeetCodeGraphqlClient.queryWithDefaults(
                     PersonalInfoCenterQuery(
-                        usernameSlug = UserManager.userSlug
+                        userSlug = UserManager.getUserSlug()
                     )
                 )
             }
@@ -35,7 +36,7 @@ class PersonalCenterViewModel : BaseViewModel() {
             val userImMedal = async {
                 LeetCodeGraphqlClient.queryWithDefaults(
                     UsernameConfigsQuery(
-                        usernames = listOf(UserManager.userSlug)
+                        slugs = listOf(UserManager.getUserSlug())
                     )
                 )
             }
@@ -43,7 +44,7 @@ class PersonalCenterViewModel : BaseViewModel() {
             val inviteLink = async {
                 LeetCodeGraphqlClient.queryWithDefaults(
                     TasksInvitationActivityQuery(
-                        Optional.c(InvitationActivityTypeEnum.INVITER)
+                        Optional.present(InvitationActivityTypeEnum.INVITER)
                     )
                 )
             }
@@ -52,7 +53,7 @@ class PersonalCenterViewModel : BaseViewModel() {
                 // A failed points request is turned into null so that it falls back to 0 points
                 // instead of cancelling the whole load.
                 try {
-                    ApiClient.instance.getPoints()
+                    ApiClient.service().getPoints()
                 } catch (exception: Exception) {
                     null
                 }
@@ -72,14 +73,14 @@ class PersonalCenterViewModel : BaseViewModel() {
             // This is false whenever the profile or its level is missing.
             val isOfficial = profile.await()?.userProfilePublicProfile?.profile?.certificationLevel == "OFFICIAL"
 
-            this@PersonalCenterViewModel.personalCenter.r(
+            this@PersonalCenterViewModel.personalCenterLiveData.setValue(
                 PersonalCenterBean(
-                    defaultDesc = userDescribe,
-                    avatar = userAvatar,
-                    realName = realName,
-                    tag = imageUrl,
-                    points = point,
-                    link = link,
+                    userDescribe = userDescribe,
+                    userAvatar = userAvatar,
+                    userName = realName,
+                    userImMedal = imageUrl,
+                    point = point,
+                    inviteLink = link,
                     isOfficial = isOfficial
                 )
             )
@@ -88,8 +89,8 @@ class PersonalCenterViewModel : BaseViewModel() {
             // when the profile is present.
             val profileData = profile.await() ?: return@launch
 
-            this@PersonalCenterViewModel.personalPlate.r(
-                ProfilePlateHelp.getPlateData2(profileData, UserManager.userSlug, true)
+            this@PersonalCenterViewModel.personalPlateLiveData.setValue(
+                ProfilePlateHelp.getPlateData(profileData, UserManager.getUserSlug(), true)
             )
 
 

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.UserProfileUserMedalInfoQuery
 import com.alrarix.base_graphql.profile.fragment.MedalNodeFragment
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import service.SubmissionServiceProvider
+import api.ApiClient
 import java.util.Arrays
 import java.util.TreeMap
 
@@ -47,7 +47,7 @@ object ProfilePlateHelp {
         // Any failure while fetching or parsing leaves the calendar empty. The raw JSON is cached
         // only after Gson has parsed it, so text that fails to parse is never stored.
         kotlin.runCatching {
-            val calendar1 = SubmissionServiceProvider.getService().getSubmissionCalendar(userSlag)
+            val calendar1 = ApiClient.service().getSubmissionCalendar(userSlag)
             // The TreeMap keeps the calendar keys in string order.
             val calendar: TreeMap<*, *> =
                 Gson().fromJson<TreeMap<String, Any>>(calendar1, TreeMap::class.java)
@@ -198,7 +198,7 @@ object ProfilePlateHelp {
         var submissionCalendar: TreeMap<*, *> = TreeMap<Any, Any>()
 
         kotlin.runCatching {
-            val calendar1 = SubmissionServiceProvider.getService().getSubmissionCalendar(userSlag)
+            val calendar1 = ApiClient.service().getSubmissionCalendar(userSlag)
             val calendar: TreeMap<*, *> =
                 Gson().fromJson<TreeMap<String, Any>>(calendar1, TreeMap::class.java)
             SharepreferencesManager.putString(

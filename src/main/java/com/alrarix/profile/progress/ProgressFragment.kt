@@ -16,15 +16,15 @@ import com.alrarix.base_profile.model.MergeEvent
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.profile.R
-import customdialog.DialogBuilder
-import customdialog.DialogCallback
-import databinding.ProgressBinding
-import extensions.setOnViewClick
-import layoutdialog.LayoutDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as LayoutDialogBuilder
+import androidx.core.content.ContextCompat
+import dialog.DialogBuilder
+import dialog.DialogCallback
+import dy.onClick as setOnViewClick
+import j10.ProgressFragmentBinding as ProgressBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s4.d
 import toast.ToastUtils
 
 class ProgressFragment : BaseFragment<ProgressBinding>() {
@@ -47,7 +47,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         if (dialog != null && dialog!!.isShowing) dialog else createMergeDialog().also { dialog = it }
 
     fun createMergeDialog(): Dialog = LayoutDialogBuilder(requireActivity())
-        .setLayout(R.layout.dialog_mergeing)
+        .setView(R.layout.dialog_mergeing)
         .create()
         .also {
             // -1 is MATCH_PARENT, so the merging overlay fills the window.
@@ -57,14 +57,14 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
     var initialLoad = true
 
-    override fun initData(binding: ProgressBinding) {
+    override fun initViewModel(binding: ProgressBinding) {
         viewModel.fetchSessions()
         viewModel.queryMerging(Int.MAX_VALUE)
         // 数据加载
         viewModel.sessions?.observe(this) { sessions ->
             sessions?.let {
                 // 处理排序逻辑
-                val sortedSessions = it.fold(mutableListOf<SessionUserSessionsQuery.Session>()) { acc, session ->
+                val sortedSessions = it.filterNotNull().fold(mutableListOf<SessionUserSessionsQuery.Session>()) { acc, session ->
                     if (session.sessionNode.isActive) {
                         if (acc.isEmpty()) {
                             acc.add(session)
@@ -146,7 +146,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
                     merging = true
                     if (mergingFragment.isAdded) {
                         if (dialog?.isShowing != true) {
-                            mergingFragment.h0()?.let { mergeDialog ->
+                            mergingFragment.dialog?.let { mergeDialog ->
                                 mergeDialog.show()
                                 VdsAgent.showDialog(mergeDialog)
                             }
@@ -155,7 +155,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
                 } else {
                     EventBus.getDefault().post(MergeEvent(1))
                     if (mergingFragment.isAdded) {
-                        mergingFragment.d0()
+                        mergingFragment.dismiss()
                     }
                     merging = false
                     dismissDialog()
@@ -170,7 +170,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
             if (it == true) {
                 ToastUtils.showToast("合并超时，请稍微等待")
                 if (mergingFragment.isAdded) {
-                    mergingFragment.d0()
+                    mergingFragment.dismiss()
                 }
                 dismissDialog()
             }
@@ -182,7 +182,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     }
 
     fun dismissDialog() {
-        // Only the stored dialog is closed; the merging fragment is closed separately with d0().
+        // Only the stored dialog is closed; the merging fragment is closed separately with dismiss().
         if (dialog != null) {
             dialog!!.dismiss()
         }
@@ -227,16 +227,15 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     /**
      * Returns true so this fragment receives the MergeTerminate events handled below.
      */
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     /**
-     * Delivered on the main thread, and d0() is called only while the merging fragment is added.
+     * Delivered on the main thread, and dismiss() is called only while the merging fragment is added.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun MergeTerminate(terminate: MergeTerminate) {
         if (mergingFragment.isAdded) {
-            mergingFragment.d0()
+            mergingFragment.dismiss()
         }
     }
 
@@ -246,7 +245,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         // initData later replaces this title with "进度管理" on every session refresh.
         binding.toolbar.setCenterTitle("合并进度")
         binding.toolbar.setRightText("合并")
-        binding.toolbar.rightText.textSize = 16f
+        binding.toolbar.getRightText().textSize = 16f
         binding.toolbar.setRightTextOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
             toggleMergeMode()
@@ -292,8 +291,8 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
                 }
             }
         }
-        adapter.setActionCallback(actionCallback)
-        adapter.setCheckCallback(checkCallback)
+        adapter.actionCallback = actionCallback
+        adapter.checkCallback = checkCallback
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter
 
@@ -318,15 +317,13 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
     fun showCreateDialog() {
         showCustomDialog(
-            builder = DialogBuilder.newInstance().apply {
-                setContent(null)
-                setTitle("创建一个新的进度？")
-                setNegativeText("取消")
-                setPositiveText("创建")
-                setIsCancel(true)
-                setIsInput(false)
+            builder = DialogBuilder().apply {
+                icon = null
+                title = "创建一个新的进度？"
+                cancelText = "取消"
+                confirmText = "创建"
+                editMode = false
             },
-            isInput = false
         ) { content, confirm ->
             if (confirm) {
                 viewModel.createSession(content);
@@ -371,10 +368,11 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         }
 
         val dialog = CommonBottomDialog.newInstance()
-        dialog.addViews(btnRename, btnRename2, btnDelete)
-        dialog.w0(childFragmentManager, "showProgressEditDialog")
+        dialog.addItems(btnRename, btnRename2, btnDelete)
+        dialog.show(childFragmentManager, "showProgressEditDialog")
         btnDelete.setOnViewClick {
-            dialog.onPrevious {
+            dialog.dismiss()
+            run {
                 // The isActive check is repeated here, so tapping the greyed entry for an active
                 // session starts nothing.
                 if (!session.sessionNode.isActive) showDeleteDialog(
@@ -384,7 +382,8 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
             }
         }
         btnRename2.setOnViewClick {
-            dialog.onPrevious {
+            dialog.dismiss()
+            run {
                 showEditDialog(session.sessionNode.id, session.sessionNode.name)
             }
         }
@@ -392,18 +391,16 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
     fun showEditDialog(id: String, name: String?) {
         showCustomDialog(
-            builder = DialogBuilder.newInstance().apply {
-                setContent(null)
-                setTitle("请输入进度名称")
-                setNegativeText("取消")
-                setPositiveText("确认")
-                setIsCancel(true)
-                setIsInput(false)
-                // The current name is shown as the hint, so an empty entry leaves the field
-                // visually prefilled but submits what was typed.
-                hint = name
+            builder = DialogBuilder().apply {
+                icon = null
+                title = "请输入进度名称"
+                cancelText = "取消"
+                confirmText = "确认"
+                // The name is typed in the dialog's input field, which starts with the current
+                // name.
+                editMode = true
+                editText = name
             },
-            isInput = false
         ) { content, confirm ->
             if (confirm) {
                 viewModel.editSession(id, content)
@@ -419,27 +416,25 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         val sessionMergeIdA = session1.sessionNode.id
         val progressMessageB = session2.sessionNode.name
         val sessionMergeIdB = session2.sessionNode.id
-        val dialog = DialogBuilder.newInstance().apply {
-            setContent(null)
-            setTitle("合并进度确认")
-            setNegativeText("取消")
-            setPositiveText("确认合并")
-            setMessage("确定要将【${progressMessageA}】和【${progressMessageB}】合并吗？该操作将无法撤回。")
-            setIsMessage(true)
-            setNegativeTextColor(d.f(requireContext(), R.color.red))
-            setPositiveTextColor(d.f(requireContext(), R.color.label_label_secondary))
+        val dialog = DialogBuilder().apply {
+            icon = null
+            title = "合并进度确认"
+            cancelText = "取消"
+            confirmText = "确认合并"
+            message = "确定要将【${progressMessageA}】和【${progressMessageB}】合并吗？该操作将无法撤回。"
+            cancelTextColor = ContextCompat.getColor(requireContext(), R.color.red)
+            confirmTextColor = ContextCompat.getColor(requireContext(), R.color.label_label_secondary)
         }
 
         showCustomDialog(
             builder = dialog,
-            isInput = false,
-            listener = object : DialogCallback {
+            callback = object : DialogCallback {
                 // The merging fragment is shown first, and the merge request is sent 1000 ms
                 // later. toInt() throws NumberFormatException if either id is not a decimal
                 // integer.
-                override fun a() {
+                override fun onConfirm() {
                     binding.createButton.let {
-                        mergingFragment.w0(
+                        mergingFragment.show(
                             childFragmentManager,
                             "mergeDialog"
                         )
@@ -458,24 +453,22 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
     fun showDeleteDialog(name: String, id: String) {
         showCustomDialog(
-            builder = DialogBuilder.newInstance().apply {
-                setContent(null)
-                setTitle("确认删除进度？")
-                setNegativeText("确认删除")
-                setPositiveText("取消")
-                setMessage("你确定要删除进度【$name】吗？\n删除后将不会保存记录")
-                setIsMessage(true)
-                setNegativeTextColor(d.f(requireContext(), R.color.red))
-                setPositiveTextColor(d.f(requireContext(), R.color.colorPrimary))
+            builder = DialogBuilder().apply {
+                icon = null
+                title = "确认删除进度？"
+                cancelText = "确认删除"
+                confirmText = "取消"
+                message = "你确定要删除进度【$name】吗？\n删除后将不会保存记录"
+                    cancelTextColor = ContextCompat.getColor(requireContext(), R.color.red)
+                confirmTextColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             },
-            isInput = false,
-            listener = object : DialogCallback {
-                override fun a() {
+            callback = object : DialogCallback {
+                override fun onConfirm() {
 
                 }
 
                 // The buttons are swapped: "确认删除" is the negative text, so deletion runs in
-                // cancel() and the positive callback a() does nothing.
+                // cancel() and the positive callback onConfirm() does nothing.
                 override fun cancel() {
                     viewModel.deleteSession(id)
                 }

@@ -58,8 +58,7 @@ class ProgressViewModel : BaseViewModel() {
                 return@launch
             } else {
                 val v = LeetCodeGraphqlClient.mutateWithDefaults(
-                    CreateSessionMutation(name),
-                    refetch = true
+                    CreateSessionMutation(name)
                 )
                 createResult.value = v
                 v?.let {

@@ -6,7 +6,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 suspend fun ProgressViewModel.editSessions(id: String, name: String) {
     val response =
         LeetCodeGraphqlClient.mutateWithDefaults(UpdateSessionMutation(id, name))
-    updateResult.r(response)
+    updateResult.value = response
     // Refetch only when the update returned a session; updateResult receives even a null response.
     if (response?.sessionUpdateUserSession?.session != null) {
         fetchSessions()

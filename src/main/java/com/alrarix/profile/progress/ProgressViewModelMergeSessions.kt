@@ -3,8 +3,8 @@ package com.alrarix.profile.progress
 import com.alrarix.base_graphql.profile.MergeSessionMutation
 import com.alrarix.base_graphql.profile.SessionInMergingQuery
 import com.alrarix.net.LeetCodeGraphqlClient
-import ez.ToastUtils
-import xc0.c_2
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtils
 
 suspend fun ProgressViewModel.mergeSessions(
     session1Id: Int,
@@ -17,11 +17,11 @@ suspend fun ProgressViewModel.mergeSessions(
         for (session in it) {
             if (session1Id.toString() == session.id) {
                 ToastUtils.show("该进度正在合并！")
-                c_2.f().q(ProgressFragment.MergeTerminate(1))
+                EventBus.getDefault().post(ProgressFragment.MergeTerminate(1))
                 return
             }
             if (session2Id.toString() == session.id) {
-                c_2.f().q(ProgressFragment.MergeTerminate(1))
+                EventBus.getDefault().post(ProgressFragment.MergeTerminate(1))
                 ToastUtils.show("该进度正在合并！")
                 return
             }
@@ -29,11 +29,11 @@ suspend fun ProgressViewModel.mergeSessions(
     }
     val response = LeetCodeGraphqlClient.mutateWithDefaults(
         MergeSessionMutation(
-            oldSessionId = session1Id,
-            newSessionId = session2Id
+            session1Id = session1Id,
+            session2Id = session2Id
         )
     )
-    mergeResult.r(response)
+    mergeResult.value = response
     // Only a returned new session triggers the refetch and the progress query keyed by its node
     // id.
     response?.sessionMergeUserSession?.newSession?.let {

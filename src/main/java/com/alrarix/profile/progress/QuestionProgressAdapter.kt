@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_graphql.profile.SessionUserSessionsQuery.Session
 import com.alrarix.profile.R
 
-import ext.click
+import dy.click
 
-import databinding.ItemProgessBinding
+import j10.ItemProgessBinding
 
-import theme.ColorResolver.getChangeColorRes
-import theme.ColorResolver.getChangeThemeSkinDrawable
+import androidx.core.content.ContextCompat.getColor as getChangeColorRes
+import androidx.core.content.ContextCompat.getDrawable as getChangeThemeSkinDrawable
 
 /**
  * Lists sessions with their counts. In edit mode it shows checkboxes that allow up to two
@@ -27,12 +27,12 @@ class QuestionProgressAdapter :
 
     // 状态：0 未选中，1 选中
     var statuses = mutableListOf<Int>()
-    var editMode = false
+    var isEditMode = false
     /**
      * Positions of checked rows in the order they were checked, oldest first, at most two.
      */
     var selectedPositions = mutableListOf<Int>()
-    private var recyclerView: RecyclerView? = null
+    private var attachedRecyclerView: RecyclerView? = null
 
     // 正在合并的 session id
     var mergingSessionIds = mutableListOf<String>()
@@ -45,7 +45,7 @@ class QuestionProgressAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemProgessBinding>,
-        item: Session?
+        item: Session
     ) {
         item?.apply {
             // A session being merged shows a placeholder instead of its name.
@@ -72,7 +72,7 @@ class QuestionProgressAdapter :
             when (statuses[holder.adapterPosition]) {
                 0 -> {
                     // Only the active session outside edit mode gets the highlighted style.
-                    if (item.sessionNode.isActive && !editMode) {
+                    if (item.sessionNode.isActive && !isEditMode) {
                         holder.dataBinding?.layoutBg?.backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor("#FEB34A"))
                         holder.dataBinding?.cardContentLayout?.backgroundTintList =
@@ -128,7 +128,7 @@ class QuestionProgressAdapter :
             holder.dataBinding?.cbClick?.isChecked =
                 selectedPositions.contains(holder.adapterPosition)
 
-            if (editMode) {
+            if (isEditMode) {
                 holder.dataBinding?.cbClick?.visibility = View.VISIBLE
             } else {
                 holder.dataBinding?.cbClick?.visibility = View.GONE
@@ -158,7 +158,7 @@ class QuestionProgressAdapter :
                 // Calling notifyDataSetChanged while the RecyclerView is computing layout throws,
                 // which can happen when the toggle fires during a rebind. When no RecyclerView is
                 // attached yet, no full refresh happens.
-                if (recyclerView?.isComputingLayout == false) {
+                if (attachedRecyclerView?.isComputingLayout == false) {
                     notifyDataSetChanged()
                 }
             }
@@ -173,6 +173,6 @@ class QuestionProgressAdapter :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.recyclerView = recyclerView
+        this.attachedRecyclerView = recyclerView
     }
 }

@@ -19,18 +19,18 @@ import com.alrarix.base_profile.net.UserManager
 import com.alrarix.leetcode_service.IAccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import core.ActivityStackManager
-import core.AppContextHolder
+import common.ViewClickBinder as ActivityStackManager
+import common.AppContextHolder
 import core.UserInfoCache
 import databinding.DialogAccountRestoreBinding
-import device.DeviceUtils
+import device.DeviceInfo as DeviceUtils
 import dialog.ScopedDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import router.DefaultNavigationCallback
-import session.SessionCleaner
-import util.ToastUtils
+import navigation.DefaultNavigationCallback
+import cookie.CookieHelper as SessionCleaner
+import toast.ToastUtils
 
 @Route(path = "/profile/account/service")
 class LeetCodeAccountService : IAccountService {
@@ -50,14 +50,14 @@ class LeetCodeAccountService : IAccountService {
     }
 
     override fun login() {
-        // The persisted token is removed with commit = true so that a later isLogin() cannot
+        // The persisted token is removed with isSyn = true so that a later isLogin() cannot
         // reload it from preferences.
         accountToken = null
         UserInfoCache.clear()
         AbstractGrowingIO.getInstance().clearUserId()
-        SharepreferencesManager.remove(key = "can_shield", commit = true)
-        SharepreferencesManager.remove(key = "account_token_key", commit = true)
-        SharepreferencesManager.remove(key = "submissionCalendar", commit = true)
+        SharepreferencesManager.remove(key = "can_shield", isSyn = true)
+        SharepreferencesManager.remove(key = "account_token_key", isSyn = true)
+        SharepreferencesManager.remove(key = "submissionCalendar", isSyn = true)
         GiftBooksUtils.clearGiftBooksSent()
         UserManager.logout()
         SessionCleaner.clear()
@@ -68,25 +68,25 @@ class LeetCodeAccountService : IAccountService {
      * userInfo：为空时候，去获取userstatus并缓存到Growingio
      */
     override suspend fun <T> login(userInfo: T?, isSendGifBooks: Boolean) {
-        // GlobalScope on IO is not tied to this call, so login returns without waiting for device
-        // registration, gift books or user sync, and that work may run before the token below is
-        // stored.
-        GlobalScope.launch(Dispatchers.IO) {
+        // GlobalScope is not tied to this call, so login returns without waiting for device
+        // registration, gift books or user sync. It runs on the main thread, which the GraphQL
+        // client asks of calls that are not silent (gift books, user sync).
+        GlobalScope.launch(Dispatchers.Main) {
             saveDeviceToken()
             createDevice()
             if (isSendGifBooks) {
                 GiftBooksUtils.sendGiftBooksOnce()
             }
-            UserApi.syncUserInfo()
+            UserApi.fetchUserStatus()
         }
         // Takes either an AccountToken or its JSON string. Any other type, or null, leaves both
-        // the memory and the stored token unchanged. commit = true makes the write synchronous.
+        // the memory and the stored token unchanged. isSyn = true makes the write synchronous.
         if (userInfo is AccountToken) {
             accountToken = userInfo
-            SharepreferencesManager.putObject(key = "account_token_key", value = userInfo, commit = true)
+            SharepreferencesManager.putObject(key = "account_token_key", obj = userInfo, isSyn = true)
         } else if (userInfo is String) {
             accountToken = Gson().fromJson(userInfo, AccountToken::class.java)
-            SharepreferencesManager.putObject(key = "account_token_key", value = accountToken, commit = true)
+            SharepreferencesManager.putObject(key = "account_token_key", obj = accountToken, isSyn = true)
         }
         val userStatus = UserApi.getUserStatus()
         // A null status leaves the GrowingIO user id and cached slug unset. A null slug is cached
@@ -172,9 +172,9 @@ class LeetCodeAccountService : IAccountService {
             accountDialog.launch {
                 val result = LeetCodeGraphqlClient.mutate(
                     AuthCancelDeleteAccountWithSignMutation(
-                        sign = sign
+                        userSign = sign
                     ),
-                    toastError = true
+                    isShowError = true
                 )
                 // The dialog closes only on ok == true. Otherwise the error is toasted and the
                 // dialog stays open for another try.
@@ -207,18 +207,18 @@ class LeetCodeAccountService : IAccountService {
 
     override suspend fun <T> updateUser(userInfo: T?) {
         // This uses the default dispatcher and only saves the device token. The preference writes
-        // below omit commit = true.
+        // below omit isSyn = true.
         GlobalScope.launch {
             saveDeviceToken()
         }
         if (userInfo is AccountToken) {
             accountToken = userInfo
-            SharepreferencesManager.putObject(key = "account_token_key", value = userInfo)
+            SharepreferencesManager.putObject(key = "account_token_key", obj = userInfo)
         } else if (userInfo is String) {
             // An empty string is ignored, so it never replaces the current token.
             if (userInfo.isNotEmpty()) {
                 accountToken = Gson().fromJson(userInfo, AccountToken::class.java)
-                SharepreferencesManager.putObject(key = "account_token_key", value = accountToken)
+                SharepreferencesManager.putObject(key = "account_token_key", obj = accountToken)
             }
         }
         // The result is discarded. Unlike login, this does not update the GrowingIO id or the
@@ -242,19 +242,19 @@ class LeetCodeAccountService : IAccountService {
             CreateDeviceMutation(
                 DeviceUtils.getDeviceId(AppContextHolder.getContext())
             ),
-            silent = true
+            isAsync = true
         )
     }
 
     private suspend fun saveDeviceToken() {
         LeetCodeGraphqlClient.mutate(
             DeviceTokenMutation(
-                input = LCPNSaveDeviceTokenInput(
-                    umuuid = AppContextHolder.getDeviceToken(),
+                data = LCPNSaveDeviceTokenInput(
+                    deviceToken = AppContextHolder.getDeviceToken(),
                     platform = Platform.UMENG
                 )
             ),
-            silent = true
+            isAsync = true
         )
     }
 }

@@ -11,22 +11,23 @@ import com.alrarix.base_graphql.main.type.UpgradePriority
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import tk.ToastUtil
-import uj.ActivityTracker
-import uj.AppConfig
-import uj.PrefsHelper
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import toast.ToastUtils as ToastUtil
+import common.ViewClickBinder as ActivityTracker
+import common.AppContextHolder as AppConfig
+import com.alrarix.leetcode_service.SharepreferencesManager as PrefsHelper
 
 object UpgradeUtils {
     fun checkUpdate(isShowToast: Boolean = false, isSetting: Boolean = false) {
         // The request runs in a background coroutine, so every dialog and toast below is posted to
         // the top activity's UI thread.
         GlobalScope.launch {
-            val data = LeetCodeGraphqlClient.execute(
+            val data = LeetCodeGraphqlClient.queryWithDefaults(
                 CheckVersionQuery(
-                    version = AppConfig.version ?: "",
-                    type = AppConfig.getChannel(),
+                    appVersion = AppConfig.version ?: "",
+                    uuid = AppConfig.deviceId(),
                     platform = MobilePlatform.ANDROID
-                ), httpCache = true
+                ), fetchPolicy = HttpFetchPolicy.CacheFirst, silent = true
             )
             if (data?.checkVersion != null) {
                 // isSetting lets a check from settings show the dialog even when the server marks

@@ -11,8 +11,8 @@ import com.alrarix.leetcode.repositroy.bean.TaskBookBean
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.R
 import kotlinx.coroutines.launch
-import sx.AppContextHolder
-import xu.BaseViewModel
+import common.AppContextHolder
+import base.BaseViewModel
 
 class EvaluationResultViewModel : BaseViewModel() {
     private val _iconResId = MutableLiveData<Int?>(null)
@@ -33,9 +33,9 @@ class EvaluationResultViewModel : BaseViewModel() {
      */
     fun getGiftBooksData() {
         viewModelScope.launch {
-            val data = LeetCodeGraphqlClient.mutateWithOptions(
+            val data = LeetCodeGraphqlClient.mutateWithDefaults(
                 TasksClaimNewComerPrizeMutation(),
-                showErrorToast = true
+                showToast = true
             )
             // Only a missing response counts as a failed claim
             if (data == null) {

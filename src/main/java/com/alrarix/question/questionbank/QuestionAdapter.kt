@@ -80,7 +80,7 @@ class QuestionAdapter : BaseQuickAdapter<QuestionBean, BaseDataBindingHolder<Que
 
         //出现率
         holder.dataBinding?.frequencyView?.text = "出现率"
-        if (UserManager.instance.isPremium()) {
+        if (UserManager.isPremium()) {
             holder.dataBinding?.frequencyView?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -149,7 +149,7 @@ class QuestionAdapter : BaseQuickAdapter<QuestionBean, BaseDataBindingHolder<Que
             )
         }
         setOnItemChildClickListener { baseQuickAdapter, view, position ->
-            if (view.id == R.id.lock && !UserManager.instance.isPremium()) {
+            if (view.id == R.id.lock && !UserManager.isPremium()) {
                 Analytics.logEvent("problems_locked_click")
                 Analytics.logEvent("problems_page_related_company_click")
                 ARouter.getInstance().build("/pay/payplus/activity")

@@ -26,7 +26,7 @@ class QuestionsbankViewModel : BaseViewModel() {
     private val categoryList =
         MutableLiveData<List<ProblemsetCategoriesV2Query.ProblemsetCategoriesV2>>()
     private val todayQuestions =
-        MutableLiveData<BaseLoadMoreListBean<QuestionOfTodayQuery.Data>>()
+        MutableLiveData<BaseLoadMoreListBean<QuestionOfTodayQuery.Data?>>()
     private val dailyRecords = MutableLiveData<DailyQuestionRecordsQuery.Data>()
     private val questions = LoadMoreLiveData<QuestionBean>()
 
@@ -57,12 +57,12 @@ class QuestionsbankViewModel : BaseViewModel() {
         viewModelScope.launch {
             // A null filter falls back to the default filter, here and in getDBQuestions.
             val questionBeanList = QuestionListHelp.getQuestionList(
-                filters ?: QuestionListFilter.defaultFilter(),
+                filters ?: QuestionListFilter.EMPTY,
                 categorySlug,
                 skip
             )
             // isRefresh is passed through so the observer can tell a reload from an appended page.
-            qQuestions.postData(
+            qQuestions.setData(
                 questionBeanList.list,
                 questionBeanList.hasMore,
                 isRefresh
@@ -79,12 +79,12 @@ class QuestionsbankViewModel : BaseViewModel() {
         viewModelScope.launch {
             val questionBeanList =
                 QuestionDbApi.getFilterQuestions(
-                    filter = filters ?: QuestionListFilter.defaultFilter(),
-                    skip = skip,
+                    filter = filters ?: QuestionListFilter.EMPTY,
+                    offsetNum = skip,
                     categorySlug = categorySlug
                 )
             // A full page of 50 means more may follow
-            qQuestions.postData(
+            qQuestions.setData(
                 questionBeanList,
                 questionBeanList.size == 50,
                 isRefresh
@@ -145,7 +145,7 @@ class QuestionsbankViewModel : BaseViewModel() {
             qTodayQuestions.postValue(
                 BaseLoadMoreListBean(
                     data,
-                    refresh = isRefresh
+                    isRefresh = isRefresh
                 )
             )
         }

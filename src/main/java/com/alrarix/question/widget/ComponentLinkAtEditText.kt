@@ -11,7 +11,7 @@ import android.view.KeyEvent
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * EditText that recomputes mention and link colouring on every text change and whenever a mention

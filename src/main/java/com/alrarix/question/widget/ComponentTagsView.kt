@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import imageloader.ImageLoader
+import image.ImageLoader
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 

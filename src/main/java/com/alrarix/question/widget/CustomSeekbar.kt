@@ -52,7 +52,7 @@ class CustomSeekbar : FrameLayout {
      * Property initializers run before any secondary constructor body, so binding is inflated by
      * the time initialize() uses it.
      */
-    private val binding = CustomSeekbarBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = CustomSeekbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     var pageCallback: (Int) -> Unit = {}
 

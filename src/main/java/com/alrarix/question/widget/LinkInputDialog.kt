@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.alrarix.question.R
 import databinding.QuestionInputDialogFragmentBinding
-import extensions.onClick
+import dy.onClick
 
 /**
  * Dialog for entering a link and an optional title. Arguments are read from KEY_TEXT_LINK,

@@ -26,24 +26,24 @@ class SeekCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
         // On a tie the earlier branch wins, so value 50 selects simple over medium.
         when (sortA[0]) {
             all -> {
-                binding(seekbar).levelText.text =
+                seekbar.binding.label.text =
                     seekbar.context.getString(R.string.question_all)
-                binding(seekbar).levelText.setTextColor(Color.parseColor("#007AFF"))
+                seekbar.binding.label.setTextColor(Color.parseColor("#007AFF"))
                 seekbar.level = 0
                 val layoutParams =
-                    binding(seekbar).levelCard.layoutParams as ViewGroup.MarginLayoutParams
+                    seekbar.binding.thumb.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = 0
                 // The new margin only takes effect because layoutParams is assigned back to the
                 // card.
-                binding(seekbar).levelCard.layoutParams = layoutParams
+                seekbar.binding.thumb.layoutParams = layoutParams
             }
 
             simple -> {
-                binding(seekbar).levelText.text =
+                seekbar.binding.label.text =
                     seekbar.context.getString(R.string.question_simple)
-                binding(seekbar).levelText.setTextColor(Color.parseColor("#4CCD6C"))
+                seekbar.binding.label.setTextColor(Color.parseColor("#4CCD6C"))
                 val layoutParams =
-                    binding(seekbar).levelCard.layoutParams as ViewGroup.MarginLayoutParams
+                    seekbar.binding.thumb.layoutParams as ViewGroup.MarginLayoutParams
                 // The card's left edge sits 33dp before the 33% mark. At width 1000px and density
                 // 3 this is 330 - 99 = 231px.
                 layoutParams.leftMargin =
@@ -52,33 +52,33 @@ class SeekCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
                         33f,
                         seekbar.context.resources.displayMetrics
                     ).toInt()
-                binding(seekbar).levelCard.layoutParams = layoutParams
+                seekbar.binding.thumb.layoutParams = layoutParams
                 seekbar.level = 1
             }
 
             medium -> {
-                binding(seekbar).levelText.text =
+                seekbar.binding.label.text =
                     seekbar.context.getString(R.string.question_medium)
-                binding(seekbar).levelText.setTextColor(Color.parseColor("#FEAD3F"))
+                seekbar.binding.label.setTextColor(Color.parseColor("#FEAD3F"))
                 seekbar.level = 2
 
                 val layoutParams =
-                    binding(seekbar).levelCard.layoutParams as ViewGroup.MarginLayoutParams
+                    seekbar.binding.thumb.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin =
                     (seekbar.width * 0.66f).toInt() - TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         33f,
                         seekbar.context.resources.displayMetrics
                     ).toInt()
-                binding(seekbar).levelCard.layoutParams = layoutParams
+                seekbar.binding.thumb.layoutParams = layoutParams
             }
 
             hard -> {
-                binding(seekbar).levelText.text = seekbar.context.getString(R.string.question_hard)
+                seekbar.binding.label.text = seekbar.context.getString(R.string.question_hard)
                 seekbar.level = 3
-                binding(seekbar).levelText.setTextColor(Color.parseColor("#FF382E"))
+                seekbar.binding.label.setTextColor(Color.parseColor("#FF382E"))
                 val layoutParams =
-                    binding(seekbar).levelCard.layoutParams as ViewGroup.MarginLayoutParams
+                    seekbar.binding.thumb.layoutParams as ViewGroup.MarginLayoutParams
                 // Hard places the card 66dp from the right edge, which is 1000 - 198 = 802px in
                 // the same example.
                 layoutParams.leftMargin =
@@ -87,7 +87,7 @@ class SeekCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
                         66f,
                         seekbar.context.resources.displayMetrics
                     ).toInt()
-                binding(seekbar).levelCard.layoutParams = layoutParams
+                seekbar.binding.thumb.layoutParams = layoutParams
             }
         }
 

@@ -21,31 +21,31 @@ class SeekDefaultCallback(private val seekbar: CustomSeekbar) : Function1<Int, U
         // Bands are checked from the top down, so 75 and above is hard. A negative value matches
         // nothing and leaves level unchanged.
         if (value >= 75) {
-            binding(seekbar).levelText.text = seekbar.context.getString(R.string.question_hard)
+            seekbar.binding.label.text = seekbar.context.getString(R.string.question_hard)
 
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#FF382E"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#FF382E"))
 
             seekbar.level = 3
 
         } else if (value >= 50) {
-            binding(seekbar).levelText.text =
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_medium)
 
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#FEAD3F"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#FEAD3F"))
 
             seekbar.level = 2
 
         } else if (value >= 25) {
-            binding(seekbar).levelText.text =
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_simple)
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#4CCD6C"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#4CCD6C"))
 
             seekbar.level = 1
 
         } else if (value >= 0) {
-            binding(seekbar).levelText.text =
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_all)
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#007AFF"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#007AFF"))
 
             seekbar.level = 0
 

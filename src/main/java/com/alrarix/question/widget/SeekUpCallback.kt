@@ -13,7 +13,7 @@ class SeekUpCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> 
     override fun invoke(value: Int) {
         // Each branch edits this object and then reassigns it to the card so the margin applies.
         val layoutParams =
-            binding(seekbar).levelCard.layoutParams as ViewGroup.MarginLayoutParams
+            seekbar.binding.thumb.layoutParams as ViewGroup.MarginLayoutParams
         if (value >= 75) {
             layoutParams.leftMargin =
                 seekbar.width - TypedValue.applyDimension(
@@ -21,11 +21,11 @@ class SeekUpCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> 
                     66f,
                     seekbar.context.resources.displayMetrics
                 ).toInt()
-            binding(seekbar).levelCard.layoutParams = layoutParams
+            seekbar.binding.thumb.layoutParams = layoutParams
 
-            binding(seekbar).levelText.text = seekbar.context.getString(R.string.question_hard)
+            seekbar.binding.label.text = seekbar.context.getString(R.string.question_hard)
 
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#FF382E"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#FF382E"))
             seekbar.level = 3
 
         } else if (value >= 50) {
@@ -35,37 +35,37 @@ class SeekUpCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> 
                     33f,
                     seekbar.context.resources.displayMetrics
                 ).toInt()
-            binding(seekbar).levelCard.layoutParams = layoutParams
-            binding(seekbar).levelText.text =
+            seekbar.binding.thumb.layoutParams = layoutParams
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_medium)
 
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#FEAD3F"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#FEAD3F"))
             // Elevation is set only for medium and simple, so hard and all keep whatever elevation
             // the card last had.
-            binding(seekbar).levelCard.cardElevation = 5f
+            seekbar.binding.thumb.cardElevation = 5f
             seekbar.level = 2
 
         } else if (value >= 25) {
-            binding(seekbar).levelCard.cardElevation = 5f
+            seekbar.binding.thumb.cardElevation = 5f
             layoutParams.leftMargin =
                 (seekbar.width * 0.33f).toInt() - TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     33f,
                     seekbar.context.resources.displayMetrics
                 ).toInt()
-            binding(seekbar).levelCard.layoutParams = layoutParams
-            binding(seekbar).levelText.text =
+            seekbar.binding.thumb.layoutParams = layoutParams
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_simple)
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#4CCD6C"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#4CCD6C"))
             seekbar.level = 1
 
         } else if (value >= 0) {
 
             layoutParams.leftMargin = 0
-            binding(seekbar).levelCard.layoutParams = layoutParams
-            binding(seekbar).levelText.text =
+            seekbar.binding.thumb.layoutParams = layoutParams
+            seekbar.binding.label.text =
                 seekbar.context.getString(R.string.question_all)
-            binding(seekbar).levelText.setTextColor(Color.parseColor("#007AFF"))
+            seekbar.binding.label.setTextColor(Color.parseColor("#007AFF"))
             seekbar.level = 0
 
         }

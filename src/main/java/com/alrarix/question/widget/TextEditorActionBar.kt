@@ -14,7 +14,7 @@ import com.alrarix.question.R
 
 import databinding.QuestionEditorRichTextActionBarBinding
 
-import ext.onViewClick
+import dy.onClick as onViewClick
 
 class TextEditorActionBar : FrameLayout {
 

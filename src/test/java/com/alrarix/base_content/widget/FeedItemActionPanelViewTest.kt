@@ -58,6 +58,18 @@ class FeedItemActionPanelViewTest {
     }
 
     @Test
+    fun theSummaryShowsTheTwoMostGivenReactionsUnlessAllAreAskedFor() {
+        val given = listOf(ReactionModel(1, ReactionTypeEnum.UPVOTE), ReactionModel(5, ReactionTypeEnum.CONFUSED), ReactionModel(2, ReactionTypeEnum.THUMBS_DOWN))
+        val top = getReactionEmoji(given)
+        assertFalse(top.isShowAll)
+        assertEquals(listOf(false, false, true, true), listOf(top.icon1, top.icon2, top.icon3, top.icon4))
+        assertEquals(4, top.realReactions!!.size)
+        val all = getReactionEmoji(given, isShowAll = true)
+        assertTrue(all.isShowAll)
+        assertEquals(listOf(true, false, true, true), listOf(all.icon1, all.icon2, all.icon3, all.icon4))
+    }
+
+    @Test
     fun aTapPassesThroughAndALongPressOpensTheReactionsToPickFrom() {
         val anchor = View(activity)
         activity.setContentView(anchor, ViewGroup.LayoutParams(200, 100))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.alrarix.content.R
 
 class DiscussNodeFragment : Fragment() {
@@ -29,7 +29,7 @@ class DiscussNodeFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to this fragment, so it lives across configuration changes and
         // is cleared when the fragment is finally destroyed.
-        viewModel = ViewModelProviders.of(this).get(DiscussNodeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(DiscussNodeViewModel::class.java)
     }
 
 }

@@ -36,14 +36,14 @@ class DiscussNodeViewModel : ViewModel() {
             // skipped.
             LeetCodeGraphqlClient.queryWithDefaults(
                 QaQuestionListQuery(
-                    skip = false,
-                    page_number = pageNum,
+                    isFeatured = false,
+                    pageNum = pageNum,
                     subjectSlug = subjectSlug,
-                    search_term = Optional.Present(query),
-                    orderType = CircleSortTypeEnum.LATEST
+                    query = Optional.Present(query),
+                    sortType = CircleSortTypeEnum.LATEST
                 ), forceRefresh = true)
                 .let {
-                    discussResult.r(it)
+                    discussResult.setValue(it)
                 }
         }
     }

@@ -54,7 +54,7 @@ class EnterpriseQsViewModel : BaseViewModel() {
     }
 
     /**
-     * Null filters fall back to QuestionListFilter.empty(). Earlier calls are not cancelled, so
+     * Null filters fall back to QuestionListFilter.EMPTY. Earlier calls are not cancelled, so
      * the last query to finish sets questions.
      */
     fun getQuestions(filters: QuestionListFilter?, isFromTag: Boolean) {
@@ -74,19 +74,18 @@ class EnterpriseQsViewModel : BaseViewModel() {
             }
             questions.value = QuestionDbApi
                 .getFilterQuestions(
-                    filter = filters ?: QuestionListFilter.empty(),
-                    companySlug = companySlug,
+                    filter = filters ?: QuestionListFilter.EMPTY,
+                    subSlug = companySlug,
                 )
         }
     }
 
     fun getTagType(slug: String) {
         viewModelScope.launch {
-            val tagTypeQuery = CommonTagTypeQuery(slug = slug)
+            val tagTypeQuery = CommonTagTypeQuery(tagSlug = slug)
             // Only commonTagType is kept, and a null response sets tagType to null.
             tagType.value = LeetCodeGraphqlClient.queryWithDefaults(
                 tagTypeQuery,
-                isRelease = true,
             )?.commonTagType
         }
     }

@@ -44,12 +44,12 @@ class JobsViewModel: BaseViewModel() {
             // forwarded to observers.
             LeetCodeGraphqlClient.queryWithDefaults(
                 query = JobPostingsQuery(
-                    targetSlug = Optional.Present(companySlug),
-                    type = Optional.Present(mapPostingType(postingType))
+                    companySlug = Optional.Present(companySlug),
+                    postingType = Optional.Present(mapPostingType(postingType))
                 )
             )
                 .let {
-                    jobPostings.r(it)
+                    jobPostings.setValue(it)
                 }
         }
     }

@@ -67,7 +67,7 @@ class NodeLeetbookViewModel : BaseViewModel() {
     fun getCompanyTag(slug: String) {
         viewModelScope.launch {
             companyTag.value = LeetCodeGraphqlClient.queryWithDefaults(
-                LeetbookGetBooksByCompanyyQuery(slug = slug)
+                LeetbookGetBooksByCompanyyQuery(companyTagSlug = slug)
             )
         }
     }

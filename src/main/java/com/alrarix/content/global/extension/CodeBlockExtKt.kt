@@ -4,16 +4,17 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
+import adapter.MarkdownAdapter
+import databinding.AdapterNodeCodeBlockSpreadBinding
 import clipboard.ClipboardUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_main.MarkdownFactory
 import com.alrarix.base_question.R
 import com.alrarix.leetcode_ui.ext.LargeTouchType
 import com.alrarix.leetcode_ui.markdown.video.VideoEntry
-import qc0.k_2
+import org.commonmark.node.FencedCodeBlock
 import toast.ToastUtils
 import touch.LargeTouchHelper
-import z60.a_2
 
 /**
  * 构建代码块Markdown字符串
@@ -35,7 +36,7 @@ public fun Context.createSpreadFullExt(
     data: VideoEntry.VideoEntryData = VideoEntry.VideoEntryData(),
     onNodeClickListener: (View) -> Unit = {
     },
-): a_2 {
+): MarkdownAdapter {
     // The receiver Context is also used for resources, toasts and navigation inside the listeners.
     return createSpreadFull(this, layoutId, data, onNodeClickListener)
 }
@@ -50,17 +51,17 @@ public fun createSpreadFull(
     data: VideoEntry.VideoEntryData = VideoEntry.VideoEntryData(),
     onNodeClickListener: (View) -> Unit = {
     },
-): a_2 {
+): MarkdownAdapter {
     // Both touch areas get an inset of 0 dp, which converts to 0 px on every density, so each Rect
     // is (0, 0, 0, 0).
-    return MarkdownFactory.CustomMarkdownAdapterFactory.createFull(
-        codeRes = R.layout.adapter_node_code_block_spread,
-        nodeRes = layoutId,
-        videoEntryData = data,
-        onNodePrepareListener = { vd -> vd.codeText },
-        onNodeHolderListener = { h, v ->
+    return MarkdownFactory.CustomMarkdownAdapterFactory.createFull<AdapterNodeCodeBlockSpreadBinding>(
+        layoutResId = R.layout.adapter_node_code_block_spread,
+        rootLayoutResId = layoutId,
+        videoData = data,
+        textViewProvider = { vd -> vd.tvCode },
+        onBind = { h, v ->
             LargeTouchHelper.setLargeTouch(
-                h.copyButton,
+                h.ivCopy,
                 LargeTouchType.VIEW,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -69,11 +70,11 @@ public fun createSpreadFull(
                 ).toInt().let { Rect(it, it, it, it) }
             ) {
                 // Copies the text currently shown in codeText, not the raw code held by v.
-                ClipboardUtils.copy(h.codeText.text.toString())
+                ClipboardUtils.copy(h.tvCode.text.toString())
                 ToastUtils.show(context.getString(com.alrarix.content.R.string.code_copy_to_clipboard))
             }
             LargeTouchHelper.setLargeTouch(
-                h.spreadButton,
+                h.ivFullScreen,
                 LargeTouchType.VIEW,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -81,11 +82,11 @@ public fun createSpreadFull(
                     context.resources.displayMetrics
                 ).toInt().let { Rect(it, it, it, it) }
             ) {
-                // Only k_2 nodes supply the language and code for the spread view, so taps on any
+                // Only fenced code blocks supply the language and code for the spread view, so taps on any
                 // other node do nothing.
-                if (v !is k_2) return@setLargeTouch
-                val language = v.f()
-                val code = v.g()
+                if (v !is FencedCodeBlock) return@setLargeTouch
+                val language = v.info
+                val code = v.literal
                 // The route path and "code_key" are plain strings and must match what the
                 // receiving fragment reads; a mismatch shows up only at run time.
                 ARouter.getInstance().build("/question/code/spreadFragment")
@@ -94,7 +95,7 @@ public fun createSpreadFull(
             }
             h.root.setOnClickListener { onNodeClickListener(it) }
         },
-        onNodeClickListener = onNodeClickListener
+        onClick = onNodeClickListener
     )
 }
 
@@ -104,14 +105,13 @@ public fun Context.createSpreadFullExt(
     data: VideoEntry.VideoEntryData = VideoEntry.VideoEntryData(),
     onLinkClick: (String) -> Unit = {},
     onNodeClickListener: (View) -> Unit = {},
-): a_2 {
-    // apply returns the same a_2 after d1 has been called with the markdown instance and text.
+): MarkdownAdapter {
+    // apply returns the same adapter after setMarkdown has been called with the markdown instance and text.
     return createSpreadFullExt(layoutId, data, onNodeClickListener).apply {
-        d1(
+        setMarkdown(
             MarkdownFactory.MarkdownPluginFactory.createMarkdown(
-                this@createSpreadFullExt,
-                onLinkClick
-            ), text
+                this@createSpreadFullExt
+            ) { url -> url?.let(onLinkClick) }, text
         )
     }
 }
@@ -120,7 +120,7 @@ public fun Context.createSpreadSimpleExt(
     layoutId: Int = R.layout.adapter_node,
     onNodeClickListener: (View) -> Unit = {
     },
-): a_2 {
+): MarkdownAdapter {
     return createSpreadSimple(this, layoutId, onNodeClickListener)
 }
 
@@ -132,14 +132,14 @@ public fun createSpreadSimple(
     layoutId: Int = R.layout.adapter_node,
     onNodeClickListener: (View) -> Unit = {
     },
-): a_2 {
-    return MarkdownFactory.CustomMarkdownAdapterFactory.createSimple(
-        codeRes = R.layout.adapter_node_code_block_spread,
-        nodeRes = layoutId,
-        onNodePrepareListener = { vd -> vd.codeText },
-        onNodeHolderListener = { h, v ->
+): MarkdownAdapter {
+    return MarkdownFactory.CustomMarkdownAdapterFactory.createSimple<AdapterNodeCodeBlockSpreadBinding>(
+        layoutResId = R.layout.adapter_node_code_block_spread,
+        rootLayoutResId = layoutId,
+        textViewProvider = { vd -> vd.tvCode },
+        onBind = { h, v ->
             LargeTouchHelper.setLargeTouch(
-                h.copyButton,
+                h.ivCopy,
                 LargeTouchType.VIEW,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -147,11 +147,11 @@ public fun createSpreadSimple(
                     context.resources.displayMetrics
                 ).toInt().let { Rect(it, it, it, it) }
             ) {
-                ClipboardUtils.copy(h.codeText.text.toString())
+                ClipboardUtils.copy(h.tvCode.text.toString())
                 ToastUtils.show(context.getString(com.alrarix.content.R.string.code_copy_to_clipboard))
             }
             LargeTouchHelper.setLargeTouch(
-                h.spreadButton,
+                h.ivFullScreen,
                 LargeTouchType.VIEW,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -159,17 +159,17 @@ public fun createSpreadSimple(
                     context.resources.displayMetrics
                 ).toInt().let { Rect(it, it, it, it) }
             ) {
-                // Same rule as the full variant: taps on nodes that are not k_2 do nothing.
-                if (v !is k_2) return@setLargeTouch
-                val language = v.f()
-                val code = v.g()
+                // Same rule as the full variant: taps on nodes that are not fenced code blocks do nothing.
+                if (v !is FencedCodeBlock) return@setLargeTouch
+                val language = v.info
+                val code = v.literal
                 ARouter.getInstance().build("/question/code/spreadFragment")
                     .withString("code_key", buildCodeBlock(language, code))
                     .navigation(context)
             }
             h.root.setOnClickListener { onNodeClickListener(it) }
         },
-        onNodeClickListener = onNodeClickListener
+        onClick = onNodeClickListener
     )
 }
 
@@ -177,10 +177,10 @@ public fun Context.createSpreadSimpleExt(
     text: String,
     layoutId: Int = R.layout.adapter_node,
     onNodeClickListener: (View) -> Unit = {},
-): a_2 {
+): MarkdownAdapter {
     // Unlike the full variant, this uses the basic markdown and takes no link-click callback.
     return createSpreadSimpleExt(layoutId, onNodeClickListener).apply {
-        d1(
+        setMarkdown(
             MarkdownFactory.MarkdownPluginFactory.createBasicMarkdown(
                 this@createSpreadSimpleExt
             ), text

@@ -12,9 +12,9 @@ import utils.getScreenHeight
 class LeetBookCatalogBottomSheetDialog : BaseBottomSheetFragment<DialogLeetbookCatalogBinding>() {
     override fun getLayoutId() = R.layout.dialog_leetbook_catalog
 
-    override fun getThemeResId() = R.style.BottomSheetDialog
+    override fun getTheme() = R.style.BottomSheetDialog
 
-    override fun onBindingCreated(binding: DialogLeetbookCatalogBinding) {
+    override fun observeData(binding: DialogLeetbookCatalogBinding) {
     }
 
     override fun initView() {

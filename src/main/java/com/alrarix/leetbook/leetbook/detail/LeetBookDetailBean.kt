@@ -6,23 +6,24 @@ import com.alrarix.base_graphql.leetbook.type.OwnedType
 import com.alrarix.base_main.model.TagBean
 
 /**
- * The book detail as the detail screen shows it. progress is the read share (0 to 1); the author is
- * title1 (title), cover1 (avatar), name, desc1 (bio) and userSlug; because is the summary text.
- * Prices are in hundredths of a yuan; borrowBookSlug is the product slug used to buy the book.
- * allowBorrowAndBuy: members may borrow it; premiumOnly: members only; allowPremiumDiscount: a
- * members' price applies. status is "连载中" or "已完结".
+ * The book detail as the detail screen shows it. rate is the read share (0 to 1), over the chapter
+ * and page count and readTime the reading time in hours; the author is title1 (title), cover1
+ * (avatar), name, desc1 (bio) and userSlug; because is the summary text. Prices are in hundredths of
+ * a yuan; productSlug is the product bought to own the book. isAllowBorrow: members may borrow it;
+ * isOnlyPremium: members only; hasPremiumPrice: a members' price applies. bookState is "连载中" or
+ * "已完结".
  */
 @Keep
 data class LeetBookDetailBean(
     val bookSlug: String,
-    val title: String,
+    val bookTitle: String,
     val cover: String,
     val desc: String,
     val likes: String,
     val tagList: List<TagBean>,
-    val progress: Double,
-    val chapter: String,
-    val studyTime: String,
+    val rate: Double,
+    val over: String,
+    val readTime: String,
     val title1: String,
     val cover1: String,
     val name: String,
@@ -32,13 +33,13 @@ data class LeetBookDetailBean(
     val isFollow: Boolean,
     val because: String,
     val id: String,
-    val borrowBookSlug: String,
-    val ownedType: OwnedType,
+    val productSlug: String,
+    val ownerType: OwnedType,
     val price: Int,
     val premiumPrice: Int,
-    val allowBorrowAndBuy: Boolean,
-    val premiumOnly: Boolean,
+    val isAllowBorrow: Boolean,
+    val isOnlyPremium: Boolean,
     val visibility: BookVisibilityEnum,
-    val allowPremiumDiscount: Boolean,
-    val status: String
+    val hasPremiumPrice: Boolean,
+    val bookState: String
 )

@@ -28,15 +28,14 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.IAccountService
 import com.alrarix.leetcode_ui.adapter.LeetCodeTabAdapter
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
-import common.AccountCallback
+import account.AccountListener
 import common.Analytics
 import common.AppContextHolder
 import databinding.LeetBookDetailFragmentBinding
-import extensions.setOnClick
+import dy.setOnClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.NavigationListener
-import statusbar.StatusBarUtils
+import navigation.DefaultNavigationCallback
 import tabs.MagicIndicatorHelper
 import tabs.TabPagerAdapter
 import kotlin.math.abs
@@ -63,7 +62,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
             // The spacer takes the status bar's height so the content starts below it once
             // ImmersionBar draws behind the bar.
             binding.statusBarSpacer.layoutParams.height =
-                StatusBarUtils.getStatusBarHeight(this@LeetBookDetailFragment)
+                ImmersionBar.getStatusBarHeight(this@LeetBookDetailFragment)
             init()
         }
         return binding.contentRoot
@@ -71,7 +70,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
 
     override fun initView() {
         setupAdapter()
-        AccountService.observeLogin(viewLifecycleOwner, object : AccountCallback {
+        AccountService.observeLogin(viewLifecycleOwner, object : AccountListener {
             // Ownership and price depend on the account, so the detail is reloaded after a login.
             override fun onLogin(service: IAccountService?) {
                 bookViewModel.loadLeetBookDetail(bookSlug)
@@ -84,7 +83,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
             }
 
         })
-        UserManager.refreshStatus()
+        UserManager.updateStatus()
         binding.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 onAppBarOffsetChanged(appBarLayout, verticalOffset)
@@ -99,11 +98,11 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
                 // followStatus observer later sets the selection from the server result.
                 if (binding.followButton.isSelected) {
                     binding.followButton.text = "关注"
-                    followViewModel.unFollow(bookViewModel.getCurrentSlug())
+                    followViewModel.unFollow(bookViewModel.currentSlug)
                 } else {
                     Analytics.reportEvent("clickLeetbookDetailFollow")
                     binding.followButton.text = "已关注"
-                    followViewModel.addFollow(bookViewModel.getCurrentSlug())
+                    followViewModel.addFollow(bookViewModel.currentSlug)
                 }
                 binding.followButton.isSelected = !binding.followButton.isSelected
             } else {
@@ -117,13 +116,13 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
     override fun initViewModel(binding: LeetBookDetailFragmentBinding) {
         // Opens the reader at the page returned by loadLastPageId. The title is read from the
         // screen, so it is whatever is currently bound there.
-        bookViewModel.getLastPageId().observe(this) { pageId ->
+        bookViewModel.lastPageId.observe(this) { pageId ->
             ARouter.getInstance()
                 .build("/learn/leetbookReader/activity")
                 .withString("leet_book_slug", bookSlug)
                 .withString("leet_book_pageid", pageId)
                 .withString("leet_book_title", binding.titleText.text.toString())
-                .navigation(requireContext(), NavigationListener())
+                .navigation(requireContext(), DefaultNavigationCallback())
         }
         // After a borrow or free purchase, the detail is reloaded so the buttons show the new
         // ownership. The reader opens without a page id.
@@ -136,7 +135,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
                     "leet_book_title",
                     bookViewModel.detail.value?.bookTitle,
                 )
-                .navigation(requireContext(), NavigationListener())
+                .navigation(requireContext(), DefaultNavigationCallback())
         }
         bookViewModel.detail.observe(this) { detail ->
             bindBookDetail(detail)
@@ -144,7 +143,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
         followViewModel.followStatus.observe(this) {
             binding.followButton.isSelected = it
         }
-        scoreViewModel.bookScore.observe {
+        scoreViewModel.bookScore.observe(this) {
             // The score can arrive before the book detail. In that case bean is null and every
             // book field falls back to the unknown label until the detail observer binds again.
             bindOverview(bookViewModel.detail.value, it)
@@ -207,7 +206,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
                             .build("/learn/leetbookReader/activity")
                             .withString("leet_book_slug", bookSlug)
                             .withString("leet_book_title", bean.bookTitle)
-                            .navigation(requireContext(), NavigationListener())
+                            .navigation(requireContext(), DefaultNavigationCallback())
                     }
                 }
             }
@@ -343,7 +342,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
                     .build("/learn/leetbookReader/activity")
                     .withString("leet_book_slug", bookSlug)
                     .withString("leet_book_title", bean.bookTitle)
-                    .navigation(requireContext(), NavigationListener())
+                    .navigation(requireContext(), DefaultNavigationCallback())
             }
         }
     }
@@ -381,7 +380,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
         val over = bean?.over ?: unknown
         val readTime = bean?.readTime ?: unknown
         val comment = subject?.myScore?.comment ?: ""
-        val scoreDate = subject?.myScore?.time?.date()?.toString() ?: ""
+        val scoreDate = subject?.myScore?.time?.toString() ?: ""
         val myScore = subject?.myScore?.score ?: 0
         // Replaces the whole list on each call, in a fixed order: title/my score, score rate,
         // state, read time. A repeated call leaves no duplicate rows.
@@ -421,14 +420,14 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
         if (binding.viewPager.adapter == null) {
             val fragments = if (comeFrom.isEmpty()) {
                 listOf(
-                    LeetBookCatalogFragment.newInstance(bookTitle),
-                    LeetBookDetailRecomendFragment.newInstance(bookTitle),
+                    LeetBookCatalogFragment.newInstance(bookSlug),
+                    LeetBookDetailRecomendFragment.newInstance(bookSlug),
                 )
             } else {
                 listOf(
-                    LeetBookOverviewFragment.newInstance(bookTitle),
-                    LeetBookCatalogFragment.newInstance(bookTitle),
-                    LeetBookDetailRecomendFragment.newInstance(bookTitle),
+                    LeetBookOverviewFragment.newInstance(bookSlug),
+                    LeetBookCatalogFragment.newInstance(bookSlug),
+                    LeetBookDetailRecomendFragment.newInstance(bookSlug),
                 )
             }
             binding.viewPager.adapter = TabPagerAdapter(this, fragments)
@@ -486,7 +485,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
     }
 
     private fun showShareDialog(manager: FragmentManager) {
-        CommonBottomDialog.inflateView(
+        CommonBottomDialog.createItemView(
             R.string.share,
             R.layout.dialog_text,
         ).also { root ->
@@ -500,9 +499,9 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
             root.compoundDrawableTintList =
                 ColorStateList.valueOf(requireContext().getColor(R.color.base))
         }.also { root ->
-            val dialog = CommonBottomDialog.newDialog()
+            val dialog = CommonBottomDialog()
                 .apply {
-                    setContentView(root)
+                    addItems(root)
                 }
             dialog.show(manager, "showShare")
             root.setOnClick {

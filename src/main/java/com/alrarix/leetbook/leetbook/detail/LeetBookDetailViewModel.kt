@@ -37,7 +37,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
     val lastPageId = MutableLiveData<String>()
     val operationResult = MutableLiveData<Boolean>()
 
-    fun getLastPageId(bookSlug: String) {
+    fun loadLastPageId(bookSlug: String) {
         viewModelScope.launch {
             // Sorting is ascending by access time. If the query returns nothing or an empty list,
             // an empty id is posted.
@@ -55,7 +55,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
 
     var currentSlug: String = ""
 
-    fun getLeetBookDetail(slug: String) {
+    fun loadLeetBookDetail(slug: String) {
         viewModelScope.launch {
             // The async call is awaited at once, so this runs in order. A null response ends the
             // coroutine without posting a detail.
@@ -90,14 +90,14 @@ class LeetBookDetailViewModel : BaseViewModel() {
                 val isFollow = LeetCodeGraphqlClient.queryWithDefaults(FollowStatusQuery(detail1.leetbookBookDetail?.author?.userSlug?:""))?.userProfilePublicProfile?.isFollowed == true
                 detail.setValue(LeetBookDetailBean(
                     bookSlug = it.slug,
-                    title = it.title,
+                    bookTitle = it.title,
                     cover = it.coverImg,
                     desc = it.description,
                     likes = "${NumberFormat.getNumberInstance(Locale.US).format(it.totalStudied)}人已读",
                     tagList = tagList,
-                    progress = rate,
-                    chapter = "${it.chapterNum} 章/${it.pageNum + it.premiumOnlyPageNum} 节",
-                    studyTime = "${String.format("%.1f", it.readTime / 60.0)} 小时",
+                    rate = rate,
+                    over = "${it.chapterNum} 章/${it.pageNum + it.premiumOnlyPageNum} 节",
+                    readTime = "${String.format("%.1f", it.readTime / 60.0)} 小时",
                     title1 = it.author.title,
                     cover1 = it.author.avatar,
                     name = it.author.realName,
@@ -107,15 +107,15 @@ class LeetBookDetailViewModel : BaseViewModel() {
                     isFollow = isFollow,
                     because = it.summary.content,
                     id = it.id,
-                    borrowBookSlug = it.productInfo?.product?.slug ?: "",
-                    ownedType = it.ownedType,
+                    productSlug = it.productInfo?.product?.slug ?: "",
+                    ownerType = it.ownedType,
                     price = it.productInfo?.product?.price ?: 0,
                     premiumPrice = it.productInfo?.product?.premiumPrice ?: 0,
-                    allowBorrowAndBuy = it.productInfo?.allowBorrow == true,
-                    premiumOnly = it.productInfo?.premiumOnly == true,
+                    isAllowBorrow = it.productInfo?.allowBorrow == true,
+                    isOnlyPremium = it.productInfo?.premiumOnly == true,
                     visibility = it.visibility,
-                    allowPremiumDiscount = it.productInfo?.product?.hasPremiumPrice == true,
-                    status = if (it.workStatus == WorkStatusEnum.WIP) {
+                    hasPremiumPrice = it.productInfo?.product?.hasPremiumPrice == true,
+                    bookState = if (it.workStatus == WorkStatusEnum.WIP) {
                         "连载中"
                     } else {
                         "已完结"

@@ -16,11 +16,11 @@ class LeetBookOverviewFragment : BaseFragment<FragmentLeetbookOverviwBinding>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_leetbook_overviw
 
-    override fun bindView(binding: FragmentLeetbookOverviwBinding) {
+    override fun initViewModel(binding: FragmentLeetbookOverviwBinding) {
     }
 
 
-    override fun loadSummary() {
+    override fun initView() {
         // A null slug is inserted into the path as the text "null".
         binding.summary.loadPage("leetbook/detail-summary/$bookSlug/")
     }

@@ -21,7 +21,7 @@ import java.util.Date
 
 class BadgeViewModel : BaseViewModel() {
 
-    val badgesLiveData: MutableLiveData<BaseLoadMoreListBean<List<BadgeBean>>> = MutableLiveData()
+    val badgesLiveData: MutableLiveData<BaseLoadMoreListBean<List<BadgeBean>?>> = MutableLiveData()
 
     val userConfigLiveData: MutableLiveData<UsernameConfigsQuery.Data> = MutableLiveData()
 
@@ -61,7 +61,7 @@ class BadgeViewModel : BaseViewModel() {
     fun loadUserConfig() {
         viewModelScope.launch {
             // Always reads the signed-in user's slug, unlike the other loaders, which take a slug.
-            val configs = LeetCodeGraphqlClient.queryWithDefaults(UsernameConfigsQuery(listOf(UserManager.instance.getUserSlug())))
+            val configs = LeetCodeGraphqlClient.queryWithDefaults(UsernameConfigsQuery(listOf(UserManager.getUserSlug())))
             userConfigLiveData.value = configs
         }
     }

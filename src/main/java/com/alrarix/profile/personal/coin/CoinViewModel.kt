@@ -2,12 +2,12 @@ package com.alrarix.profile.personal.coin
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiHolder
+import api.ApiClient
 import base.BaseViewModel
 import com.alrarix.base_profile.model.PointBean
 import com.alrarix.base_profile.model.TotalPointBean
 import kotlinx.coroutines.launch
-import placeholder.PlaceholderView
+import com.alrarix.core.controller.FragmentView
 
 class CoinViewModel : BaseViewModel() {
     @JvmField
@@ -21,7 +21,7 @@ class CoinViewModel : BaseViewModel() {
             // is shown.
             kotlin.runCatching {
                 // Setting value directly works because viewModelScope runs on the main thread.
-                pointTotal.value = ApiHolder.instance.coinApi().pointTotal()
+                pointTotal.value = ApiClient.service().getPoints()
             }
         }
     }
@@ -30,10 +30,10 @@ class CoinViewModel : BaseViewModel() {
         return points
     }
 
-    fun loadPoints(placeholderView: PlaceholderView? = null) {
+    fun loadPoints(placeholderView: FragmentView<*>? = null) {
         viewModelScope.launch {
             val result = runCatching {
-                val bean = ApiHolder.instance.coinApi().points()
+                val bean = ApiClient.service().getPointScores()
                 // The list is published newest first, so observers never see the server order.
                 points.value = bean.scores.sortedWith(DateDescComparator())
             }

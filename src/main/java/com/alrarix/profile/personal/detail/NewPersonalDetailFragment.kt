@@ -66,7 +66,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
     }
 
     private fun onShareClick(view: View) {
-        onlineResumeViewModel.showSwitchDialog(
+        onlineResumeViewModel.showSwitch(
             this,
             R.string.share,
             R.layout.dialog_text,

@@ -2,7 +2,7 @@ package com.alrarix.profile.personal.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ThirdLoginApiProvider
+import api.ApiClient
 import base.BaseViewModel
 import com.alrarix.base_graphql.profile.DeleteSocialMutation
 import com.alrarix.base_graphql.profile.PersonalPageQuery
@@ -28,7 +28,7 @@ class PersonalDetailViewModel : BaseViewModel() {
                     body.toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 val response =
-                    ThirdLoginApiProvider.api().bindPlatform(platform, requestBody)
+                    ApiClient.service().thirdLogin(platform, requestBody)
                 response.toString()
                 if (response.ok) {
                     operationSucceeded.value = true
@@ -90,7 +90,7 @@ class PersonalDetailViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                val tokeResponse = ThirdLoginApiProvider.api().githubToken(
+                val tokeResponse = ApiClient.service().getGithubToken(
                     github_client_id, github_client_secret, code
                 )
 

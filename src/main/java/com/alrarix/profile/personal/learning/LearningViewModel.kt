@@ -32,7 +32,7 @@ class LearningViewModel : BaseViewModel() {
     }
 
     // Runs the profile queries concurrently and publishes their results
-    fun request(userSlug: String = UserManager.userSlug) {
+    fun request(userSlug: String = UserManager.getUserSlug()) {
         // viewModelScope runs on the main thread, so assigning value directly is allowed.
         viewModelScope.launch {
             // All five queries start before the first await, so they run at once. Results are

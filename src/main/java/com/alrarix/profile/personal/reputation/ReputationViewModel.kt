@@ -9,7 +9,7 @@ import com.alrarix.base_graphql.profile.UserAvatorQuery
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class ReputationViewModel : BaseViewModel() {
     // 用户信誉值
@@ -25,7 +25,7 @@ class ReputationViewModel : BaseViewModel() {
     var userAvatarData = MutableLiveData<UserAvatorQuery.Data?>()
 
 
-    fun getReputation(slug: String = UserManager.instance.getUserSlug()) {
+    fun getReputation(slug: String = UserManager.getUserSlug()) {
         viewModelScope.launch {
             kotlin.runCatching {
                 val query = ReputationUserReputationsQuery(
@@ -52,7 +52,7 @@ class ReputationViewModel : BaseViewModel() {
         }
     }
 
-    fun getUserInfo(userSlug: String = UserManager.instance.getUserSlug()) {
+    fun getUserInfo(userSlug: String = UserManager.getUserSlug()) {
         viewModelScope.launch(){
             // 不使用该参数的默认值，显式传 false
             LeetCodeGraphqlClient.queryWithDefaults(UserAvatorQuery(userSlug = userSlug), showErrorToast = false)?.apply {
@@ -63,14 +63,14 @@ class ReputationViewModel : BaseViewModel() {
     }
 
     // 获取成就
-    fun profiles(slug: String = UserManager.instance.getUserSlug()) {
+    fun profiles(slug: String = UserManager.getUserSlug()) {
         viewModelScope.launch {
             kotlin.runCatching {
                 // Requests an achievement limit of three for the given user.
                 val response =
                     ProfileCommunityAchievementQuery(
-                        achievementLimit = 3,
-                        username = slug
+                        size = 3,
+                        userSlug = slug
                     )
                 LeetCodeGraphqlClient.queryWithDefaults(response).run {
                     // Unlike the avatar, a null result is posted too, clearing earlier

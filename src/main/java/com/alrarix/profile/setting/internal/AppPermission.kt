@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import com.alrarix.profile.R
-import s4.PermissionUtils
-import sx.AppContextHolder
+import androidx.core.content.ContextCompat
+import common.AppContextHolder
 
 /**
  * Each entry pairs a user-facing label with one or more permissions. Labels are read from
@@ -32,7 +32,7 @@ internal enum class AppPermission(val description: String, vararg val permission
     fun isHasPermissions(context: Context): Boolean {
         var has = true
         permissions.forEach {
-            if (PermissionUtils.checkPermission(context, it) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_DENIED) {
                 has = false
             }
         }

@@ -1,12 +1,12 @@
 package com.alrarix.profile.setting.viewModel
 
 import android.content.pm.PackageManager
-import gv.DialogCallback
+import android.util.Log
 import kotlinx.coroutines.launch
-import s6.MutableLiveData
-import s6.viewModelScope
-import sx.AppContextHolder
-import xu.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import common.AppContextHolder
 
 class PrivacyPermissionViewModel : BaseViewModel() {
     val permissions: MutableLiveData<List<String>> = MutableLiveData()
@@ -17,7 +17,7 @@ class PrivacyPermissionViewModel : BaseViewModel() {
      */
     fun fetchPermissions() {
         viewModelScope.launch {
-            permissions.r(try {
+            permissions.setValue(try {
                 AppContextHolder.context.packageManager.getPackageInfo(
                     AppContextHolder.context.packageName,
                     PackageManager.GET_PERMISSIONS
@@ -25,7 +25,7 @@ class PrivacyPermissionViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 null
             })
-            DialogCallback.logi("permissions", permissions.toString())
+            Log.i("permissions", permissions.toString())
         }
     }
 }

@@ -13,13 +13,13 @@ internal class ArticleTagsClickListener(
         data: ArticleTagsQuery.CommonTag
     ) {
         // Always reports false instead of the click's selected flag, and identifies the tag by
-        // slug. d0() still runs when the callback is null.
+        // slug. dismiss() still runs when the callback is null.
         SearchDialogFragment.getSearchTagCallback(searchDialogFragment)?.onTagSelected(
             false,
             data.slug,
             data.name,
             data.nameTranslated
         )
-        searchDialogFragment.d0()
+        searchDialogFragment.dismiss()
     }
 }

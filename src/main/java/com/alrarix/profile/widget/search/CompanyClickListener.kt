@@ -12,7 +12,7 @@ internal class CompanyClickListener(
         position: Int,
         data: UserProfileCompaniesQuery.CommonTag
     ) {
-        // Forwards the click's selected flag with the tag id. d0() still runs when the callback is
+        // Forwards the click's selected flag with the tag id. dismiss() still runs when the callback is
         // null.
         SearchDialogFragment.getSearchTagCallback(searchDialogFragment)?.onTagSelected(
             selected,
@@ -20,6 +20,6 @@ internal class CompanyClickListener(
             data.name,
             data.nameTranslated
         )
-        searchDialogFragment.d0()
+        searchDialogFragment.dismiss()
     }
 }

@@ -13,14 +13,14 @@ internal class PositionClickListener(
         data: TagsSubpositionTagsQuery.TagsSubpositionTag
     ) {
         // The id comes from the subposition tag itself, while both names come from its nested
-        // commonTag. d0() runs even without a callback.
+        // commonTag. dismiss() runs even without a callback.
         SearchDialogFragment.getSearchTagCallback(searchDialogFragment)?.onTagSelected(
             selected,
             data.id,
             data.commonTag.name,
             data.commonTag.nameTranslated
         )
-        searchDialogFragment.d0()
+        searchDialogFragment.dismiss()
     }
 
 }

@@ -11,19 +11,20 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Operation
+import androidx.core.content.ContextCompat
 import com.alrarix.base_profile.R
 import com.alrarix.base_profile.widget.search.BaseSearchDialogFragment
 import com.alrarix.base_profile.widget.search.GlobalSearchEnum
 import com.alrarix.base_profile.widget.search.SearchResultAdapter
-import ext.bindClick
+import dy.onClick as bindClick
 import search.SearchState
-import s4.d_2
-import app.AppContextHolder
-import databinding.SearchBinding
+import common.AppContextHolder
+import profilebinding.DialogSearchBinding
+import search.SearchTagCallback
 
 @Route(path = "/profile/search")
-class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
+class SearchDialogFragment : BaseSearchDialogFragment<DialogSearchBinding>() {
 
     /**
      * Read on first access. A missing "search_enum" argument throws IllegalArgumentException with
@@ -95,6 +96,8 @@ class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
     //region interface
     private val searchCallback get() = queryListener
 
+    var tagCallback: SearchTagCallback? = null
+
     private val searchTagCallback get() = tagCallback
     //endregion
 
@@ -152,7 +155,7 @@ class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.dialog_search
+    override fun getLayoutId() = R.layout.dialog_search
 
     override fun getTheme() = R.style.BottomSheetDialog
 
@@ -180,9 +183,9 @@ class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 setTextCursorDrawable(
                     if (searchTextCursorDrawable == 0)
-                        d_2.i(requireContext(), R.drawable.text_cursor)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.text_cursor)
                     else
-                        d_2.i(requireContext(), searchTextCursorDrawable)
+                        ContextCompat.getDrawable(requireContext(), searchTextCursorDrawable)
                 )
             }
             // Deferred until the view is attached, because focusing and showing the soft input
@@ -215,11 +218,11 @@ class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
         })
 
         binding.cancelView.bindClick {
-            d0()
+            dismiss()
         }
     }
 
-    override fun bindData(binding: SearchBinding) {
+    override fun observeData(binding: DialogSearchBinding) {
         // The keyword is read from the field when results arrive, not when the query was sent. The
         // adapter gets the current text, which may differ from the text that produced these
         // results.
@@ -238,7 +241,7 @@ class SearchDialogFragment : BaseSearchDialogFragment<SearchBinding>() {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    private fun submitResults(searchResults: y_2.a_2) {
+    private fun submitResults(searchResults: Operation.Data) {
         // A null list submits nothing, so the adapter keeps its previous contents.
         val results = searchEnum.createList(searchResults) ?: return
         // When adding is supported and the field is not empty, an entry built from the typed text

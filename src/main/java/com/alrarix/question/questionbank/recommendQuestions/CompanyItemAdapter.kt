@@ -1,6 +1,6 @@
 package com.alrarix.question.questionbank.recommendQuestions
 
-import analytics.Analytics
+import common.Analytics
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

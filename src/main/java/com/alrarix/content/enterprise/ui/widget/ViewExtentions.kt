@@ -7,18 +7,18 @@ import android.view.ViewOutlineProvider
 
 import androidx.core.view.forEach
 
-import o5.i1_2
-import o5.j1_2
+import androidx.core.view.NestedScrollingChild
+import androidx.core.view.ScrollingView
 
 val View.isHorizontallyScrollable: Boolean
     get() = when (this) {
-        is j1_2 -> canScrollHorizontally(1) || canScrollHorizontally(-1)
+        is ScrollingView -> canScrollHorizontally(1) || canScrollHorizontally(-1)
         else -> false
     }
 
 val View.isVerticallyScrollable: Boolean
     get() = when (this) {
-        is j1_2 -> canScrollVertically(1) || canScrollVertically(-1)
+        is ScrollingView -> canScrollVertically(1) || canScrollVertically(-1)
         else -> false
     }
 
@@ -65,9 +65,9 @@ fun ViewGroup.findHorizontalScrollableUnder(rawX: Float, rawY: Float): View? {
     for (i in 0 until children) {
         val child = getChildAt(i)
         if (!child.containsPoint(rawX, rawY)) continue
-        // A scrollable j1_2 is returned without looking inside it; other children are searched
+        // A scrollable ScrollingView is returned without looking inside it; other children are searched
         // depth-first.
-        if (child is j1_2 &&
+        if (child is ScrollingView &&
             (child.canScrollHorizontally(1) || child.canScrollHorizontally(-1))
         ) {
             return child
@@ -107,12 +107,12 @@ fun ViewGroup.findVerticalScrollableUnder(rawX: Float, rawY: Float): View? {
         val child = getChildAt(i)
         if (!child.containsPoint(rawX, rawY)) continue
 
-        // An i1_2 under the point wins even if it cannot scroll, and is checked before any j1_2.
-        if (child is i1_2) {
+        // A NestedScrollingChild under the point wins even if it cannot scroll, and is checked before any ScrollingView.
+        if (child is NestedScrollingChild) {
             return child
         }
 
-        if (child is j1_2 &&
+        if (child is ScrollingView &&
             (child.canScrollVertically(1) || child.canScrollVertically(-1))
         ) {
             return child

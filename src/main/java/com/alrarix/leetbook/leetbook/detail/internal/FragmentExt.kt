@@ -1,11 +1,11 @@
 package com.alrarix.leetbook.leetbook.detail.internal
 
-import alert.ConfirmDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import click.setOnClick
+import dy.setOnClick
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetbook.R
 
@@ -14,7 +14,7 @@ import com.alrarix.leetbook.R
  * per dialog.
  */
 fun Fragment.showRestoreDraftDialog(restoreBlock: () -> Unit, giveUpBlock: () -> Unit) {
-    ConfirmDialogBuilder(requireContext())
+    AlertDialog.Builder(requireContext())
         .setTitle(R.string.is_restore_draft)
         .setNegativeButton(R.string.give_up_draft) { dialog, _ ->
             dialog.dismiss()
@@ -36,7 +36,7 @@ fun Fragment.showStoreDraftDialog(storeDraftBlock: () -> Unit, giveUpStoreDraftB
     dialog.apply {
         // Cast to TextView so the colour can be set. saveDraft needs no cast because it only gets
         // a click listener.
-        val title = CommonBottomDialog.createItem(R.string.is_store_draft, R.layout.dialog_text)
+        val title = CommonBottomDialog.createItemView(R.string.is_store_draft, R.layout.dialog_text)
                 as TextView
         title.setTextColor(
             ContextCompat.getColor(
@@ -44,24 +44,24 @@ fun Fragment.showStoreDraftDialog(storeDraftBlock: () -> Unit, giveUpStoreDraftB
                 R.color.label_label_secondary
             )
         )
-        val saveDraft = CommonBottomDialog.createItem(R.string.save_draft, R.layout.dialog_text)
+        val saveDraft = CommonBottomDialog.createItemView(R.string.save_draft, R.layout.dialog_text)
         saveDraft.setOnClick {
-            dialog.d0()
+            dialog.dismiss()
             storeDraftBlock.invoke()
         }
-        val giveUp = CommonBottomDialog.createItem(R.string.give_up_draft, R.layout.dialog_text)
+        val giveUp = CommonBottomDialog.createItemView(R.string.give_up_draft, R.layout.dialog_text)
                 as TextView
         giveUp.setTextColor(ContextCompat.getColor(this@showStoreDraftDialog.requireContext(), R.color.red))
         giveUp.setOnClick {
-            dialog.d0()
+            dialog.dismiss()
             giveUpStoreDraftBlock.invoke()
         }
         addItems(title, saveDraft, giveUp)
-        w0(this@showStoreDraftDialog.childFragmentManager, "store_draft_dialog")
+        show(this@showStoreDraftDialog.childFragmentManager, "store_draft_dialog")
         // If the cancel view is not found, no listener is attached and nothing fails.
-        h0()?.findViewById<View>(R.id.cancel)?.apply {
+        view?.findViewById<View>(R.id.cancel)?.apply {
             setOnClick {
-                dialog.d0()
+                dialog.dismiss()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import click.setOnClick
+import dy.setOnClick
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,8 +16,8 @@ import detailcontent.ContentItem
 import detailcontent.RateData
 import detailcontent.TitleContentData
 import toast.ToastUtils
-import visibility.gone
-import visibility.visible
+import viewext.gone
+import viewext.visible
 
 /**
  * fragmentManager hosts the rating dialog opened from the rate row.
@@ -113,7 +113,7 @@ class LeetBookDetailContentAdapter(private val fragmentManager: FragmentManager)
                     "Unsupported Cast {" + fragment.javaClass.name + "} to {" + DialogFragment::class.java.name + "}"
                 )
             }
-            fragment.w0(fragmentManager, "/learn/leetbookRate/fragment")
+            fragment.show(fragmentManager, "/learn/leetbookRate/fragment")
         }
     }
 }

@@ -14,6 +14,7 @@ import navigator.CommonNavigatorAdapter;
 import navigator.IMeasurablePagerTitleView;
 import navigator.IPagerIndicator;
 import navigator.IPagerTitleView;
+import navigator.MarginPagerTitleView;
 import navigator.PagerNavigator;
 import navigator.PositionData;
 
@@ -136,6 +137,10 @@ public class CommonNavigator extends FrameLayout implements PagerNavigator {
                     lp.weight = mAdapter.getTitleWeight(getContext(), i);
                 } else {
                     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+                }
+                if (title instanceof MarginPagerTitleView) {
+                    lp.setMarginStart(((MarginPagerTitleView) title).getMarginStart());
+                    lp.setMarginEnd(((MarginPagerTitleView) title).getMarginEnd());
                 }
                 mTitleContainer.addView((View) title, lp);
             }

@@ -1,6 +1,6 @@
 package com.alrarix.profile.personal.evaluation.internal
 
-import app.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.app.profile.type.UserProfileWorkLengthEnum
 import com.alrarix.profile.R
 

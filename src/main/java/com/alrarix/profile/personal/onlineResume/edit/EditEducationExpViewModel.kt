@@ -56,7 +56,7 @@ class EditEducationExpViewModel : BaseViewModel() {
         if (timeText.isEmpty()) return Pair(null, null)
         // Splits on any of the delimiters. A missing month yields null, while a non-numeric part
         // makes toInt throw NumberFormatException.
-        val (year, month) = timeText.split(*DelimiterConst.delimiters).let {
+        val (year, month) = timeText.split(*DelimiterConst.DELIMITERS).let {
             Pair(it.getOrNull(0)?.toInt(), it.getOrNull(1)?.toInt())
         }
         return Pair(year, month)

@@ -73,7 +73,7 @@ class EditJobExpViewModel : BaseViewModel() {
                    return ""
                }
                val result =
-                   LeetCodeGraphqlClient.mutate(AddCompanyMutation(name = it.name))
+                   LeetCodeGraphqlClient.mutate(AddCompanyMutation(tagName = it.name))
                result?.addCommonTag?.tag?.id.orEmpty()
             }
         }
@@ -93,7 +93,7 @@ class EditJobExpViewModel : BaseViewModel() {
                     return ""
                 }
                 val result =
-                    LeetCodeGraphqlClient.mutate(AddSubPositionTagMutation(name = it.name), showErrorText = true)
+                    LeetCodeGraphqlClient.mutate(AddSubPositionTagMutation(tagName = it.name), isShowError = true)
                 // The sentinel lets the caller tell "creation failed" apart from "no position
                 // chosen" (""). addCompanyTag has no such sentinel, so a failed company creation
                 // is submitted as an empty company_tag.
@@ -132,7 +132,7 @@ class EditJobExpViewModel : BaseViewModel() {
         }
         // Splitting on every delimiter means "2021.3" gives year "2021" and month 3. The year
         // stays a String so that "至今" can travel through the same Pair.
-        val endTimeSplit: List<String> = endTimeText.split(*DelimiterConst.delimiters())
+        val endTimeSplit: List<String> = endTimeText.split(*DelimiterConst.DELIMITERS)
         val end_year = endTimeSplit.getOrNull(0)
         // A non-numeric month part throws NumberFormatException, and so does a non-numeric year in
         // parseStartTime.
@@ -147,7 +147,7 @@ class EditJobExpViewModel : BaseViewModel() {
         if (startTimeText.isEmpty()) {
             return Pair(null, null)
         }
-        val startTimeSplit: List<String> = startTimeText.split(*DelimiterConst.delimiters())
+        val startTimeSplit: List<String> = startTimeText.split(*DelimiterConst.DELIMITERS)
         val start_year = startTimeSplit.getOrNull(0)?.toInt()
         val start_month = startTimeSplit.getOrNull(1)?.toInt()
         return Pair(start_year, start_month)
@@ -161,7 +161,7 @@ class EditJobExpViewModel : BaseViewModel() {
     fun deleteProfileWorkExperience(exrId: String) {
         viewModelScope.launch {
             val data =
-                LeetCodeGraphqlClient.mutate(UserProfileDeleteWorkExperienceMutation(listOf(exrId)), showErrorText = true)
+                LeetCodeGraphqlClient.mutate(UserProfileDeleteWorkExperienceMutation(listOf(exrId)), isShowError = true)
             deleteResult.value = data
         }
     }
@@ -206,7 +206,7 @@ class EditJobExpViewModel : BaseViewModel() {
         updateWorkExpInput: UpdateWorkExpInput
     ) {
         val params = UserProfileUpdateWorkExperienceMutation(updateWorkExpInput)
-        val data = LeetCodeGraphqlClient.mutate(mutation = params, showErrorText = true)
+        val data = LeetCodeGraphqlClient.mutate(mutation = params, isShowError = true)
         updateResult.value = data
     }
 
@@ -237,14 +237,14 @@ class EditJobExpViewModel : BaseViewModel() {
             if (companyPosition == "error_position") return@launch
             val input = UpdateWorkExpInput(
                 id = id,
-                company_tag = companyTag,
-                company_position = companyPosition,
-                company = Optional.presentIfNotNull(if (departmentText.isEmpty()) null else departmentText),
-                start_time = startTimeText.replace('.', '-'),
-                end_time = Optional.presentIfNotNull(if (endTimeText == "至今") null else endTimeText.replace('.', '-')),
-                isNowEnabled = Optional.presentIfNotNull(endTimeText == "至今"),
-                is_intern = Optional.presentIfNotNull(isIntern),
-                content = Optional.presentIfNotNull(descText)
+                companyTagId = companyTag,
+                positionTagId = companyPosition,
+                department = Optional.presentIfNotNull(if (departmentText.isEmpty()) null else departmentText),
+                joinedAt = startTimeText.replace('.', '-'),
+                endedAt = Optional.presentIfNotNull(if (endTimeText == "至今") null else endTimeText.replace('.', '-')),
+                toPresent = Optional.presentIfNotNull(endTimeText == "至今"),
+                isInternship = Optional.presentIfNotNull(isIntern),
+                description = Optional.presentIfNotNull(descText)
             )
             updateProfileWorkExperience(input)
         }

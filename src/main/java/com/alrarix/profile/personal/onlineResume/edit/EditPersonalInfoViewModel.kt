@@ -100,7 +100,7 @@ class EditPersonalInfoViewModel : ViewModel() {
 
         // Each piece must be a bare integer; toInt throws on any other text, and missing pieces
         // give null.
-        val dates = timeText.split(*DelimiterConst.delimiters())
+        val dates = timeText.split(*DelimiterConst.DELIMITERS)
         val year = dates.getOrNull(0)?.toInt()
         val month = dates.getOrNull(1)?.toInt()
         val day = dates.getOrNull(2)?.toInt()

@@ -44,7 +44,7 @@ class EditProjectExpViewModel : BaseViewModel() {
             // "至今" marks an ongoing project and carries no month
             return endTimeText to null
         }
-        endTimeText.split(*DelimiterConst.delimiters).let {
+        endTimeText.split(*DelimiterConst.DELIMITERS).let {
             return it.getOrNull(0) to it.getOrNull(1)?.toInt()
         }
     }
@@ -56,7 +56,7 @@ class EditProjectExpViewModel : BaseViewModel() {
         if (timeText.isEmpty()) {
             return null to null
         }
-        timeText.split(*DelimiterConst.delimiters).let {
+        timeText.split(*DelimiterConst.DELIMITERS).let {
             return it.getOrNull(0)?.toInt() to it.getOrNull(1)?.toInt()
         }
     }

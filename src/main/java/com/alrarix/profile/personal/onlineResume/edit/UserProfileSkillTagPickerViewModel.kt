@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.alrarix.base_graphql.profile.TagsFeaturedSkillTagsQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class UserProfileSkillTagPickerViewModel : BaseViewModel() {
 

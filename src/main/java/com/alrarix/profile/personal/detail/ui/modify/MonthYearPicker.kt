@@ -12,9 +12,21 @@ import com.alrarix.base_profile.R
 import java.util.Calendar
 
 class MonthYearPicker : DialogFragment() {
-    var dateSetListener: DatePickerDialog.OnDateSetListener? = null
-    var selectedDate: Calendar? = null
-    var limited: Boolean = false
+    private var dateSetListener: DatePickerDialog.OnDateSetListener? = null
+    private var selectedDate: Calendar? = null
+    private var limited: Boolean = false
+
+    fun setDateSetListener(listener: DatePickerDialog.OnDateSetListener?) {
+        dateSetListener = listener
+    }
+
+    fun setSelectedDate(date: Calendar?) {
+        selectedDate = date
+    }
+
+    fun setLimited(limited: Boolean) {
+        this.limited = limited
+    }
     companion object {
         /**
          * 年份选到最后一项（“至今”）时隐藏月份选择

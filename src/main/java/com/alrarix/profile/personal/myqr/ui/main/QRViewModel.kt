@@ -8,7 +8,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 
 import kotlinx.coroutines.launch
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class QRViewModel : BaseViewModel() {
 

@@ -1,0 +1,111 @@
+package com.alrarix.content;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.HomeNoticeDialogBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's data-bound layouts to their binding classes by layout resource id, checked
+ * against a root view tag of the form "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Codes start at 1 because SparseIntArray.get returns 0 for a missing key.
+   */
+  public static final int LAYOUT_HOMENOTICEDIALOG = 1;
+
+  public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.alrarix.base_content.DataBinderMapperImpl());
+    result.add(new com.alrarix.base_main.DataBinderMapperImpl());
+    result.add(new com.alrarix.core.DataBinderMapperImpl());
+    result.add(new com.alrarix.leetcode_ui.DataBinderMapperImpl());
+    return result;
+  }
+
+  static {
+    layoutIdToCode.put(R.layout.home_notice_dialog, LAYOUT_HOMENOTICEDIALOG);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int id = layoutIdToCode.get(layoutId);
+    if(id > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(id) {
+        case  LAYOUT_HOMENOTICEDIALOG: {
+          if("layout/home_notice_dialog_0".equals(tag)) {
+            return new HomeNoticeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_notice_dialog is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int id = layoutIdToCode.get(layoutId);
+    if(id > 0) {
+       if(views[0].getTag() == null) {
+          throw new RuntimeException("view must have a tag");
+       }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagMap.tagLayoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = BrNameMap.brNames.get(localId);
+    return tmpVal;
+  }
+
+  public static class LayoutTagMap {
+
+    public static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(1);
+
+    static {
+      tagLayoutIds.put("layout/home_notice_dialog_0", R.layout.home_notice_dialog);
+    }
+  }
+
+  public static class BrNameMap {
+
+    public static final SparseArray<String> brNames = new SparseArray<String>(1);
+
+    static {
+      brNames.put(0, "_all");
+    }
+  }
+}
