@@ -1,5 +1,6 @@
 package layoututil
 
+import android.content.Context
 import android.content.res.Resources
 
 object LayoutUtils {
@@ -10,4 +11,7 @@ object LayoutUtils {
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
         return minOf(width, screenWidth - 2 * minMargin)
     }
+
+    /** The height in pixels of the screen the context shows on. */
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 }

@@ -14,7 +14,7 @@ abstract class BaseView(context: Context) : View(context) {
     @JvmField protected var currentDayTextPaint = textPaint(Color.RED)
     @JvmField protected var selectedDayTextPaint = textPaint(Color.WHITE)
     @JvmField protected var schemeTextPaint = textPaint(Color.WHITE)
-    @JvmField protected var textPaint = textPaint(0xFF111111.toInt())
+    @JvmField protected var mTextPaint = textPaint(0xFF111111.toInt())
     @JvmField protected var schemePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     @JvmField protected var selectedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     @JvmField protected var schemeDotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL; color = 0xFFFFA116.toInt() }

@@ -35,9 +35,9 @@ abstract class MonthView(context: Context) : BaseView(context) {
         }
     }
 
-    abstract fun drawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean
+    abstract fun drawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean
 
-    abstract fun drawDotIndicator(canvas: Canvas, calendar: Calendar, x: Int, y: Int)
+    abstract fun drawDotIndicator(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int)
 
-    abstract fun drawDayText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean)
+    abstract fun drawDayText(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean)
 }

@@ -30,9 +30,9 @@ abstract class WeekView(context: Context) : BaseView(context) {
         }
     }
 
-    abstract fun drawSelected(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean): Boolean
+    abstract fun drawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, hasScheme: Boolean): Boolean
 
-    abstract fun drawDotIndicator(canvas: Canvas, calendar: Calendar, x: Int)
+    abstract fun drawDotIndicator(canvas: Canvas?, calendar: Calendar?, x: Int)
 
-    abstract fun drawDayText(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean)
+    abstract fun drawDayText(canvas: Canvas?, calendar: Calendar?, x: Int, hasScheme: Boolean, isSelected: Boolean)
 }

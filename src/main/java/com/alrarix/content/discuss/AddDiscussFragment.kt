@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -27,19 +28,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import utils.InputUtils
-import utils.LayoutUtils
-import toast.ToastUtil
+import layoututil.LayoutUtils
+import toast.ToastUtils
 import common.Analytics
-import common.AppConfig
-import common.PrefsHelper
-import w4.i0_2
+import common.AppContextHolder
+import appcore.PrefsHelper
+import com.apollographql.apollo3.api.Optional
 import databinding.AddDiscussFragmentBinding
-import itembinding.ItemPostRoleBinding
+import questionbinding.ItemPostRoleBinding
 import keyboard.KeyboardHelper
-import widget.TabStylerImpl
-import widget.click
-import widget.throttleClick
-import imageload.loadImage
+import tabstyle.TabLayoutConfigurator
+import dy.click
+import dy.clickWithDelay
+import image.loadImage
 
 @Route(path = "/content/add_discuss/fragment")
 class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
@@ -64,7 +65,7 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
         }
     }
 
-    override fun P(): Int {
+    override fun getTheme(): Int {
         return R.style.BottomSheetDialog
     }
 
@@ -81,50 +82,50 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
             clazz = DiscussDetailItemBean::class.java
         )
         var dialog: CommonBottomDialog? = null
-        val view = CommonBottomDialog.createView(
+        val view = CommonBottomDialog.createItemView(
             R.string.use_draft_solution_hint,
             R.layout.dialog_text
         ) as TextView
         view.click {
             restoreDraft(draft)
-            dialog?.K()
+            dialog?.dismiss()
         }
         val draftDialog = CommonBottomDialog.newInstance()
-        draftDialog.setViews(view)
+        draftDialog.setItems(view)
         dialog = draftDialog
-        draftDialog.d0(childFragmentManager, "CommonBottomDialog")
+        draftDialog.show(childFragmentManager, "CommonBottomDialog")
     }
 
     private fun saveDraft() {
         if (nodeBean != null) {
-            PrefsHelper.putString(key = "node" + questionId, value = Gson().y(getNodeBean()))
+            PrefsHelper.put(key = "node" + questionId, value = Gson().toJson(getNodeBean()))
         }
-        val content = viewModel.content.f()
+        val content = viewModel.content.value
         var summary = ""
         content?.let {
             // 摘要最多取前 100 个字符
             summary = if (it.isNotEmpty() && it.length > 100) it.substring(0, 100) else it
         }
         val input = QAPublishAnswerInput(
-            i0_2.c_2(content!!),
-            i0_2.c_2(summary),
-            emptyList(),
-            i0_2.a_2,
+            content = Optional.Present(content!!),
+            summary = Optional.Present(summary),
+            mentionedUserSlugs = emptyList(),
+            thumbnail = Optional.Absent,
             questionId = questionId
         )
-        PrefsHelper.putString(key = "discuss" + questionId, value = Gson().y(input))
-        K()
+        PrefsHelper.put(key = "discuss" + questionId, value = Gson().toJson(input))
+        dismiss()
     }
 
     fun restoreDraft(input: QAPublishAnswerInput) {
         val content = input.content
-        binding.etContent.setText(content.a())
-        viewModel.content.q(content.a() ?: "")
+        binding.etContent.setText(content.getOrNull())
+        viewModel.content.setValue(content.getOrNull() ?: "")
     }
 
-    override fun initObserver(binding: AddDiscussFragmentBinding) {
+    override fun observeData(binding: AddDiscussFragmentBinding) {
         if (editBean != null) {// 评论的编辑
-            viewModel.editResult.q(null)
+            viewModel.editResult.setValue(null)
         }
         viewModel.getUserInfo()
         viewModel.userBasic.observe(this) {
@@ -134,7 +135,7 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
                 binding.ivAvatar.loadImage(R.mipmap.ic_default_avatar)
             }
         }
-        viewModel.content.observe(this, AddDiscussFragmentObserver(binding,this))
+        viewModel.content.observe(this, DiscussTextObserver(binding,this))
         viewModel.anonymous.observe(this) {
             refreshAuthorInfo(it)
         }
@@ -144,8 +145,8 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
             if (it != null) {
                 if (it.qaPublishAnswer?.answer != null) {
                     if (!it.qaPublishAnswer?.answer?.uuid.isNullOrBlank()) {
-                        ToastUtil.show("发布成功")
-                        viewModel.content.q("")
+                        ToastUtils.show("发布成功")
+                        viewModel.content.setValue("")
                         PrefsHelper.remove(key = "discuss" + questionId)
                         PrefsHelper.remove(key = "node" + questionId)
                         var map = HashMap<String, String>()
@@ -155,8 +156,8 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
                             "参加讨论",
                             map
                         )
-                        EventBus.f().q(PushLishAnswerEvent(0))
-                        K()
+                        EventBus.getDefault().post(PushLishAnswerEvent(0))
+                        dismiss()
                     }
                 }
             }
@@ -174,20 +175,24 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
         viewModel.editResult.observe(this) {
             it?.let { result ->
                 result.qaEditAnswer?.let {
-                    EventBus.f().q(EditAnswerEvent("-1"))
-                    L()
+                    EventBus.getDefault().post(EditAnswerEvent("-1"))
+                    dismissAllowingStateLoss()
                 }
             }
         }
     }
 
-    override fun getKeyboardView(): View? {
+    fun getKeyboardView(): View? {
         return binding.keyboardLayout
     }
 
-    override fun initWindow() {
-        super.initWindow()
-        val window = N()?.window
+    override fun onStart() {
+        super.onStart()
+        initWindow()
+    }
+
+    fun initWindow() {
+        val window = dialog?.window
         window?.setGravity(Gravity.BOTTOM)
         // 屏幕高度
         val winSizeH =
@@ -205,14 +210,15 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
 
     override fun initView() {
         setupTabs()
-        binding.webView.loadUrl(AppConfig.getBaseUrl() + "app/bridge/ ")
+        getKeyboardView()?.let { KeyboardHelper.attach(it, this) }
+        binding.webView.loadUrl(AppContextHolder.getBaseUrl() + "app/bridge/ ")
         binding.ivAvatar.click {
             showRoleDialog()
         }
 
         // 评论的编辑
         editBean?.let {
-            viewModel.content.q(it.content)
+            viewModel.content.setValue(it.content)
             binding.tvPublish.setText("更新讨论")
             binding.ivAvatar.click {
                 // 编辑时不再弹出身份选择
@@ -222,17 +228,17 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
         binding.tvTitle.postDelayed({ binding.tvTitle.setText(questionTitle) }, 200)
 
         binding.tvCancel.click {
-            viewModel.content.q("")
-            viewModel.publishResult.q(null)
-            viewModel.anonymous.q(false)
-            K()
+            viewModel.content.setValue("")
+            viewModel.publishResult.setValue(null)
+            viewModel.anonymous.setValue(false)
+            dismiss()
         }
 
-        viewModel.content.f()?.let {
+        viewModel.content.value?.let {
             binding.etContent.setText(it)
         }
-        viewModel.publishResult.q(null)
-        viewModel.anonymous.q(false)
+        viewModel.publishResult.setValue(null)
+        viewModel.anonymous.setValue(false)
         binding.etContent.addTextChangedListener(object :
             TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -247,10 +253,10 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.content.q(s.toString())
+                viewModel.content.setValue(s.toString())
             }
         })
-        binding.tvPublish.throttleClick {
+        binding.tvPublish.clickWithDelay {
             viewModel.publish(binding.webView, questionId, getTitle(), isAnonymous(), getEditBean(), getNodeBean())
         }
     }
@@ -258,30 +264,30 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
     private fun setupTabs() {
         val tabLayout = binding.tabLayout
         val tsltI =
-            TabStylerImpl::class.java
+            TabLayoutConfigurator::class.java
                 .newInstance()
-        tsltI.bind(tabLayout)
-        tsltI.setup()
-        binding.tabLayout.c(object :
-            TabLayout.f_2 {
+        tsltI.attach(tabLayout)
+        tsltI.build()
+        binding.tabLayout.addOnTabSelectedListener(object :
+            TabLayout.OnTabSelectedListener {
             // 页签被选中
-            override fun a(tab: TabLayout.h_2?) {
-                if (tab?.i() == 1) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab?.position == 1) {
                     refreshAuthorInfo(true)
-                    viewModel.anonymous.q(!viewModel.anonymous.f()!!)
+                    viewModel.anonymous.setValue(!viewModel.anonymous.value!!)
                 } else {
                     refreshAuthorInfo(false)
-                    viewModel.anonymous.q(!viewModel.anonymous.f()!!)
+                    viewModel.anonymous.setValue(!viewModel.anonymous.value!!)
                 }
             }
 
             // 页签从选中状态变为未选中状态
-            override fun b(tab: TabLayout.h_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
             // 页签已经被选中，重复点击
-            override fun c(tab: TabLayout.h_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -307,7 +313,7 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 88f,
-                AppConfig.getContext().resources.displayMetrics
+                AppContextHolder.getContext().resources.displayMetrics
             ).toInt()
         val maxHeight = height - editHeight
         binding.etContent.maxHeight = maxHeight
@@ -356,12 +362,12 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
                         SimpleDateFormat("yyyy-MM-dd")
                     )
             } else {
-                viewModel.userBasic.f()?.userProfilePublicProfile?.profile?.userAvatar?.let {
+                viewModel.userBasic.value?.userProfilePublicProfile?.profile?.userAvatar?.let {
                     binding.ivPreviewAvatar.loadImage(it)
                 } ?: kotlin.run {
                     binding.ivPreviewAvatar.loadImage(R.mipmap.ic_default_avatar)
                 }
-                binding.tvName.text = viewModel.userBasic.f()?.userProfilePublicProfile?.profile?.realName
+                binding.tvName.text = viewModel.userBasic.value?.userProfilePublicProfile?.profile?.realName
                 binding.tvDate.text =
                     DateUtils.formatTime(
                         Date().time,
@@ -372,8 +378,8 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
             InputUtils.hideKeyboard(binding.etContent)
             binding.llPreview.visibility = View.VISIBLE
             // 尝试更新预览内容
-            viewModel.content.f()?.let {
-                Markwon.d(requireContext())
+            viewModel.content.value?.let {
+                Markwon.create(requireContext())
                     .setMarkdown(binding.tvPreview, it)
             }
         } else {
@@ -416,18 +422,18 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
 
     fun showRoleDialog() {
         var authorDialog = CommonBottomDialog.newInstance()
-        var showRole1 = f1.f_2.j<ItemPostRoleBinding>(
+        var showRole1 = DataBindingUtil.inflate<ItemPostRoleBinding>(
             requireActivity().layoutInflater,
             R.layout.item_post_role, null, false
         )
-        var showRole2 = f1.f_2.j<ItemPostRoleBinding>(
+        var showRole2 = DataBindingUtil.inflate<ItemPostRoleBinding>(
             requireActivity().layoutInflater,
             R.layout.item_post_role, null, false
         )
-        authorDialog.setViews(
+        authorDialog.setItems(
             showRole1.root, showRole2.root
         )
-        viewModel.userBasic.f()?.userProfilePublicProfile?.profile.let {
+        viewModel.userBasic.value?.userProfilePublicProfile?.profile.let {
             it?.userAvatar?.let {
                 showRole1.ivAvatar.loadImage(it)
             } ?: kotlin.run {
@@ -439,19 +445,19 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
         showRole2.tvRole.text = "匿名回复"
         showRole1.root.click {
             setAnonymous(false)
-            viewModel.userBasic.f()?.userProfilePublicProfile?.profile?.userAvatar?.let {
+            viewModel.userBasic.value?.userProfilePublicProfile?.profile?.userAvatar?.let {
                 binding.ivAvatar.loadImage(it)
             } ?: kotlin.run {
                 binding.ivAvatar.loadImage(R.mipmap.ic_default_avatar)
             }
-            authorDialog.K()
+            authorDialog.dismiss()
         }
         showRole2.root.click {
             setAnonymous(true)
             binding.ivAvatar.loadImage(R.mipmap.ic_anonymous)
-            authorDialog.K()
+            authorDialog.dismiss()
         }
-        authorDialog.d0(
+        authorDialog.show(
             childFragmentManager,
             "showRole"
         )

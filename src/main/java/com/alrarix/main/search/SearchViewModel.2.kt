@@ -21,6 +21,7 @@ import com.alrarix.core.repositroy.LoadMoreLiveData
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
 import users.UserSearch
+import users.fetchUsers
 
 /**
  * 搜索
@@ -58,9 +59,9 @@ class SearchViewModel : BaseViewModel() {
         // viewModelScope runs on the main thread, where value may be set directly, and cancels the
         // request when the view model is cleared.
         viewModelScope.launch {
-            // skip is fixed at 0, so this only ever returns the first page, newest first.
+            // pageNum is fixed at 0, so this only ever returns the first page, newest first.
             articles.value = LeetCodeGraphqlClient.queryWithDefaults(
-                    ColumnsArticlesV2Query(isFeatured = false, skip = 0, query = Optional.Present(query), sortType = CircleSortTypeEnum.LATEST),
+                    ColumnsArticlesV2Query(isFeatured = false, pageNum = 0, query = Optional.Present(query), sortType = CircleSortTypeEnum.LATEST),
                     onlyLocal = true
             )
         }
@@ -119,7 +120,7 @@ class SearchViewModel : BaseViewModel() {
             discuss.value = LeetCodeGraphqlClient.queryWithDefaults(
                     QaQuestionListQuery(
                             // 默认发表时间降序
-                            isFeatured = false, query = Optional.Present(query), subjectSlug = subjectSlug, sortType = CircleSortTypeEnum.LATEST, pageNu = pageNum
+                            isFeatured = false, query = Optional.Present(query), subjectSlug = subjectSlug, sortType = CircleSortTypeEnum.LATEST, pageNum = pageNum
                     ),
                     onlyLocal = true
             )
@@ -143,10 +144,10 @@ class SearchViewModel : BaseViewModel() {
             val filter = QuestionListFilter(searchKeywords = key)
             // When refreshing, the passed offset is ignored and the list is loaded again from the
             // start.
-            val data = QuestionListHelp.getQuestionList(filter, offset = if (isRefresh) 0 else offset)
+            val data = QuestionListHelp.getQuestionList(filter, offsetNum = if (isRefresh) 0 else offset)
             // The same isRefresh flag that reset the offset is passed on with the items and the
             // hasMore flag.
-            questions.update(data.items, data.hasMore, isRefresh)
+            questions.setData(data.list, data.hasMore, isRefresh)
         }
     }
 

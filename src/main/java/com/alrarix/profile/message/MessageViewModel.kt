@@ -329,7 +329,7 @@ internal class MessageViewModel : BaseViewModel() {
             //获取用户的头像信息
             val blurList = LeetCodeGraphqlClient.queryWithCallBuilder(
                 query = AvatarListQuery(
-                    usernames = blur
+                    userIds = blur
                 )
             )
             runCatching {

@@ -66,7 +66,7 @@ class PersonalCenterViewModel : BaseViewModel() {
                 profile.await()?.userProfilePublicProfile?.profile?.aboutMe ?: ""
             val userAvatar = profile.await()?.userProfilePublicProfile?.profile?.userAvatar ?: ""
             val realName = profile.await()?.userProfilePublicProfile?.profile?.realName ?: "N/A"
-            val imageUrl = userImMedal.await()?.userProfileUserPendants?.get(0)?.config?.iconWearing
+            val imageUrl = userImMedal.await()?.userProfileUserPendants?.firstOrNull()?.config?.iconWearing
 
             val link = inviteLink.await()?.tasksInvitationActivity?.link
 

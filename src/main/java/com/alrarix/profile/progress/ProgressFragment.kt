@@ -182,7 +182,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     }
 
     fun dismissDialog() {
-        // Only the stored dialog is closed; the merging fragment is closed separately with dismiss().
+        // Only the stored dialog is closed; the merging fragment is closed separately with d0().
         if (dialog != null) {
             dialog!!.dismiss()
         }
@@ -230,7 +230,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     override fun isEventBusEnabled(): Boolean = true
 
     /**
-     * Delivered on the main thread, and dismiss() is called only while the merging fragment is added.
+     * Delivered on the main thread, and d0() is called only while the merging fragment is added.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun MergeTerminate(terminate: MergeTerminate) {
@@ -318,11 +318,11 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     fun showCreateDialog() {
         showCustomDialog(
             builder = DialogBuilder().apply {
-                icon = null
-                title = "创建一个新的进度？"
-                cancelText = "取消"
-                confirmText = "创建"
-                editMode = false
+                setContent(null)
+                setTitle("创建一个新的进度？")
+                setNegativeText("取消")
+                setPositiveText("创建")
+                setIsInput(false)
             },
         ) { content, confirm ->
             if (confirm) {
@@ -371,8 +371,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         dialog.addItems(btnRename, btnRename2, btnDelete)
         dialog.show(childFragmentManager, "showProgressEditDialog")
         btnDelete.setOnViewClick {
-            dialog.dismiss()
-            run {
+            dialog.dismiss().run {
                 // The isActive check is repeated here, so tapping the greyed entry for an active
                 // session starts nothing.
                 if (!session.sessionNode.isActive) showDeleteDialog(
@@ -382,8 +381,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
             }
         }
         btnRename2.setOnViewClick {
-            dialog.dismiss()
-            run {
+            dialog.dismiss().run {
                 showEditDialog(session.sessionNode.id, session.sessionNode.name)
             }
         }
@@ -392,13 +390,13 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     fun showEditDialog(id: String, name: String?) {
         showCustomDialog(
             builder = DialogBuilder().apply {
-                icon = null
-                title = "请输入进度名称"
-                cancelText = "取消"
-                confirmText = "确认"
+                setContent(null)
+                setTitle("请输入进度名称")
+                setNegativeText("取消")
+                setPositiveText("确认")
                 // The name is typed in the dialog's input field, which starts with the current
                 // name.
-                editMode = true
+                setIsInput(true)
                 editText = name
             },
         ) { content, confirm ->
@@ -417,13 +415,13 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         val progressMessageB = session2.sessionNode.name
         val sessionMergeIdB = session2.sessionNode.id
         val dialog = DialogBuilder().apply {
-            icon = null
-            title = "合并进度确认"
-            cancelText = "取消"
-            confirmText = "确认合并"
-            message = "确定要将【${progressMessageA}】和【${progressMessageB}】合并吗？该操作将无法撤回。"
-            cancelTextColor = ContextCompat.getColor(requireContext(), R.color.red)
-            confirmTextColor = ContextCompat.getColor(requireContext(), R.color.label_label_secondary)
+            setContent(null)
+            setTitle("合并进度确认")
+            setNegativeText("取消")
+            setPositiveText("确认合并")
+            setMessage("确定要将【${progressMessageA}】和【${progressMessageB}】合并吗？该操作将无法撤回。")
+            setNegativeTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+            setPositiveTextColor(ContextCompat.getColor(requireContext(), R.color.label_label_secondary))
         }
 
         showCustomDialog(
@@ -454,13 +452,13 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     fun showDeleteDialog(name: String, id: String) {
         showCustomDialog(
             builder = DialogBuilder().apply {
-                icon = null
-                title = "确认删除进度？"
-                cancelText = "确认删除"
-                confirmText = "取消"
-                message = "你确定要删除进度【$name】吗？\n删除后将不会保存记录"
-                    cancelTextColor = ContextCompat.getColor(requireContext(), R.color.red)
-                confirmTextColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                setContent(null)
+                setTitle("确认删除进度？")
+                setNegativeText("确认删除")
+                setPositiveText("取消")
+                setMessage("你确定要删除进度【$name】吗？\n删除后将不会保存记录")
+                setNegativeTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                setPositiveTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
             },
             callback = object : DialogCallback {
                 override fun onConfirm() {
@@ -468,7 +466,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
                 }
 
                 // The buttons are swapped: "确认删除" is the negative text, so deletion runs in
-                // cancel() and the positive callback onConfirm() does nothing.
+                // cancel() and the positive callback a() does nothing.
                 override fun cancel() {
                     viewModel.deleteSession(id)
                 }

@@ -50,7 +50,7 @@ class LeetCodeAccountService : IAccountService {
     }
 
     override fun login() {
-        // The persisted token is removed with isSyn = true so that a later isLogin() cannot
+        // The persisted token is removed with commit = true so that a later isLogin() cannot
         // reload it from preferences.
         accountToken = null
         UserInfoCache.clear()
@@ -80,7 +80,7 @@ class LeetCodeAccountService : IAccountService {
             UserApi.fetchUserStatus()
         }
         // Takes either an AccountToken or its JSON string. Any other type, or null, leaves both
-        // the memory and the stored token unchanged. isSyn = true makes the write synchronous.
+        // the memory and the stored token unchanged. commit = true makes the write synchronous.
         if (userInfo is AccountToken) {
             accountToken = userInfo
             SharepreferencesManager.putObject(key = "account_token_key", obj = userInfo, isSyn = true)
@@ -207,7 +207,7 @@ class LeetCodeAccountService : IAccountService {
 
     override suspend fun <T> updateUser(userInfo: T?) {
         // This uses the default dispatcher and only saves the device token. The preference writes
-        // below omit isSyn = true.
+        // below omit commit = true.
         GlobalScope.launch {
             saveDeviceToken()
         }

@@ -6,7 +6,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.profile.R
 import j10.FragmentContactCustomerServiceBinding
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Support page with two rows that open the same webview route. The rows differ only in the URL and
@@ -21,7 +21,7 @@ class ContactCustomerFragment : BaseFragment<FragmentContactCustomerServiceBindi
         return binding.customerServiceBar
     }
 
-    override fun bindListeners() {
+    override fun initView() {
         binding.feedback.setOnClickListener(this::openFeedback)
         binding.checkRequestStatus.setOnClickListener(this::openRequestStatus)
         binding.customerServiceBar.setLeftIconOnClickListener(this::navigateBack)
@@ -56,9 +56,9 @@ class ContactCustomerFragment : BaseFragment<FragmentContactCustomerServiceBindi
     }
 
     /**
-     * Nothing to set up here, because all wiring is done in bindListeners.
+     * Nothing to set up here, because all wiring is done in initView.
      */
-    override fun onViewBound(viewBinding: FragmentContactCustomerServiceBinding) {
+    override fun initViewModel(binding: FragmentContactCustomerServiceBinding) {
 
     }
 }

@@ -80,7 +80,7 @@ class ExplanationDetailViewModel : BaseViewModel() {
             // false deletes through the solution mutation and true through the community article
             // one. Both report through deleteResult.
             if (!typeArticle) {
-                val data = LeetCodeGraphqlClient.mutateWithOptions(
+                val data = LeetCodeGraphqlClient.mutateWithDefaults(
                     DeleteSolutionArticleMutation(
                         solveId
                     ), showError = true
@@ -89,7 +89,7 @@ class ExplanationDetailViewModel : BaseViewModel() {
                 // false.
                 deleteResult.value = data?.deleteArticle?.ok
             } else {
-                val data = LeetCodeGraphqlClient.mutateWithOptions(
+                val data = LeetCodeGraphqlClient.mutateWithDefaults(
                     CommunityDeleteArticleMutation(
                         solveId
                     ), showError = true

@@ -6,6 +6,6 @@ import com.alrarix.base_profile.net.UserApi
 /**
  * Queries the batch API with a one-element list holding slug.
  */
-internal suspend fun fetchMedals(slug: String): List<UserMedalBean> {
+internal suspend fun fetchMedals(slug: String): List<UserMedalBean?> {
     return UserApi.getUserMedals(listOf(slug))
 }

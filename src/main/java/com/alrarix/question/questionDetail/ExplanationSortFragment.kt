@@ -30,15 +30,14 @@ class ExplanationSortFragment : BaseBottomSheetFragment<ExplantionSortBinding>()
 
     override fun getLayoutHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun bindBinding(binding: ExplantionSortBinding) {
+    override fun observeData(binding: ExplantionSortBinding) {
     }
 
     override fun getLayoutId() = R.layout.explantion_sort
 
-    override fun getThemeResId() = R.style.BottomSheetDialog
+    override fun getTheme() = R.style.BottomSheetDialog
 
-    override fun setupViews() {
-        val binding = getBinding()
+    override fun initView() {
         // Only these four strings select a button, and any other sortType leaves all four
         // unselected. The click listeners and reset write back the same literals, so they must
         // stay identical.
@@ -142,7 +141,7 @@ class ExplanationSortFragment : BaseBottomSheetFragment<ExplantionSortBinding>()
         // Posts the edited bean itself as the event, then closes the sheet.
         binding.tvConfirm.setOnClickListener {
             EventBus.getDefault().post(filterData)
-            dismissSheet()
+            dismiss()
         }
     }
 }

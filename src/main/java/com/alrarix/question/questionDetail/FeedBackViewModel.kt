@@ -19,7 +19,7 @@ class FeedBackViewModel : BaseViewModel() {
      */
     fun feedback(slug: String, feedbackEnum: FeedbackEnum?, content: String = "") {
         viewModelScope.launch {
-            val response = LeetCodeGraphqlClient.mutateWithOptions(
+            val response = LeetCodeGraphqlClient.mutateWithDefaults(
                 FeedbackSendSolutionFeedbackMutation(SendSolutionFeedbackInput(slug,feedbackEnum?: FeedbackEnum.HARD_TO_UNDERSTAND,content))
             )
             // Null when the response or its ok field is missing. Both methods report through this
@@ -29,7 +29,7 @@ class FeedBackViewModel : BaseViewModel() {
     }
     fun feedbackByLeetcode(slug: String, content: String) {
         viewModelScope.launch {
-            val response = LeetCodeGraphqlClient.mutateWithOptions(
+            val response = LeetCodeGraphqlClient.mutateWithDefaults(
                 FeedbackSendArticleFeedbackMutation(slug, content)
             )
             feedbackResult.value = response?.feedbackSendArticleFeedback?.ok

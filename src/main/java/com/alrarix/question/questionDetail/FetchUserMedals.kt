@@ -7,5 +7,5 @@ import com.alrarix.base_profile.net.UserApi
  * Wraps the one slug in a list; a null result is returned as is.
  */
 internal suspend fun fetchUserMedals(slug: String): List<UserMedalBean?>? {
-    return UserApi.getDateTime(listOf(slug))
+    return UserApi.getUserMedals(listOf(slug))
 }

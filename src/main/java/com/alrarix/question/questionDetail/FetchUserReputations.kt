@@ -6,5 +6,5 @@ import com.alrarix.base_profile.net.UserApi
  * Sends the slug as a one-element list; a null result passes straight through.
  */
 internal suspend fun fetchUserReputations(slug: String): List<Int?>? {
-    return UserApi.getReputations(listOf(slug))
+    return UserApi.getUserReputations(listOf(slug))
 }

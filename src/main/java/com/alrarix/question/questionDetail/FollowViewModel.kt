@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.PersonalInfoCenterDetailQuery
 import com.alrarix.base_profile.net.FollowApi
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class FollowViewModel : BaseViewModel() {
     private val followedStatus: MutableLiveData<Boolean> = MutableLiveData()

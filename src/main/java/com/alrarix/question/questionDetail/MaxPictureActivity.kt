@@ -9,7 +9,7 @@ import com.alrarix.core.controller.BaseSingeFragmentActivity
 @Route(path = "/question/bigpictture/activity")
 class MaxPictureActivity : BaseSingeFragmentActivity() {
 
-    override fun createFragment(): Fragment  = MaxPictureFragment.newInstance().apply {
+    override fun createFragment(): Fragment  = MaxPictureFragment.createInstance().apply {
         arguments = Bundle().apply {
             // The extra is passed on under the same key. If the caller sent no "image_urls", null
             // is stored.

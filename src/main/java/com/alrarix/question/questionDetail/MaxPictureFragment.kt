@@ -17,7 +17,7 @@ class MaxPictureFragment : BaseFragment<FragmentMaxPictureBinding>() {
         return com.alrarix.question.R.layout.fragment_max_picture
     }
 
-    override fun bindView(binding: FragmentMaxPictureBinding) {
+    override fun initViewModel(binding: FragmentMaxPictureBinding) {
 
     }
 

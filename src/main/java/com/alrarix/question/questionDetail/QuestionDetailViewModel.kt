@@ -1,6 +1,6 @@
 package com.alrarix.question.questionDetail
 
-import analytics.Analytics
+import common.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
@@ -59,8 +59,8 @@ class QuestionDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(
                 LikeMutation(
-                    digg = isLike,
-                    topicId = sulg
+                    isLike = isLike,
+                    titleSlug = sulg
                 )
             )?.let {
                 val error = it.like?.error
@@ -78,7 +78,7 @@ class QuestionDetailViewModel : BaseViewModel() {
         Analytics.trackEvent("打开随机一题", hashMapOf<String, Any>())
         viewModelScope.launch {
             LeetCodeGraphqlClient.query(
-                data = ProblemsetRandomQuestionQuery(),
+                query = ProblemsetRandomQuestionQuery(),
             )?.problemsetRandomQuestion.let { slug ->
                 randomSlug.value = slug
                 if (slug != null) {

@@ -23,10 +23,10 @@ class QuestionFavoritesViewModel : BaseViewModel() {
     fun favorites(id: String, setErrorTextAction: ((String) -> Unit)? = null) {
         viewModelScope.launch {
             val favorites =
-                LeetCodeGraphqlClient.mutateWithDefaults(
-                    AddQuestionToFavoriteMutation(questionId = id),
-                    interceptLoggerContentError = setErrorTextAction == null,
-                    onLoggerContentError = setErrorTextAction ?: {}
+                LeetCodeGraphqlClient.mutate(
+                    AddQuestionToFavoriteMutation(questionSlug = id),
+                    isShowError = setErrorTextAction == null,
+                    onError = setErrorTextAction ?: {}
                 )
             favorites?.addQuestionToFavorite?.error?.takeIf { it.isNotEmpty() }?.also {
                 errorText.value = it
@@ -43,7 +43,7 @@ class QuestionFavoritesViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result =
                 LeetCodeGraphqlClient.queryWithDefaults(
-                    FavoritesListsQuery(titleSlug = Optional.present(titleSlug))
+                    FavoritesListsQuery(slug = Optional.present(titleSlug))
                 )
             // Stays null when the response or its list is missing, so observers can tell "unknown"
             // from false; true only when some list holds this question.
@@ -62,8 +62,8 @@ class QuestionFavoritesViewModel : BaseViewModel() {
             val result =
                 LeetCodeGraphqlClient.mutateWithDefaults(
                     RemoveQuestionFromFavoriteNewMutation(
-                        favoriteSlug = favoriteSlug.orEmpty(),
-                        questionId = id,
+                        favoriteIdHash = favoriteSlug.orEmpty(),
+                        questionSlug = id,
                     )
                 )
             result?.removeQuestionFromFavorite?.error?.takeIf { it.isNotEmpty() }?.also {

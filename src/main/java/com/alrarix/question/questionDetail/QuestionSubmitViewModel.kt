@@ -14,7 +14,7 @@ import judge.JudgeServiceProvider
 import json.Gson
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class QuestionSubmitViewModel : BaseViewModel() {
     val submissionList = MutableLiveData<BaseLoadMoreListBean<List<SubmissionListQuery.Submission>?>>()

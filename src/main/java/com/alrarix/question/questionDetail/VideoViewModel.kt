@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.core.VideoInfoQuery
 import com.alrarix.leetcode_ui.markdown.video.VideoEntry
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Each fetch appends exactly one entry, so observers get one entry per non-null uuid passed in.

@@ -12,7 +12,7 @@ import com.alrarix.base_profile.model.PrivateFavorite
 import com.alrarix.base_profile.model.QuestionX
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import util.ToastUtils
+import toast.ToastUtils
 
 class FavViewModel : BaseViewModel() {
     var favorites = MutableLiveData<List<PrivateFavorite>>()
@@ -54,7 +54,7 @@ class FavViewModel : BaseViewModel() {
                     Optional.presentIfNotNull(favoriteIdHash),
                     questionId,
                 ),
-                showErrorToast = true
+                isShowError = true
             )
             val ok = data?.addQuestionToFavorite?.ok ?: false
             if (!ok) {

@@ -1,18 +1,25 @@
 package com.alrarix.question.global.code
 
-import b70.f_2
-import clipboard.ClipboardHelper
+import io.noties.markwon.syntax.SyntaxHighlightPlugin
+import clipboard.ClipboardUtils as ClipboardHelper
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_ui.markdown.LeetCodeMarkdownPlugin
 import com.alrarix.leetcode_ui.markdown.code.AliasLeetCodeNativeGrammarLocator
 import com.alrarix.question.R
-import d70.h_2
+import io.noties.prism4j.Prism4j
 import databinding.FragmentSpreadCodeBlockBinding
-import extension.onClick
-import io.noties.markwon.syntax.b_2
-import s5.q_2
+import dy.onClick
+import io.noties.markwon.syntax.Prism4jThemeDefault
+import androidx.core.widget.TextViewCompat
 import toast.showToast
-import z50.e_2
+import io.noties.markwon.Markwon
+import io.noties.markwon.core.CorePlugin
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
+import io.noties.markwon.image.glide.GlideImagesPlugin
+import io.noties.markwon.ext.tasklist.TaskListPlugin
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 
 /**
  * 横屏展示代码块
@@ -29,31 +36,31 @@ class SpreadCodeBlockFragment : BaseFragment<FragmentSpreadCodeBlockBinding>() {
      * Built once on first use; requireContext throws if this first runs while the fragment is
      * detached.
      */
-    val markdownRender: e_2 by lazy {
-        e_2.a(requireContext())
-            .a(u60.a_2.l(requireContext()))
-            .a(a70.c_2.m { builder ->
-                builder.i(0)
-                builder.m(requireContext().getColor(R.color.paper))
-                builder.k(requireContext().getColor(R.color.background))
-                builder.g()
+    val markdownRender: Markwon by lazy {
+        Markwon.builder(requireContext())
+            .usePlugin(CorePlugin.create())
+            .usePlugin(TablePlugin.create { builder ->
+                builder.tableBorderWidth(0)
+                builder.tableOddRowBackgroundColor(requireContext().getColor(R.color.paper))
+                builder.tableEvenRowBackgroundColor(requireContext().getColor(R.color.background))
+                builder.build()
             })
-            .a(j60.e_2.o())
-            .a(
-                f_2.l(
-                    h_2(AliasLeetCodeNativeGrammarLocator()),
-                    b_2.k(0)
+            .usePlugin(HtmlPlugin.create())
+            .usePlugin(
+                SyntaxHighlightPlugin.create(
+                    Prism4j(AliasLeetCodeNativeGrammarLocator()),
+                    Prism4jThemeDefault.create(0)
                 )
             )
-            .a(g60.a_2.l())
-            .a(i60.c_2.m(requireContext()))
-            .a(x60.l_2.l())
-            .a(sy.n_2.u(40f) { builder ->
-                builder.i(true)
-                builder.n(true)
-                builder.j(true)
+            .usePlugin(MarkwonInlineParserPlugin.create())
+            .usePlugin(GlideImagesPlugin.create(requireContext()))
+            .usePlugin(TaskListPlugin.create(requireContext()))
+            .usePlugin(JLatexMathPlugin.create(40f) { builder ->
+                builder.inlinesEnabled(true)
+                builder.blocksEnabled(true)
+                builder.blocksLegacy(true)
             })
-            .a(LeetCodeMarkdownPlugin(requireContext()))
+            .usePlugin(LeetCodeMarkdownPlugin(requireContext()))
             .build()
     }
 
@@ -76,11 +83,11 @@ class SpreadCodeBlockFragment : BaseFragment<FragmentSpreadCodeBlockBinding>() {
         }
     }
 
-    override fun onBindView(binding: FragmentSpreadCodeBlockBinding) {
+    override fun initViewModel(binding: FragmentSpreadCodeBlockBinding) {
     }
 
     fun renderCode() {
-        q_2.t(binding.tvCode, 0)
-        markdownRender.k(binding.tvCode, code)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(binding.tvCode, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+        markdownRender.setMarkdown(binding.tvCode, code)
     }
 }

@@ -12,12 +12,13 @@ import com.alrarix.base_question.R
 import com.alrarix.leetcode_ui.ext.LargeTouchType
 import com.alrarix.leetcode_ui.markdown.video.VideoEntry
 import com.alrarix.leetcode_ui.utils.px
-import markdown.CodeNode
+import org.commonmark.node.FencedCodeBlock
+import databinding.AdapterNodeCodeBlockSpreadBinding
 import toast.ToastUtils
 import touch.setLargeTouch
 
 /**
- * The spread icon opens only CodeNode payloads, passing a key built from the code and its
+ * The spread icon opens only FencedCodeBlock payloads, passing a key built from the code and its
  * language. Other node types ignore the tap.
  */
 fun createSpreadFull(
@@ -28,42 +29,42 @@ fun createSpreadFull(
 ): MarkdownAdapter {
     // Both icons get a Rect built from 0 on every side, so their touch areas are not enlarged.
     // Copy takes the rendered text of codeText rather than the node's source.
-    return MarkdownFactory.CustomMarkdownAdapterFactory.createFull(
+    return MarkdownFactory.CustomMarkdownAdapterFactory.createFull<AdapterNodeCodeBlockSpreadBinding>(
         R.layout.adapter_node_code_block_spread,
         nodeLayout,
         data,
-        holderProvider = { it.codeText },
-        setupBlock = { holder, payload ->
-            holder.copyIcon.setLargeTouch(
+        textViewProvider = { it.tvCode },
+        onBind = { holder, payload ->
+            holder.ivCopy.setLargeTouch(
                 LargeTouchType.VIEW,
                 0f.px<Int>(context).run { Rect(this, this, this, this) },
                 listener = {
-                    ClipboardUtils.copy(holder.codeText.text.toString())
+                    ClipboardUtils.copy(holder.tvCode.text.toString())
                     context.getString(R.string.code_copy_to_clipboard)
                         .let { ToastUtils.show(it) }
                 }
             )
-            holder.spreadIcon.setLargeTouch(
+            holder.ivFullScreen.setLargeTouch(
                 LargeTouchType.VIEW,
                 0f.px<Int>(context).run { Rect(this, this, this, this) },
                 listener = {
                     // Only code nodes can be opened in the spread view
-                    if (payload !is CodeNode) return@setLargeTouch
-                    val code = payload.code
-                    val lang = payload.lang
+                    if (payload !is FencedCodeBlock) return@setLargeTouch
+                    val code = payload.literal
+                    val lang = payload.info
                     ARouter.getInstance()
                         .build("/question/code/spreadFragment")
                         .withString("code_key", CodeKeyBuilder.build(code, lang))
                         .navigation(context)
                 }
             )
-            holder.container.setOnClickListener {
+            holder.root.setOnClickListener {
                 // The container forwards taps to the same clickListener that is also handed to the
                 // factory.
                 clickListener.invoke(it)
             }
         },
-        clickListener = clickListener
+        onClick = clickListener
     )
 }
 fun Context.createSpreadFullExt(
@@ -83,7 +84,7 @@ fun Context.createSpreadFullExt(
 ) = createSpreadFullExt(nodeLayout, data, clickListener).apply {
     // Inside apply, this is the adapter, so the Context receiver is named explicitly for the
     // markdown builder. Image URLs are reported through onBindImageURL.
-    setMarkdownText(
+    setMarkdown(
         MarkdownFactory.MarkdownPluginFactory.createMarkdown(this@createSpreadFullExt, onBindImageURL),
         text
     )
@@ -96,39 +97,39 @@ fun createSpreadSimple(
 ): MarkdownAdapter {
     // Same code-block setup as createSpreadFull, minus VideoEntryData. The copy toast text comes
     // from this module's R rather than base_question's.
-    return MarkdownFactory.CustomMarkdownAdapterFactory.createSimple(
+    return MarkdownFactory.CustomMarkdownAdapterFactory.createSimple<AdapterNodeCodeBlockSpreadBinding>(
         R.layout.adapter_node_code_block_spread,
         nodeLayout,
-        holderProvider = { it.codeText },
-        setupBlock = { holder, payload ->
-            holder.copyIcon.setLargeTouch(
+        textViewProvider = { it.tvCode },
+        onBind = { holder, payload ->
+            holder.ivCopy.setLargeTouch(
                 LargeTouchType.VIEW,
                 0f.px<Int>(context).run { Rect(this, this, this, this) },
                 listener = {
-                    ClipboardUtils.copy(holder.codeText.text.toString())
+                    ClipboardUtils.copy(holder.tvCode.text.toString())
                     context.getString(com.alrarix.question.R.string.code_copy_to_clipboard)
                         .let { ToastUtils.show(it) }
                 }
             )
-            holder.spreadIcon.setLargeTouch(
+            holder.ivFullScreen.setLargeTouch(
                 LargeTouchType.VIEW,
                 0f.px<Int>(context).run { Rect(this, this, this, this) },
                 listener = {
                     // Only code nodes can be opened in the spread view
-                    if (payload !is CodeNode) return@setLargeTouch
-                    val code = payload.code
-                    val lang = payload.lang
+                    if (payload !is FencedCodeBlock) return@setLargeTouch
+                    val code = payload.literal
+                    val lang = payload.info
                     ARouter.getInstance()
                         .build("/question/code/spreadFragment")
                         .withString("code_key", CodeKeyBuilder.build(code, lang))
                         .navigation(context)
                 }
             )
-            holder.container.setOnClickListener {
+            holder.root.setOnClickListener {
                 clickListener.invoke(it)
             }
         },
-        clickListener = clickListener
+        onClick = clickListener
     )
 }
 fun Context.createSpreadSimpleExt(
@@ -144,7 +145,7 @@ fun Context.createSpreadSimpleExt(
     clickListener: (View) -> Unit = {}
 ) = createSpreadSimpleExt(nodeLayout, clickListener).apply {
     // Basic markdown takes no image-URL callback, unlike the full variant.
-    setMarkdownText(
+    setMarkdown(
         MarkdownFactory.MarkdownPluginFactory.createBasicMarkdown(this@createSpreadSimpleExt),
         text
     )

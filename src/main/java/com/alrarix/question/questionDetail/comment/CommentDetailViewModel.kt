@@ -27,7 +27,7 @@ class CommentDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient.queryWithDefaults(CommentDetailQuery(id))
             // Only the comment field is kept, and a null response yields null.
-            commentDetail.r(data?.comment)
+            commentDetail.value = data?.comment
         }
     }
     /**
@@ -46,12 +46,12 @@ class CommentDetailViewModel : BaseViewModel() {
             val data = LeetCodeGraphqlClient.queryWithDefaults(
                 CommentReplyConnectionQuery(
                     id,
-                    Optional.c(orderBy),
-                    Optional.c(page * skip),
-                    Optional.c(first),
+                    Optional.present(orderBy),
+                    Optional.present(page * skip),
+                    Optional.present(first),
                 )
             )
-            commentReplies.r(data)
+            commentReplies.value = data
         }
     }
 
@@ -68,8 +68,8 @@ class CommentDetailViewModel : BaseViewModel() {
             // Request parameters are formatted but not written anywhere
             "topicid: $id"
             "content: $content"
-            "parentCommentId: ${parentCommentId.b()}"
-            "slugs: ${slugs.b()?.get(0)}"
+            "parentCommentId: ${parentCommentId.getOrNull()}"
+            "slugs: ${slugs.getOrNull()?.get(0)}"
             val data = LeetCodeGraphqlClient.mutateWithDefaults(
                 CreateCnCommentMutation(
                     id,
@@ -78,7 +78,7 @@ class CommentDetailViewModel : BaseViewModel() {
                     parentCommentId,
                 )
             )
-            createCommentResult.r(data)
+            createCommentResult.value = data
             data?.createCnComment?.error
         }
     }
@@ -88,7 +88,7 @@ class CommentDetailViewModel : BaseViewModel() {
             val result = LeetCodeGraphqlClient.queryWithDefaults(
                 UsernameConfigsQuery(slugs)
             )
-            usernameConfigsResult.r(result)
+            usernameConfigsResult.value = result
         }
     }
 
@@ -100,7 +100,7 @@ class CommentDetailViewModel : BaseViewModel() {
                     voteStatus,
                 )
             )
-            votePostResult.r(data)
+            votePostResult.value = data
         }
     }
 

@@ -35,7 +35,7 @@ class CommentListViewModel : BaseViewModel() {
             // the offset sent to the server is skip * page
             val data = LeetCodeGraphqlClient.query(
                 CommonTopicCommentsQuery(
-                    id = id,
+                    topicId = id,
                     orderBy = Optional.present(CommentOrderBy.valueOf(orderBy)),
                     skip = Optional.present(skip * page)
                 )
@@ -59,7 +59,7 @@ class CommentListViewModel : BaseViewModel() {
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient.query(
                 CommonTopicCommentsQuery(
-                    id = id,
+                    topicId = id,
                     orderBy = Optional.present(CommentOrderBy.valueOf(orderBy)),
                     skip = Optional.present(skip * page)
                 )

@@ -2,11 +2,11 @@ package com.alrarix.question.questionDetail.internal
 
 import androidx.annotation.Keep
 import com.alrarix.base_profile.model.UserMedalBean
-import icon.IconInfo
+import medal.MedalLevelHolder
 
 @Keep
 internal data class UserIcon(
     val name: String,
     override val level: Int = 0,
     override val medal: UserMedalBean? = null,
-) : IconInfo
+) : MedalLevelHolder

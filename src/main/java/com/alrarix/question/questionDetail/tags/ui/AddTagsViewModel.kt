@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_graphql.main.ArticleTagsQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class AddTagsViewModel : BaseViewModel() {
     var articleTagsData: MutableLiveData<ArticleTagsQuery.Data> = MutableLiveData()
