@@ -651,8 +651,8 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
 
     /**
      * Hold the top three of the last first page so a tab switch can rebuild the header without a
-     * new fetch.
+     * new fetch; null until a first page has come.
      */
-    var globalNodes: List<GlobalRankingQuery.RankingNode> = ArrayList()
-    var localNodes: List<LocalRankingQuery.RankingNode> = ArrayList()
+    var globalNodes: List<GlobalRankingQuery.RankingNode>? = null
+    var localNodes: List<LocalRankingQuery.RankingNode>? = null
 }
