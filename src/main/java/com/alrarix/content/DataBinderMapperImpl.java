@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.AddDiscussFragmentBinding;
 import databinding.HomeNoticeDialogBinding;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_HOMENOTICEDIALOG = 1;
 
+  public static final int LAYOUT_ADDDISCUSSFRAGMENT = 2;
+
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
 
   @Override
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIdToCode.put(R.layout.home_notice_dialog, LAYOUT_HOMENOTICEDIALOG);
+    layoutIdToCode.put(R.layout.add_discuss_fragment, LAYOUT_ADDDISCUSSFRAGMENT);
   }
 
   @Override
@@ -56,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeNoticeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_notice_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDDISCUSSFRAGMENT: {
+          if("layout/add_discuss_fragment_0".equals(tag)) {
+            return new AddDiscussFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_discuss_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -97,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       tagLayoutIds.put("layout/home_notice_dialog_0", R.layout.home_notice_dialog);
+      tagLayoutIds.put("layout/add_discuss_fragment_0", R.layout.add_discuss_fragment);
     }
   }
 
