@@ -13,5 +13,5 @@ object LayoutUtils {
     }
 
     /** The height in pixels of the screen the context shows on. */
-    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun getScreenHeight(context: Context): Int = utils.getScreenHeight(context)
 }
