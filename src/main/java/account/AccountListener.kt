@@ -13,6 +13,8 @@ interface AccountListener {
     fun onAccountUpdate(service: IAccountService?) {}
 
     fun onUserInfoChanged(service: IAccountService?) {}
+
+    fun onUpdate(service: IAccountService?) {}
 }
 
 /** An [AccountListener] to extend as a class. */

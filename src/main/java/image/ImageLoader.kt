@@ -57,3 +57,8 @@ object ImageLoader {
 }
 
 fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
+
+/** Loads [source], showing [placeholder] while it loads and when it fails. */
+fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
+    Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
+}

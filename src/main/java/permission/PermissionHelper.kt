@@ -9,10 +9,14 @@ import com.alrarix.core.permission.config.PermissionRequest
 object PermissionHelper {
     fun builder(host: Any): Builder = Builder(host)
 
+    fun with(host: Any): Builder = builder(host)
+
     class Builder internal constructor(host: Any) {
         private val builder = PermissionRequest.PermissionBuilder(host)
 
         fun addPermission(permission: String) = apply { builder.withPermission(permission) }
+
+        fun permission(permission: String) = addPermission(permission)
 
         fun onGranted(action: () -> Unit) = apply { builder.withSuccessAction(action) }
 

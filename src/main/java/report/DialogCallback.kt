@@ -11,4 +11,6 @@ object DialogCallback {
     fun log(message: String) = LogHelper.log(TAG, message)
 
     fun log(key: String, value: String) = report(key, value)
+
+    fun record(key: String, value: String) = report(key, value)
 }

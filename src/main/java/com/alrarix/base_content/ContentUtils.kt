@@ -25,6 +25,10 @@ fun formatCount(num: Int): String {
     return count
 }
 
+/** This count as [formatCount] shows it. */
+@JvmName("formatCountOf")
+fun Int.formatCount(): String = formatCount(this)
+
 /**
  * Sets an icon flag only for a reaction with a positive count.
  */

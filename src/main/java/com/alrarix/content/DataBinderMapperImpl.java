@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.AddDiscussFragmentBinding;
 import databinding.HomeNoticeDialogBinding;
+import databinding.HomeContainerFragmentBinding;
+import databinding.HomeTaskItemBinding;
+import databinding.HomeTaskCardItemBinding;
+import databinding.DiscussFeedItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ADDDISCUSSFRAGMENT = 2;
 
+  public static final int LAYOUT_HOMECONTAINERFRAGMENT = 3;
+
+  public static final int LAYOUT_HOMETASKITEM = 4;
+
+  public static final int LAYOUT_HOMETASKCARDITEM = 5;
+
+  public static final int LAYOUT_DISCUSSFEEDITEM = 6;
+
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
 
   @Override
@@ -44,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIdToCode.put(R.layout.home_notice_dialog, LAYOUT_HOMENOTICEDIALOG);
     layoutIdToCode.put(R.layout.add_discuss_fragment, LAYOUT_ADDDISCUSSFRAGMENT);
+    layoutIdToCode.put(R.layout.home_container_fragment, LAYOUT_HOMECONTAINERFRAGMENT);
+    layoutIdToCode.put(R.layout.home_task_item, LAYOUT_HOMETASKITEM);
+    layoutIdToCode.put(R.layout.home_task_card_item, LAYOUT_HOMETASKCARDITEM);
+    layoutIdToCode.put(R.layout.discuss_feed_item, LAYOUT_DISCUSSFEEDITEM);
   }
 
   @Override
@@ -66,6 +82,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AddDiscussFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_discuss_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMECONTAINERFRAGMENT: {
+          if("layout/home_container_fragment_0".equals(tag)) {
+            return new HomeContainerFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_container_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETASKITEM: {
+          if("layout/home_task_item_0".equals(tag)) {
+            return new HomeTaskItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_task_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETASKCARDITEM: {
+          if("layout/home_task_card_item_0".equals(tag)) {
+            return new HomeTaskCardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_task_card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSFEEDITEM: {
+          if("layout/discuss_feed_item_0".equals(tag)) {
+            return new DiscussFeedItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_feed_item is invalid. Received: " + tag);
         }
       }
     }
@@ -108,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagLayoutIds.put("layout/home_notice_dialog_0", R.layout.home_notice_dialog);
       tagLayoutIds.put("layout/add_discuss_fragment_0", R.layout.add_discuss_fragment);
+      tagLayoutIds.put("layout/home_container_fragment_0", R.layout.home_container_fragment);
+      tagLayoutIds.put("layout/home_task_item_0", R.layout.home_task_item);
+      tagLayoutIds.put("layout/home_task_card_item_0", R.layout.home_task_card_item);
+      tagLayoutIds.put("layout/discuss_feed_item_0", R.layout.discuss_feed_item);
     }
   }
 

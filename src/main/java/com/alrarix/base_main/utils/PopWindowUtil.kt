@@ -98,6 +98,18 @@ fun showShare(
     )
 }
 
+/** The "more" sheet of a post or comment: share, report, and delete or edit for its owner ([questionEditable] edits). */
+fun showMorePopWindow(
+    manager: FragmentManager,
+    rte: ResourceTypeEnum,
+    id: String,
+    own: Boolean = false,
+    action: Int = -1,
+    shield: Boolean = false,
+    edit: Boolean = false,
+    questionEditable: Boolean = edit,
+) = showShare(manager, rte, id, own, action, shield, questionEditable)
+
 fun addReportOption(
     dialog: CommonBottomDialog,
     rte: ResourceTypeEnum,

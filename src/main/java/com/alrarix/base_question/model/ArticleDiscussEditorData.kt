@@ -15,6 +15,9 @@ data class ArticleDiscussEditorData(
     val extendData: ArticleDiscussData? = null
 ) : TextEditor() {
 
+    /** A discussion to post ([share]) under the subject titled [tag], slug [subject]. */
+    constructor(share: Boolean, tag: String, subject: String) : this(isDiscuss = share, subject = tag, subjectSlug = subject)
+
     companion object {
         private const val ARTICLE = "article"
         private const val DISCUSS = "discuss"

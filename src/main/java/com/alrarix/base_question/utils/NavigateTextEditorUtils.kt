@@ -120,6 +120,9 @@ object NavigateTextEditorUtils {
         return postcard.withParcelable("text_editor_data", data)
     }
 
+    @JvmName("putTextEditorToPostcardOf")
+    fun <T : TextEditor> putTextEditorToPostcard(postcard: Postcard, data: T): Postcard = putTextEditorPostcard(postcard, data)
+
     /**
      * 从 Activity intent 获取 TextEditor 页面使用的配置参数对象，如果为空则中断代码执行
      */

@@ -35,11 +35,11 @@ import com.alrarix.content.R
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import databinding.EditResumeWorkExperienceBinding
-import util.ViewClickBinder
+import databinding.DiscussFeedItemBinding as EditResumeWorkExperienceBinding
+import resource.ResUtils as ViewClickBinder
 import image.loadImage
 import image.loadWithPlaceholder
-import app.AppContextHolder
+import common.AppContextHolder
 import listener.ScrollToTopListener
 import medal.MedalLevelHolder
 import ui.setOfficialVisible
@@ -98,7 +98,7 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
         arguments?.getBoolean("IS_NOOD_KEY") ?: false
     }
 
-    override fun loadData(b: ViewDataBinding) {
+    override fun loadData() {
         (parentFragment as? DiscussItemFragment)?.run {
             // A non-empty tag selection in the parent replaces the "query" tag. An empty selection
             // keeps whatever tagList already holds.
@@ -113,6 +113,8 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
             viewModel.loadDiscussFeed(isFeatured, sortType, subSlug, adapter.data.size, tagList, true)
         }
     }
+
+    override fun initViewModel(binding: ViewDataBinding) {}
 
     override fun getLayoutId(): Int {
         // Node mode uses the layout without the refresh container, and swipeRefreshLayout is only
@@ -260,9 +262,9 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         if (!isNode) {
-            swipeRefreshLayout?.n0 { refreshLayout ->
+            swipeRefreshLayout?.setOnRefreshListener { refreshLayout ->
                 if (isNode) {
                     viewModel.loadNodeFeed(tagList, true)
                 } else {
@@ -271,15 +273,15 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
             }
         }
         // Load-more fires once the list is scrolled to within 10 items of its end.
-        adapter.loadMoreModule.setPreLoadNumber(10)
+        adapter.loadMoreModule.preLoadNumber = 10
         recy?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls (dy > 0) are handled, and only outside node mode.
                 if (!isNode) {
                     if (dy > 0) {
-                        if (swipeRefreshLayout?.c0() == true) {
-                            swipeRefreshLayout?.w()
+                        if (swipeRefreshLayout?.isRefreshing == true) {
+                            swipeRefreshLayout?.finishRefresh()
                         }
                     }
                 }
@@ -332,7 +334,7 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
             })
         }
         // The empty view is shown when the adapter has no data.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setEmptyView(R.layout.empty_common)
         // The same skeleton instance is passed to bindAdapter at the end of setupViews.
         skeleton = Skeleton.bind(recy)
@@ -341,7 +343,7 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
             .q(false)
             .show()
         if (isNode) {
-            skeleton.b()
+            skeleton.hide()
         }
         // Only views registered here reach the child click listener below.
         adapter.addChildClickViewIds(R.id.more, R.id.avatar)
@@ -396,9 +398,9 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                 this.ivAvatar.loadWithPlaceholder(b.avatar, RoundedBitmapDrawableFactory.create(context.resources, BitmapFactory.decodeResource(context.resources, R.mipmap.ic_default_avatar)))
                 this.tvTitle.text = b.title
                 this.tvDescribe.text = b.describe
-                this.userNameView.name = b.name
-                this.userNameView.medalData = b.medal
-                this.userNameView.levelData = b.level
+                this.userNameView.setName(b.name)
+                this.userNameView.setMedalData(b.medal)
+                this.userNameView.setLevelData(b.level)
                 // Both branches set visibility because a recycled view may still be hidden or
                 // shown from an earlier item. The same applies to the image and video covers.
                 if (b.content.isEmpty()) {

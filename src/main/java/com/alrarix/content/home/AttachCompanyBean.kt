@@ -8,4 +8,4 @@ import com.alrarix.content.home.adapter.HomeFeedAdapter
 suspend fun attachCompanyBean(
     reward: HomeRepository.FeedRewardTransformData,
     bean: HomeFeedAdapter.HomeCompanyBean?
-) = reward.copy(companiesBean = bean)
+) = reward.copy(companies = bean)

@@ -28,19 +28,19 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.alrarix.leetcode_ui.utils.dp2px
 import databinding.HomeContainerFragmentBinding
-import event.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import log.Logger
 import markdown.bindKMarkdown
-import navigation.DefaultNavCallback
+import navigation.DefaultNavigationCallback as DefaultNavCallback
 import pager.FragmentListAdapter
-import pager.ViewPager2Helper
+import tabs.MagicIndicatorHelper as ViewPager2Helper
 import permission.PermissionHelper
 import refresh.Refreshable
-import router.Router
-import service.AccountEventListener
-import service.Analytics
-import service.AppContextHolder
-import service.Navigator
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import account.AccountEventListener
+import common.Analytics
+import common.AppContextHolder
+import common.Navigator
 import title.TitleClickable
 import toast.showToast
 import kotlin.math.absoluteValue
@@ -54,7 +54,7 @@ class HomeContainerFragment : BaseFragment<HomeContainerFragmentBinding>() {
         return R.layout.home_container_fragment
     }
 
-    override fun useEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 
@@ -70,7 +70,7 @@ class HomeContainerFragment : BaseFragment<HomeContainerFragmentBinding>() {
         }
     }
 
-    override fun getToolbarView(): View? {
+    override fun getTitleBarView(): View? {
         return try {
             binding.toolbar.setBackgroundColor(
                 Color.parseColor(SharepreferencesManager.getString(key = "home_toolbar")),
@@ -202,7 +202,7 @@ class HomeContainerFragment : BaseFragment<HomeContainerFragmentBinding>() {
         }
     }
 
-    override fun onBind(binding: HomeContainerFragmentBinding) {
+    override fun initViewModel(binding: HomeContainerFragmentBinding) {
         AccountService.registerAccountListener(
             viewLifecycleOwner,
             object : AccountEventListener() {
@@ -272,7 +272,7 @@ class HomeContainerFragment : BaseFragment<HomeContainerFragmentBinding>() {
                 )
             binding.tabIndicator.navigator =
                 CommonNavigator(requireContext()).apply {
-                    adjustMode = false
+                    isAdjustMode = false
                     adapter =
                         HomeTabAdapter(
                             requireContext(),

@@ -2,7 +2,7 @@ package com.alrarix.content.home
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import feed.HomeFeed
+import homefeed.HomeFeedQuery as HomeFeed
 
 /**
  * 将查询数据转换为信息流 Flow，数据为空时发送 null

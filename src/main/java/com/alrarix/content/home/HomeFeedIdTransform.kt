@@ -3,7 +3,7 @@ package com.alrarix.content.home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import feed.HomeFeed
+import homefeed.HomeFeedQuery as HomeFeed
 
 /**
  * Returns only after the upstream flow completes, forwarding each feed or null.

@@ -1,6 +1,6 @@
 package com.alrarix.content.home
 
-import binder.ViewClickBinder
+import resource.ResUtils as ViewClickBinder
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_content.formatCount
 import com.alrarix.base_graphql.content.InterviewRecentHotCompaniesQuery
@@ -66,7 +66,7 @@ class HomeRepository {
                 netWorkPlaceholder = netWorkPlaceholder,
         )
                 .transform {
-                    emit(it.feed)
+                    emit(it?.feed)
                 }
                 .filterNotNull()
                 .transform {
@@ -84,6 +84,9 @@ class HomeRepository {
     }
 
     fun doNothing() {}
+
+    /** The repository keeps nothing between calls, so clearing it has nothing to release. */
+    fun clear() = doNothing()
 
     private fun fetchMedals(data: FeedSlugsTransformData): Flow<List<UserMedalBean>> {
         return flowOf(data.feed.items)
@@ -105,25 +108,7 @@ class HomeRepository {
                 policy = if (isUseCache) CustomHttpFetchPolicy.TwoFactorCacheNetwork else CustomHttpFetchPolicy.NetworkOnly,
         )
                 .transform {
-                    val list = arrayListOf<HomeFeedAdapter.HomeCompany>()
-                    // Null entries and missing fields become empty strings rather than being
-                    // skipped. positionCnt is always 0 here.
-                    it.interviewRecentHotCompanies?.data?.forEach { com ->
-                        list.add(
-                                HomeFeedAdapter.HomeCompany(
-                                        name = com?.name ?: "",
-                                        logo = com?.logo ?: "",
-                                        companyUslg = com?.companySlug ?: "",
-                                        positionCnt = 0,
-                                )
-                        )
-                    }
-                    emit(
-                            HomeFeedAdapter.HomeCompanyBean(
-                                    list = list,
-                                    pageNum = pageNum,
-                            )
-                    )
+                    CompanyFlowCollector { bean -> emit(bean ?: HomeFeedAdapter.HomeCompanyBean(emptyList(), pageNum)) }.emit(it)
                 }
     }
 
@@ -133,18 +118,7 @@ class HomeRepository {
                 policy = if (isUseCache) CustomHttpFetchPolicy.TwoFactorCacheNetwork else CustomHttpFetchPolicy.NetworkOnly,
         )
                 .transform {
-                    var list = arrayListOf<RecommendCategory>()
-                    it.trendingListConfigs?.home_categories?.forEach { categories ->
-                        categories?.let { cate ->
-                            list.add(RecommendCategory(cate.dsl, cate.description, cate.displayNameMap, cate.icon, cate.name, categories.type?.rawValue ?: ""))
-                        }
-                    }
-                    emit(
-                            HomeFeedAdapter.HomeQuestionBean(
-                                    categories = list,
-                                    recentViewQuestions = arrayListOf(),
-                            )
-                    )
+                    FetchRecommendConfigCollector { cfg -> emit(cfg ?: HomeFeedAdapter.HomeQuestionBean(emptyList())) }.emit(it)
                 }
     }
 
@@ -154,24 +128,7 @@ class HomeRepository {
                 policy = if (isUseCache) CustomHttpFetchPolicy.TwoFactorCacheNetwork else CustomHttpFetchPolicy.NetworkOnly,
         )
                 .transform {
-                    val list = arrayListOf<HomeFeedAdapter.HomeJobBean>()
-                    it.jobsHomepagePostings?.forEach { job ->
-                        job?.let { curJob ->
-                            list.add(
-                                    HomeFeedAdapter.HomeJobBean(
-                                            slug = curJob.slug,
-                                            content = curJob.content,
-                                            title = curJob.title,
-                                            jobType = curJob.job_type,
-                                            location = curJob.location,
-                                            name = curJob.company_info?.name ?: "",
-                                            logo = curJob.company_info?.logo ?: "",
-                                            companySlug = curJob.company_info?.company_url ?: "",
-                                    )
-                            )
-                        }
-                    }
-                    emit(list)
+                    FetchJobsTransformCollector<Any?> { jobs -> emit(jobs.orEmpty()) }.emit(it)
                 }
     }
 
@@ -387,7 +344,7 @@ class HomeRepository {
                         // The tasks are ordered by status after mapping, so the card groups tasks
                         // by state rather than by server order.
                         val dayTasks = ts.map {
-                            if (it.userTask?.status != UserTaskStatusEnum.UNDONE || it.userTask?.status != UserTaskStatusEnum.CLAIMED) {
+                            if (it.userTask?.status != UserTaskStatusEnum.COMPLETED && it.userTask?.status != UserTaskStatusEnum.CLAIMED) {
                                 allFinished = false
                             }
                             DayTaskBean(

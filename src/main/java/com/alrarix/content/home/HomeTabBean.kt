@@ -4,6 +4,15 @@ import common.AppContextHolder
 import com.alrarix.content.R
 
 data class HomeTabBean(val tagTitle: String, val title: String, val icon: Any?, val slug: String) {
+    val slugValue: String get() = slug
+
+    val titleValue: String get() = title
+
+    val tagTitleValue: String get() = tagTitle
+
+    /** The tab's one-line description (markdown), shown under the collapsed title. */
+    var subtitleValue: String = ""
+
     /**
      * Null unless slug matches a DiscussTag.
      */

@@ -1,7 +1,7 @@
 package com.alrarix.content.home
 
 import base.BaseViewModel
-import callback.DialogCallback
+import report.DialogCallback
 import com.alrarix.base_graphql.content.InterviewRecentHotCompaniesQuery
 import com.alrarix.base_graphql.content.NotyEmegencyQuery
 import com.alrarix.base_graphql.content.TrendingListConfigsQuery
@@ -41,6 +41,17 @@ class HomeViewModel : BaseViewModel() {
 
     val taskDotState = MutableLiveData<Boolean>()
 
+    val tabs get() = tabsLiveData
+
+    val emergencyNoty get() = emergencyNotyLiveData
+
+    fun loadTabs() = getTabs()
+
+    fun loadEmergencyNotice() = getEmergencyNoty()
+
+    /** Reloads the feed from its first page. */
+    fun refresh() = getFeedList(isRefresh = true)
+
     var hasMore = true
 
     /**
@@ -60,7 +71,7 @@ class HomeViewModel : BaseViewModel() {
             // If the response or its notyEmegency is null, nothing is posted and observers keep
             // the previous value.
             LeetCodeGraphqlClient.queryWithDefaults(NotyEmegencyQuery())?.notyEmegency?.let { print ->
-                emergencyNotyLiveData.r(print)
+                emergencyNotyLiveData.value = print
             }
         }
     }
@@ -170,7 +181,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             // A null response posts nothing. A null taskCompleted is posted as false.
             LeetCodeGraphqlClient.queryWithDefaults(TaskCompletedQuery())?.let { taskState ->
-                taskDotState.r(taskState.taskCompleted ?: false)
+                taskDotState.value = taskState.taskCompleted ?: false
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.gyf.immersionbar.components.SimpleImmersionProxy
 import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.alibaba.android.arouter.launcher.ARouter
@@ -76,6 +77,9 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
             onColorModeChanged(Gson().toJson(params))
         }
     }
+
+    /** Observes this value for the fragment's view: [action] gets each value while the view lives. */
+    fun <V> LiveData<V>.watch(action: (V) -> Unit) = observe(viewLifecycleOwner) { action(it) }
 
     open fun supportsColorMode(): Boolean = false
 

@@ -13,8 +13,8 @@ import com.alrarix.leetbook.task.DayTaskBean
 import decoration.SpaceItemDecoration
 import databinding.HomeTaskCardItemBinding
 import databinding.HomeTaskItemBinding
-import provider.BaseBindingItemProvider
-import router.Router
+import adapter.BaseDataBindingItemProvider as BaseBindingItemProvider
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import navigation.DefaultNavigationCallback
 import common.AppContextHolder
 import common.Analytics

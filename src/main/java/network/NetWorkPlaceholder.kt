@@ -1,0 +1,4 @@
+package network
+
+/** The placeholder a screen hands to a query, under the name some screens import. */
+typealias NetWorkPlaceholder = placeholder.NetworkPlaceholder
