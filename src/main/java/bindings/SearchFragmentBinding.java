@@ -22,19 +22,44 @@ public class SearchFragmentBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.searchEdit, 1);
+    sViewsWithIds.put(R.id.cancel, 2);
+    sViewsWithIds.put(R.id.tabLayout, 3);
+    sViewsWithIds.put(R.id.historyList, 4);
+    sViewsWithIds.put(R.id.resultList, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.EditText searchEdit;
+
+  @NonNull
+  public final android.widget.TextView cancel;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView historyList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView resultList;
+
   private long mDirtyFlags = -1L;
 
   public SearchFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.searchEdit = (android.widget.EditText) bindings[1];
+    this.cancel = (android.widget.TextView) bindings[2];
+    this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[3];
+    this.historyList = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+    this.resultList = (androidx.recyclerview.widget.RecyclerView) bindings[5];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -52,8 +77,11 @@ public class SearchFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

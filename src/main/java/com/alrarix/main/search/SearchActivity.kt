@@ -1,6 +1,6 @@
 package com.alrarix.main.search
 
-import analytics.Analytics
+import common.Analytics
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.core.controller.BaseSingeFragmentActivity
