@@ -16,4 +16,7 @@ interface IAbTestService : IProvider {
     fun isFeatureOn(key: String): Boolean
 
     fun reset()
+
+    /** (Re)starts the experiments with the current user's attributes. */
+    fun initAbTest()
 }

@@ -72,6 +72,12 @@ object UserManager {
         ViewModelProvider.NewInstanceFactory().create(PremiumViewModel::class.java)
     }
 
+    @get:JvmName("userSlugValue")
+    val userSlug: String get() = getUserSlug()
+
+    @get:JvmName("isPremiumValue")
+    val isPremium: Boolean get() = isPremium()
+
     /**
      * 获取用户 [UserStatusQuery.UserStatus.userSlug]
      */

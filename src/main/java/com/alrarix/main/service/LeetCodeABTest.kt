@@ -1,7 +1,7 @@
 package com.alrarix.main.service
 
 import android.content.Context
-import appinfo.AppContextHolder
+import common.AppContextHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.leetcode_service.AbValue
@@ -19,6 +19,7 @@ class LeetCodeABTest : IAbTestService {
     private val abValues = mutableMapOf<String, AbValue>()
 
     override fun init(context: Context?) {
+        initAbTest()
     }
 
     /**
@@ -46,6 +47,8 @@ class LeetCodeABTest : IAbTestService {
         // False both before initAbTest and when the feature is off.
         return gb?.feature(key)?.on ?: false
     }
+
+    override fun reset() = initAbTest()
 
     override fun initAbTest() {
 
