@@ -44,6 +44,9 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     var keepArguments = false
     var isViewInflated = false
 
+    /** Whether loadData has run: at creation on pads and for fragments that don't load lazily, else when first shown. */
+    private var dataLoaded = false
+
     lateinit var viewDataBinding: T
 
     val binding: T
@@ -129,14 +132,19 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         lifecycleDelegate.onActivityCreated(savedInstanceState)
-        // initViews runs only for the first inflation. Here loadData runs only on pad layouts of a
-        // BaseActivity host; other hosts skip it.
+        // initViews runs only for the first inflation. Here loadData runs on pad layouts of a
+        // BaseActivity host, and for fragments that don't load lazily; the others load in onResume.
         if (!isViewInflated) {
             initView()
             if (requireActivity() is BaseActivity<*>) {
                 if ((requireActivity() as BaseActivity<*>).isPadLayout()) {
+                    dataLoaded = true
                     loadData()
                 }
+            }
+            if (!dataLoaded && !isLazyLoadEnabled()) {
+                dataLoaded = true
+                loadData()
             }
         }
         applyColorMode(resources.configuration)
@@ -253,6 +261,11 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     override fun onResume() {
         VdsAgent.onFragmentResume(this)
         super.onResume()
+        // Lazy loading: a page loads its data when it is first shown (a pager resumes only the page on screen).
+        if (!dataLoaded && isLazyLoadEnabled()) {
+            dataLoaded = true
+            loadData()
+        }
         LogUtils.d(
             CURRENT_FRAGMENT_TAG,
             javaClass.simpleName
