@@ -3,16 +3,19 @@ package api
 import com.alrarix.base_login.model.CheckResultBean
 import com.alrarix.base_login.model.UpdatePhoneRequest
 import com.alrarix.base_login.model.UpdatePhoneResult
+import com.alrarix.base_profile.model.FavCopyResult
 import com.alrarix.base_profile.model.PointListBean
 import com.alrarix.base_profile.model.TotalPointBean
 import com.google.gson.JsonObject
 import common.AppContextHolder
+import model.ApiResponse
 import netkit.HttpClients
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -92,6 +95,22 @@ interface ApiService {
         @Query("client_secret") clientSecret: String,
         @Query("code") code: String,
     ): JsonObject
+
+    /** Copies the favorite list {"favorite_id_hash": ...} into a new list of the signed-in user. */
+    @POST("problems/api/favorites/copy/")
+    suspend fun copyFavoriteList(@Body body: RequestBody): FavCopyResult
+
+    /** Deletes the signed-in user's favorite list [idHash]. */
+    @DELETE("problems/api/favorites/{idHash}/")
+    suspend fun deleteFavoriteList(@Path("idHash") idHash: String): Response<Unit>
+
+    /** The favorite list [idHash] with its questions. */
+    @GET("problems/api/favorites/{idHash}/")
+    suspend fun getFavoriteList(@Path("idHash") idHash: String): JsonObject
+
+    /** Renames a favorite list and sets whether it is public (favorite_id_hash, name, is_public_favorite). */
+    @POST("problems/api/favorites/update/")
+    suspend fun updateFavoriteName(@Body body: RequestBody): Response<ApiResponse>
 }
 
 interface ScanApi {

@@ -139,9 +139,12 @@ object LeetCodeGraphqlClient {
         client: ApolloClient = instance,
         isAsync: Boolean = false,
         netWorkPlaceholder: ResponseCallback? = null,
+        showError: Boolean = false,
         callBuilder: (ApolloCall<D>) -> Unit = {
         },
     ): D? {
+        // showError is the name some callers give isShowError.
+        val isShowError = isShowError || showError
         if (!isAsync && Looper.myLooper() != Looper.getMainLooper()) {
             throw IllegalStateException("Only the main thread can get the apolloClient instance")
         }
@@ -319,8 +322,11 @@ object LeetCodeGraphqlClient {
         client: ApolloClient = instance,
         cachePolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
         loadingButton: LoadingIndicator? = null,
+        showError: Boolean = false,
         onError: (errorText: String) -> Unit = setErrorTextAction,
     ): D? {
+        // showError is the name some callers give isShowError.
+        val isShowError = isShowError || showError
         // Same rule as query: off the main thread it throws unless isAsync is set.
         if (!isAsync && Looper.myLooper() != Looper.getMainLooper()) {
             throw IllegalStateException("Only the main thread can get the apolloClient instance")
@@ -404,6 +410,7 @@ object LeetCodeGraphqlClient {
      * or forceRefresh force NetworkOnly, onlyLocal CacheOnly), the client as client or apolloClient,
      * the placeholder as netWorkPlaceholder or clientName, the call's settings as callback or
      * onResponse, and silent or isSilent for a call without any UI (off the main thread too).
+     * showError is showErrorToast; throwOnError throws when no data came back (a failed call).
      */
     suspend fun <D : Query.Data> queryWithDefaults(
         query: Query<D>,
@@ -416,7 +423,9 @@ object LeetCodeGraphqlClient {
         forceRefresh: Boolean = false,
         networkOnly: Boolean = forceRefresh,
         onlyLocal: Boolean = false,
-        showErrorToast: Boolean = false,
+        showError: Boolean = false,
+        showErrorToast: Boolean = showError,
+        throwOnError: Boolean = false,
         isSilent: Boolean = false,
         silent: Boolean = isSilent,
         netWorkPlaceholder: ResponseCallback? = null,
@@ -436,7 +445,7 @@ object LeetCodeGraphqlClient {
         isAsync = silent,
         netWorkPlaceholder = clientName,
         callBuilder = onResponse,
-    )
+    ) ?: if (throwOnError) throw IllegalStateException("${query.name()}: no data") else null
 
     /**
      * mutate with the defaults most screens use (no dialog, errors not shown), under the option

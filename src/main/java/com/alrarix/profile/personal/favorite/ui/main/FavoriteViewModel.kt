@@ -29,7 +29,7 @@ import model.ApiResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Holds one LiveData per favorite category and per removal result. Every call runs in
@@ -102,7 +102,7 @@ class FavoriteViewModel : ViewModel() {
      * variable out of the request entirely, rather than sending null.
      */
     fun columnsPublishedContents(
-        userSlug : String = UserManager.userSlug,
+        userSlug : String = UserManager.getUserSlug(),
         filter : Optional<String> = Optional.Absent,
     ) {
         viewModelScope.launch{
@@ -182,7 +182,7 @@ class FavoriteViewModel : ViewModel() {
 
     fun getAnswers(offset: Int = 0) {
         viewModelScope.launch {
-            FavHelper.getAnswers()
+            FavHelper.getAnswers(offset,this@FavoriteViewModel)
         }
     }
 
@@ -194,7 +194,7 @@ class FavoriteViewModel : ViewModel() {
 
     fun getList(id: String) {
         viewModelScope.launch {
-            FavHelper.getList(id)
+            FavHelper.getList(id,this@FavoriteViewModel)
         }
     }
 
