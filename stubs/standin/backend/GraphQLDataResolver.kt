@@ -30,7 +30,7 @@ import java.math.BigDecimal
 
 /**
  * The data file is a JSON object with "Query" and "Mutation" objects: each holds the root fields by
- * name. Below them the data is plain JSON, walked along the request's selection set, so the reply
+ * name ("GET" holds the JSON answers of plain GETs by path). Below them the data is plain JSON, walked along the request's selection set, so the reply
  * has exactly the fields asked for (under their aliases). A field's value may also be:
  *  - {"$cases": [{"args": {...}, "value": ...}, ...], "$default": ...}: the first case whose args
  *    all equal the request's arguments (a lookup by slug or id), else "$default";
@@ -41,6 +41,9 @@ import java.math.BigDecimal
  */
 class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     private val data: JsonObject = JsonParser.parseString(dataJson).asJsonObject
+
+    /** The answer to a plain GET of [path] (relative to the base URL): the data's "GET" object holds them by path. */
+    fun get(path: String): JsonElement? = data.get("GET")?.takeIf { it.isJsonObject }?.asJsonObject?.get(path)
 
     fun execute(query: String, operationName: String?, variables: JsonObject): JsonObject {
         val document: Document = Parser.parse(query)

@@ -45,6 +45,10 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET") resolver.get(exchange.requestURI.path.removePrefix("/"))?.let {
+            reply(exchange, 200, gson.toJson(it))
+            return
+        }
         if (exchange.requestMethod != "POST") {
             reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
             return
