@@ -7,6 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.main.splash.SplashActivity
 import org.junit.Test
@@ -19,9 +23,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app from its launcher as a user would and prints what the screen shows (the texts of
- * the view tree, dialogs included). The README's start command runs it:
+ * the view tree and of Compose content, dialogs included). The README's start command runs it:
  *   -Dstart.agree=true   presses the privacy dialog's agree button
  *   -Dstart.route=/path  then opens that router path; -Dstart.link=URL opens a deep link
+ *   -Dstart.tab=N        opens the main screen on tab N (0 home ... 4 me), as a tapped push does
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
@@ -37,14 +42,29 @@ class AppLauncher {
         }
         val route = System.getProperty("start.route")
         val link = System.getProperty("start.link")
+        val tab = System.getProperty("start.tab")
         if (!route.isNullOrEmpty()) ARouter.getInstance().build(route).navigation(activity)
         if (!link.isNullOrEmpty()) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName))
-        val next = shadowOf(activity).nextStartedActivity ?: return
+        if (!tab.isNullOrEmpty()) ARouter.getInstance().build("/main/main/activity").withInt("home_tab", tab.toInt()).navigation(activity)
+        // The last screen asked for (the main screen the agree button opens comes first).
+        var next: Intent = shadowOf(activity).nextStartedActivity ?: return
+        while (true) next = shadowOf(activity).nextStartedActivity ?: break
+        if (next.component == null) next.component = activity.packageManager.resolveActivity(next, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
         println("== started: ${next.component?.className ?: next}")
         val cls = next.component?.className?.let { Class.forName(it) } ?: return
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
+        settle()
         show("screen " + cls.name, activity)
+    }
+
+    /** Lets the screen's requests answer and its main-thread work run. */
+    private fun settle() {
+        repeat(30) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
     }
 
     private fun show(title: String, activity: Activity) {
@@ -60,6 +80,10 @@ class AppLauncher {
     private fun texts(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) println(indent + view.text)
+        if (view is RootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) println(indent + it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) println(indent + it.text) }
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), indent)
     }
 }
