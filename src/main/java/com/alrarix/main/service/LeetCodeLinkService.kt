@@ -9,7 +9,9 @@ import android.text.style.ForegroundColorSpan
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_main.widget.CommonDialogFragment
@@ -556,11 +558,11 @@ class LeetCodeLinkService : ILinkService {
 
             "/question/comment/fragment" -> {
                 try {
-                    CommentListFragment.instance.apply {
-                        setKeyword(path.substringBeforeLast("/comments").substringAfterLast("/"))
+                    CommentListFragment.newInstance().apply {
+                        keyword = path.substringBeforeLast("/comments").substringAfterLast("/")
                         // A non-numeric id or a non-AppCompat current activity throws, is
                         // swallowed, and shows nothing.
-                        setParentCommentId(if (path.endsWith("/")) path.substringAfter("comments/").substringBefore("/").toInt() else path.substringAfter("comments/").toInt())
+                        parentCommentId = if (path.endsWith("/")) path.substringAfter("comments/").substringBefore("/").toInt() else path.substringAfter("comments/").toInt()
                     }.show((ViewClickBinder.instance.currentActivity() as AppCompatActivity).supportFragmentManager, "CommentListFragment")
                 } catch (e: Throwable) {
                 }
@@ -579,7 +581,16 @@ class LeetCodeLinkService : ILinkService {
                     ARouter.getInstance().build("/pay/plus/navigationcallback").navigation() as NavigationCallback
                 )
             } else {
-                this.navigation()
+                this.navigation(null, object : NavCallback() {
+                    // A route that no screen of the app hosts opens the link's web page instead.
+                    override fun onLost(postcard: Postcard?) {
+                        ARouter.getInstance().build("/main/webview/activity")
+                            .withString("web_view_url_key", if (path.startsWith("http")) path else SxBuild.instance.getBaseUrl() + path.removePrefix("/"))
+                            .navigation()
+                    }
+
+                    override fun onArrival(postcard: Postcard?) {}
+                })
             }
         }
         return true
