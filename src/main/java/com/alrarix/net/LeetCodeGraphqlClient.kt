@@ -459,6 +459,20 @@ object LeetCodeGraphqlClient {
         client = client,
     )
 
+    /** query with its defaults, as the message screen calls it: the failure placeholder and nothing else. */
+    suspend fun <D : Query.Data> queryWithCallBuilder(
+        query: Query<D>,
+        netWorkPlaceholder: ResponseCallback? = null,
+    ): D? = query(query = query, netWorkPlaceholder = netWorkPlaceholder)
+
+    /** mutate with its defaults, as the message screen calls it. */
+    suspend fun <D : Mutation.Data> mutationWithCallBuilder(mutation: Mutation<D>): D? = mutate(mutation)
+
+    /** mutate with only the error toast chosen (showError). */
+    @JvmName("mutateShowingError")
+    suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, showError: Boolean): D? =
+        mutate(mutation = mutation, isShowError = showError)
+
     /** queryFlow with its defaults, the policy named policy, fetchPolicy or httpFetchPolicy. */
     suspend fun <D : Query.Data> queryFlowWithDefaults(
         query: Query<D>,

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x5.ViewClickBinder;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Resolves data binding objects for this module's 83 layouts and lists the mappers of other
@@ -20,7 +20,7 @@ import x5.ViewClickBinder;
  * that layout's expected tag before the binding is created. All tables are static and filled
  * during class initialization; this class does not write to them afterwards.
  */
-public class DataBinderMapperImpl extends ViewClickBinder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout numbers run from 1 to 83 without gaps, in the same order as the lookup tables
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_FAVORITELISTFRAGMENT:{
           if ("layout/favorite_list_fragment_0".equals(tag)) {
-            return new j10.FavoriteListFragmentBinding(component, view);
+            return new databinding.FavoriteListFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for favorite_list_fragment is invalid. Received: " + tag);
         }
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_FOLLOWITEM:{
           if ("layout/follow_item_0".equals(tag)) {
-            return new j10.FollowItemBinding(component, view);
+            return new com.alrarix.profile.databinding.FollowItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for follow_item is invalid. Received: " + tag);
         }
@@ -410,13 +410,13 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_FRAGMENTEDITEDUCATIONEXP:{
           if ("layout/fragment_edit_education_exp_0".equals(tag)) {
-            return new j10.FragmentEditEducationExpBinding(component, view);
+            return new databinding.EditEducationExpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_education_exp is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITJOBEXP:{
           if ("layout/fragment_edit_job_exp_0".equals(tag)) {
-            return new j10.FragmentEditJobExpBinding(component, view);
+            return new databinding.EditJobExpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_job_exp is invalid. Received: " + tag);
         }
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_FRAGMENTEDITPERSONALINFO:{
           if ("layout/fragment_edit_personal_info_0".equals(tag)) {
-            return new j10.FragmentEditPersonalInfoBinding(component, view);
+            return new databinding.EditPersonalInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_personal_info is invalid. Received: " + tag);
         }
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_FRAGMENTPERSONALCENTER:{
           if ("layout/fragment_personal_center_0".equals(tag)) {
-            return new j10.FragmentPersonalCenterBinding(component, view);
+            return new com.alrarix.profile.personal.PersonalCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_center is invalid. Received: " + tag);
         }
@@ -512,13 +512,13 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_INVITEFRAGMENT:{
           if ("layout/invite_fragment_0".equals(tag)) {
-            return new j10.InviteFragmentBinding(component, view);
+            return new databinding.InviteFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITESHAREBOTTOMDIALOG:{
           if ("layout/invite_share_bottom_dialog_0".equals(tag)) {
-            return new j10.InviteShareBottomDialogBinding(component, view);
+            return new com.alrarix.profile.databinding.InviteShareBottomDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_share_bottom_dialog is invalid. Received: " + tag);
         }
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_ITEMFAVORITLIST:{
           if ("layout/item_favorit_list_0".equals(tag)) {
-            return new j10.ItemFavoritListBinding(component, view);
+            return new databinding.ItemFavoritListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorit_list is invalid. Received: " + tag);
         }
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_ITEMFAVORITES:{
           if ("layout/item_favorites_0".equals(tag)) {
-            return new j10.ItemFavoritesBinding2(component, view);
+            return new j10.ItemFavoritesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorites is invalid. Received: " + tag);
         }
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_ITEMINTENTJOB:{
           if ("layout/item_intent_job_0".equals(tag)) {
-            return new j10.ItemIntentJobBinding(component, view);
+            return new databinding.ItemIntentJobBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_intent_job is invalid. Received: " + tag);
         }
@@ -584,25 +584,25 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_ITEMPERSONALDETAILINFO:{
           if ("layout/item_personal_detail_info_0".equals(tag)) {
-            return new j10.ItemPersonalDetailInfoBinding(component, view);
+            return new databinding.ItemPersonalDetailInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_detail_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERSONALDETAILTHIRDPARTY:{
           if ("layout/item_personal_detail_thirdparty_0".equals(tag)) {
-            return new j10.ItemPersonalDetailThirdpartyBinding(component, view);
+            return new databinding.ItemPersonalDetailThirdpartyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_detail_thirdparty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERSONALDETAILWEBSITE:{
           if ("layout/item_personal_detail_website_0".equals(tag)) {
-            return new j10.ItemPersonalDetailWebsiteBinding(component, view);
+            return new databinding.ItemPersonalDetailWebsiteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_detail_website is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERSONALWEBSITE:{
           if ("layout/item_personal_website_0".equals(tag)) {
-            return new j10.ItemPersonalWebsiteBinding2(component, view);
+            return new databinding.ItemPersonalWebsiteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_website is invalid. Received: " + tag);
         }
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_ITEMTHIRDPARTCERTIFICATION:{
           if ("layout/item_third_part_certification_0".equals(tag)) {
-            return new j10.ItemThirdPartCertificationBinding2(component, view);
+            return new databinding.ItemThirdPartCertificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_third_part_certification is invalid. Received: " + tag);
         }
@@ -668,25 +668,25 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_LEARNINGACTIVITYHEAD:{
           if ("layout/learning_activity_head_0".equals(tag)) {
-            return new j10.LearningActivityHeadBinding(component, view);
+            return new databinding.LearningActivityHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for learning_activity_head is invalid. Received: " + tag);
         }
         case  LAYOUT_LEARNINGACTIVITYHEADITEM:{
           if ("layout/learning_activity_head_item_0".equals(tag)) {
-            return new j10.LearningActivityHeadItemBinding(component, view);
+            return new com.alrarix.profile.personal.learning.LearningActivityHeadItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for learning_activity_head_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LEARNINGCOMPLEXITYHEAD:{
           if ("layout/learning_complexity_head_0".equals(tag)) {
-            return new j10.LearningComplexityHeadBinding(component, view);
+            return new com.alrarix.profile.personal.learning.LearningComplexityHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for learning_complexity_head is invalid. Received: " + tag);
         }
         case  LAYOUT_LEARNINGFRAGMENT:{
           if ("layout/learning_fragment_0".equals(tag)) {
-            return new j10.LearningFragmentBinding(component, view);
+            return new com.alrarix.profile.personal.learning.LearningFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for learning_fragment is invalid. Received: " + tag);
         }
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_LERANINGHISTORYITEM:{
           if ("layout/leraning_history_item_0".equals(tag)) {
-            return new j10.LeraningHistoryItemBinding(component, view);
+            return new com.alrarix.profile.personal.learning.LearningHistoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for leraning_history_item is invalid. Received: " + tag);
         }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_MODIFYPERSONALINFOFRAGMENT:{
           if ("layout/modify_personal_info_fragment_0".equals(tag)) {
-            return new j10.ModifyPersonalInfoFragmentBinding(component, view);
+            return new databinding.FragmentModifyPersonalInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for modify_personal_info_fragment is invalid. Received: " + tag);
         }
@@ -740,55 +740,55 @@ public class DataBinderMapperImpl extends ViewClickBinder {
         }
         case  LAYOUT_PERSONALDETAILBODY:{
           if ("layout/personal_detail_body_0".equals(tag)) {
-            return new j10.PersonalDetailBodyBinding(component, view);
+            return new databinding.PersonalDetailSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_detail_body is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONALDETAILFRAGMENT:{
           if ("layout/personal_detail_fragment_0".equals(tag)) {
-            return new j10.PersonalDetailFragmentBinding(component, view);
+            return new databinding.PersonalDetailFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONALDETAILHEAD:{
           if ("layout/personal_detail_head_0".equals(tag)) {
-            return new j10.PersonalDetailHeadBinding(component, view);
+            return new databinding.PersonalInfoHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_detail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONALFRAGMENT:{
           if ("layout/personal_fragment_0".equals(tag)) {
-            return new j10.PersonalFragmentBinding(component, view);
+            return new databinding.FragmentPersonalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTERDIALOGFRAGMENT:{
           if ("layout/poster_dialog_fragment_0".equals(tag)) {
-            return new j10.PosterDialogFragmentBinding(component, view);
+            return new databinding.PosterDialogFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for poster_dialog_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEITEMWORKEXPERIENCE:{
           if ("layout/profile_item_work_experience_0".equals(tag)) {
-            return new j10.ProfileItemWorkExperienceBinding2(component, view);
+            return new databinding.ProfileItemWorkExperienceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_item_work_experience is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILELEARNSUBMITSTATSITEM:{
           if ("layout/profile_learn_submitstats_item_0".equals(tag)) {
-            return new j10.ProfileLearnSubmitstatsItemBinding(component, view);
+            return new com.alrarix.profile.personal.learning.ProfileLearnSubmitStatsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_learn_submitstats_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILENEWPERSONALDETAILFRAGMENT:{
           if ("layout/profile_new_personal_detail_fragment_0".equals(tag)) {
-            return new j10.ProfileNewPersonalDetailFragmentBinding(component, view);
+            return new databinding.ProfileNewPersonalDetailFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_new_personal_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILENEWUSERDIALOG:{
           if ("layout/profile_new_user_dialog_0".equals(tag)) {
-            return new j10.ProfileNewUserDialogBinding(component, view);
+            return new databinding.ProfileNewUserDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_new_user_dialog is invalid. Received: " + tag);
         }
@@ -941,8 +941,8 @@ public class DataBinderMapperImpl extends ViewClickBinder {
    * mapper without raising the capacity still works; the list just grows once.
    */
   @Override
-  public List<ViewClickBinder> collectDependencies() {
-    ArrayList<ViewClickBinder> result = new ArrayList<ViewClickBinder>(18);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     // The androidx base adapters mapper comes first. The module mappers after it are in
     // alphabetical order of package name.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -4,8 +4,18 @@ import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
- * Nothing in the app builds one or reads its fields, so it carries none and writes an empty object.
+ * An entity whose reminders the user may be subscribed to: a discussion topic's id and slug.
  */
-class NotyEntityInput : InputType {
-  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { }
+class NotyEntityInput(
+  private val topicId: String = "",
+  private val slug: String = "",
+) : InputType {
+  fun topicId(): String = topicId
+
+  fun slug(): String = slug
+
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    writer.writeString("topicId", topicId)
+    writer.writeString("slug", slug)
+  }
 }

@@ -16,15 +16,15 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 import model.MessageItem
 import model.SubscribeTarget
-import network.NetworkPlaceholder
+import placeholder.NetworkPlaceholder
 import noty.NotyInboxQuery
-import util.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 
 /**
  * 所属模块：profile
  * Package: com.alrarix.profile.message
  */
-internal class MessageViewModel : BaseViewModel() {
+class MessageViewModel : BaseViewModel() {
 
     var messageEndCursor: String? = null
     var activityEndCursor: String? = null

@@ -1,10 +1,10 @@
 package com.alrarix.profile.message
 
 import com.alrarix.net.LeetCodeGraphqlClient
-import ez.ToastUtils
+import toast.ToastUtils
 import v00.CheckNotySubscribeQuery
 import v00.CloseNotySubscribeMutation
-import y00.NotyEntityInput
+import com.alrarix.base_graphql.type.NotyEntityInput
 
 /**
  * 关闭当前订阅

@@ -3,7 +3,7 @@ package com.alrarix.profile.message
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.noty.profile.type.NotyInboxType
 import v00.MarkMessageMutation
-import y00.NotyMessageRef
+import com.alrarix.base_graphql.type.NotyMessageRef
 
 /**
  * 根据类型标记已读
