@@ -35,4 +35,11 @@ class DialogBuilder {
 
     /** Text the input field starts with. */
     var editText: String? = null
+
+    companion object {
+        /** A new builder, under the names its callers make one. */
+        fun create(): DialogBuilder = DialogBuilder()
+
+        fun build(): DialogBuilder = DialogBuilder()
+    }
 }

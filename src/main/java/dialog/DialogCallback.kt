@@ -4,7 +4,10 @@ package dialog
  * Answer of a two-button dialog: confirm or cancel.
  */
 interface DialogCallback {
-    fun onConfirm()
+    /** The confirm button; an answer may implement it under the name confirm instead. */
+    fun onConfirm() = confirm()
+
+    fun confirm() {}
 
     fun cancel()
 }

@@ -30,6 +30,10 @@ interface UploadService {
      * the request fails or the answer is not JSON.
      */
     suspend fun upload(description: RequestBody, file: MultipartBody.Part): UploadResult
+
+    companion object {
+        fun create(): UploadService = UploadServiceProvider.create()
+    }
 }
 
 /** The server's answer: [msg] is the text to show the user, empty when there is none. */

@@ -449,7 +449,7 @@ object LeetCodeGraphqlClient {
 
     /**
      * mutate with the defaults most screens use (no dialog, errors not shown), under the option
-     * names its callers use: showError or showToast to toast the first error, showLoading for the
+     * names its callers use: showError, errorHandle or showToast to toast the first error, showLoading for the
      * dialog, silent for a call without any UI (off the main thread too).
      */
     suspend fun <D : Mutation.Data> mutateWithDefaults(
@@ -457,7 +457,8 @@ object LeetCodeGraphqlClient {
         isLoading: Boolean = false,
         client: ApolloClient = instance,
         showError: Boolean = false,
-        showToast: Boolean = showError,
+        errorHandle: Boolean = false,
+        showToast: Boolean = showError || errorHandle,
         showLoading: Boolean = isLoading,
         silent: Boolean = false,
     ): D? = mutate(

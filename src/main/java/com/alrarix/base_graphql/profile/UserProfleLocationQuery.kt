@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.obj
 import com.alrarix.base_graphql.profile.adapter.UserProfleLocationQuery_ResponseAdapter
 import com.alrarix.base_graphql.profile.adapter.UserProfleLocationQuery_VariablesAdapter

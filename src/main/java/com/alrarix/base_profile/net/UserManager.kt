@@ -16,6 +16,9 @@ import ys.PremiumViewModel
  */
 object UserManager {
 
+    /** This object, for the callers that reach it as UserManager.instance. */
+    val instance: UserManager get() = this
+
     /**
      * Its getType() gives SharepreferencesManager.getObjectType the type of the stored status.
      */

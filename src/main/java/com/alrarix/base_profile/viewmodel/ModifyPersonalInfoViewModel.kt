@@ -98,4 +98,11 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
             avatarUserStatus.value = data?.userStatus
         }
     }
+
+    // The experience editor asks for the values above under these names.
+
+    fun fetchUserProfile() = getUserStatus()
+
+    @JvmName("updateSuccessLiveData")
+    fun getUpdateSuccess(): MutableLiveData<Boolean?> = updateSuccess
 }

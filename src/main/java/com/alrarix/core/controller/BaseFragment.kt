@@ -49,6 +49,10 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     val binding: T
         get() = viewDataBinding
 
+    /** The binding, under the name some pages read it. */
+    val mBinding: T
+        get() = viewDataBinding
+
     private lateinit var rootView: FrameLayout
 
     lateinit var errorPlaceholder: ViewGroup

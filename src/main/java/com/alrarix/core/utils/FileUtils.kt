@@ -50,4 +50,7 @@ object FileUtils {
     /** The cache folder "compress" that compressed images are written to, made when missing. */
     fun getCompressDir(context: Context): String =
         File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath
+
+    /** The app's cache folder, where compressed avatars are written. */
+    fun getCacheDir(context: Context): String = context.cacheDir.apply { mkdirs() }.absolutePath
 }

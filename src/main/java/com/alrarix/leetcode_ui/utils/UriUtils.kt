@@ -30,10 +30,18 @@ object UriUtils {
      */
     @Throws(IOException::class)
     fun getPath(context: Context, uri: Uri): String? =
-        if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path else uriToFile(uri, context).absolutePath
+        if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path else com.alrarix.leetcode_ui.utils.uriToFile(uri, context).absolutePath
 
     /** A content Uri for the file at [path]; null for a null path or one the provider can't share. */
     fun pathToUri(path: String?, context: Context): Uri? = path?.let { getUriForFile(File(it), context) }
+
+    /** The file behind [uri] (see the top-level uriToFile); null when it can't be read. */
+    fun uriToFile(uri: Uri, context: Context = AppContextHolder.context): File? =
+        try { com.alrarix.leetcode_ui.utils.uriToFile(uri, context) } catch (e: IOException) { null }
+
+    fun getFile(uri: Uri): File? = uriToFile(uri)
+
+    fun toFile(uri: Uri): File? = uriToFile(uri)
 }
 
 /**

@@ -513,6 +513,11 @@ open class BaseToolBar : Toolbar {
         }
     }
 
+    /** The right text view, as the pages that read it as a property name it. */
+    @get:JvmName("rightTextView")
+    val rightText: TextView
+        get() = getRightText()
+
     fun getRightText(): TextView {
         // Throws UninitializedPropertyAccessException if setRightText was never called.
         return mRightText

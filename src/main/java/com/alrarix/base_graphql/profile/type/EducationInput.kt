@@ -19,4 +19,14 @@ data class EducationInput(
    * 学历
    */
   val degree: Optional<Education?> = Optional.Absent
-)
+) {
+  companion object {
+    /** The record under the names the experience editor builds it: unverifiedOrganizationName is the school's name, endDate its end. */
+    operator fun invoke(
+      id: Optional<String?> = Optional.Absent,
+      unverifiedOrganizationName: Optional<String?> = Optional.Absent,
+      endDate: Optional<Any?> = Optional.Absent,
+      degree: Optional<Education?> = Optional.Absent,
+    ): EducationInput = EducationInput(id = id, schoolName = unverifiedOrganizationName, endTime = endDate, degree = degree)
+  }
+}

@@ -18,4 +18,13 @@ data class OccupationInput(
    * Required - user's job title at company
    */
   val jobTitle: String,
-)
+) {
+  companion object {
+    /** The record under the names the experience editor builds it: unverifiedOrganizationName is the company's name. */
+    operator fun invoke(
+      id: Optional<String?> = Optional.Absent,
+      unverifiedOrganizationName: String,
+      jobTitle: String,
+    ): OccupationInput = OccupationInput(id = id, companyName = unverifiedOrganizationName, jobTitle = jobTitle)
+  }
+}

@@ -29,4 +29,22 @@ data class UpdateProfileInput(
   val birthday: Optional<Any?> = Optional.Absent,
   // 国家地区
   val globalLocation: Optional<AuthUpdateLocationInput?> = Optional.Absent,
-)
+) {
+  companion object {
+    /** The input under the names the experience editor builds it: educationRecords and occupationRecords are the two lists. */
+    operator fun invoke(
+      realName: String,
+      gender: Optional<Gender?> = Optional.Absent,
+      birthday: Optional<Any?> = Optional.Absent,
+      websites: Optional<List<String>?> = Optional.Absent,
+      aboutMe: Optional<String?> = Optional.Absent,
+      industry: Optional<Industry?> = Optional.Absent,
+      educationRecords: Optional<List<EducationInput?>?> = Optional.Absent,
+      occupationRecords: Optional<List<OccupationInput?>?> = Optional.Absent,
+      skillTags: Optional<List<String?>?> = Optional.Absent,
+    ): UpdateProfileInput = UpdateProfileInput(
+      realName = realName, gender = gender, birthday = birthday, websites = websites, aboutMe = aboutMe,
+      industry = industry, educationList = educationRecords, occupationList = occupationRecords, skillTags = skillTags,
+    )
+  }
+}

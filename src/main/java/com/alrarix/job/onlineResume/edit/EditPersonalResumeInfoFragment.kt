@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import click.setOnViewClick
+import dy.onClick as setOnViewClick
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_graphql.profile.type.AuthUpdateLocationInput
 import com.alrarix.base_graphql.profile.type.GenderEnum
@@ -14,11 +14,11 @@ import com.alrarix.base_graphql.profile.type.UpdateResumeUserInfoInput
 import com.alrarix.base_main.utils.showCustomDialog
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
-import compat.Drawables
+import androidx.core.content.ContextCompat as Drawables
 import databinding.EditPersonalResumeInfoFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import java.util.Calendar
 import picker.AddressPicker
 import toast.ToastUtils
@@ -40,8 +40,8 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
      * The save text starts grey and disabled. updateSaveButtonState enables it once the required
      * fields are filled.
      */
-    override val titleBarView: View?
-        get() {
+    override fun getTitleBarView(): View?
+        {
             mBinding.titleBar.setRightText("保存")
             mBinding.titleBar.setRightTextColor(requireActivity().getColor(com.alrarix.job.R.color.label_label_tertiary))
             mBinding.titleBar.getRightText().isEnabled = false
@@ -179,7 +179,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
         viewModel.fetchUserInfo()
     }
 
-    override fun bindView(binding: EditPersonalResumeInfoFragmentBinding) {
+    override fun initViewModel(binding: EditPersonalResumeInfoFragmentBinding) {
         viewModel.updateResult.observe(this) {
             if (it?.userProfileUpdateResumeUserInfo?.ok == true) {
                 ToastUtils.showToast("修改成功")
@@ -193,7 +193,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
         ) {
             it?.userProfileResumeUserInfo?.let { userInfo ->
                 binding.apply {
-                    etName.text = userInfo.userRealInfoFragment?.realName
+                    etName.setText(userInfo.userRealInfoFragment?.realName)
                     userInfo.userRealInfoFragment?.let { fragment ->
                         if (!fragment.phone.isNullOrEmpty()) {
                             // When the country code is missing, "+86" is shown before the number.
@@ -202,7 +202,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                         }
                     }
 
-                    etEmail.text = userInfo.userRealInfoFragment?.email ?: ""
+                    etEmail.setText(userInfo.userRealInfoFragment?.email ?: "")
                     tvBirthday.text = userInfo.userRealInfoFragment?.birthday?.toString() ?: ""
 
                     userInfo.userRealInfoFragment?.let { fragment ->

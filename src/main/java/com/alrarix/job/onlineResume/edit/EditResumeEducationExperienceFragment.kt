@@ -14,14 +14,14 @@ import com.alrarix.base_question.widget.EditorSettingsAdapter
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.job.R
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
-import dy.setOnViewClick
-import ez.ToastUtils
+import dy.onClick as setOnViewClick
+import toast.ToastUtils
 import databinding.EditEducationExprienceFragmentBinding
 import java.util.Calendar
-import ms.DialogBuilder
-import ms.DialogCallback
+import dialog.DialogBuilder
+import dialog.DialogCallback
 import sr.SchoolFilterAdapter
-import xc0.c_2
+import org.greenrobot.eventbus.EventBus
 
 class EditResumeEducationExperienceFragment :
     BaseFragment<EditEducationExprienceFragmentBinding>() {
@@ -250,7 +250,7 @@ class EditResumeEducationExperienceFragment :
         )
     }
 
-    override fun initData(binding: EditEducationExprienceFragmentBinding) {
+    override fun initViewModel(binding: EditEducationExprienceFragmentBinding) {
         viewModel.fetchEduExperience()
         //学校展示
         viewModel.schoolsResult.observe(this) {
@@ -297,7 +297,7 @@ class EditResumeEducationExperienceFragment :
             if (it?.userProfileDeleteEduExperience?.ok == true) {
                 ToastUtils.show("删除成功")
                 // Tells other listeners the resume changed before this screen closes.
-                c_2.f().q(EditResumeEvent(3))
+                EventBus.getDefault().post(EditResumeEvent(3))
                 requireActivity().finish()
             }
         }
@@ -307,7 +307,7 @@ class EditResumeEducationExperienceFragment :
             if (it?.userProfileUpdateEduExperience?.ok == true) {
                 ToastUtils.show("修改成功")
                 // Tells other listeners the resume changed before this screen closes.
-                c_2.f().q(EditResumeEvent(3))
+                EventBus.getDefault().post(EditResumeEvent(3))
                 requireActivity().finish()
             }
         }
@@ -339,6 +339,7 @@ class EditResumeEducationExperienceFragment :
                                     Education.DOCTOR -> {
                                         type = "博士"
                                     }
+                                    else -> {}
                                 }
                                 binding.tvDegree.setText(type)
                                 binding.etDescription.setText(description)

@@ -11,13 +11,13 @@ import com.alrarix.base_main.utils.showCustomDialog
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.job.R
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
-import extensions.onClick
+import dy.onClick
 import toast.ToastUtils
 import databinding.EditResumeWorkExperienceFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
 import java.util.Calendar
-import xc0.c_2
+import org.greenrobot.eventbus.EventBus
 
 class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceFragmentBinding>() {
     /**
@@ -164,21 +164,21 @@ class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceFr
 
 
 
-    override fun onViewBound(mBinding: EditResumeWorkExperienceFragmentBinding) {
+    override fun initViewModel(mBinding: EditResumeWorkExperienceFragmentBinding) {
         mBinding.let { vb ->
             viewModel.fetchWorkExperience()
 
             viewModel.deleteWorkResult.observe(this) { data ->
                 if (data?.userProfileDeleteWorkExperience?.ok == true) {
                     ToastUtils.showToast("删除成功")
-                    c_2.f().q(EditResumeEvent(2))
+                    EventBus.getDefault().post(EditResumeEvent(2))
                     requireActivity().finish()
                 }
             }
             viewModel.updateWorkResult.observe(this){ data ->
                 if (data?.userProfileUpdateWorkExperience?.ok == true) {
                     ToastUtils.showToast("修改成功")
-                    c_2.f().q(EditResumeEvent(2))
+                    EventBus.getDefault().post(EditResumeEvent(2))
                     requireActivity().finish()
                 }
             }

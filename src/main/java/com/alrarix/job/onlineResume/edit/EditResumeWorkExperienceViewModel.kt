@@ -197,4 +197,32 @@ class EditResumeWorkExperienceViewModel : ViewModel() {
             }
         }
     }
+
+    // The work experience editor reads the values above, and asks for them, under these names.
+
+    val workExpResult get() = workExperienceResult
+
+    val subTagResult get() = subpositionTagsResult
+
+    val compResult get() = companiesResult
+
+    fun fetchWorkExperience() = userProfileWorkExperience()
+
+    fun fetchTags(query: String) = getTags(query)
+
+    fun fetchCompanies(query: String) = userProfileCompanies(query)
+
+    fun updateWorkExperience(input: UpdateWorkExpInput) = updateWorkEx(input)
+
+    fun deleteWorkExperience(workIds: List<String>) = deleteProfileWorkExperience(workIds)
+
+    // The education editor asks for the values above under these names.
+
+    fun fetchEduExperience() = userProfileEduExperience()
+
+    fun updateEduExperience(input: UpdateEduExpInput) = updateEduEx(input)
+
+    fun deleteEduExperience(eduId: String) = deleteProfileEduExperience(listOf(eduId))
+
+    fun searchSchool(name: String) = schoolSearchByNameQuery(name)
 }

@@ -2,7 +2,7 @@ package com.alrarix.job.onlineResume.edit
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import click.onClick
+import dy.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_graphql.profile.type.Education
@@ -36,7 +36,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
     var experienceType: String? = null //school或company
     var endDate: String? = null //end date
 
-    override fun bindViewModel(binding: FragmentModifyExperienceBinding) {
+    override fun initViewModel(binding: FragmentModifyExperienceBinding) {
         // The save and delete handlers build their update from this fetched profile. Save reads it
         // with !!, so it must have loaded first.
         viewModel.fetchUserProfile()

@@ -183,6 +183,41 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
         fun newInstance(): PairLinkageContent {
             return PairLinkageContent()
         }
+
+        fun builder(): Builder = Builder()
+    }
+
+    /**
+     * A picker over [dataProvider]'s two linked wheels, opened on the default values (left as they
+     * are when null), that hands the confirmed pair and itself to the listener.
+     */
+    class Builder {
+        private var title: String? = null
+        private var dataProvider: linkage.DialogCallback? = null
+        private var defaultYear: Any? = null
+        private var defaultMonth: Int? = null
+        private var listener: picker.PairLinkageSelectedListener? = null
+
+        fun title(title: String) = apply { this.title = title }
+
+        fun dataProvider(dataProvider: linkage.DialogCallback) = apply { this.dataProvider = dataProvider }
+
+        fun defaultYear(year: Int?) = apply { defaultYear = year }
+
+        fun defaultYear(year: String?) = apply { defaultYear = year }
+
+        fun defaultMonth(month: Int?) = apply { defaultMonth = month }
+
+        fun listener(listener: picker.PairLinkageSelectedListener) = apply { this.listener = listener }
+
+        fun build(): PairLinkageContent = newInstance().also { dialog ->
+            title?.let { dialog.setTitleText(it) }
+            dialog.setInitializer { wheel ->
+                wheel.setDefaultValue(defaultYear, defaultMonth, null)
+                dataProvider?.let { wheel.setData(it) }
+            }
+            dialog.setConfirmListener { first, second, picked -> listener?.onSelected(first, second, picked) }
+        }
     }
 
 }

@@ -30,9 +30,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import uri.UriUtils
+import com.alrarix.leetcode_ui.utils.UriUtils
 import org.json.JSONObject
-import certification.ThirdPartCertificationItem
+import model.ThirdPartCertificationItem
 import profilequery.ResumeInfoQuery
 import profilequery.UserProfileQuery
 import config.ThirdPartConfig
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import upload.UploadService
 import java.io.File
 import java.util.Locale
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class NewPersonalDetailViewModel : BaseViewModel() {
 
@@ -399,4 +399,46 @@ class NewPersonalDetailViewModel : BaseViewModel() {
     }
 
 
+
+    // The personal details page reads the values above under these names.
+
+    val personalInfo: MutableLiveData<UserProfileQuery.UserProfile> get() = profileDetail
+
+    val currentLocation: String? get() = profileLocation
+
+    val jobCity: String? get() = jobLocation
+
+    val workExperiences get() = workExperience
+
+    val projectExperiences get() = projectExperience
+
+    val eduExperiences get() = eduExperience
+
+    /** The platforms offered, each marked bound when its key is among [boundPlatforms]. */
+    fun filterPlatforms(boundPlatforms: List<String>) = buildThirdPartItems(boundPlatforms)
+
+    fun loadCategories() = getResumeInfoDatas()
+
+    /** The profile, whether it is abroad, and every resume section, fetched again. */
+    fun refreshAll() {
+        getProfileDetailData()
+        getSeasCity()
+        getJobSeekingIntention()
+        getWorkExperience()
+        getProjectExperience()
+        getEduExperience()
+    }
+
+    fun refreshJobIntention() = getJobSeekingIntention()
+
+    fun refreshWorkExperience() = getWorkExperience()
+
+    fun refreshEduExperience() = getEduExperience()
+
+    fun refreshProjectExperience() = getProjectExperience()
+
+    fun unbindPlatform(platform: String) = deleteSocial(platform)
+
+    fun handlePhotoResult(context: Context, contentResolver: ContentResolver, intent: Intent) =
+        handleIntent(context, contentResolver, intent)
 }

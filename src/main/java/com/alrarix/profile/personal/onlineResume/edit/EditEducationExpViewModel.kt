@@ -2,7 +2,6 @@ package com.alrarix.profile.personal.onlineResume.edit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
 import com.apollographql.apollo3.api.Optional
@@ -23,11 +22,11 @@ import kotlinx.coroutines.launch
 
 import toast.ToastUtils
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class EditEducationExpViewModel : BaseViewModel() {
     val schoolSearchData = MutableLiveData<SearchPickerData>()
-    val degreeTypePair = MutableLiveData<Pair<EducationDegree, EducationType>>()
+    internal val degreeTypePair = MutableLiveData<Pair<EducationDegree, EducationType>>()
     val degreeTypeText: LiveData<String> = Transformations.map(degreeTypePair) {
         it?.let {
             // Joins the degree text and the type with a middle dot, and a null pair maps to null.

@@ -7,9 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.app.profile.type.UserGenderEnum
 import com.alrarix.base_graphql.profile.UserAvatarQuery
@@ -31,7 +30,7 @@ import toast.ToastUtils
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import upload.UploadServiceProvider
-import uri.UriUtils
+import com.alrarix.leetcode_ui.utils.UriUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar

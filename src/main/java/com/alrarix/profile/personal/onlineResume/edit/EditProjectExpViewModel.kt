@@ -8,10 +8,10 @@ import com.alrarix.base_graphql.profile.UserProfileProjectExperienceQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.onlineResume.edit.internal.DelimiterConst
 import databinding.ProjectExpForm
-import input.ProjectExperienceInput
+import com.alrarix.base_graphql.profile.type.UpdateProjectInput as ProjectExperienceInput
 import kotlinx.coroutines.launch
-import mutation.UpdateProjectExperienceMutation
-import viewmodel.BaseViewModel
+import com.alrarix.base_graphql.profile.UserProfileUpdateProjectExperienceMutation as UpdateProjectExperienceMutation
+import base.BaseViewModel
 
 class EditProjectExpViewModel : BaseViewModel() {
 

@@ -27,6 +27,11 @@ class MonthYearPicker : DialogFragment() {
     fun setLimited(limited: Boolean) {
         this.limited = limited
     }
+
+    /** setDateSetListener and setSelectedDate, under the names some editors call them. */
+    fun setListener(listener: DatePickerDialog.OnDateSetListener?) = setDateSetListener(listener)
+
+    fun setCalendar(date: Calendar?) = setSelectedDate(date)
     companion object {
         /**
          * 年份选到最后一项（“至今”）时隐藏月份选择
