@@ -16,6 +16,9 @@ import ys.PremiumViewModel
  */
 object UserManager {
 
+    /** This object, for the callers that reach it as UserManager.instance. */
+    val instance: UserManager get() = this
+
     /**
      * Its getType() gives SharepreferencesManager.getObjectType the type of the stored status.
      */
@@ -71,6 +74,12 @@ object UserManager {
     val premiumViewModel: PremiumViewModel by lazy {
         ViewModelProvider.NewInstanceFactory().create(PremiumViewModel::class.java)
     }
+
+    @get:JvmName("userSlugValue")
+    val userSlug: String get() = getUserSlug()
+
+    @get:JvmName("isPremiumValue")
+    val isPremium: Boolean get() = isPremium()
 
     /**
      * 获取用户 [UserStatusQuery.UserStatus.userSlug]
