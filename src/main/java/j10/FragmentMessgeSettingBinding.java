@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout fragment_messge_setting (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_messge_setting (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentMessgeSettingBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,36 @@ public class FragmentMessgeSettingBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.message_setting_bar, 1);
+    sViewsWithIds.put(R.id.sw_weekly_email, 2);
+    sViewsWithIds.put(R.id.sw_contest_announcement, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar messageSettingBar;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swWeeklyEmail;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swContestAnnouncement;
 
   private long mDirtyFlags = -1L;
 
   public FragmentMessgeSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentMessgeSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.messageSettingBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.swWeeklyEmail = (androidx.appcompat.widget.SwitchCompat) bindings[2];
+    this.swContestAnnouncement = (androidx.appcompat.widget.SwitchCompat) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,8 +67,11 @@ public class FragmentMessgeSettingBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

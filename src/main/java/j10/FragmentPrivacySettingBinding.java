@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout fragment_privacy_setting (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_privacy_setting (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentPrivacySettingBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class FragmentPrivacySettingBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.privacy_setting_bar, 1);
+    sViewsWithIds.put(R.id.sw_contact_me, 2);
+    sViewsWithIds.put(R.id.sw_submit_code, 3);
+    sViewsWithIds.put(R.id.sw_resume_recommend, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar privacySettingBar;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swContactMe;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swSubmitCode;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swResumeRecommend;
 
   private long mDirtyFlags = -1L;
 
   public FragmentPrivacySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentPrivacySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.privacySettingBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.swContactMe = (androidx.appcompat.widget.SwitchCompat) bindings[2];
+    this.swSubmitCode = (androidx.appcompat.widget.SwitchCompat) bindings[3];
+    this.swResumeRecommend = (androidx.appcompat.widget.SwitchCompat) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,8 +72,11 @@ public class FragmentPrivacySettingBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

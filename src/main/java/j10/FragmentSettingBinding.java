@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout fragment_setting (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_setting (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentSettingBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,46 @@ public class FragmentSettingBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.setting_bar, 1);
+    sViewsWithIds.put(R.id.tv_notification, 2);
+    sViewsWithIds.put(R.id.tv_privacy, 3);
+    sViewsWithIds.put(R.id.tv_contact, 4);
+    sViewsWithIds.put(R.id.tv_logout, 5);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar settingBar;
+
+  @NonNull
+  public final android.widget.TextView tvNotification;
+
+  @NonNull
+  public final android.widget.TextView tvPrivacy;
+
+  @NonNull
+  public final android.widget.TextView tvContact;
+
+  @NonNull
+  public final android.widget.TextView tvLogout;
 
   private long mDirtyFlags = -1L;
 
   public FragmentSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.settingBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.tvNotification = (android.widget.TextView) bindings[2];
+    this.tvPrivacy = (android.widget.TextView) bindings[3];
+    this.tvContact = (android.widget.TextView) bindings[4];
+    this.tvLogout = (android.widget.TextView) bindings[5];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,8 +77,11 @@ public class FragmentSettingBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

@@ -25,7 +25,7 @@ public class SettingActivtyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  public final android.widget.FrameLayout settingContainer;
 
   private long mDirtyFlags = -1L;
 
@@ -35,8 +35,8 @@ public class SettingActivtyBinding extends ViewDataBinding {
 
   private SettingActivtyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.settingContainer = (android.widget.FrameLayout) bindings[0];
+    this.settingContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,8 +52,11 @@ public class SettingActivtyBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

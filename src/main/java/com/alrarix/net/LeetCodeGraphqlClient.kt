@@ -477,11 +477,6 @@ object LeetCodeGraphqlClient {
     /** mutate with its defaults, as the message screen calls it. */
     suspend fun <D : Mutation.Data> mutationWithCallBuilder(mutation: Mutation<D>): D? = mutate(mutation)
 
-    /** mutate with only the error toast chosen (showError). */
-    @JvmName("mutateShowingError")
-    suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, showError: Boolean): D? =
-        mutate(mutation = mutation, isShowError = showError)
-
     /** queryFlow with its defaults, the policy named policy, fetchPolicy or httpFetchPolicy. */
     suspend fun <D : Query.Data> queryFlowWithDefaults(
         query: Query<D>,

@@ -81,6 +81,16 @@ object UserManager {
         } else ""
     }
 
+    /** The object itself, for callers that reach it as UserManager.instance. */
+    @JvmField
+    val instance: UserManager = this
+
+    /** getUserSlug() as a property. */
+    val userSlug: String
+        @JvmName("userSlugProperty") get() = getUserSlug()
+
+    fun currentUserSlug(): String = getUserSlug()
+
     /**
      * 直接获取userStatus数据
      */

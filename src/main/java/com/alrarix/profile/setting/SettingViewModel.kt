@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import mutation.UpdateSubmitCodeMutation
 
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 
 import input.NotificationInput
 
