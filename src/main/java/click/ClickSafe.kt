@@ -5,3 +5,9 @@ import dy.clickWithDelay
 
 /** Sets [action] as the click of [view], taking at most one click per interval (see clickWithDelay). */
 fun <T : View> clickSafe(view: T, action: (T) -> Unit) = view.clickWithDelay(action = action)
+
+/** This view's click, taking at most one click per interval (see clickWithDelay). */
+fun <T : View> T.singleClick(action: (T) -> Unit) = clickWithDelay(action = action)
+
+/** [action] as the click of [view], taking at most one click per interval. */
+fun <T : View> bindViewClick(view: T, action: (T) -> Unit) = clickSafe(view, action)

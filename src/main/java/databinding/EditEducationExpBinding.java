@@ -40,22 +40,22 @@ public class EditEducationExpBinding extends ViewDataBinding {
   public final com.alrarix.leetcode_ui.widget.BaseToolBar toolbar;
 
   @NonNull
-  public final android.view.View school;
+  public final com.alrarix.profile.widget.SingleColumnEditView school;
 
   @NonNull
-  public final android.view.View major;
+  public final com.alrarix.profile.widget.SingleColumnEditView major;
 
   @NonNull
-  public final android.view.View degree;
+  public final com.alrarix.profile.widget.SingleColumnEditView degree;
 
   @NonNull
-  public final android.view.View joinedAt;
+  public final com.alrarix.profile.widget.SingleColumnEditView joinedAt;
 
   @NonNull
-  public final android.view.View graduation;
+  public final com.alrarix.profile.widget.SingleColumnEditView graduation;
 
   @NonNull
-  public final android.view.View description;
+  public final com.alrarix.profile.widget.AutomaticCountEditView description;
 
   @NonNull
   public final j10.LayoutCleanExperienceBinding bottomDelete;
@@ -69,12 +69,12 @@ public class EditEducationExpBinding extends ViewDataBinding {
   private EditEducationExpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
-    this.school = (android.view.View) bindings[2];
-    this.major = (android.view.View) bindings[3];
-    this.degree = (android.view.View) bindings[4];
-    this.joinedAt = (android.view.View) bindings[5];
-    this.graduation = (android.view.View) bindings[6];
-    this.description = (android.view.View) bindings[7];
+    this.school = (com.alrarix.profile.widget.SingleColumnEditView) bindings[2];
+    this.major = (com.alrarix.profile.widget.SingleColumnEditView) bindings[3];
+    this.degree = (com.alrarix.profile.widget.SingleColumnEditView) bindings[4];
+    this.joinedAt = (com.alrarix.profile.widget.SingleColumnEditView) bindings[5];
+    this.graduation = (com.alrarix.profile.widget.SingleColumnEditView) bindings[6];
+    this.description = (com.alrarix.profile.widget.AutomaticCountEditView) bindings[7];
     this.bottomDelete = (j10.LayoutCleanExperienceBinding) bindings[8];
     setContainedBinding(this.bottomDelete);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

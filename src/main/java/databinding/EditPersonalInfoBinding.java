@@ -47,7 +47,7 @@ public class EditPersonalInfoBinding extends ViewDataBinding {
   public final android.widget.ImageView ivAvatar;
 
   @NonNull
-  public final android.view.View itemNickname;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemNickname;
 
   @NonNull
   public final android.widget.RadioGroup rgGender;
@@ -59,22 +59,22 @@ public class EditPersonalInfoBinding extends ViewDataBinding {
   public final android.widget.RadioButton rbFemale;
 
   @NonNull
-  public final android.view.View itemBirthday;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemBirthday;
 
   @NonNull
-  public final android.view.View itemLocation;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemLocation;
 
   @NonNull
-  public final android.view.View itemAddress;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemAddress;
 
   @NonNull
-  public final android.view.View itemPhone;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemPhone;
 
   @NonNull
-  public final android.view.View itemEmail;
+  public final com.alrarix.profile.widget.SingleColumnEditView itemEmail;
 
   @NonNull
-  public final android.view.View itemIntro;
+  public final com.alrarix.profile.widget.AutomaticCountEditView itemIntro;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSkillTags;
@@ -89,16 +89,16 @@ public class EditPersonalInfoBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
     this.ivAvatar = (android.widget.ImageView) bindings[2];
-    this.itemNickname = (android.view.View) bindings[3];
+    this.itemNickname = (com.alrarix.profile.widget.SingleColumnEditView) bindings[3];
     this.rgGender = (android.widget.RadioGroup) bindings[4];
     this.rbMale = (android.widget.RadioButton) bindings[5];
     this.rbFemale = (android.widget.RadioButton) bindings[6];
-    this.itemBirthday = (android.view.View) bindings[7];
-    this.itemLocation = (android.view.View) bindings[8];
-    this.itemAddress = (android.view.View) bindings[9];
-    this.itemPhone = (android.view.View) bindings[10];
-    this.itemEmail = (android.view.View) bindings[11];
-    this.itemIntro = (android.view.View) bindings[12];
+    this.itemBirthday = (com.alrarix.profile.widget.SingleColumnEditView) bindings[7];
+    this.itemLocation = (com.alrarix.profile.widget.SingleColumnEditView) bindings[8];
+    this.itemAddress = (com.alrarix.profile.widget.SingleColumnEditView) bindings[9];
+    this.itemPhone = (com.alrarix.profile.widget.SingleColumnEditView) bindings[10];
+    this.itemEmail = (com.alrarix.profile.widget.SingleColumnEditView) bindings[11];
+    this.itemIntro = (com.alrarix.profile.widget.AutomaticCountEditView) bindings[12];
     this.rvSkillTags = (androidx.recyclerview.widget.RecyclerView) bindings[13];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

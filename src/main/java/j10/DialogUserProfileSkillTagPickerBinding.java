@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout dialog_user_profile_skill_tag_picker (data binding compiler form: no views with ids, no variables).
+ * Binding for layout dialog_user_profile_skill_tag_picker (data binding compiler form: the views with ids, no variables).
  */
 public class DialogUserProfileSkillTagPickerBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class DialogUserProfileSkillTagPickerBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_tags, 1);
+    sViewsWithIds.put(R.id.et_custom, 2);
+    sViewsWithIds.put(R.id.tv_add, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout flTags;
+
+  @NonNull
+  public final android.widget.EditText etCustom;
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
 
   private long mDirtyFlags = -1L;
 
   public DialogUserProfileSkillTagPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogUserProfileSkillTagPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.flTags = (com.google.android.flexbox.FlexboxLayout) bindings[1];
+    this.etCustom = (android.widget.EditText) bindings[2];
+    this.tvAdd = (android.widget.TextView) bindings[3];
+    this.tvConfirm = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

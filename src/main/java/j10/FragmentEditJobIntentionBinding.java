@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout fragment_edit_job_intention (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_edit_job_intention (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentEditJobIntentionBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,46 @@ public class FragmentEditJobIntentionBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.position_item, 2);
+    sViewsWithIds.put(R.id.location_item, 3);
+    sViewsWithIds.put(R.id.salary_expect_item, 4);
+    sViewsWithIds.put(R.id.salary_current_item, 5);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolbar;
+
+  @NonNull
+  public final com.alrarix.profile.widget.SingleColumnEditView positionItem;
+
+  @NonNull
+  public final com.alrarix.profile.widget.SingleColumnEditView locationItem;
+
+  @NonNull
+  public final com.alrarix.profile.widget.SingleColumnEditView salaryExpectItem;
+
+  @NonNull
+  public final com.alrarix.profile.widget.SingleColumnEditView salaryCurrentItem;
 
   private long mDirtyFlags = -1L;
 
   public FragmentEditJobIntentionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditJobIntentionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.positionItem = (com.alrarix.profile.widget.SingleColumnEditView) bindings[2];
+    this.locationItem = (com.alrarix.profile.widget.SingleColumnEditView) bindings[3];
+    this.salaryExpectItem = (com.alrarix.profile.widget.SingleColumnEditView) bindings[4];
+    this.salaryCurrentItem = (com.alrarix.profile.widget.SingleColumnEditView) bindings[5];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout item_add_skill_tag (data binding compiler form: no views with ids, no variables).
+ * Binding for layout item_add_skill_tag (data binding compiler form: the views with ids, no variables).
  */
 public class ItemAddSkillTagBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,25 @@ public class ItemAddSkillTagBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_tag, 1);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView tvTag;
+
   private long mDirtyFlags = -1L;
 
   public ItemAddSkillTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemAddSkillTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvTag = (android.widget.TextView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

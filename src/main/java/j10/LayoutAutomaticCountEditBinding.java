@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout layout_automatic_count_edit (data binding compiler form: no views with ids, no variables).
+ * Binding for layout layout_automatic_count_edit (data binding compiler form: the views with ids, no variables).
  */
 public class LayoutAutomaticCountEditBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,35 @@ public class LayoutAutomaticCountEditBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_label, 1);
+    sViewsWithIds.put(R.id.et_input, 2);
+    sViewsWithIds.put(R.id.tv_count, 3);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final android.widget.EditText etInput;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
   private long mDirtyFlags = -1L;
 
   public LayoutAutomaticCountEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutAutomaticCountEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvLabel = (android.widget.TextView) bindings[1];
+    this.etInput = (android.widget.EditText) bindings[2];
+    this.tvCount = (android.widget.TextView) bindings[3];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -9,6 +9,8 @@ import com.alrarix.core.permission.config.PermissionRequest
 object PermissionHelper {
     fun builder(host: Any): Builder = Builder(host)
 
+    fun with(host: Any): Builder = Builder(host)
+
     class Builder internal constructor(host: Any) {
         private val builder = PermissionRequest.PermissionBuilder(host)
 
@@ -21,5 +23,13 @@ object PermissionHelper {
         fun onNeverAskAgain(action: () -> Unit) = apply { builder.withPermanentlyDeniedAction(action) }
 
         fun request() = builder.start()
+
+        // The same steps, under the names some screens call them.
+
+        fun permission(permission: String) = addPermission(permission)
+
+        fun onPermanentlyDenied(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun onGoSettings(action: () -> Unit) = onNeverAskAgain(action)
     }
 }

@@ -56,3 +56,13 @@ internal fun DialogBuilder.setCancelOnTouchOutside(cancel: Boolean) {}
 internal fun DialogBuilder.setShowNegative(show: Boolean) {}
 
 internal fun DialogBuilder.setAllowConfirm(allow: Boolean) {}
+
+/**
+ * The callback of a dialog whose callers answer its confirm button (leave, delete) with cancel()
+ * and its cancel button (stay) with onConfirm().
+ */
+internal fun dialog.DialogCallback.confirmAsCancel(): dialog.DialogCallback = object : dialog.DialogCallback {
+    override fun onConfirm() = this@confirmAsCancel.cancel()
+
+    override fun cancel() = this@confirmAsCancel.onConfirm()
+}

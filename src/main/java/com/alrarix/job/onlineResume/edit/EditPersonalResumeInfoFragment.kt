@@ -164,7 +164,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
         builder.setConfirmText("确认退出")
         builder.setCancelText("取消")
         builder.setAllowConfirm(true)
-        showCustomDialog(builder, callback, false)
+        showCustomDialog(builder, callback?.confirmAsCancel(), false)
     }
 
     override fun getLayoutId(): Int {

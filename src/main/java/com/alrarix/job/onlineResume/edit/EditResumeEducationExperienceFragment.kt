@@ -500,6 +500,6 @@ class EditResumeEducationExperienceFragment :
         dialog.setPositiveText("确认退出")
         dialog.setNegativeText("取消")
         dialog.setShowNegative(true)
-        showCustomDialog(dialog, callback, false)
+        showCustomDialog(dialog, callback?.confirmAsCancel(), false)
     }
 }

@@ -366,7 +366,7 @@ class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceFr
         dialog.setConfirmText("确认退出")
         dialog.setCancelText("取消")
         dialog.setCancelOnTouchOutside(true)
-        showCustomDialog(dialog, callback, false)
+        showCustomDialog(dialog, callback?.confirmAsCancel(), false)
     }
 
     /**

@@ -90,6 +90,48 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressLinkageListen
         fun create(): AddressPickerConfig {
             return AddressPickerConfig()
         }
+
+        fun newBuilder(): Builder = Builder()
+    }
+
+    /**
+     * An address picker titled [setTitle], opened on the default province; the picked address goes
+     * to the listener. The level (1 province and city, 2 with the county) is kept; the wheels show
+     * the levels the address data has, and the default city is kept for when it lists them.
+     */
+    class Builder {
+        private var level = 2
+        private var listener: OnAddressSelectedListener? = null
+        private var defaultProvince: String? = null
+        private var defaultCity: String? = null
+        private var title: String? = null
+
+        fun setLevel(level: Int) = apply { this.level = level }
+
+        fun setOnAddressSelectedListener(listener: OnAddressSelectedListener) = apply { this.listener = listener }
+
+        fun setDefaultProvince(province: String) = apply { defaultProvince = province }
+
+        fun setDefaultCity(city: String) = apply { defaultCity = city }
+
+        fun setTitle(title: String) = apply { this.title = title }
+
+        fun build(): AddressPairLinkageDialog = AddressPairLinkageDialog().also { dialog ->
+            title?.let { dialog.setTitleText(it) }
+            listener?.let { dialog.setOnAddressSelectedListener(it) }
+            dialog.setPickerListener(object : DialogBuilder {
+                override fun onLoadStart() {}
+
+                override fun onLoadFinished(provinces: List<ProvinceEntity?>) {
+                    // Names match with or without the 省/市 suffix ("上海" finds "上海市").
+                    val index = provinces.indexOfFirst { p ->
+                        val name = p?.name.orEmpty()
+                        defaultProvince != null && (name == defaultProvince || name.startsWith(defaultProvince!!))
+                    }
+                    dialog.setInitialIndex(index.coerceAtLeast(0))
+                }
+            })
+        }
     }
 
 }

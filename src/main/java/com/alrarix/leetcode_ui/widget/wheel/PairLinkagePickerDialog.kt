@@ -185,6 +185,8 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
         }
 
         fun builder(): Builder = Builder()
+
+        fun create(): Builder = Builder()
     }
 
     /**
@@ -210,13 +212,30 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
 
         fun listener(listener: picker.PairLinkageSelectedListener) = apply { this.listener = listener }
 
+        private var separator: String? = null
+        private var initializer: WheelInitializer? = null
+        private var confirmListener: DialogBuilder? = null
+
+        fun setTitleText(title: String) = title(title)
+
+        /** Shown between the wheels. */
+        fun setSeparator(separator: String) = apply { this.separator = separator }
+
+        /** Sets up the wheels itself, in place of the data provider. */
+        fun setInitializer(initializer: WheelInitializer) = apply { this.initializer = initializer }
+
+        /** Hears the confirmed pair itself, in place of the listener. */
+        fun setConfirmListener(listener: DialogBuilder) = apply { confirmListener = listener }
+
         fun build(): PairLinkageContent = newInstance().also { dialog ->
             title?.let { dialog.setTitleText(it) }
             dialog.setInitializer { wheel ->
+                separator?.let { wheel.setDelimiter(it, it) }
                 wheel.setDefaultValue(defaultYear, defaultMonth, null)
                 dataProvider?.let { wheel.setData(it) }
+                initializer?.initialize(wheel)
             }
-            dialog.setConfirmListener { first, second, picked -> listener?.onSelected(first, second, picked) }
+            dialog.setConfirmListener(confirmListener ?: DialogBuilder { first, second, picked -> listener?.onSelected(first, second, picked) })
         }
     }
 

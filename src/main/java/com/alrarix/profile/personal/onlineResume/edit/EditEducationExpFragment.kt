@@ -26,7 +26,7 @@ import com.alrarix.profile.personal.onlineResume.edit.model.SearchPickerData
 import com.alrarix.profile.widget.search.SearchDialogFragment
 import databinding.EditEducationExpBinding
 import datepicker.DatePickerProvider
-import dialogs.DialogCallback
+import dialog.DialogCallback
 import toast.ToastUtils
 import touch.setLargeTouchClickListener
 
@@ -55,9 +55,9 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
     private val educationDegreeProvider by lazy { EducationDegree.provider() }
     private val educationDateProvider by lazy { DatePickerProvider() }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_edit_education_exp
+    override fun getLayoutId(): Int = R.layout.fragment_edit_education_exp
 
-    override fun bindData(binding: EditEducationExpBinding) {
+    override fun initViewModel(binding: EditEducationExpBinding) {
         viewModel.saveEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.toolbar.setRightTextColor(
                 if (enabled) {
@@ -180,9 +180,9 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
 
     /** Fills the form from an existing education record */
     private fun fillFromEduInfo(info: UserEduInfoFragment) {
-        // Fields are filled between acquire() and resume(); user edits elsewhere call pause() to
-        // record a change.
-        editStateDelegate.acquire()
+        // Fields are filled between pause() and resume(), so filling is not counted as an edit;
+        // user edits elsewhere call acquire() to record a change.
+        editStateDelegate.pause()
         info.school?.let { school ->
             viewModel.school.r(
                 SearchPickerData.of(
@@ -223,11 +223,11 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
                 start = start,
                 end = end,
             ) { _start, _end, dialog ->
-                dialog.d0()
+                dialog.dismiss()
                 // 0 here and 1 in the graduation handler is the only difference between the two
                 // date handlers.
                 viewModel.updateDate(0, _start, _end)
-                editStateDelegate.pause()
+                editStateDelegate.acquire()
             }
         }
         binding.graduation.setOnClickListener {
@@ -237,14 +237,14 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
                 start = start,
                 end = end
             ) { _start, _end, dialog ->
-                dialog.d0()
+                dialog.dismiss()
                 viewModel.updateDate(1, _start, _end)
-                editStateDelegate.pause()
+                editStateDelegate.acquire()
             }
         }
         // Typing in major or description marks the form as changed.
-        binding.major.addRightTextChangedListener { _, _, _, _ -> editStateDelegate.pause() }
-        binding.description.addTextChangedListener { _, _, _, _ -> editStateDelegate.pause() }
+        binding.major.addRightTextChangedListener { _, _, _, _ -> editStateDelegate.acquire() }
+        binding.description.addTextChangedListener { _, _, _, _ -> editStateDelegate.acquire() }
     }
 
     private fun setupToolbar() {
@@ -276,9 +276,9 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
             .setSeparator("-")
             .setInitializer(educationDegreeProvider)
             .setConfirmListener { first, second, dialog ->
-                dialog.d0()
+                dialog.dismiss()
                 viewModel.setEducation(first, second)
-                editStateDelegate.pause()
+                editStateDelegate.acquire()
             }
             .build()
             .show(childFragmentManager, "education_degree_picker")
@@ -292,7 +292,7 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
             .setSearchEnum(GlobalSearchEnum.SCHOOL)
             .setCallback { isRelated, id, name, extra ->
                 viewModel.school.r(SearchPickerData(isRelated, id, name, extra))
-                editStateDelegate.pause()
+                editStateDelegate.acquire()
             }
             .build()
             .show(childFragmentManager, "/profile/search")
@@ -301,7 +301,7 @@ class EditEducationExpFragment : BaseFragment<EditEducationExpBinding>() {
     private fun showSuccessAndFinish(@StringRes text: Int) {
         ToastUtils.showToast(text)
         // Update and delete both post this event before the activity finishes.
-        xc0.c_2.f().q(EditOnlineResumeEvent(3))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EditOnlineResumeEvent(3))
         requireActivity().finish()
     }
 

@@ -154,4 +154,37 @@ class EditEducationExpViewModel : BaseViewModel() {
             else -> {}
         }
     }
+
+    // The education editor reads the values above, and asks for them, under these names.
+
+    val school get() = schoolSearchData
+
+    val degree get() = degreeTypeText
+
+    val joinedAt get() = startTime
+
+    val graduationDate get() = endTime
+
+    val eduExperience get() = savedEduExp
+
+    fun checkSaveState(binding: EditEducationExpBinding) = refreshSaveEnabled(binding)
+
+    fun load() = fetchSavedEduExp()
+
+    fun delete(exrId: String) = deleteEduExp(exrId)
+
+    fun setEducation(degree: Any?, type: Any?) = onDegreeTypeSelected(degree, type)
+
+    fun getDateRange(timeText: String) = parseYearMonth(timeText)
+
+    fun updateDate(index: Int, year: Any?, month: Any?) = onYearMonthPicked(index, year, month)
+
+    fun save(exrId: String, majorText: String, startTimeText: String, endTimeText: String, descText: String) =
+        updateEduExp(exrId, majorText, startTimeText, endTimeText, descText)
 }
+
+// The form rows, under the names the save check reads them.
+private val EditEducationExpBinding.schoolItem get() = school
+private val EditEducationExpBinding.degreeItem get() = degree
+private val EditEducationExpBinding.startTimeItem get() = joinedAt
+private val EditEducationExpBinding.endTimeItem get() = graduation

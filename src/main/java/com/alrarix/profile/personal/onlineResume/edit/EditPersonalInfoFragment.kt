@@ -28,8 +28,8 @@ import com.alrarix.profile.R
 import com.alrarix.profile.personal.onlineResume.edit.internal.DatePickerBuilder
 import com.alrarix.profile.personal.onlineResume.edit.internal.EditStateDelegate
 import com.alrarix.profile.personal.onlineResume.edit.internal.showEditQuitDialog
-import address.OnAddressSelectedListener
-import appcontext.AppContextHolder
+import ri.OnAddressSelectedListener
+import common.AppContextHolder
 import click.bindViewClick
 import databinding.EditPersonalInfoBinding
 import dialog.DialogCallback
@@ -37,8 +37,8 @@ import image.loadImage
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionManager
 import photo.TakePhoto
-import resume.ResumeProfile
-import resume.ResumeUpdateResult
+import graphql.PersonalInfoQuery
+import graphql.UpdatePersonalInfoMutation
 import toast.ToastUtils
 import touch.LargeTouchHelper
 import widget.DatePickerListener
@@ -57,7 +57,7 @@ class EditPersonalInfoFragment : BaseFragment<EditPersonalInfoBinding>(), OnAddr
         editPersonalInfoVM.updateSubmitEnabled(mBinding)
     }
 
-    override fun observeViewModel(binding: EditPersonalInfoBinding) {
+    override fun initViewModel(binding: EditPersonalInfoBinding) {
         editPersonalInfoVM.saving.observe(viewLifecycleOwner) {
             bindEditEnabled(binding, it)
         }
@@ -360,7 +360,7 @@ class EditPersonalInfoFragment : BaseFragment<EditPersonalInfoBinding>(), OnAddr
      * 应用个人信息到UI组件
      * @param info 个人信息
      */
-    private fun applyProfileInfo(info: ResumeProfile.Info) {
+    private fun applyProfileInfo(info: PersonalInfoQuery.PersonalInfo) {
         // 开始批量初始化
         editStateDelegate.pause()
 
@@ -454,7 +454,7 @@ class EditPersonalInfoFragment : BaseFragment<EditPersonalInfoBinding>(), OnAddr
         exitPage()
     }
 
-    private fun onUpdateResultReceived(result: ResumeUpdateResult.Wrapper?) {
+    private fun onUpdateResultReceived(result: UpdatePersonalInfoMutation.Data?) {
         // 处理更新结果
         result?.status?.let { status ->
             if (status.success) {

@@ -16,7 +16,7 @@ import com.alrarix.base_graphql.profile.type.AuthUpdateLocationInput
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.onlineResume.edit.internal.DelimiterConst
-import databinding.ResumeEditBinding
+import databinding.EditPersonalInfoBinding as ResumeEditBinding
 import graphql.PersonalInfoQuery
 import graphql.UpdatePersonalInfoMutation
 import input.LocationInput
@@ -286,3 +286,8 @@ class EditPersonalInfoViewModel : ViewModel() {
         firstUri?.let { compressAndUpload(context, contentResolver, it) }
     }
 }
+
+// The form rows, under the names the submit check reads them.
+private val ResumeEditBinding.nameInput get() = itemNickname
+private val ResumeEditBinding.emailInput get() = itemEmail
+private val ResumeEditBinding.summaryInput get() = itemIntro

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.UserProfileDeleteProjectExperienceMutati
 import com.alrarix.base_graphql.profile.UserProfileProjectExperienceQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.onlineResume.edit.internal.DelimiterConst
-import databinding.ProjectExpForm
+import j10.FragmentEditProjectExpBinding as ProjectExpForm
 import com.alrarix.base_graphql.profile.type.UpdateProjectInput as ProjectExperienceInput
 import kotlinx.coroutines.launch
 import com.alrarix.base_graphql.profile.UserProfileUpdateProjectExperienceMutation as UpdateProjectExperienceMutation

@@ -26,7 +26,7 @@ class OnlineResumeEditActivity : BaseSingeFragmentActivity() {
         return EditPersonalInfoFragment.newInstance()
     }
 
-    override fun getLayoutId(): String {
+    fun getPageName(): String {
         return "update_information_exposure"
     }
 }

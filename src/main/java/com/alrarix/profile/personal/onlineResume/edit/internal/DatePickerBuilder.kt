@@ -1,7 +1,11 @@
 package com.alrarix.profile.personal.onlineResume.edit.internal
 
 import databinding.PairLinkagePickerBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.alrarix.leetcode_ui.widget.wheel.PairLinkagePickerDialog
+import com.alrarix.profile.R
+import pickerdata.DateDataProvider
 import widget.DatePickerListener
 
 /**
@@ -41,3 +45,25 @@ internal val PairLinkagePickerDialog.binding: PairLinkagePickerBinding get() = g
 internal val PairLinkagePickerBinding.confirmView get() = confirmButton
 
 internal val PairLinkagePickerBinding.wheelLayout get() = pickerView
+
+/**
+ * A year and month picker over [provider], opened on [start] (the year) and [end] (the month) where
+ * set; the picked pair and the picker go to [onSelected].
+ */
+internal fun Fragment.showCustomDatePickerExt(
+    provider: DateDataProvider,
+    start: Int?,
+    end: Int?,
+    onSelected: (Any?, Any?, DialogFragment) -> Unit,
+) {
+    PairLinkagePickerDialog.builder()
+        .title(getString(R.string.please_select_time))
+        .dataProvider(provider)
+        .defaultYear(start)
+        .defaultMonth(end)
+        .listener { first, second, fragment -> onSelected(first, second, fragment) }
+        .build().show(childFragmentManager, PICKER_START_TIME_DIALOG)
+}
+
+/** The quit-editing dialog over [fragment]. */
+internal fun showEditQuitDialog(fragment: Fragment, callback: dialog.DialogCallback) = fragment.showEditQuitDialog(callback)

@@ -30,3 +30,13 @@ internal fun DialogBuilder.setConfirmText(text: String) {
 internal fun DialogBuilder.setCancelText(text: String) {
     cancelText = text
 }
+
+/**
+ * The callback of a dialog whose callers answer its confirm button (leave, delete) with cancel()
+ * and its cancel button (stay) with onConfirm().
+ */
+internal fun dialog.DialogCallback.confirmAsCancel(): dialog.DialogCallback = object : dialog.DialogCallback {
+    override fun onConfirm() = this@confirmAsCancel.cancel()
+
+    override fun cancel() = this@confirmAsCancel.onConfirm()
+}

@@ -155,7 +155,7 @@ internal fun Fragment.showDeleteDialog(callback: DialogCallback) {
         it.setContent(getString(R.string.delete_experience_msg))
         it.setConfirmText(getString(R.string.confirm))
         it.setCancelText(getString(R.string.cancel))
-        showCustomDialog(it, callback, false)
+        showCustomDialog(it, callback.confirmAsCancel(), false)
     }
 }
 
@@ -184,6 +184,6 @@ internal fun Fragment.showEditQuitDialog(callback: DialogCallback) {
         it.setContent(getString(R.string.quit_edit_unsaved))
         it.setConfirmText(getString(R.string.quit_confirm))
         it.setCancelText(getString(R.string.cancel))
-        showCustomDialog(it, callback, false)
+        showCustomDialog(it, callback.confirmAsCancel(), false)
     }
 }

@@ -30,6 +30,10 @@ internal class EditStateDelegate(lifecycleOwner: LifecycleOwner) : LifecycleObse
 
             }
         }
+
+        /** create, under the name some editors call it. */
+        fun attach(lifecycleOwner: LifecycleOwner, action: () -> Unit = {}): Lazy<EditStateDelegate> =
+            create(lifecycleOwner, action)
     }
 
     var paused = false

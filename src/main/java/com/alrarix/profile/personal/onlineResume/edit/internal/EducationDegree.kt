@@ -38,6 +38,24 @@ internal enum class EducationDegree(val education: Education, val text: String) 
 
             return values
         }
+
+        fun of(education: Education?): EducationDegree = fromEducation(education)
+
+        /** The degree picker's wheels: the degrees (OTHER last), then how the degree was enrolled. */
+        fun provider(): picker.WheelInitializer = picker.WheelInitializer { wheel ->
+            wheel.setData(object : linkage.DialogCallback {
+                private val degrees = valuesWithOtherLast()
+                private val types = EducationType.values().toList()
+
+                override fun isThirdVisible() = false
+                override fun firstItems(): List<*> = degrees
+                override fun secondItems(firstIndex: Int): List<*> = types
+                override fun thirdItems(firstIndex: Int, secondIndex: Int): List<*> = emptyList<Any>()
+                override fun indexOfFirst(value: Any?) = degrees.indexOf(value).coerceAtLeast(0)
+                override fun indexOfSecond(firstIndex: Int, value: Any?) = types.indexOf(value).coerceAtLeast(0)
+                override fun indexOfThird(firstIndex: Int, secondIndex: Int, value: Any?) = 0
+            })
+        }
     }
 
     /**

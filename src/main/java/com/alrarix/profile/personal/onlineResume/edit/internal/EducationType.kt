@@ -19,6 +19,8 @@ internal enum class EducationType(val text: String, val admission: AdmissionEnum
             // Null or an unmatched admission falls back to UNITY_RECRUIT.
             return UNITY_RECRUIT
         }
+
+        fun of(admissionEnum: AdmissionEnum?): EducationType = fromAdmission(admissionEnum)
     }
 
     /**

@@ -21,5 +21,7 @@ data class SearchPickerData(
                 false, id, name, nameTranslated
             )
         }
+
+        fun of(id: String, name: String, nameTranslated: String?): SearchPickerData = create(id, name, nameTranslated)
     }
 }

@@ -1,0 +1,12 @@
+package photo
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+
+/** Lets the user pick a picture; it comes back to the fragment's onActivityResult as the intent's data. */
+object TakePhoto {
+    fun start(fragment: Fragment, requestCode: Int) {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        fragment.startActivityForResult(intent, requestCode)
+    }
+}
