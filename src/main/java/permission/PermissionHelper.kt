@@ -25,5 +25,13 @@ object PermissionHelper {
         fun onNeverAskAgain(action: () -> Unit) = apply { builder.withPermanentlyDeniedAction(action) }
 
         fun request() = builder.start()
+
+        // The same steps, under the names some screens call them.
+
+        fun permission(permission: String) = addPermission(permission)
+
+        fun onPermanentlyDenied(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun onGoSettings(action: () -> Unit) = onNeverAskAgain(action)
     }
 }
