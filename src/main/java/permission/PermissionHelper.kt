@@ -28,8 +28,6 @@ object PermissionHelper {
 
         // The same steps, under the names some screens call them.
 
-        fun permission(permission: String) = addPermission(permission)
-
         fun onPermanentlyDenied(action: () -> Unit) = onNeverAskAgain(action)
 
         fun onGoSettings(action: () -> Unit) = onNeverAskAgain(action)
