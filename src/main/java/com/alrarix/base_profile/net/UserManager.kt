@@ -90,14 +90,6 @@ object UserManager {
         } else ""
     }
 
-    /** The object itself, for callers that reach it as UserManager.instance. */
-    @JvmField
-    val instance: UserManager = this
-
-    /** getUserSlug() as a property. */
-    val userSlug: String
-        @JvmName("userSlugProperty") get() = getUserSlug()
-
     fun currentUserSlug(): String = getUserSlug()
 
     /**
