@@ -90,7 +90,6 @@ object UserManager {
         } else ""
     }
 
-
     fun currentUserSlug(): String = getUserSlug()
 
     /**
