@@ -26,11 +26,17 @@ if [ "$(cat "$target/aars/.done" 2>/dev/null)" != "$stamp" ]; then
   echo "$stamp" > "$target/aars/.done"
 fi
 res_args=(-S "$root/src/main/res")
+# aapt v1 has no "navigation" resource type: the graphs of src/main/res/navigation go in as xml resources
+# (aapt skips the folder itself), and R.navigation names them too.
+navs=$(ls "$root"/src/main/res/navigation/*.xml 2>/dev/null || true)
+rm -rf "$target/nav-res" && mkdir -p "$target/nav-res/xml"
+[ -n "$navs" ] && cp $navs "$target/nav-res/xml/" && res_args+=(-S "$target/nav-res")
 for d in "$target"/aars/*/res; do [ -d "$d" ] && res_args+=(-S "$d"); done
 asset_args=(); [ -d "$root/src/main/assets" ] && asset_args=(-A "$root/src/main/assets")
 aapt package -f --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   "${res_args[@]}" "${asset_args[@]}" -I "$fw" -J "$target/aapt" --output-text-symbols "$target/aapt" \
-  -F "$target/resources.ap_"
+  -F "$target/resources.ap_" --ignore-assets '!navigation:!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~'
+for n in $navs; do grep "^int xml $(basename "$n" .xml) " "$target/aapt/R.txt" | sed 's/ xml / navigation /' >> "$target/aapt/R.txt" || true; done
 rm -rf "$target/r-src"/*
 python3 "$root/tools/gen-r.py" "$target/aapt/R.txt" "$pkg" "$target/r-src" "$root/src/main/java" "$target"/aars/*/
 find "$target/r-src" -name R.java > "$target/r-src/files.txt"

@@ -34,7 +34,13 @@ import java.math.BigDecimal
  * has exactly the fields asked for (under their aliases). A field's value may also be:
  *  - {"$cases": [{"args": {...}, "value": ...}, ...], "$default": ...}: the first case whose args
  *    all equal the request's arguments (a lookup by slug or id), else "$default";
- *  - {"$error": "message", "$extensions": {...}}: the field is null and the reply carries that error.
+ *  - {"$error": "message", "$extensions": {...}}: the field is null and the reply carries that error;
+ *  - {"$sendCode": "phone", "value": ...}: "sends" a new 6-digit code to the request's argument of that
+ *    name ("data.phone" for a field of an input object), keeps it in [sentCodes], prints it on the
+ *    console and answers "value".
+ * A case's input objects match when the request's hold the fields the case names. A case's args may
+ * name "$session", the request's Authorization header (whose user signed in), and may ask for
+ * "$sent": the code last sent to one of the values beside it (a phone or uid).
  * A list (or the lists directly inside an object) is paged by skip/offset and limit/first arguments,
  * unless the chosen case named them. "__typename" is the object's own "__typename", else the type
  * condition or field name it was reached by. A field the data lacks is null, with an error naming it.
@@ -42,14 +48,17 @@ import java.math.BigDecimal
 class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     private val data: JsonObject = JsonParser.parseString(dataJson).asJsonObject
 
-    fun execute(query: String, operationName: String?, variables: JsonObject): JsonObject {
+    /** The codes "sent", by recipient (a phone number, uid or e-mail address). */
+    val sentCodes: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    fun execute(query: String, operationName: String?, variables: JsonObject, session: String? = null): JsonObject {
         val document: Document = Parser.parse(query)
         val operations = document.getDefinitionsOfType(OperationDefinition::class.java)
         val operation = operations.firstOrNull { operationName == null || it.name == operationName }
             ?: throw IllegalArgumentException("no operation named $operationName")
         val fragments = document.getDefinitionsOfType(FragmentDefinition::class.java).associateBy { it.name }
         val rootType = if (operation.operation == OperationDefinition.Operation.MUTATION) "Mutation" else "Query"
-        val run = Run(fragments, variables)
+        val run = Run(fragments, variables, session)
         val root = data.get(rootType)?.takeIf { it.isJsonObject } ?: JsonObject()
         val reply = JsonObject()
         reply.add("data", run.selectObject(root.asJsonObject, operation.selectionSet, rootType, emptyList()))
@@ -57,7 +66,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         return reply
     }
 
-    private class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject) {
+    private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {
         val errors = JsonArray()
 
         fun error(message: String, path: List<Any>, extensions: JsonElement? = null) {
@@ -137,13 +146,14 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         fun resolve(entry: JsonElement, field: Field, path: List<Any>): JsonElement {
             val args = JsonObject()
             field.arguments.forEach { args.add(it.name, toJson(it.value)) }
+            session?.let { args.addProperty("\$session", it) }
             var value = entry
             var pagedByCase = false
             if (value.isJsonObject && value.asJsonObject.has("\$cases")) {
                 val cases = value.asJsonObject.getAsJsonArray("\$cases")
                 val match = cases.map { it.asJsonObject }.firstOrNull { case ->
                     val want = case.getAsJsonObject("args") ?: JsonObject()
-                    want.entrySet().all { (k, v) -> same(v, args.get(k) ?: JsonNull.INSTANCE) }
+                    want.entrySet().all { (k, v) -> same(v, args.get(k) ?: JsonNull.INSTANCE, want) }
                 }
                 if (match != null) {
                     value = match.get("value") ?: JsonNull.INSTANCE
@@ -157,6 +167,13 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                     }
                     value = fallback
                 }
+            }
+            if (value.isJsonObject && value.asJsonObject.has("\$sendCode")) {
+                val to = value.asJsonObject.get("\$sendCode").asString.split('.').fold(args as JsonElement?) { o, k ->
+                    o?.takeIf { it.isJsonObject }?.asJsonObject?.get(k) }?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+                val code = (100000 + java.util.Random().nextInt(900000)).toString().also { sentCodes[to] = it }
+                println("stand-in backend: code $code sent to $to")
+                value = value.asJsonObject.get("value") ?: JsonNull.INSTANCE
             }
             if (value.isJsonObject && value.asJsonObject.has("\$error")) {
                 val e = value.asJsonObject
@@ -195,16 +212,18 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
             else -> JsonNull.INSTANCE
         }
 
-        /** JSON equality with numbers compared by value (1 == 1.0). */
-        fun same(a: JsonElement, b: JsonElement): Boolean = when {
+        /** JSON equality with numbers compared by value (1 == 1.0); "$sent" is a code sent to a value in [scope]. */
+        fun same(a: JsonElement, b: JsonElement, scope: JsonObject? = null): Boolean = when {
+            a.isJsonPrimitive && a.asString == "\$sent" -> b.isJsonPrimitive && scope != null &&
+                scope.entrySet().any { (_, v) -> v.isJsonPrimitive && sentCodes[v.asString] == b.asString }
             a.isJsonPrimitive && b.isJsonPrimitive && a.asJsonPrimitive.isNumber && b.asJsonPrimitive.isNumber ->
                 BigDecimal(a.asString).compareTo(BigDecimal(b.asString)) == 0
             a.isJsonPrimitive && b.isJsonPrimitive && a.asJsonPrimitive.isNumber != b.asJsonPrimitive.isNumber ->
                 a.asString == b.asString
             a.isJsonArray && b.isJsonArray -> a.asJsonArray.size() == b.asJsonArray.size() &&
                 a.asJsonArray.zip(b.asJsonArray).all { (x, y) -> same(x, y) }
-            a.isJsonObject && b.isJsonObject -> a.asJsonObject.keySet() == b.asJsonObject.keySet() &&
-                a.asJsonObject.keySet().all { same(a.asJsonObject.get(it), b.asJsonObject.get(it)) }
+            a.isJsonObject && b.isJsonObject -> b.asJsonObject.keySet().containsAll(a.asJsonObject.keySet()) &&
+                a.asJsonObject.keySet().all { same(a.asJsonObject.get(it), b.asJsonObject.get(it), a.asJsonObject) }
             else -> a == b
         }
     }

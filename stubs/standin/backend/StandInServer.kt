@@ -66,7 +66,7 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
         }
         val variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         val result = try {
-            resolver.execute(query, operationName, variables)
+            resolver.execute(query, operationName, variables, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: Exception) {
             errorReply(e.message ?: e.toString())
         }

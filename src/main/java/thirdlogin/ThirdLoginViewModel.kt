@@ -12,6 +12,9 @@ class ThirdLoginViewModel : ViewModel() {
 
     val platformBody: JSONObject? get() = body
 
+    /** The login pages' name for it (LoginSharedViewModel). */
+    fun getThirdLoginInfo(): JSONObject? = body
+
     fun setPlatformBody(json: JSONObject) {
         body = json
     }

@@ -15,5 +15,7 @@ fun Activity.getScreenHeight(): Int = getScreenHeight(this)
 /** Width of the display in pixels, as the context's resources report it. */
 fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
+fun Activity.getScreenWidth(): Int = getScreenWidth(this)
+
 /** Width of the display in pixels, from the app context's resources. */
 fun screenWidth(): Int = AppContextHolder.context.resources.displayMetrics.widthPixels

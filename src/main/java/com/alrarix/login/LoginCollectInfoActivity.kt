@@ -1,8 +1,10 @@
 package com.alrarix.login
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.core.controller.BaseSingeFragmentActivity
 
+@Route(path = "/login/collect/activity")
 class LoginCollectInfoActivity : BaseSingeFragmentActivity() {
 
     /**

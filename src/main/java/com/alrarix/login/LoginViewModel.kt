@@ -841,6 +841,22 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
+    // The names the login pages call these by.
+    fun getLoginBean(): LoginBean = loginData
+
+    fun accountInfo(): LoginBean = loginData
+
+    fun queryPhoneByUid(uid: String) = getPhoneByUid(uid)
+
+    fun getPhoneInfo() = getPhoneByUidData
+
+    /** Asks for a code to the phone bound to [uid]; [getVerifyResult] hears that it was sent. */
+    fun verifyPhone(uid: String, button: LoadingButton?, action: (String) -> Unit) = sendSmsCodeWithUid(uid, button, action)
+
+    fun getVerifyResult() = msgSendSuccess
+
+    val signInWithUidLiveData get() = phoneVerifyLiveData
+
     fun getPhoneByUid(uid: String) {
         viewModelScope.launch {
             // Posts null when the query fails or returns nothing.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bz.getScreenWidth
+import utils.getScreenWidth
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.login.americanLogin.AmericanBindNewPhoneFragment
 import com.alrarix.login.americanLogin.AmericanBindPhoneFragment
@@ -18,9 +18,9 @@ import com.alrarix.login.forgetPassWord.ForgetPassWordPhoneCheckFragment
 import com.alrarix.login.thridLogin.MoreLoginNewPhoneFragment
 import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
 import com.alrarix.leetcode_ui.widget.VerifyCodeView
-import ez.ToastUtils
-import ka.ARouter
-import iz.LoginSharedViewModel
+import toast.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import thirdlogin.ThirdLoginViewModel as LoginSharedViewModel
 import iz.VerifyCodeArgs
 import lz.VerifyLoginBinding
 import kotlinx.coroutines.launch
@@ -162,10 +162,10 @@ class VerifyCodeFragment : BaseFragment<VerifyLoginBinding>() {
                     loginViewModel.sendForgetPassWordSmsCode(null)
                 }
                 LoginVerifyFragment::class.java.simpleName -> {
-                    loginViewModel.signWithUid(navArgs.uid, null)
+                    loginViewModel.sendSmsCodeWithUid(navArgs.uid, null)
                 }
                 else -> {
-                    loginViewModel.accountLogin(null)
+                    loginViewModel.sendSmsCode(null)
                 }
             }
         }

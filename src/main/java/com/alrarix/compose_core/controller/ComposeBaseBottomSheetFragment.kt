@@ -1,5 +1,6 @@
 package com.alrarix.compose_core.controller
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,6 +56,14 @@ abstract class ComposeBaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun dismissDialog() {
         dismissAllowingStateLoss()
+    }
+
+    /** Runs when the sheet goes away. */
+    open fun onDismiss() {}
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -79,6 +79,21 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     open fun supportsColorMode(): Boolean = false
 
+    /** The view setup of the pages that name it so; [initView] runs it. */
+    open fun setupViews() {}
+
+    override fun initView() = setupViews()
+
+    /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
+    open fun bindBinding(binding: T) {}
+
+    open fun onBindingCreated(binding: T) {}
+
+    override fun initViewModel(binding: T) {
+        bindBinding(binding)
+        onBindingCreated(binding)
+    }
+
     open fun getTrackParams(): Map<String, String>? {
         return null
     }

@@ -15,9 +15,9 @@ fun Float.dp(context: Context? = null): Float =
 val Int.dp2px: Int
     get() = dp
 
-/** Pixels for this many dp, as the number type asked for (Int is rounded). */
-inline fun <reified T : Number> Number.dp2px(): T {
-    val px = toFloat() * Resources.getSystem().displayMetrics.density
+/** Pixels for this many dp, as the number type asked for (Int is rounded); by [context]'s density when given. */
+inline fun <reified T : Number> Number.dp2px(context: Context? = null): T {
+    val px = toFloat() * (context?.resources ?: Resources.getSystem()).displayMetrics.density
     return when (T::class) {
         Int::class -> px.roundToInt()
         Long::class -> px.roundToInt().toLong()

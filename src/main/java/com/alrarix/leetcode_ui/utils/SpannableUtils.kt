@@ -59,6 +59,11 @@ class SpannableUtils {
          * textSize and textColor are read by the index of colorText, so each list must be at least
          * as long as colorText.
          */
+        /** The same, under the names the login pages use; [textStyle] is the typeface style. */
+        fun applyTextAppearances(view: TextView?, text: String, texts: List<String>, textSizes: List<Int>,
+                                 textColors: List<Int>, textStyle: Int) =
+            applyTextAppearances(view, text, texts, textSizes, textColors, fontStyle = textStyle)
+
         fun applyTextAppearances(
             view: TextView?,
             s: String,

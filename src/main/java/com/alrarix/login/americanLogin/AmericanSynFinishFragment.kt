@@ -3,7 +3,7 @@ package com.alrarix.login.americanLogin
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.login.LoginActivity
 import com.alrarix.login.R
-import ez.ToastUtils
+import toast.ToastUtils
 import lz.AmericanSynFinishBinding
 
 class AmericanSynFinishFragment : BaseFragment<AmericanSynFinishBinding>() {

@@ -3,7 +3,7 @@ package com.alrarix.login.thridLogin
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
-import analytics.Analytics
+import common.Analytics
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_ui.utils.SpannableUtils
 import com.alrarix.leetcode_ui.utils.dp2px

@@ -9,7 +9,7 @@ import common.AppInitializer
  * Starts the router at app start: every page injects its router arguments, including the web pages
  * that the privacy dialog opens before the user agrees. The route tables are generated at build time
  * (tools/gen-routes.py, in the router's own naming), so their class names are handed to the router's
- * route-map cache, as the router's register plugin would, instead of letting it scan the installed
+ * route-map cache with the router's own, as the router's register plugin would, instead of letting it scan the installed
  * dex files.
  */
 class RouterInit : AppInitializer() {
@@ -29,7 +29,10 @@ class RouterInit : AppInitializer() {
     companion object {
         private val ROUTE_TABLES = setOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
+            // The router's own tables (its interceptor service, which every page it opens passes through).
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
         )
     }
 }

@@ -1,0 +1,81 @@
+package com.alrarix.profile.service
+
+import account.AccountListener
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.IAccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.login.LoginViewModel
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+
+/** Signing out (the settings page's button calls AccountService.logout) ends the session the sign-in kept. */
+@RunWith(RobolectricTestRunner::class)
+class LeetCodeAccountServiceTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AccountService.service = null
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun signingOutClearsTheKeptSessionAndTellsTheListeners() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val login = LoginViewModel()
+        login.loginData.account = "bob"
+        login.loginData.passWord = "bob-pass"
+        login.accountLogin(null)
+        waitFor { SharepreferencesManager.getString("user_sp", "user_status_1.0").isNotEmpty() }
+        assertEquals("bob", UserManager.getUserSlug())
+        var toldLogout = false
+        val listener = object : AccountListener {
+            override fun onLogout(service: IAccountService?) {
+                toldLogout = true
+            }
+        }
+        AccountService.addListener(listener)
+
+        AccountService.logout()
+        AccountService.removeListener(listener)
+
+        assertTrue(toldLogout)
+        assertFalse(AccountService.isLogin())
+        assertEquals("", AccountService.authToken())
+        assertEquals("", SharepreferencesManager.getString(key = "account_token_key"))
+        assertEquals("", SharepreferencesManager.getString("user_sp", "user_status_1.0"))
+        assertEquals("", UserManager.getUserSlug())
+    }
+}
