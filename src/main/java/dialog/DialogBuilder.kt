@@ -35,4 +35,8 @@ class DialogBuilder {
 
     /** Text the input field starts with. */
     var editText: String? = null
+
+    companion object {
+        fun newInstance() = DialogBuilder()
+    }
 }

@@ -11,3 +11,8 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+/** 显示视图, 否则隐藏(不占位) */
+fun View.showIf(show: Boolean) {
+    if (show) show() else hide()
+}

@@ -17,3 +17,8 @@ fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.wid
 
 /** Width of the display in pixels, from the app context's resources. */
 fun screenWidth(): Int = AppContextHolder.context.resources.displayMetrics.widthPixels
+
+/** The screen sizes under the object the pay pages call them on. */
+object ScreenUtils {
+    fun getScreenWidth(): Int = screenWidth()
+}

@@ -447,6 +447,13 @@ object LeetCodeGraphqlClient {
         callBuilder = onResponse,
     ) ?: if (throwOnError) throw IllegalStateException("${query.name()}: no data") else null
 
+    /** query with the defaults most screens use, the client named apolloClient. */
+    suspend fun <D : Query.Data> fetch(
+        query: Query<D>,
+        apolloClient: ApolloClient = instance,
+        netWorkPlaceholder: ResponseCallback? = null,
+    ): D? = queryWithDefaults(query, apolloClient = apolloClient, netWorkPlaceholder = netWorkPlaceholder)
+
     /**
      * mutate with the defaults most screens use (no dialog, errors not shown), under the option
      * names its callers use: showError or showToast to toast the first error, showLoading for the

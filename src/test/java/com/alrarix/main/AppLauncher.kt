@@ -44,6 +44,8 @@ class AppLauncher {
         val cls = next.component?.className?.let { Class.forName(it) } ?: return
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
+        // The screen's first requests answer (from the backend at the base URL) before its texts are read.
+        repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         show("screen " + cls.name, activity)
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class SubscriptionRescindMutation(
   val contractId: String,
   val userToken: Optional<String?> = Optional.Absent,
-) : Operation<SubscriptionRescindMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubscriptionRescindMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class SubscriptionRescindMutation(
    */
   data class Data(
     val subscriptionRescind: SubscriptionRescind?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class SubscriptionRescind(
     val ok: Boolean,

@@ -98,9 +98,6 @@ object LanguageUtils {
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         configuration.setLayoutDirection(locale)
-        // Clearing uiMode drops the night bits, so isSystemDarkMode on the returned context
-        // reports false.
-        configuration.uiMode = 0
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }

@@ -34,31 +34,32 @@ public class PayForPlusFragmentBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.iv_right, 10);
     sViewsWithIds.put(R.id.rv_current_subscription, 11);
     sViewsWithIds.put(R.id.wechat_rb_subscription_option, 12);
-    sViewsWithIds.put(R.id.tv_title_month, 13);
-    sViewsWithIds.put(R.id.tv_current_month_price, 14);
-    sViewsWithIds.put(R.id.tv_title_year, 15);
-    sViewsWithIds.put(R.id.tv_current_year_price, 16);
-    sViewsWithIds.put(R.id.plan_tip, 17);
-    sViewsWithIds.put(R.id.subscribe_rb_subscription_tile, 18);
-    sViewsWithIds.put(R.id.purchase_rb_subscription_tile, 19);
-    sViewsWithIds.put(R.id.tv_auto, 20);
-    sViewsWithIds.put(R.id.tv_noauto, 21);
-    sViewsWithIds.put(R.id.contract_payment_container, 22);
-    sViewsWithIds.put(R.id.cancel, 23);
-    sViewsWithIds.put(R.id.cancel_subscription_button, 24);
-    sViewsWithIds.put(R.id.wechat_payment_option, 25);
-    sViewsWithIds.put(R.id.wechat_rb_checked, 26);
-    sViewsWithIds.put(R.id.alipay_payment_option, 27);
-    sViewsWithIds.put(R.id.alipay_rb_checked, 28);
-    sViewsWithIds.put(R.id.rv_privilege, 29);
-    sViewsWithIds.put(R.id.customer_service, 30);
-    sViewsWithIds.put(R.id.tv_user_agreement, 31);
-    sViewsWithIds.put(R.id.cb_agreement, 32);
-    sViewsWithIds.put(R.id.tv_agreement, 33);
-    sViewsWithIds.put(R.id.should_pay, 34);
-    sViewsWithIds.put(R.id.tv_current_price, 35);
-    sViewsWithIds.put(R.id.usd_price, 36);
-    sViewsWithIds.put(R.id.pay_btn, 37);
+    sViewsWithIds.put(R.id.tv_title_plan, 13);
+    sViewsWithIds.put(R.id.tv_title_month, 14);
+    sViewsWithIds.put(R.id.tv_current_month_price, 15);
+    sViewsWithIds.put(R.id.tv_title_year, 16);
+    sViewsWithIds.put(R.id.tv_current_year_price, 17);
+    sViewsWithIds.put(R.id.plan_tip, 18);
+    sViewsWithIds.put(R.id.subscribe_rb_subscription_tile, 19);
+    sViewsWithIds.put(R.id.purchase_rb_subscription_tile, 20);
+    sViewsWithIds.put(R.id.tv_auto, 21);
+    sViewsWithIds.put(R.id.tv_noauto, 22);
+    sViewsWithIds.put(R.id.contract_payment_container, 23);
+    sViewsWithIds.put(R.id.cancel, 24);
+    sViewsWithIds.put(R.id.cancel_subscription_button, 25);
+    sViewsWithIds.put(R.id.wechat_payment_option, 26);
+    sViewsWithIds.put(R.id.wechat_rb_checked, 27);
+    sViewsWithIds.put(R.id.alipay_payment_option, 28);
+    sViewsWithIds.put(R.id.alipay_rb_checked, 29);
+    sViewsWithIds.put(R.id.rv_privilege, 30);
+    sViewsWithIds.put(R.id.customer_service, 31);
+    sViewsWithIds.put(R.id.tv_user_agreement, 32);
+    sViewsWithIds.put(R.id.cb_agreement, 33);
+    sViewsWithIds.put(R.id.tv_agreement, 34);
+    sViewsWithIds.put(R.id.should_pay, 35);
+    sViewsWithIds.put(R.id.tv_current_price, 36);
+    sViewsWithIds.put(R.id.usd_price, 37);
+    sViewsWithIds.put(R.id.pay_btn, 38);
   }
 
   @NonNull
@@ -99,6 +100,9 @@ public class PayForPlusFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout wechatRbSubscriptionOption;
+
+  @NonNull
+  public final android.widget.TextView tvTitlePlan;
 
   @NonNull
   public final android.widget.TextView tvTitleMonth;
@@ -178,7 +182,7 @@ public class PayForPlusFragmentBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public PayForPlusFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
 
   private PayForPlusFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -195,31 +199,32 @@ public class PayForPlusFragmentBinding extends ViewDataBinding {
     this.ivRight = (android.widget.ImageView) bindings[10];
     this.rvCurrentSubscription = (androidx.recyclerview.widget.RecyclerView) bindings[11];
     this.wechatRbSubscriptionOption = (android.widget.LinearLayout) bindings[12];
-    this.tvTitleMonth = (android.widget.TextView) bindings[13];
-    this.tvCurrentMonthPrice = (android.widget.TextView) bindings[14];
-    this.tvTitleYear = (android.widget.TextView) bindings[15];
-    this.tvCurrentYearPrice = (android.widget.TextView) bindings[16];
-    this.planTip = (android.widget.TextView) bindings[17];
-    this.subscribeRbSubscriptionTile = (android.widget.TextView) bindings[18];
-    this.purchaseRbSubscriptionTile = (android.widget.TextView) bindings[19];
-    this.tvAuto = (android.widget.TextView) bindings[20];
-    this.tvNoauto = (android.widget.TextView) bindings[21];
-    this.contractPaymentContainer = (android.widget.LinearLayout) bindings[22];
-    this.cancel = (android.widget.TextView) bindings[23];
-    this.cancelSubscriptionButton = (android.widget.TextView) bindings[24];
-    this.wechatPaymentOption = (android.widget.LinearLayout) bindings[25];
-    this.wechatRbChecked = (android.widget.ImageView) bindings[26];
-    this.alipayPaymentOption = (android.widget.LinearLayout) bindings[27];
-    this.alipayRbChecked = (android.widget.ImageView) bindings[28];
-    this.rvPrivilege = (androidx.recyclerview.widget.RecyclerView) bindings[29];
-    this.customerService = (android.widget.TextView) bindings[30];
-    this.tvUserAgreement = (android.widget.TextView) bindings[31];
-    this.cbAgreement = (android.widget.CheckBox) bindings[32];
-    this.tvAgreement = (android.widget.TextView) bindings[33];
-    this.shouldPay = (android.widget.LinearLayout) bindings[34];
-    this.tvCurrentPrice = (android.widget.TextView) bindings[35];
-    this.usdPrice = (android.widget.TextView) bindings[36];
-    this.payBtn = (com.google.android.material.button.MaterialButton) bindings[37];
+    this.tvTitlePlan = (android.widget.TextView) bindings[13];
+    this.tvTitleMonth = (android.widget.TextView) bindings[14];
+    this.tvCurrentMonthPrice = (android.widget.TextView) bindings[15];
+    this.tvTitleYear = (android.widget.TextView) bindings[16];
+    this.tvCurrentYearPrice = (android.widget.TextView) bindings[17];
+    this.planTip = (android.widget.TextView) bindings[18];
+    this.subscribeRbSubscriptionTile = (android.widget.TextView) bindings[19];
+    this.purchaseRbSubscriptionTile = (android.widget.TextView) bindings[20];
+    this.tvAuto = (android.widget.TextView) bindings[21];
+    this.tvNoauto = (android.widget.TextView) bindings[22];
+    this.contractPaymentContainer = (android.widget.LinearLayout) bindings[23];
+    this.cancel = (android.widget.TextView) bindings[24];
+    this.cancelSubscriptionButton = (android.widget.TextView) bindings[25];
+    this.wechatPaymentOption = (android.widget.LinearLayout) bindings[26];
+    this.wechatRbChecked = (android.widget.ImageView) bindings[27];
+    this.alipayPaymentOption = (android.widget.LinearLayout) bindings[28];
+    this.alipayRbChecked = (android.widget.ImageView) bindings[29];
+    this.rvPrivilege = (androidx.recyclerview.widget.RecyclerView) bindings[30];
+    this.customerService = (android.widget.TextView) bindings[31];
+    this.tvUserAgreement = (android.widget.TextView) bindings[32];
+    this.cbAgreement = (android.widget.CheckBox) bindings[33];
+    this.tvAgreement = (android.widget.TextView) bindings[34];
+    this.shouldPay = (android.widget.LinearLayout) bindings[35];
+    this.tvCurrentPrice = (android.widget.TextView) bindings[36];
+    this.usdPrice = (android.widget.TextView) bindings[37];
+    this.payBtn = (com.google.android.material.button.MaterialButton) bindings[38];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -237,8 +242,11 @@ public class PayForPlusFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.alrarix.pay.main
 import com.alrarix.app.pay.type.PremiumContractStatusEnum
 import com.alrarix.base_pay.event.PayEvent
 import com.alrarix.net.LeetCodeGraphqlClient
-import util.ToastUtils
+import toast.ToastUtils
 import query.PremiumContractQuery
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus

@@ -9,7 +9,7 @@ import placeholder.NetworkPlaceholder
  * 查询会员信息
  *
  */
-suspend fun fetchPaymentUserStatus(notUsePath: String, netWorkPlaceholder: NetworkPlaceholder): PaymentUserStatusQuery.Data? {
+suspend fun fetchPaymentUserStatus(notUsePath: String, netWorkPlaceholder: NetworkPlaceholder?): PaymentUserStatusQuery.Data? {
     val query = PaymentUserStatusQuery(token = notUsePath)
     // Here notUsePath is sent as the payment user token. Unlike the /app queries, no apolloClient
     // is passed, but a network-first cache policy is set.

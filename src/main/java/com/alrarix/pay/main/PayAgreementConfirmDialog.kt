@@ -21,16 +21,16 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.AppContextHolder
+import common.AppContextHolder
 import com.alrarix.compose_core.controller.ComposeBaseBottomSheetFragment
 import com.alrarix.pay.R
 import event.AgreementConfirmEvent
-import h3.FontWeight
-import j1.Composable
-import ka.ARouter
-import xc0.EventBus
-import y1.Alignment
-import y1.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composable
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * 支付同意相关协议
@@ -82,7 +82,7 @@ class PayAgreementConfirmDialog : ComposeBaseBottomSheetFragment() {
                     modifier = Modifier.align(Alignment.CenterStart),
                     color = colorResource(R.color.label_primary),
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.b.o()
+                    fontWeight = FontWeight.SemiBold
                 )
                 // --- section action close ---
                 Image(
@@ -109,7 +109,7 @@ class PayAgreementConfirmDialog : ComposeBaseBottomSheetFragment() {
                             .clickable {
                                 // The service link uses a fixed absolute URL, unlike the
                                 // subscription link, which is built from baseUrl.
-                                ARouter.i()
+                                ARouter.getInstance()
                                     .build("/main/webview/activity")
                                     .withString(
                                         "web_view_url_key",
@@ -135,7 +135,7 @@ class PayAgreementConfirmDialog : ComposeBaseBottomSheetFragment() {
                             .clickable {
                                 // The path is appended straight onto baseUrl(), so baseUrl() must
                                 // end with "/" for a well-formed address.
-                                ARouter.i()
+                                ARouter.getInstance()
                                     .build("/main/webview/activity")
                                     .withString(
                                         "web_view_url_key",
@@ -164,14 +164,14 @@ class PayAgreementConfirmDialog : ComposeBaseBottomSheetFragment() {
                 onClick = {
                     agreeCallback?.invoke(true)
                     dismiss()
-                    EventBus.f().q(AgreementConfirmEvent(true))
+                    EventBus.getDefault().post(AgreementConfirmEvent(true))
                 }
             ) {
                 Text(
                     text = "同意并继续",
                     color = colorResource(R.color.nutral_allwhite),
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.b.o()
+                    fontWeight = FontWeight.SemiBold
                 )
             }
         }
@@ -210,4 +210,13 @@ class PayAgreementConfirmDialog : ComposeBaseBottomSheetFragment() {
          * */
         const val MODE_SUBSCRIPTION_ONLY = 2
     }
+}
+
+/** The setter forms the plus page builds the sheet with. */
+fun PayAgreementConfirmDialog.setAgreeCallback(callback: (Boolean) -> Unit) {
+    agreeCallback = callback
+}
+
+fun PayAgreementConfirmDialog.setMode(mode: Int) {
+    this.mode = mode
 }

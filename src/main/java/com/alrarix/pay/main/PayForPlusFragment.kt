@@ -20,14 +20,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import aw.loadImage
-import aw.loadImageRes
+import image.loadImage
+import image.loadImage as loadImageRes
 
-import b10.ItemProductPlusBinding
-import b10.PayForPlusFragmentBinding
+import com.alrarix.pay.databinding.ItemProductPlusBinding
+import com.alrarix.pay.databinding.PayForPlusFragmentBinding
 
-import bz.DateUtils
-import bz.ScreenUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
+import utils.ScreenUtils
 
 import com.apollographql.apollo3.api.Optional
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -38,7 +38,7 @@ import com.alrarix.base_graphql.pay.SubscriptionGenerationSignArgsAppMutation
 import com.alrarix.base_graphql.pay.SubscriptionRescindMutation
 import com.alrarix.base_graphql.pay.type.CartItemInput
 import com.alrarix.base_graphql.pay.type.CreateOrderAndPayInput
-import com.alrarix.base_main.utils.showConfirmDialog
+import com.alrarix.base_main.utils.showCustomDialog as showConfirmDialog
 import com.alrarix.base_pay.event.PayEvent
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.core.controller.BaseFragment
@@ -49,39 +49,44 @@ import com.alrarix.pay.main.PayForPlusFragment.Companion.PaymentType
 import com.alrarix.pay.main.PayForPlusFragment.Companion.SubscriptionType
 import com.pingplusplus.android.Pingpp
 
-import ez.ToastUtils
+import toast.ToastUtils
 
-import gv.PriceFormatter
+import formatting.PriceFormatter
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import kq.ProductData
-import kq.SubscriptionData
+import query.ProductInfoQuery as ProductData
+import com.alrarix.base_graphql.pay.SubscriptionMySignedContractQuery as SubscriptionData
 
-import ms.DialogBuilder
-import ms.DialogCallback
+import dialog.DialogBuilder
+import dialog.DialogCallback
+import com.alrarix.profile.progress.setTitle
+import com.alrarix.profile.progress.setNegativeText as setCancelText
+import com.alrarix.profile.progress.setPositiveText as setConfirmText
+import com.alrarix.profile.progress.setMessage as setContent
 
-import sx.AppContextHolder
-import sx.Analytics
+import common.AppContextHolder
+import common.Analytics
 
-import xc0.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import dy.clickNoRepeat
-import dy.clickWithInterval
+import dy.clickWithDelay as clickNoRepeat
+import dy.clickWithDelay as clickWithInterval
 
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
-import s4.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
-import s6.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
-import zn.Gson
+import com.google.gson.Gson
 
-import zx.dp2px
-import zx.visibleOrGone
+import com.alrarix.leetcode_ui.utils.dp2px
+import ext.showIf as visibleOrGone
+import placeholder.NetworkPlaceholder
 
-class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
+class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>(), NetworkPlaceholder {
 
     val viewModel by viewModels<PayForPlusViewModel>()
     private lateinit var expandAnimator: ValueAnimator
@@ -114,6 +119,10 @@ class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
         return true
     }
 
+    override fun showPlaceholder() = showErrorPlaceholder()
+
+    override fun hidePlaceholder() = hideErrorPlaceholder()
+
     override fun getTitleBarView(): View {
         binding.toolBar.addRightText(getString(R.string.pay_leetcode_membership))
         binding.toolBar.setCenterTextColor(requireActivity().getColor(R.color.fix_white))
@@ -124,8 +133,8 @@ class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
      * Data is requested each time the fragment becomes visible, in addition to the request made in
      * initViewModel.
      */
-    override fun onVisible() {
-        super.onVisible()
+    override fun onResume() {
+        super.onResume()
         viewModel.getInitData(this)
     }
 
@@ -537,7 +546,7 @@ class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
             .navigation()
     }
 
-    private fun cancelSubscription(subscription: SubscriptionData.Item) {
+    private fun cancelSubscription(subscription: SubscriptionData.SubscriptionMySignedContract) {
         // Price is divided by 100 for display, so 2500 becomes 25.0 before formatting; with no
         // contract or no price it shows 0.
         val price = viewModel.signedContract.value?.contracts?.firstOrNull()?.price ?: 0
@@ -550,7 +559,7 @@ class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
         // The buttons are swapped on purpose: the confirm button reads "consider" and keeps the
         // subscription, while the cancel button ("confirm cancel") is the one that rescinds it.
         showConfirmDialog(dialog, object : DialogCallback {
-            override fun confirm() {
+            override fun onConfirm() {
                 // 选择再考虑一下，保留订阅
             }
 
@@ -814,11 +823,11 @@ class PayForPlusFragment : BaseFragment<PayForPlusFragmentBinding>() {
      * selectedPosition starts at 0 so the first product is highlighted by default; -1 means no
      * product is selected.
      */
-    class ProductAdapter : BaseQuickAdapter<ProductData.Product, BaseDataBindingHolder<ItemProductPlusBinding>>(R.layout.item_product_plus) {
+    class ProductAdapter : BaseQuickAdapter<ProductData.SinglePurchase, BaseDataBindingHolder<ItemProductPlusBinding>>(R.layout.item_product_plus) {
 
         var selectedPosition = 0
 
-        override fun convert(holder: BaseDataBindingHolder<ItemProductPlusBinding>, item: ProductData.Product?) {
+        override fun convert(holder: BaseDataBindingHolder<ItemProductPlusBinding>, item: ProductData.SinglePurchase) {
             holder.dataBinding?.let {
                 // The bottom marker is visible only on the first item.
                 it.viewBottom.visibleOrGone(holder.adapterPosition == 0)

@@ -34,28 +34,29 @@ import com.alrarix.pay.main.adapter.PlusCommonProblemAdapter
 import com.alrarix.pay.main.adapter.PlusPrivilegeHorizontalAdapter
 import com.alrarix.pay.main.adapter.PlusPrivilegeVerticalAdapter
 import com.alrarix.pay.main.internal.PayForPlusVer2Helper
-import com.alrarix.pay.main.internal.lazyPayForPlusVer2Helper
+import com.alrarix.pay.main.internal.lazyPayForPlusVer2HelperExt as lazyPayForPlusVer2Helper
 import com.pingplusplus.android.Pingpp
 import common.Analytics
 import common.AppContextHolder
 import ext.hide
 import ext.show
 import ext.showIf
-import listener.onClick
+import dy.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import price.PriceFormatter
-import product.PayProduct
-import product.SignedContract
+import formatting.PriceFormatter
+import query.ProductInfoQuery as PayProduct
+import com.alrarix.base_graphql.pay.SubscriptionMySignedContractQuery as SignedContract
 import span.ColorSizeSpan
 import toast.showToast
-import utils.DateUtils
-import utils.DeviceUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
+import device.PadUtils as DeviceUtils
+import placeholder.NetworkPlaceholder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.min
 
-class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
+class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>(), NetworkPlaceholder {
     companion object {
 
         fun newInstance(pay_from_src: PayFromSrcEnum, sourceId: String?) =
@@ -86,13 +87,17 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
     private val sourceId by lazy { arguments?.getString("source_id") }
     override fun getLayoutId(): Int = R.layout.fragment_pay_for_plus_ver2
 
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun loadData() {
+        super.loadData()
         // 初始化数据
         viewModel.getInitData(this)
     }
 
     override fun isEventBusEnabled(): Boolean = true
+
+    override fun showPlaceholder() = showErrorPlaceholder()
+
+    override fun hidePlaceholder() = hideErrorPlaceholder()
 
     /**
      * 所有的支付回调都会在这里触发
@@ -121,7 +126,7 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
                         // still tracked.
                         try {
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                            payTime = DateUtils.format(System.currentTimeMillis(), sdf)
+                            payTime = DateUtils.format(System.currentTimeMillis(), sdf) ?: ""
                         } catch (e: Exception) {
                             payTime = ""
                         }
@@ -221,7 +226,10 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
         viewModel.getRescindResult().observe(viewLifecycleOwner) {
 
         }
-        viewModel.getProducts().observe(viewLifecycleOwner) { }
+        viewModel.getProducts().observe(viewLifecycleOwner) {
+            plusProductAdapter.setList(PayForPlusProductAdapter.buildSkuList(it?.products, it?.plans))
+            plusProductAdapter.selectFirst()
+        }
         viewModel.getPaymentUserStatus().observe(viewLifecycleOwner) { status ->
             bindUserStatus(status)
         }
@@ -366,14 +374,14 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
         val input = CreateOrderAndPayInput(
             listOf(
                 CartItemInput(
-                    productPriKey = productPrirkey,
-                    quantity = 1,
-                    promotionCode = Optional.presentIfNotNull(promotionCode)
+                    productId = productPrirkey,
+                    number = 1,
+                    discountId = Optional.presentIfNotNull(promotionCode)
                 )
             ),
-            sourceId = Optional.presentIfNotNull(viewModel.getSourceId()),
+            sourceType = Optional.presentIfNotNull(viewModel.getSourceId()),
             channel = channel,
-            subscriptionId = Optional.presentIfNotNull(viewModel.getSubscriptionId())
+            sourceId = Optional.presentIfNotNull(viewModel.getSubscriptionId())
         )
         trackEvent(
             "createOrder", mutableMapOf(
@@ -426,10 +434,9 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>() {
         val priceText = " ¥ " + PriceFormatter.format(price / 100f)
         val dialogConfig = PayForPlusVer2Helper.DialogConfig.create().apply {
             title(getString(R.string.admin_cancel_subscription_title))
-            confirmText(getString(R.string.pay_btn_confirm_cancel))
-            cancelText(getString(R.string.pay_btn_consider))
+            confirmText(getString(R.string.pay_btn_consider))
+            cancelText(getString(R.string.pay_btn_confirm_cancel))
             showTitle(true)
-            showCountdownBar(true)
             maintainButtonColor(Color.parseColor("#2DB55D"))
             val s = String.format(
                 getString(R.string.admin_cancel_subscription_content),

@@ -2,7 +2,7 @@ package com.alrarix.pay.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.app.pay.type.PremiumContractStatusEnum
 import com.alrarix.base_graphql.pay.CreateOrderAndPayMutation
@@ -18,8 +18,11 @@ import com.alrarix.pay.main.PayForPlusFragment.Companion.SubscriptionType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.PlusProducts
-import model.SignedContract
+import query.ProductInfoQuery as PlusProducts
+import com.alrarix.base_graphql.pay.SubscriptionMySignedContractQuery as SignedContract
+import com.alrarix.pay.main.fetchPaymentUserStatus as initStatus
+import com.alrarix.pay.main.fetchSignedContract as initSignedContract
+import com.alrarix.pay.main.fetchProducts as initProducts
 import placeholder.NetworkPlaceholder
 
 class PayForPlusViewModel : ViewModel() {
@@ -41,6 +44,7 @@ class PayForPlusViewModel : ViewModel() {
     val ready = MutableLiveData<Boolean>(false)
 
     var sourceId: String? = null
+    var sourceType: String? = null
     private val platform: String = "app"
     var subscriptionId: String? = null
 
@@ -77,7 +81,7 @@ class PayForPlusViewModel : ViewModel() {
             signArgs.value = LeetCodeGraphqlClient.mutateWithDefaults(
                 SubscriptionGenerationSignArgsAppMutation(
                     planId, platform,
-                    paymentUserToken = Optional.presentIfNotNull(paymentUserToken)
+                    userToken = Optional.presentIfNotNull(paymentUserToken)
                 )
             )
         }
@@ -105,7 +109,7 @@ class PayForPlusViewModel : ViewModel() {
 
     fun querySubscriptionChange(
         contractId: String,
-        pcse: PremiumContractStatusEnum,
+        contractStatus: PremiumContractStatusEnum,
         delay: Long = 1000,
         needReload: Boolean = false
     ) {
@@ -172,7 +176,7 @@ class PayForPlusViewModel : ViewModel() {
 
     }
 
-    fun cancelSubscription(contract: SignedContract.Contract){
+    fun cancelSubscription(contract: SignedContract.SubscriptionMySignedContract){
         viewModelScope.launch {
             val paymentUserToken = myTokens.value?.myTokens?.paymentUserToken ?: return@launch
             rescindResult.value =
@@ -190,3 +194,39 @@ class PayForPlusViewModel : ViewModel() {
     }
 
 }
+
+/*
+ * The other forms the plus pages call the view model's members in: the second page reads the live
+ * data and the source through getters and setters, and each page names a few actions its own way.
+ */
+fun PayForPlusViewModel.getReady() = ready
+fun PayForPlusViewModel.getCreateOrderResult() = createOrderResult
+fun PayForPlusViewModel.getSignArgs() = signArgs
+fun PayForPlusViewModel.getRescindResult() = rescindResult
+fun PayForPlusViewModel.getProducts() = products
+fun PayForPlusViewModel.getPaymentUserStatus() = paymentUserStatus
+fun PayForPlusViewModel.getRetryCount() = retryCount
+fun PayForPlusViewModel.getSignedContract() = signedContract
+fun PayForPlusViewModel.getSourceId() = sourceId
+fun PayForPlusViewModel.setSourceId(id: String?) { sourceId = id }
+fun PayForPlusViewModel.getSubscriptionId() = subscriptionId
+fun PayForPlusViewModel.setSubscriptionId(id: String?) { subscriptionId = id }
+
+/** Loads the page's data again (pull to refresh, and once a contract's state has changed). */
+fun PayForPlusViewModel.refresh() = getInitData()
+fun PayForPlusViewModel.refreshSubscription() = getInitData()
+
+/** After a payment: polls the membership status until it turns premium (queryPaymentUserStatusChange). */
+fun PayForPlusViewModel.querySubscriptionChange(netWorkPlaceholder: NetworkPlaceholder?, delay: Long) =
+    queryPaymentUserStatusChange(netWorkPlaceholder, delay)
+fun PayForPlusViewModel.queryUserStatusDelayed(netWorkPlaceholder: NetworkPlaceholder?, delay: Long) =
+    queryPaymentUserStatusChange(netWorkPlaceholder, delay)
+
+fun PayForPlusViewModel.rescindSubscription(contract: SignedContract.SubscriptionMySignedContract) =
+    cancelSubscription(contract)
+
+/** Back from the Alipay signing page: checks the new contract until it is no longer being signed. */
+suspend fun PayForPlusViewModel.querySignStatus(contractId: String) =
+    checkSubscriptionChange(contractId, 1000, PremiumContractStatusEnum.SIGNING, this, false)
+suspend fun PayForPlusViewModel.getUrlEffect(netWorkPlaceholder: NetworkPlaceholder?, args: SubscriptionGenerationSignArgsAppMutation.Args) =
+    querySignStatus(args.contractId)

@@ -7,19 +7,19 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b10.ItemProductPlusVer2Binding
+import com.alrarix.pay.databinding.ItemProductPlusVer2Binding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.pay.R
 import com.alrarix.pay.main.PayMetaBean
-import kq.ProductModel.SinglePurchase
-import kq.ProductModel.Subscription
-import s4.ContextCompat
-import ss.ColorSpan
-import sx.AppContextHolder
-import zn.Gson
-import zx.gone
-import zx.visible
+import query.ProductInfoQuery.SinglePurchase
+import query.ProductInfoQuery.Subscription
+import androidx.core.content.ContextCompat
+import span.ColorSizeSpan as ColorSpan
+import common.AppContextHolder
+import com.google.gson.Gson
+import viewext.gone
+import viewext.visible
 
 /**
  * 支付会员商品列表适配器
@@ -113,6 +113,12 @@ internal class PayForPlusProductAdapter :
         this.subscriptionListener = subscriptionListener
         return this
     }
+
+    fun setOnSinglePurchaseSelectedListener(listener: (singlePurchase: SinglePurchase, position: Int) -> Unit) =
+        setSinglePurchaseListener(listener)
+
+    fun setOnSubscriptionSelectedListener(listener: (subscription: Subscription, position: Int) -> Unit) =
+        setSubscriptionListener(listener)
 
     fun getSelectedSku(): SkuData? {
         if (selectedPosition == -1) {

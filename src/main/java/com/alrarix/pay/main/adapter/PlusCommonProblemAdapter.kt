@@ -18,9 +18,9 @@ import com.alrarix.pay.R
 
 import common.AppContextHolder
 
-import ext.setVisible
+import ext.showIf as setVisible
 
-import span.ClickableColorSpan
+import span.ColorSizeSpan as ClickableColorSpan
 
 class PlusCommonProblemAdapter(onRestoreBuyListener: View.OnClickListener) :
     BaseQuickAdapter<CommonProblemData, BaseDataBindingHolder<ItemPlusCommonProblemBinding>>(

@@ -1,7 +1,7 @@
 package com.alrarix.pay.main.adapter
 
 import androidx.annotation.Keep
-import sku.SkuInfo
+import query.ProductInfoQuery as SkuInfo
 
 @Keep
 data class SkuData(

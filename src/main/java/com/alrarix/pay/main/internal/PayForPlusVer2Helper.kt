@@ -57,6 +57,9 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
                 .navigation()
         }
 
+        /** The plus benefits page, from "more privileges". */
+        fun openPage() = openEquityPage()
+
         fun openEquityPage(
             key: String = ""
         ) {
@@ -103,6 +106,10 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
             }
         }
 
+        /** Slides [view] out when [hide] (WeChat for a subscription, which is signed through Alipay only), else in. */
+        fun animate(container: ViewGroup, view: View, hide: Boolean) =
+            animateVisibility(container, view, !hide)
+
         override fun onDestroy(owner: LifecycleOwner) {
             owner.lifecycle.removeObserver(this)
         }
@@ -123,6 +130,17 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
         var cancelColor: Int? = null
         var titleCentered: Boolean = true
         var showInput: Boolean = false
+
+        fun title(text: CharSequence) = apply { title = text }
+        fun message(text: CharSequence) = apply { description = text }
+        fun confirmText(text: String) = apply { confirmText = text }
+        fun cancelText(text: String) = apply { cancelText = text }
+
+        /** false leaves the title out. */
+        fun showTitle(show: Boolean) = apply { if (!show) title = null }
+
+        /** The colour of the confirm button, the one that keeps things as they are. */
+        fun maintainButtonColor(color: Int) = apply { confirmColor = color }
 
         companion object {
             fun create() = DialogConfig()

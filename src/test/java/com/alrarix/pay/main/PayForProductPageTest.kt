@@ -1,0 +1,84 @@
+package com.alrarix.pay.main
+
+import android.app.Application
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.CustomScalarType
+import com.pingplusplus.android.PaymentActivity
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.backend.StandInServer
+
+/** Buying a book as its detail page opens the purchase page; the user is no member, so no member price. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PayForProductPageTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theBookSellsAtItsFullPriceAndItsPaymentNeverCompletes() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val book = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().build("/pay/payproduct/activity")
+            .withString("productSlug", "standin-book")
+            .withString("comefrom", "buyleetbook")
+            .navigation(book, ARouter.getInstance().build("/pay/payproduct/navigationcallback").navigation() as NavigationCallback)
+        val page = Robolectric.buildActivity(PayForProductActivity::class.java, shadowOf(book).nextStartedActivity).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<PayForProductFragment>().single()
+        await { fragment.productId != null && server.operations.contains("GetUserCouponsByProducts") }
+        assertEquals("算法面试精讲", fragment.binding.productName.text.toString())
+        // The member price (¥29) applies to members only.
+        assertEquals("¥49", fragment.binding.payAmount.text.toString())
+
+        fragment.binding.wechatLayout.performClick()
+        fragment.binding.payButton.performClick()
+        // The payment screen, once the order is made (the router's start of this page is recorded first).
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(page).nextStartedActivityForResult }
+                .map { it.intent }.lastOrNull { it.component?.className == PaymentActivity::class.java.name } ?: started
+            started != null
+        }
+        val payment = started!!
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        val answer = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+        shadowOf(page).receiveResult(payment, shadowOf(answer).resultCode, shadowOf(answer).resultIntent)
+        // The page says no payment plugin answered, stays open and cancels the unpaid order.
+        assertEquals(" 未检测到支付插件", ShadowToast.getTextOfLatestToast())
+        await { server.operations.contains("OrderList") }
+        assertEquals(false, page.isFinishing)
+    }
+}
