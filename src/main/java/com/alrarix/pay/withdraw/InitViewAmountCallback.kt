@@ -1,6 +1,7 @@
 package com.alrarix.pay.withdraw
 
-import util.DensityUtil
+import util.DensityUtils as DensityUtil
+import kotlin.math.roundToInt
 
 /**
  * Stores a typed amount on the view model; non-numeric text throws.
@@ -9,6 +10,6 @@ class InitViewAmountCallback(private val fragment: MyAccountFragment) :
     (String) -> Unit {
     override fun invoke(amount: String) {
         // amount is passed on in cents
-        fragment.viewModel.setAmount((DensityUtil.format(amount.toDouble()).toDouble() * 100).toInt())
+        fragment.viewModel.setAmount((DensityUtil.format(amount.toDouble()).toDouble() * 100).roundToInt())
     }
 }

@@ -21,6 +21,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import dy.clickWithDelay as singleClick
+import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import dy.clickWithDelay as throttleClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.security.realidentity.RPEventListener
@@ -123,7 +126,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
             ) {
                 viewModel.loadBindAlipayUrl()
             } else {
-                showWithdrawDialog { }
+                showWithdrawDialog(OnFinishAmountCallback(this))
             }
         }
         binding.tvWithdrawHint.singleClick {
@@ -650,16 +653,10 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
             },
         )
 
-        dialog.findViewById<MaterialButton>(R.id.btn_withdraw)!!.singleClick {
-            if (hasAlipay) {
-                // This passes the field text as it is shown, not the comma-stripped value the
-                // watcher checked.
-                withdraw(dialog.findViewById<CurrencyEditText>(R.id.et_num)!!.text.toString())
-            } else {
-                ARouter.getInstance()
-                    .build("/pay/bindalipay/activity").navigation()
-            }
-        }
+        // The field text goes to withdraw once it parses and lies within the reward config's bounds.
+        dialog.findViewById<MaterialButton>(R.id.btn_withdraw)!!.singleClick(
+            action = WithdrawDialogSubmitListener(BooleanRef().apply { element = hasAlipay }, ObjectRef<AlertDialog>().apply { element = dialog }, this, withdraw)
+        )
         val string = SpannableString("发起提现即代表同意《云帆提现条约》")
         // Characters 9 until 16 cover the agreement title
         string.setSpan(

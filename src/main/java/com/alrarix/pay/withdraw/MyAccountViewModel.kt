@@ -133,6 +133,13 @@ class MyAccountViewModel : BaseViewModel() {
         }
     }
 
+    /** The amount the withdraw dialog last took, in cents. */
+    var withdrawAmount = 0
+
+    fun setAmount(cents: Int) {
+        withdrawAmount = cents
+    }
+
     /**
      * 提现
      */

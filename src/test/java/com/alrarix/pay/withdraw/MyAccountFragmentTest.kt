@@ -1,0 +1,101 @@
+package com.alrarix.pay.withdraw
+
+import android.app.Application
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.pay.R
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.backend.GraphQLDataResolver
+import standin.backend.StandInServer
+
+/** The wallet opened by its route: balance and transactions from the stand-in, and the withdraw dialog's amount rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyAccountFragmentTest {
+    private lateinit var server: StandInServer
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The stand-in's data, with [change] applied to its JSON text. */
+    private fun openWallet(change: (String) -> String = { it }): MyAccountFragment {
+        server = StandInServer(GraphQLDataResolver(change(StandInServer.defaultDataFile().readText())), 0).start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().build("/pay/myaccount/activity").navigation(from)
+        val wallet = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val fragment = wallet.supportFragmentManager.fragments.filterIsInstance<MyAccountFragment>().single()
+        await { fragment.adapter.data.size == 3 && fragment.viewModel.rewardConfigResult.value != null }
+        return fragment
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndTheTransactions() {
+        val fragment = openWallet()
+        assertEquals("86.50", fragment.binding.tvBalance.text.toString())
+        assertEquals(listOf("+20.00", "-40.00", "+66.50"), fragment.adapter.data.map { it.amountDisplay })
+    }
+
+    @Test
+    fun theWithdrawDialogRefusesTooMuchAndNothingAndSendsAnAmountInCents() {
+        // A verified user with an Alipay account bound.
+        val fragment = openWallet {
+            it.replace("\"monetizeUserPayMethods\": []", "\"monetizeUserPayMethods\": [{\"account\": \"a@b.c\", \"payMethod\": \"ALI_PAY\", \"nickname\": \"星题\"}]")
+        }
+        fragment.showWithdrawDialog(OnFinishAmountCallback(fragment))
+        val dialog = ShadowDialog.getLatestDialog()
+        val amount = dialog.findViewById<EditText>(R.id.et_num)
+        val button = dialog.findViewById<android.view.View>(R.id.btn_withdraw)
+
+        amount.setText("100")
+        assertEquals("超出可提现金额", ShadowToast.getTextOfLatestToast())
+        assertEquals("10", amount.text.toString())
+
+        server.operations.clear()
+        amount.setText("")
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(server.operations.contains("MonetizeWithdraw"))
+
+        amount.setText("20.29")
+        Thread.sleep(600)
+        button.performClick()
+        await { fragment.viewModel.withdrawResult.value != null }
+        assertEquals(2029, fragment.viewModel.withdrawAmount)
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
+    }
+}
