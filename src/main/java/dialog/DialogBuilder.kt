@@ -41,5 +41,7 @@ class DialogBuilder {
         fun create(): DialogBuilder = DialogBuilder()
 
         fun build(): DialogBuilder = DialogBuilder()
+
+        fun newInstance() = DialogBuilder()
     }
 }
