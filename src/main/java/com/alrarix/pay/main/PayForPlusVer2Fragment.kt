@@ -610,7 +610,7 @@ class PayForPlusVer2Fragment : BaseFragment<FragmentPayForPlusVer2Binding>(), Ne
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setupViews() {
+    override fun setupViews() {
         configureRecyclerView()
 
         updatePayAnimation()
