@@ -57,3 +57,12 @@ object ImageLoader {
 }
 
 fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
+
+/** Loads the drawable resource [resId] into this view. */
+fun ImageView.loadResource(@androidx.annotation.DrawableRes resId: Int) = ImageLoader.load(this, resId)
+
+/** Loads the picture at [url] into this view; null or empty shows nothing. */
+fun ImageView.loadUrl(url: String?) = ImageLoader.loadUrl(this, url)
+
+/** Loads [source] (a Uri, resource id or URL) into this view. */
+fun ImageView.bind(source: Any?) = ImageLoader.load(this, source)

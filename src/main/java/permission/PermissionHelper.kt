@@ -31,5 +31,9 @@ object PermissionHelper {
         fun onPermanentlyDenied(action: () -> Unit) = onNeverAskAgain(action)
 
         fun onGoSettings(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun onForeverDenied(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun start() = request()
     }
 }

@@ -9,4 +9,6 @@ object TakePhoto {
         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
         fragment.startActivityForResult(intent, requestCode)
     }
+
+    fun takePhoto(fragment: Fragment, requestCode: Int) = start(fragment, requestCode)
 }

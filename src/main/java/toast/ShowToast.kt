@@ -9,3 +9,6 @@ fun String?.showToast() = ToastUtils.show(this)
 fun showToast(msg: String?) = ToastUtils.show(msg)
 
 fun showToast(@StringRes resId: Int) = ToastUtils.show(resId)
+
+/** Shows this text as a toast. */
+fun String?.toast() = ToastUtils.show(this)

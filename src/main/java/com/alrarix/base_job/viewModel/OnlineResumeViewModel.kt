@@ -77,4 +77,7 @@ class OnlineResumeViewModel : ViewModel() {
             dialog.dismiss()
         }
     }
+
+    /** resumeAllowRecommendQuery, under the name the personal details page calls it. */
+    fun queryAllowRecommended() = resumeAllowRecommendQuery()
 }

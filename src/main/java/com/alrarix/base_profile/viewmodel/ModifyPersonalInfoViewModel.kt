@@ -105,4 +105,10 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
 
     @JvmName("updateSuccessLiveData")
     fun getUpdateSuccess(): MutableLiveData<Boolean?> = updateSuccess
+
+    @JvmName("profileDataLiveData")
+    fun getProfileData(): MutableLiveData<UserProfileQuery.Data?> = profileData
+
+    @JvmName("updateResultLiveData")
+    fun getUpdateResult(): MutableLiveData<UpdateUserProfileMutation.Data?> = updateResult
 }

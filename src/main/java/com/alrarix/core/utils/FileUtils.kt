@@ -51,6 +51,10 @@ object FileUtils {
     fun getCompressDir(context: Context): String =
         File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath
 
+    /** The cache folder "image" that compressed pictures are written to, made when missing. */
+    fun getImageCacheDir(context: Context): String =
+        File(context.cacheDir, "image").apply { mkdirs() }.absolutePath
+
     /** The app's cache folder, where compressed avatars are written. */
     fun getCacheDir(context: Context): String = context.cacheDir.apply { mkdirs() }.absolutePath
 }

@@ -72,6 +72,14 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fill()
     }
 
+    // The same steps, under the names some screens call them.
+
+    fun setContentView(view: View) = setCustomView(view)
+
+    fun addViews(vararg views: View): CommonBottomDialog = addItems(*views)
+
+    fun addItemView(view: View): CommonBottomDialog = addItem(view)
+
     /**
      * Drops the custom view, so the next one can be set in its place.
      */
@@ -114,5 +122,11 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun create(): CommonBottomDialog = CommonBottomDialog()
+
+        @JvmStatic
+        fun createView(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
     }
 }

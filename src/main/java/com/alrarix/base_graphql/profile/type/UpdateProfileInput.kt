@@ -46,5 +46,23 @@ data class UpdateProfileInput(
       realName = realName, gender = gender, birthday = birthday, websites = websites, aboutMe = aboutMe,
       industry = industry, educationList = educationRecords, occupationList = occupationRecords, skillTags = skillTags,
     )
+
+    /** The input as the profile editor builds it; the avatar is uploaded on its own, so it is not part of it. */
+    operator fun invoke(
+      realName: String,
+      gender: Optional<Gender?> = Optional.Absent,
+      avatar: Optional<String?> = Optional.Absent,
+      websites: Optional<List<String?>?> = Optional.Absent,
+      aboutMe: Optional<String?> = Optional.Absent,
+      industry: Optional<Industry?> = Optional.Absent,
+      educationList: Optional<List<EducationInput?>?> = Optional.Absent,
+      occupationList: Optional<List<OccupationInput?>?> = Optional.Absent,
+      skillTags: Optional<List<String?>?> = Optional.Absent,
+      birthday: Optional<Any?> = Optional.Absent,
+    ): UpdateProfileInput = UpdateProfileInput(
+      realName = realName, gender = gender, websites = if (websites is Optional.Present) Optional.Present(websites.value?.filterNotNull()) else Optional.Absent, aboutMe = aboutMe,
+      industry = industry, educationList = educationList, occupationList = occupationList, skillTags = skillTags,
+      birthday = birthday,
+    )
   }
 }

@@ -1,6 +1,6 @@
 package com.alrarix.profile.personal.detail
 
-import analytics.Analytics
+import common.Analytics
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.fragment.app.Fragment

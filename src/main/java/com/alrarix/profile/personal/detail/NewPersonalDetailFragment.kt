@@ -25,14 +25,14 @@ import com.alrarix.profile.R
 import common.AppContextHolder
 import common.ThirdPartLoginHelper
 import databinding.ProfileNewPersonalDetailFragmentBinding
-import extensions.bindClick
+import dy.onClick as bindClick
 import image.ImageLoader
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionHelper
-import s4.d_2
-import utils.DateUtils
+import androidx.core.content.ContextCompat as d_2
+import photo.TakePhoto as DateUtils
 
 class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentBinding>() {
 
@@ -73,7 +73,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
         )
     }
 
-    override fun initRecyclerViews() {
+    override fun initView() {
         binding.workExperienceRv.layoutManager = LinearLayoutManager(binding.workExperienceRv.context)
         binding.workExperienceRv.adapter = workExperienceAdapter
         binding.projectExperienceRv.layoutManager = LinearLayoutManager(binding.projectExperienceRv.context)
@@ -135,7 +135,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
         }
     }
 
-    override fun observeViewModels(binding: ProfileNewPersonalDetailFragmentBinding) {
+    override fun initViewModel(binding: ProfileNewPersonalDetailFragmentBinding) {
         // Section layouts are only ever made visible here, never hidden again. Categories outside
         // these four are ignored.
         personalDetailViewModel.resumeCategories.observe(this) { categories ->
@@ -273,7 +273,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
                     tag.setTextColor(tag.context.getColor(R.color.base))
                     tag.text = skill
                     tag.background =
-                        d_2.i(tag.context, R.drawable.profile_skill_tag_20_round_shape)
+                        d_2.getDrawable(tag.context, R.drawable.profile_skill_tag_20_round_shape)
                     binding.skillTagLayout.addView(tag)
                 }
             } else {
@@ -304,11 +304,11 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
                 // With no intention data only the icon switches to "add". The position, city and
                 // salary views are left as they were.
                 binding.jobIntentionEditIcon.setImageDrawable(
-                    d_2.i(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_add),
+                    d_2.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_add),
                 )
             } else {
                 binding.jobIntentionEditIcon.setImageDrawable(
-                    d_2.i(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_edit),
+                    d_2.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_edit),
                 )
                 binding.positionText.text = intention?.newUserJobIntentionFragment?.position?.name ?: ""
                 // Visibility is derived from the text just set, so a missing position name hides
@@ -539,7 +539,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
             (CommonBottomDialog.createItemView(R.string.unbound, R.layout.dialog_text) as TextView).apply {
                 bindClick {
                     personalDetailViewModel.unbindPlatform(platform)
-                    commonBottomDialog?.d0()
+                    commonBottomDialog?.dismiss()
                 }
             }
         val dialog =
@@ -551,7 +551,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
         commonBottomDialog = dialog
         // The cast requires the host to be PersonalDetailActivity; any other host throws
         // ClassCastException before the dialog is shown.
-        dialog.w0((context as PersonalDetailActivity).supportFragmentManager, "CommonBottomDialog")
+        dialog.show((context as PersonalDetailActivity).supportFragmentManager, "CommonBottomDialog")
     }
 
     private fun requestTakePhoto() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onClick
+import dy.onClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_graphql.profile.PersonalPageQuery
@@ -33,9 +33,9 @@ import java.util.HashSet
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import record.ItemRaceRecordBinding
-import router.Router
-import thirdparty.ThirdPartCertificationItem
+import androidx.databinding.ViewDataBinding as ItemRaceRecordBinding
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import model.ThirdPartCertificationItem
 
 class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFragmentBinding>() {
     val viewModel: PersonalDetailViewModel by activityViewModels()
@@ -61,7 +61,7 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
 
     var adapter = PersonalDetailAdapter(mutableListOf())
 
-    override fun onViewCreated(binding: PersonalDetailFragmentBinding) {
+    override fun initViewModel(binding: PersonalDetailFragmentBinding) {
         // The fetch runs before the null fallback, so a null slug triggers no fetch here. Later
         // refetches use the signed-in user's slug.
         slug?.let { viewModel.fetchPersonalPageInfo(it) }
@@ -205,7 +205,7 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
         return binding.titleBar
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
@@ -555,11 +555,11 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
             val view = CommonBottomDialog.createItemView(R.string.unbound, R.layout.dialog_text) as TextView
             view.onClick {
                 (context as PersonalDetailActivity).viewModel.unbindPlatform(platform)
-                dialog?.d0()
+                dialog?.dismiss()
             }
             dialog = CommonBottomDialog.newInstance()
             dialog.addItemView(view)
-            dialog.w0((context as PersonalDetailActivity).s0(), "CommonBottomDialog")
+            dialog.show((context as PersonalDetailActivity).supportFragmentManager, "CommonBottomDialog")
         }
     }
 }

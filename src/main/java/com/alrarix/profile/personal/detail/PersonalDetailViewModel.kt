@@ -118,4 +118,10 @@ class PersonalDetailViewModel : BaseViewModel() {
         }
     }
 
+
+    // The personal details page asks for the requests above under these names.
+
+    fun fetchPersonalPageInfo(userSlug: String) = personalPageInfo(userSlug)
+
+    fun unbindPlatform(platform: String) = deleteSocial(platform)
 }

@@ -25,14 +25,14 @@ import com.alrarix.base_profile.viewmodel.ModifyPersonalInfoViewModel
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.profile.R
-import click.bindClick
+import dy.onClick as bindClick
 import databinding.FragmentModifyPersonalInfoBinding
 import image.bind
 import keyboard.KeyboardUtils
 import keyboard.KeyboardWatcher
 import permission.PermissionRequester
 import toast.toast
-import uri.UriUtils
+import com.alrarix.leetcode_ui.utils.UriUtils
 import java.io.File
 import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -48,6 +48,8 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
     View.OnFocusChangeListener {
     companion object {
         fun createInstance() = ModifyPersonalInfoFragment()
+
+        fun newInstance() = createInstance()
     }
 
     val logTag = "ModifyPersonalInfo"
@@ -76,7 +78,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                 }
 
                 override fun onSuccess(file: File?) {
-                    val txt = file?.a0()
+                    val txt = file?.length()
                     Log.e(logTag, "compressPic: $txt")
                     file?.let { uploadAvatar(it) }
                 }
@@ -105,7 +107,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
     }
 
     private fun isCompressible(path: String): Boolean {
-        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")
+        return !TextUtils.isEmpty(path) && !path.lowercase().endsWith(".gif")
     }
 
     override fun getLayoutId(): Int = R.layout.modify_personal_info_fragment
@@ -227,7 +229,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
 
     override fun initView() {
         binding.ivAvatar.bind(R.mipmap.ic_default_avatar)
-        binding.toolbar.rightText = context?.getText(R.string.save_info)
+        binding.toolbar.setRightText(context?.getText(R.string.save_info))
         binding.toolbar.setRightTextColor(resources.getColor(R.color.colorPrimary))
         binding.etAboutMe.setHorizontallyScrolling(true)
         binding.etAboutMe.addTextChangedListener(object : TextWatcher {
@@ -244,7 +246,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                 // Do Nothing
             }
         })
-        binding.toolbar.rightTextOnClickListener = View.OnClickListener {
+        binding.toolbar.setRightTextOnClickListener {
             binding.toolbar.setRightTextColor(resources.getColor(R.color.grey4))
             val oldList = mutableListOf<OccupationInput>()
             // Records without a job title are skipped. A record that has a title must also have an
@@ -266,9 +268,9 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                     // Education records without an organization name are left out of the update.
                     if (it.unverifiedOrganizationName != null) {
                         val input = EducationInput(
-                            id = Optional.c(it.id),
-                            unverifiedOrganizationName = Optional.c(it.unverifiedOrganizationName),
-                            endDate = Optional.c(it.endDate)
+                            id = Optional.presentIfNotNull(it.id),
+                            unverifiedOrganizationName = Optional.presentIfNotNull(it.unverifiedOrganizationName),
+                            endDate = Optional.presentIfNotNull(it.endDate)
                         )
                         educationList.add(input)
                     }
@@ -296,15 +298,15 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
             viewModel.getProfileData()
             val updateInput = UpdateProfileInput(
                 realName = binding.etRealName.text.toString(),
-                gender = Optional.c(genderFromId(binding.rgGender.checkedRadioButtonId)),
+                gender = Optional.presentIfNotNull(genderFromId(binding.rgGender.checkedRadioButtonId)),
                 avatar = Optional.Absent,
-                websites = Optional.c(websites),
-                aboutMe = Optional.c(binding.etAboutMe.text.toString()),
-                industry = Optional.c(industry),
-                educationList = Optional.c(educationList),
-                occupationList = Optional.c(oldList),
-                skillTags = Optional.c(skill),
-                birthday = Optional.c(birthday)
+                websites = Optional.presentIfNotNull(websites),
+                aboutMe = Optional.presentIfNotNull(binding.etAboutMe.text.toString()),
+                industry = Optional.presentIfNotNull(industry),
+                educationList = Optional.presentIfNotNull(educationList),
+                occupationList = Optional.presentIfNotNull(oldList),
+                skillTags = Optional.presentIfNotNull(skill),
+                birthday = Optional.presentIfNotNull(birthday)
             )
             viewModel.updateUserProfile(updateInput)
 
@@ -315,7 +317,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .permission("android.permission.READ_EXTERNAL_STORAGE")
                 .permission("android.permission.CAMERA")
-                .onGranted { }
+                .onGranted { photo.TakePhoto.start(this, requestCode) }
                 .onDenied { }
                 .onForeverDenied {
                     // On permanent denial this opens the app's system settings page so the user
@@ -437,7 +439,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                 }
             }
         }
-        viewModel.getUserStatus().observe(activity as LifecycleOwner) {
+        viewModel.avatarUserStatus.observe(activity as LifecycleOwner) {
             if (it != null) {
                 binding.ivAvatar.bind(it.avatar)
                 // The user status is broadcast on the default EventBus so that other subscribers
