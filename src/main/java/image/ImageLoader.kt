@@ -66,3 +66,8 @@ fun ImageView.loadUrl(url: String?) = ImageLoader.loadUrl(this, url)
 
 /** Loads [source] (a Uri, resource id or URL) into this view. */
 fun ImageView.bind(source: Any?) = ImageLoader.load(this, source)
+
+/** Loads [source], showing [placeholder] while it loads and when it fails. */
+fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
+    Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
+}

@@ -90,6 +90,8 @@ object UserManager {
         } else ""
     }
 
+    fun currentUserSlug(): String = getUserSlug()
+
     /**
      * 直接获取userStatus数据
      */

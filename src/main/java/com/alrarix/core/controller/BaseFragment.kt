@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.gyf.immersionbar.components.SimpleImmersionProxy
 import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.alibaba.android.arouter.launcher.ARouter
@@ -84,7 +85,25 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
         }
     }
 
+    /** Observes this value for the fragment's view: [action] gets each value while the view lives. */
+    fun <V> LiveData<V>.watch(action: (V) -> Unit) = observe(viewLifecycleOwner) { action(it) }
+
     open fun supportsColorMode(): Boolean = false
+
+    /** The view setup of the pages that name it so; [initView] runs it. */
+    open fun setupViews() {}
+
+    override fun initView() = setupViews()
+
+    /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
+    open fun bindBinding(binding: T) {}
+
+    open fun onBindingCreated(binding: T) {}
+
+    override fun initViewModel(binding: T) {
+        bindBinding(binding)
+        onBindingCreated(binding)
+    }
 
     open fun getTrackParams(): Map<String, String>? {
         return null
