@@ -60,6 +60,26 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         return reply
     }
 
+    /**
+     * A request to the REST API beside GraphQL, answered from the data's "REST" object, keyed by
+     * "<METHOD> <path>" (path without the leading slash, with its query) or, for GET, by the bare
+     * path (or in the "GET" object by the path without its query). A value {"${'$'}set": {"<path>": {...}}, "${'$'}reply": ...} first merges those fields into the
+     * entries of those paths (a registration marks the contest registered), then answers "${'$'}reply".
+     * Null when the data has no entry.
+     */
+    @Synchronized
+    fun rest(method: String, path: String): JsonElement? {
+        val rest = data.get("REST")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val entry = rest.get("$method $path") ?: (if (method == "GET") rest.get(path) ?: get(path.substringBefore('?')) else null)
+            ?: return null
+        if (!entry.isJsonObject || !entry.asJsonObject.has("${'$'}set")) return entry
+        for ((target, fields) in entry.asJsonObject.getAsJsonObject("${'$'}set").entrySet()) {
+            val stored = rest.get(target)?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+            for ((name, value) in fields.asJsonObject.entrySet()) stored.add(name, value)
+        }
+        return entry.asJsonObject.get("${'$'}reply") ?: JsonObject()
+    }
+
     private class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject) {
         val errors = JsonArray()
 

@@ -15,8 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
- * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST is a GraphQL request,
- * a GET answers that the stand-in runs. The app's base URL setting points at [baseUrl].
+ * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST of a JSON body is a
+ * GraphQL request, other requests go to the REST API's data (GraphQLDataResolver.rest), and a GET
+ * of the root answers that the stand-in runs. The app's base URL setting points at [baseUrl].
  */
 class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAULT_PORT) {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -45,15 +46,18 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
-        if (exchange.requestMethod == "GET") resolver.get(exchange.requestURI.path.removePrefix("/"))?.let {
-            reply(exchange, 200, gson.toJson(it))
-            return
-        }
-        if (exchange.requestMethod != "POST") {
-            reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
-            return
-        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val path = exchange.requestURI.toString().removePrefix("/")
+        if (exchange.requestMethod != "POST" || !body.trimStart().startsWith("{")) {
+            val answer = resolver.rest(exchange.requestMethod, path)
+            when {
+                answer != null -> reply(exchange, 200, gson.toJson(answer))
+                exchange.requestMethod == "GET" && path.isEmpty() ->
+                    reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
+                else -> reply(exchange, 404, """{"detail":"no stand-in data for ${exchange.requestMethod} /$path"}""")
+            }
+            return
+        }
         val request = try {
             JsonParser.parseString(body).asJsonObject
         } catch (e: Exception) {

@@ -41,6 +41,16 @@ object ShareService {
         )
     }
 
+    /** Shares in the service's own terms: a share of this type with its text, title, description and url. */
+    fun share(activity: Activity, type: ShareType, text: String?, title: String?, description: String?, url: String?) {
+        service?.share(activity, type, text, title, description, url)
+    }
+
+    /** Shares a page's url (weekName) with its name and a line about it. */
+    fun share(activity: Activity, type: ShareType, weekName: String, shareName: String, content: String) {
+        service?.share(activity, type, title = shareName, description = content, url = weekName)
+    }
+
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         service?.onActivityResult(activity, requestCode, resultCode, data)

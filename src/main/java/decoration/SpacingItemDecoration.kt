@@ -21,6 +21,9 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         itemSpace = space
     }
 
+    /** The space above every item but the first (px), under the name the task centre sets it by. */
+    fun setSpace(space: Int) = setItemSpace(space.toFloat())
+
     fun setLastSpace(space: Float) {
         lastSpace = space
     }

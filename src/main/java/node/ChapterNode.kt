@@ -25,4 +25,12 @@ class ChapterNode(
     var progress: Float = 0f
 
     override val childNode: MutableList<BaseNode> = mutableListOf()
+
+    /** The reader's names for the chapter's id and titles; the catalog has no translated title. */
+    fun getChapterId(): String = childId
+
+    @JvmName("chapterTitle")
+    fun getTitle(): String = title
+
+    fun getTranslateTitle(): String = title
 }

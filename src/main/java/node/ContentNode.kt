@@ -34,4 +34,11 @@ class ContentNode(
     var hasChildren: Boolean = false
 
     override val childNode: MutableList<BaseNode> = mutableListOf()
+
+    /** The reader's names for the page's id and titles; the catalog has no translated title. */
+    fun getPageId(): String = childId
+
+    fun getPageTitle(): String = title
+
+    fun getPageTranslateTitle(): String = title
 }

@@ -12,6 +12,10 @@ class Calendar {
 
     fun hasScheme(): Boolean = !scheme.isNullOrEmpty()
 
+    /** The start of this day, local time. */
+    val timeInMillis: Long
+        get() = java.util.Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.timeInMillis
+
     override fun equals(other: Any?): Boolean =
         other is Calendar && other.year == year && other.month == month && other.day == day
 

@@ -45,7 +45,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_TASKRULEDIALOG = 15;
 
-  public static final SparseIntArray layoutTypes = new SparseIntArray(15);
+  public static final int LAYOUT_FRAGMENTLEETBOOKREADER = 16;
+
+  public static final int LAYOUT_FRAGMENTNODELIST = 17;
+
+  public static final int LAYOUT_DIALOGLEETBOOKRATE = 18;
+
+  public static final int LAYOUT_FRAGMENTNOTECENTER = 19;
+
+  public static final int LAYOUT_TASKHOMEFRAGMENT = 20;
+
+  public static final int LAYOUT_FRAGMENTCARDDETAIL = 21;
+
+  public static final SparseIntArray layoutTypes = new SparseIntArray(21);
 
   static {
     layoutTypes.put(R.layout.dialog_leetbook_catalog, LAYOUT_DIALOGLEETBOOKCATALOG);
@@ -63,6 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutTypes.put(R.layout.note_list_item, LAYOUT_NOTELISTITEM);
     layoutTypes.put(R.layout.task_prize_dialog, LAYOUT_TASKPRIZEDIALOG);
     layoutTypes.put(R.layout.task_rule_dialog, LAYOUT_TASKRULEDIALOG);
+    layoutTypes.put(R.layout.fragment_leetbook_reader, LAYOUT_FRAGMENTLEETBOOKREADER);
+    layoutTypes.put(R.layout.fragment_node_list, LAYOUT_FRAGMENTNODELIST);
+    layoutTypes.put(R.layout.dialog_leetbook_rate, LAYOUT_DIALOGLEETBOOKRATE);
+    layoutTypes.put(R.layout.fragment_note_center, LAYOUT_FRAGMENTNOTECENTER);
+    layoutTypes.put(R.layout.task_home_fragment, LAYOUT_TASKHOMEFRAGMENT);
+    layoutTypes.put(R.layout.fragment_card_detail, LAYOUT_FRAGMENTCARDDETAIL);
   }
 
   @Override
@@ -175,6 +193,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_rule_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLEETBOOKREADER: {
+          if("layout/fragment_leetbook_reader_0".equals(tag)) {
+            return new databinding.FragmentLeetbookReaderBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leetbook_reader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNODELIST: {
+          if("layout/fragment_node_list_0".equals(tag)) {
+            return new databinding.FragmentNodeListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_node_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLEETBOOKRATE: {
+          if("layout/dialog_leetbook_rate_0".equals(tag)) {
+            return new databinding.DialogLeetbookRateBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_leetbook_rate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTECENTER: {
+          if("layout/fragment_note_center_0".equals(tag)) {
+            return new databinding.FragmentNoteCenterBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TASKHOMEFRAGMENT: {
+          if("layout/task_home_fragment_0".equals(tag)) {
+            return new databinding.TaskHomeFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for task_home_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCARDDETAIL: {
+          if("layout/fragment_card_detail_0".equals(tag)) {
+            return new databinding.FragmentCardDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -210,6 +264,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/note_list_item_0": return R.layout.note_list_item;
       case "layout/task_prize_dialog_0": return R.layout.task_prize_dialog;
       case "layout/task_rule_dialog_0": return R.layout.task_rule_dialog;
+      case "layout/fragment_leetbook_reader_0": return R.layout.fragment_leetbook_reader;
+      case "layout/fragment_node_list_0": return R.layout.fragment_node_list;
+      case "layout/dialog_leetbook_rate_0": return R.layout.dialog_leetbook_rate;
+      case "layout/fragment_note_center_0": return R.layout.fragment_note_center;
+      case "layout/task_home_fragment_0": return R.layout.task_home_fragment;
+      case "layout/fragment_card_detail_0": return R.layout.fragment_card_detail;
     }
     return 0;
   }

@@ -88,6 +88,12 @@ object SharepreferencesManager {
         def
     }
 
+    /** getBoolean and putBoolean under the names the reader calls (commit writes at once). */
+    fun get(spName: String = DEFAULT_SP_NAME, key: String, defaultValue: Boolean = false) = getBoolean(spName, key, defaultValue)
+
+    fun put(spName: String = DEFAULT_SP_NAME, key: String, value: Boolean, commit: Boolean = false) =
+        putBoolean(spName, key, value, commit)
+
     fun putInt(spName: String = DEFAULT_SP_NAME, key: String, value: Int, isSyn: Boolean = false) {
         try {
             AppContextHolder.context.getSharedPreferences(spName, Context.MODE_PRIVATE)?.edit()?.apply {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
@@ -89,11 +89,14 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
         // Call order matters. parseHistory fills the arrays the other calls read. Each set* call
         // inserts its header at index 0, so the last one added ends up on top: rating head, then
         // group history, then the contest list.
+        // The rating comes after a first bind without it: the new heads replace the old ones.
+        val oldHeads = (0 until (contentAdapter.headerLayout?.childCount ?: 0)).mapNotNull { contentAdapter.headerLayout?.getChildAt(it) }
         contentAdapter.run {
             parseHistory(data)
             setContestScoreList(data)
             setGroupHistory(data)
             setHead(data, rating)
+            oldHeads.forEach { headerLayout?.removeView(it) }
         }
         // Posted so the scroll runs after the newly added headers have been laid out.
         binding.rvRace.post {
@@ -101,7 +104,7 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
         }
     }
 
-    override fun setupRecyclerView() {
+    override fun initView() {
         binding.rvRace.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = contentAdapter
@@ -640,7 +643,7 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
                     val headGroupHistory = RaceGroupHistoryListHeadBinding.inflate(LayoutInflater.from(context), null, false)
                     val rvHistory = RaceRecordAdapter(mutableListOf())
                     // Keeps the header visible even while the list is empty.
-                    rvHistory.setHeaderWithEmptyEnable(true)
+                    rvHistory.headerWithEmptyEnable = true
                     headGroupHistory.rvGroupHistory.run {
                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         adapter = rvHistory

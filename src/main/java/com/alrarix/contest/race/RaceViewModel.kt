@@ -14,6 +14,8 @@ class RaceViewModel : BaseViewModel() {
      * Each call launches a separate request; if calls overlap, the value from whichever finishes
      * last is kept.
      */
+    fun loadContestInfo(userSlug: String) = getContestInfo(userSlug)
+
     fun getContestInfo(userSlag: String) {
         viewModelScope.launch {
             contestInfoData.value = LeetCodeGraphqlClient.queryWithDefaults(ContestInfoQuery(userSlag))

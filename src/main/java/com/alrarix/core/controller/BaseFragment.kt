@@ -114,8 +114,15 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     }
 
     override fun getTitleBarView(): View? {
-        return null
+        return initToolBar()
     }
+
+    /** The title bar, under the name some pages give it. */
+    open fun initToolBar(): View? = null
+
+    /** The binding, under the name some pages read it by. */
+    @JvmName("bindingValue")
+    fun getBinding(): T = binding
 
     override fun isLazyLoadEnabled(): Boolean {
         return true

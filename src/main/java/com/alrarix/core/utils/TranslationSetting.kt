@@ -8,3 +8,6 @@ import com.alrarix.leetcode_ui.utils.DateUtils
  */
 fun DateUtils.isTranslationEnabled(): Boolean =
     LanguageUtils.currentLocale.language != java.util.Locale.ENGLISH.language
+
+/** The app language's code (for example "zh" or "en") that the web pages take as their translation. */
+fun DateUtils.getLanguageCode(): String = LanguageUtils.currentLocale.language

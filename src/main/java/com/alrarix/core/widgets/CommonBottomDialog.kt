@@ -94,6 +94,9 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         @JvmStatic
         fun newInstance(): CommonBottomDialog = CommonBottomDialog()
 
+        @JvmStatic
+        fun create(): CommonBottomDialog = CommonBottomDialog()
+
         /**
          * Inflates an item layout; when its root is a TextView the text is put in it.
          */

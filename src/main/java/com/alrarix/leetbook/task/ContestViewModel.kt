@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 
 class ContestViewModel : BaseViewModel() {
     val contestList = MutableLiveData<List<TaskContestBean>>()
+    /** The task centre's name for [getContests]. */
+    fun loadContests() = getContests()
+
     fun getContests() {
         viewModelScope.launch {
             val query = ContestInfosQuery()

@@ -17,7 +17,7 @@ data class DayTaskBean(
     val avatar: String,
     val status: UserTaskStatusEnum?,
     val link: String,
-) {
+) : TaskEntity() {
     val title: String get() = name
 
     val taskState: UserTaskStatusEnum? get() = status

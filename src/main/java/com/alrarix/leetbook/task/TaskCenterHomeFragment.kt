@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContextHolder
-import app.FipperServiceHolder
+import common.AppContextHolder
+import common.Analytics as FipperServiceHolder
 import colors.ColorEvaluator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_contest.event.ContestEvent
@@ -23,8 +23,8 @@ import com.alrarix.leetbook.R
 import com.youth.banner.indicator.RectangleIndicator
 import databinding.TaskHomeFragmentBinding
 import org.greenrobot.eventbus.Subscribe
-import ui.SpaceItemDecoration
-import ui.ToastUtils
+import decoration.SpacingItemDecoration as SpaceItemDecoration
+import toast.ToastUtils
 
 class TaskCenterHomeFragment :
     BaseFragment<TaskHomeFragmentBinding>() {
@@ -71,12 +71,12 @@ class TaskCenterHomeFragment :
     override fun initViewModel(binding: TaskHomeFragmentBinding) {
         // These observers do nothing with the values. They only tie the LiveData to this
         // fragment's lifecycle.
-        dayQuestionModel.getQuestions().observe(this) {}
-        contestModel.getContests().observe(this) {}
+        dayQuestionModel.getQuestions().observe(this) { getBinding().taskCard.setDatQuestions(dayQuestionModel.getSelectedQuestions()) }
+        contestModel.contestList.observe(this) { getBinding().banner.setAdapter(TaskContestAdapter(it.orEmpty())) }
         dayQuestionModel.getFinishCount().observe(this) {
             cardNumView?.text = "$it"
         }
-        taskModel.getTaskList().observe(this) {}
+        taskModel.getTaskList().observe(this) { showTasks(it) }
         // Claiming the daily prize changes task state, so the learning task list is fetched again.
         taskModel.getDayPrizeState().observe(this) {
             ToastUtils.show("已领取奖励")
@@ -123,7 +123,7 @@ class TaskCenterHomeFragment :
             LayoutInflater.from(activity)
                 .inflate(
                     R.layout.task_home_toolbar_right,
-                    getBinding().toolbar.rightContainer,
+                    getBinding().toolbar.getRightContainer(),
                     false
                 ),
             {
@@ -223,7 +223,7 @@ class TaskCenterHomeFragment :
             removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
             this@TaskCenterHomeFragment.adapter.apply {
-                setUseEmpty(true)
+                isUseEmpty = true
                 setEmptyView(R.layout.empty_common)
             }
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -274,6 +274,17 @@ class TaskCenterHomeFragment :
                 }
             })
         }
+    }
+
+    /** Hands the task list to its adapter and its sections to the tabs above it. */
+    private fun showTasks(list: List<TaskEntity>) {
+        adapter.setList(list)
+        val navigator = getBinding().magicIndicator.navigator as? CommonNavigator
+            ?: CommonNavigator(requireContext()).also {
+                it.adapter = TaskTabAdapter(getBinding().recyclerView, getBinding().magicIndicator)
+                getBinding().magicIndicator.navigator = it
+            }
+        (navigator.adapter as TaskTabAdapter).setTabs(requireContext(), list)
     }
 
     companion object {

@@ -44,6 +44,16 @@ public class MagicIndicator extends FrameLayout {
         return navigator;
     }
 
+    /** dispatchPageScrolled under the name the task centre calls. */
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        dispatchPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
+    /** dispatchPageSelected under the name the task centre calls. */
+    public void onPageSelected(int position) {
+        dispatchPageSelected(position);
+    }
+
     public void setNavigator(PagerNavigator navigator) {
         // Setting the same instance again is a no-op, so it is not detached and re-added.
         if (this.navigator == navigator) {

@@ -52,6 +52,9 @@ open class BaseToolBar : Toolbar {
     private lateinit var mRightText: TextView
     private lateinit var mRightIcon: ImageButton
 
+    /** The single right icon that setRightIcon shows (set that first). */
+    val rightIcon: ImageButton get() = mRightIcon
+
     private lateinit var mCenterTitle: TextView
     private lateinit var mCenterIcon: ImageView
 

@@ -41,6 +41,20 @@ class RaceLineChart : View {
     var viewHeight = 0
     var clickCallbacks: (IntArray) -> Unit = {}
     var clickUpCallback: () -> Unit = {}
+
+    /** The ratings to draw; a missing one counts as 0. */
+    fun setRatingHistory(history: Array<Int?>) = setScores(history.map { it ?: 0 }.toTypedArray())
+
+    /** Hears which point (its index) a drag is on. */
+    @JvmName("setClickPositionCallback")
+    fun setClickCallbacks(callback: (Int) -> Unit) {
+        clickCallbacks = { callback(it[2]) }
+    }
+
+    @JvmName("setClickUpListener")
+    fun setClickUpCallback(callback: () -> Unit) {
+        clickUpCallback = callback
+    }
     var knightScore = 1600
     var guardianScore = 2000
     constructor(context: Context) : super(context) {

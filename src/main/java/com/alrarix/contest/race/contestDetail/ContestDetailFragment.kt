@@ -1,6 +1,6 @@
 package com.alrarix.contest.race.contestDetail
 
-import `as`.DefaultNavigationCallback
+import navigation.DefaultNavigationCallback
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import az.TabTextBuilder
-import bz.getScreenWidth
+import indicator.TabTextBuilder
+import utils.screenWidth as getScreenWidth
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_contest.model.WeeklyContestInfo
 import com.alrarix.base_main.utils.showCustomDialog
@@ -27,21 +27,21 @@ import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.ShareType
-import dy.TabIndicatorImpl
+import indicator.TabIndicatorImpl
 import dy.onClick
-import ez.ToastUtils
-import fl.CustomDialogBuilder
-import l6.r_2
-import ms.DialogBuilder
-import ms.DialogCallback
+import toast.ToastUtils
+import androidx.appcompat.app.AlertDialog.Builder as CustomDialogBuilder
+import androidx.fragment.app.FragmentPagerAdapter
+import dialog.DialogBuilder
+import dialog.DialogCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pu.ContestDetailFragmentBinding
 import pu.DialogResumeBinding
-import pu.EditResumeWorkExperienceBinding
-import sx.ShareService
-import sx.UrlConfig
-import zx.dp
+import pu.DialogCompleteResumeBinding as EditResumeWorkExperienceBinding
+import appservice.ShareService
+import common.AppContextHolder as UrlConfig
+import viewext.dpToPx as dp
 
 class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
     private val slug by lazy {
@@ -155,10 +155,9 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
             // This runs on every emission, so the pager adapter and tab styling are rebuilt each
             // time the contest info reloads, including after the countdown ends.
             setupTabs(it?.registered == true)
-            // The start time is in seconds and the countdown takes milliseconds, so 1,800 s
-            // becomes 1,800,000 ms. A missing contest or start time gives 0, which pauses and
-            // stops the countdown instead of starting it.
-            updateCountdown(it?.contest?.origin_start_time?.times(1000) ?: 0)
+            // The start time is a Unix time in seconds; the countdown takes the milliseconds left
+            // until then. A missing contest, or a start already past, pauses and stops it instead.
+            updateCountdown(it?.contest?.origin_start_time?.let { start -> start * 1000L - System.currentTimeMillis() } ?: 0)
         }
     }
 
@@ -255,8 +254,8 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
         var binding = EditResumeWorkExperienceBinding.inflate(layoutInflater)
 
         var dialog = CustomDialogBuilder(requireActivity(), R.style.CustomDialogTheme)
-            .setLayout(R.layout.dialog_complete_resume)
-            .create()
+            .setView(binding.root)
+            .show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         val layoutParams = dialog.window?.attributes
         layoutParams?.width = (getScreenWidth() * 0.75f).toInt()
@@ -340,7 +339,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
 
         var dialog = CommonBottomDialog.create()
         dialog.setItems(calendar, share, resume)
-        dialog.w0(manager, "showShare")
+        dialog.show(manager, "showShare")
 
         share.onClick {
             ShareService.share(
@@ -379,7 +378,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
                 // Editing uses register mode true, while the new-registration path in
                 // showRegisterConfirm uses false.
                 formFragment.setRegisterMode(true)
-                formFragment.w0(childFragmentManager, "contestForm")
+                formFragment.show(childFragmentManager, "contestForm")
                 dialog.dismiss()
             }
 
@@ -447,7 +446,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         binding.toolBar.setCenterTitle("竞赛")
         binding.button.onClick {
-            CustomDialogBuilder(requireContext()).setLayout(R.layout.custom_dialog).create()
+            CustomDialogBuilder(requireContext()).setView(R.layout.custom_dialog).create()
         }
 
         binding.companyLayout.onClick {
@@ -473,7 +472,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
     override fun supportsNetErrorView(): Boolean = true
 
 
-    private fun showRegisterConfirm() {
+    fun showRegisterConfirm() {
         val dialog = DialogBuilder.create()
         dialog.setIcon(R.mipmap.ic_warning)
         dialog.setMessage("确定报名本次比赛？")
@@ -495,7 +494,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
                             // Request code 933 sends the form's result back to this fragment as
                             // its target.
                             mForm.setTargetFragment(this@ContestDetailFragment, 933)
-                            mForm.v0(requireActivity().supportFragmentManager, "contestForm")
+                            mForm.show(requireActivity().supportFragmentManager, "contestForm")
                         } ?: run {
                             // 直接报名
                             slug?.apply {
@@ -517,23 +516,23 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
         behavior: Int,
         var fragments: List<Fragment>? = null
     ) :
-        r_2(fm, behavior) {
-        override fun e(): Int {
+        FragmentPagerAdapter(fm, behavior) {
+        override fun getCount(): Int {
             // This throws if fragments is null; every caller here passes a list.
             return fragments!!.size
         }
 
-        override fun v(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments!![position]
         }
 
-        override fun g(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             // The titles follow the registered page order: info, questions, rank.
             return when (position) {
                 0 -> "赛事详情"
                 1 -> "题目"
                 2 -> "排名"
-                else -> super.g(position)
+                else -> super.getPageTitle(position)
             }
 
         }

@@ -87,7 +87,7 @@ class ContestDetailViewModel : ViewModel() {
             }
             // Runs whether or not register failed, so the shown state is always refreshed from the
             // server.
-            getInfo(slug)
+            loadWeeklyContestInfo(slug)
         }
     }
 
@@ -126,7 +126,7 @@ class ContestDetailViewModel : ViewModel() {
             runCatching {
                 ContestApiProvider.instance.api().registerContest(slug)
             }
-            getInfo(slug)
+            loadWeeklyContestInfo(slug)
         }
     }
 
@@ -151,6 +151,12 @@ class ContestDetailViewModel : ViewModel() {
                     LeetCodeGraphqlClient.mutate(JobsSendPromotionSmsCodeMutation(verifyToken, slug))
             }
         }
+    }
+
+    /** Sends the promotion form's SMS code to a phone (its area code without the "+"). */
+    @JvmName("sendSmsToPhone")
+    fun sendSms(code: Optional<String>, phone: String) {
+        viewModelScope.launch { sendPromotionSms(code, phone) }
     }
 
     data class IntentionCityData(

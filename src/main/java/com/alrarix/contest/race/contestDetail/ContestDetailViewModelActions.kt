@@ -11,6 +11,9 @@ import com.alrarix.base_graphql.job.ResumeUserResumesQuery
 import com.alrarix.base_graphql.profile.ResumeOnlineResumeQuery
 import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
 import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.core.controller.FragmentView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import contestapi.ContestApiProvider
 import kotlinx.coroutines.CompletableDeferred
 import okhttp3.Call
@@ -74,7 +77,7 @@ internal suspend fun ContestDetailViewModel.submitContest(
     allowSync: Boolean,
 ) {
     val response = LeetCodeGraphqlClient.mutateWithDefaults(
-        ContestSubmitPromotionInfoMutation(slug, userInfo, allowSync),
+        ContestSubmitPromotionInfoMutation(slug, userInfo ?: emptyMap<String, Any?>(), allowSync),
         showError = true
     )
     // The response is posted before the ok check, so observers also receive failed or null
@@ -129,3 +132,20 @@ internal suspend fun ContestDetailViewModel.submitContest(
 internal suspend fun ContestDetailViewModel.syncUserResume(slug: String) {
     LeetCodeGraphqlClient.mutateWithDefaults(ContestPromotionSyncUserResumeV2Mutation(slug))
 }
+
+// The contest page's loads, under the names it calls them by.
+
+fun ContestDetailViewModel.loadContestInfo(slug: String, callback: FragmentView<*>? = null) {
+    viewModelScope.launch { loadWeeklyContestInfo(slug) }
+}
+
+internal suspend fun ContestDetailViewModel.refreshContest(slug: String) = loadWeeklyContestInfo(slug)
+
+internal fun ContestDetailViewModel.loadContestData(slug: String) = getContestPromotionForm(slug)
+
+fun ContestDetailViewModel.loadContestPromotionForm(slug: String, callback: FragmentView<*>? = null) =
+    getContestPromotionForm(slug, callback)
+
+fun ContestDetailViewModel.loadResume() = getResume()
+
+fun ContestDetailViewModel.updateResumeAllowRecommend(allow: Boolean) = resumeAllowRecommend(allow)

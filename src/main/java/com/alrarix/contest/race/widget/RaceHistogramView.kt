@@ -48,6 +48,11 @@ class RaceHistogramView @JvmOverloads constructor(
             selectedIndex = field
         }
 
+    @JvmName("selectByDefault")
+    fun setDefaultSelectIndex(index: Int) {
+        defaultSelectIndex = index
+    }
+
 
     /**
      * 记录 histogram 每个柱状的值，初始为默认选中下标
@@ -346,5 +351,10 @@ class RaceHistogramView @JvmOverloads constructor(
         fun getEndRating() = ratingEnd
         fun getCount() = userCount
         fun getPercent() = topPercent
+
+        @get:JvmName("startRatingValue") val startRating: Int get() = ratingStart
+        @get:JvmName("endRatingValue") val endRating: Int get() = ratingEnd
+        @get:JvmName("countValue") val count: Int get() = userCount
+        @get:JvmName("percentValue") val percent: Float get() = topPercent
     }
 }

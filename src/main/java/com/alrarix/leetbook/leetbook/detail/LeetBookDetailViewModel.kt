@@ -141,6 +141,9 @@ class LeetBookDetailViewModel : BaseViewModel() {
         }
     }
 
+    /** The reader's name for [getPages]. */
+    fun loadPages(slug: String) = getPages(slug)
+
     fun getPages(slug: String) {
         viewModelScope.launch {
             val nodes = mutableListOf<BaseNode>()

@@ -31,19 +31,20 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.ShareType
 import com.alrarix.leetcode_service.SharepreferencesManager
 import databinding.FragmentLeetbookReaderBinding
-import extensions.hide
-import extensions.show
-import logging.DialogCallback
-import nodes.BookChapterNode
-import nodes.BookPageNode
+import ext.hide
+import ext.show
+import common.LogHelper as DialogCallback
+import node.ChapterNode as BookChapterNode
+import node.ContentNode as BookPageNode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import services.Analytics
-import services.AppContextHolder
-import services.Navigator
-import services.ShareService
-import utils.DateUtils
+import common.Analytics
+import common.AppContextHolder
+import common.Navigator
+import appservice.ShareService
+import com.alrarix.leetcode_ui.utils.DateUtils
+import com.alrarix.core.utils.getLanguageCode
 import java.util.HashMap
 
 class LeetBookReaderFragment : BaseFragment<FragmentLeetbookReaderBinding>() {
@@ -63,7 +64,7 @@ class LeetBookReaderFragment : BaseFragment<FragmentLeetbookReaderBinding>() {
 
     override fun isEventBusEnabled() = true
 
-    override fun bindViewModels(binding: FragmentLeetbookReaderBinding) {
+    override fun initViewModel(binding: FragmentLeetbookReaderBinding) {
         // Keeps a title that was already set. An empty title is fetched by slug below.
         if (!this::bookTitle.isInitialized) {
             bookTitle = arguments?.getString("leet_book_title") ?: ""

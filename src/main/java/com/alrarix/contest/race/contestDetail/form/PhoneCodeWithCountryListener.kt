@@ -22,6 +22,6 @@ class PhoneCodeWithCountryListener(
             // Stored without the plus sign, so "+1" becomes "1", while the label keeps "+1".
             it.put("country_code", p1.replace("+", ""))
         }
-        p2.d0()
+        p2.dismiss()
     }
 }

@@ -14,7 +14,7 @@ class SendSmsAction(
         val countryCode = formPhoneBinding.countryCode.text.toString().replace("+", "")
 
         fragment.viewModel.sendSms(
-            code = Optional.c(countryCode),
+            code = Optional.present(countryCode),
             phone = formPhoneBinding.phoneInput.text.toString()
         )
         // The countdown starts as soon as sendSms returns.

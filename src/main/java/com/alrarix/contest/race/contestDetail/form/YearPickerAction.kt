@@ -21,6 +21,6 @@ class YearPickerAction(
             .setOnPickedListener(YearPickerListener(yearLayout, formFragment, field))
             .build()
         // Shown through the child fragment manager, so the dialog is tied to this fragment.
-        dialog.v0(formFragment.childFragmentManager, "MonthYearPickerDialog")
+        dialog.show(formFragment.childFragmentManager, "MonthYearPickerDialog")
     }
 }

@@ -12,7 +12,7 @@ class YearPickerListener(
 ) : PickerCallback {
 
     override fun onPicked(p1: Any?, p2: DialogFragment) {
-        p2.d0()
+        p2.dismiss()
         yearLayout.yearInput.text = p1.toString()
         // The value is stored as an Int when it parses, so "42" becomes 42. Otherwise the raw
         // string is kept.

@@ -1,0 +1,179 @@
+package com.alrarix.contest.race.contestDetail
+
+import android.app.Application
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_graphql.contest.ContestPromotionFormQuery.FormField
+import com.alrarix.base_graphql.contest.type.CompanyFormFieldTypeEnum
+import com.alrarix.contest.R
+import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
+import com.alrarix.core.widgets.CommonBottomDialog
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.backend.GraphQLDataResolver
+import standin.backend.StandInServer
+
+/** A contest's page: its details, registering (directly, or through the sponsor's form and its checks), its questions, the calendar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "zh-rCN")
+class ContestDetailFragmentTest {
+    private val info = "contest/api/info/weekly-contest-410/"
+    private fun data(form: String) = """{
+      "REST": {"$info": {"contest": {"title": "第 410 场周赛", "title_slug": "weekly-contest-410", "origin_start_time": 1798077600, "duration": 5400}, "company": null, "registered": false},
+        "POST contest/api/weekly-contest-410/register/": {"${'$'}set": {"$info": {"registered": true}}}},
+      "Query": {"contest": {"title": "Weekly Contest 410", "titleCn": "第 410 场周赛", "titleSlug": "weekly-contest-410", "description": "共 4 题", "duration": 5400,
+        "cardImg": null, "cardImgApp": null, "company": null, "originStartTime": 1798077600, "startTime": 1798077600, "isVirtual": false, "containsPremium": false,
+        "registrationClosingTime": null, "teamSettings": null, "voteSubject": null, "registered": false, "registeredCnt": 2113, "status": "NOT_STARTED", "isLightCardFontColor": false,
+        "questions": [{"credit": 3, "title": "Snake in Matrix", "titleSlug": "snake-in-matrix", "titleCn": "矩阵中的蛇", "questionId": "3248"},
+          {"credit": 4, "title": "Good Nodes", "titleSlug": "good-nodes", "titleCn": "统计好节点的数目", "questionId": "3249"}]},
+        "contestPromotionForm": $form, "resumeUserResumes": []},
+      "Mutation": {"registerForContest": {"ok": true}, "jobsSendPromotionSmsCode": {"ok": true}, "contestSubmitPromotionInfo": {"ok": true},
+        "contestPromotionSyncUserResumeV2": {"ok": true}}}"""
+    private var server: StandInServer? = null
+
+    @Before
+    fun setUp() {
+        AppContextHolder.init(ApplicationProvider.getApplicationContext())
+        RouterInit().init(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun open(form: String): ContestDetailFragment {
+        val started = StandInServer(GraphQLDataResolver(data(form)), 0).start()
+        server = started
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, started.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContestDetailActivity::class.java)
+            .putExtra("subject_slug_key", "weekly-contest-410")
+        val activity = Robolectric.buildActivity(ContestDetailActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ContestDetailFragment>().single()
+        await { page.viewModel.weeklyContestInfo.value != null && started.operations.contains("ContestDetail") }
+        return page
+    }
+
+    /** Presses the confirm button of the dialog on screen. */
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+    }
+
+    @Test
+    fun registeringOpensTheQuestionsAndTheContestGoesToTheCalendar() {
+        val page = open("null")
+        val infos = page.childFragmentManager.fragments.filterIsInstance<ContestInfosFragment>().single()
+        assertEquals("第 410 场周赛", infos.binding.title.text.toString())
+        assertEquals("已有 2113 人报名", infos.binding.registeredCount.text.toString())
+        assertEquals(View.GONE, page.binding.tabLayout.visibility)
+
+        // No sponsor form: confirming registers at once, and the page then shows all three tabs.
+        infos.binding.register.performClick()
+        confirm()
+        await { page.viewModel.weeklyContestInfo.value?.registered == true && page.binding.viewPager.adapter?.count == 3 }
+        assertEquals(3, page.binding.viewPager.adapter?.count)
+        page.binding.viewPager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val questions = page.childFragmentManager.fragments.filterIsInstance<ContestQuestionsFragment>().single()
+        await { questions.adapter.data.size == 2 }
+        assertEquals(listOf("矩阵中的蛇", "统计好节点的数目"), questions.adapter.data.map { it.titleCn })
+
+        // The share sheet's first entry puts the contest in the system calendar.
+        page.binding.toolBar.rightIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = page.childFragmentManager.findFragmentByTag("showShare") as CommonBottomDialog
+        val calendar = arrayListOf<View>().also { sheet.requireView().findViewsWithText(it, "添加至日历", View.FIND_VIEWS_WITH_TEXT) }.single()
+        calendar.performClick()
+        val event = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, event.action)
+        assertEquals(1798077600000L, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals("第 410 场周赛", event.getStringExtra(CalendarContract.Events.TITLE))
+    }
+
+    @Test
+    fun theSponsorsFormChecksEachFieldAndSendsTheSmsCodeToThePhone() {
+        val form = """{"company": {"name": "示例科技", "slug": "x"}, "formTitle": "登记", "formDesc": "", "windowName": "", "userPromotionInfo": {},
+          "formFields": [{"displayName": "姓名", "keyName": "name", "valueType": "STRING", "valueMaxLimit": 4, "required": true, "placeholder": "", "options": []},
+            {"displayName": "邮箱", "keyName": "email", "valueType": "EMAIL", "valueMaxLimit": null, "required": true, "placeholder": "", "options": []},
+            {"displayName": "手机号", "keyName": "phone", "valueType": "VERIFIED_PHONE", "valueMaxLimit": null, "required": true, "placeholder": "", "options": []}]}"""
+        val page = open(form)
+        await { page.viewModel.promotionForm.value != null }
+        page.childFragmentManager.fragments.filterIsInstance<ContestInfosFragment>().single().binding.register.performClick()
+        confirm()
+        val sheet = page.requireActivity().supportFragmentManager.findFragmentByTag("contestForm") as ContestFormFragment
+        val fields = sheet.binding.fieldContainer
+        fun input(index: Int) = fields.getChildAt(index).findViewById<TextView>(R.id.fieldInput)
+        val phone = fields.getChildAt(2)
+        val operations = server!!.operations
+
+        sheet.binding.submit.performClick()
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
+        input(0).text = "张三丰真人"
+        sheet.binding.submit.performClick()
+        assertEquals("姓名不能超过 4 个字", ShadowToast.getTextOfLatestToast())
+        input(0).text = "张三"
+        input(1).text = "zhang@"
+        sheet.binding.submit.performClick()
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
+        input(1).text = "zhang@example.com"
+        phone.findViewById<TextView>(R.id.phoneInput).text = "13800138000"
+        sheet.binding.submit.performClick()
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast())
+        assertTrue(operations.none { it == "contestSubmitPromotionInfo" })
+
+        // The code goes to the phone typed in; the button then counts down.
+        val send = fields.getChildAt(3).findViewById<TextView>(R.id.sendCode)
+        send.performClick()
+        await { operations.contains("jobsSendPromotionSmsCode") }
+        assertEquals("60秒后重新发送", send.text.toString())
+        fields.getChildAt(3).findViewById<TextView>(R.id.verifyInput).text = "123456"
+        sheet.binding.submit.performClick()
+        await { operations.contains("contestSubmitPromotionInfo") && !sheet.isAdded }
+        val sent = JSONObject(page.viewModel.infoJson.value.toString())
+        assertEquals("13800138000", sent.getJSONObject("phone").getString("phone"))
+        assertEquals("86", sent.getJSONObject("phone").getString("country_code"))
+        assertEquals("123456", sent.getJSONObject("phone").getString("verify_code"))
+    }
+
+    @Test
+    fun anOptionalFieldMayStayEmptyButNotHoldAWrongValue() {
+        val field = { type: CompanyFormFieldTypeEnum -> FormField("年份", "y", type, null, false, "", emptyList()) }
+        assertNull(ContestFormFragment.check(field(CompanyFormFieldTypeEnum.INT), "", false))
+        assertEquals("年份格式不正确", ContestFormFragment.check(field(CompanyFormFieldTypeEnum.INT), "二〇二六", false))
+        assertEquals("年份格式不正确", ContestFormFragment.check(field(CompanyFormFieldTypeEnum.CHINA_MAINLAND_PHONE), JSONObject().put("phone", "2380013800"), false))
+        assertNull(ContestFormFragment.check(field(CompanyFormFieldTypeEnum.CHINA_MAINLAND_PHONE), JSONObject().put("phone", "13800138000"), false))
+    }
+}
