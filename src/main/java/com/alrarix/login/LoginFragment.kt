@@ -36,8 +36,6 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     fun getLoginViewModel() = vm
 
-    fun getBinding() = binding
-
     override fun setupViews() {
         initArea(AreaSelectedDialog.newInstance(), this, binding.phone, areaViewModel)
         binding.phone.areaView.text = vm.loginData.areaCode

@@ -127,9 +127,6 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
 
         @JvmStatic
-        fun create(): CommonBottomDialog = CommonBottomDialog()
-
-        @JvmStatic
         fun createView(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
     }
 }
