@@ -2,9 +2,12 @@ package appservice
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.leetcode_service.IShareService
+import com.alrarix.leetcode_service.Platform
 import com.alrarix.leetcode_service.ShareType
+import common.AppContextHolder
 
 /**
  * The app's share service, as the router provides it; without one, calls do nothing.
@@ -39,6 +42,16 @@ object ShareService {
             shareName = subTag,
             isShowImage = isLocalImage
         )
+    }
+
+    /** Shares a page's link straight to one platform: its url, title, picture and description. */
+    fun share(platform: Platform, url: String, title: String, imageUrl: String, description: String) {
+        service?.shareToPlatform(AppContextHolder.context, description, title, 0, url, platform)
+    }
+
+    /** Shares a picture, such as a poster drawn from a page. */
+    fun shareImage(activity: Activity, bitmap: Bitmap) {
+        service?.shareBitmap(activity, bitmap)
     }
 
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */

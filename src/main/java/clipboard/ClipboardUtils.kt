@@ -13,4 +13,6 @@ object ClipboardUtils {
         val manager = AppContextHolder.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         manager.setPrimaryClip(ClipData.newPlainText(null, text))
     }
+
+    fun putText(text: String) = copy(text)
 }

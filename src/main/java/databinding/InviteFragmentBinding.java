@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout invite_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout invite_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class InviteFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,31 @@ public class InviteFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar titleBar;
+
+  @NonNull
+  public final com.alrarix.core.jsbridge.BridgeWebView webView;
 
   private long mDirtyFlags = -1L;
 
   public InviteFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private InviteFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.titleBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.webView = (com.alrarix.core.jsbridge.BridgeWebView) bindings[2];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

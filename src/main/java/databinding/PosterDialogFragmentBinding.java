@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout poster_dialog_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout poster_dialog_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class PosterDialogFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class PosterDialogFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.web_view, 1);
+    sViewsWithIds.put(R.id.share_button, 2);
+    sViewsWithIds.put(R.id.save_button, 3);
+    sViewsWithIds.put(R.id.close_button, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.core.jsbridge.BridgeWebView webView;
+
+  @NonNull
+  public final android.widget.TextView shareButton;
+
+  @NonNull
+  public final android.widget.TextView saveButton;
+
+  @NonNull
+  public final android.widget.TextView closeButton;
 
   private long mDirtyFlags = -1L;
 
   public PosterDialogFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PosterDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.webView = (com.alrarix.core.jsbridge.BridgeWebView) bindings[1];
+    this.shareButton = (android.widget.TextView) bindings[2];
+    this.saveButton = (android.widget.TextView) bindings[3];
+    this.closeButton = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

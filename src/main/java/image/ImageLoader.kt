@@ -71,3 +71,5 @@ fun ImageView.bind(source: Any?) = ImageLoader.load(this, source)
 fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
     Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
 }
+
+fun ImageView.load(source: Any?) = ImageLoader.load(this, source)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout skill_detail_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout skill_detail_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class SkillDetailFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class SkillDetailFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.ability_view, 2);
+    sViewsWithIds.put(R.id.rv_ability, 3);
+    sViewsWithIds.put(R.id.tag_container, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolBar;
+
+  @NonNull
+  public final com.alrarix.profile.widget.AbilityView abilityView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAbility;
+
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout tagContainer;
 
   private long mDirtyFlags = -1L;
 
   public SkillDetailFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private SkillDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.abilityView = (com.alrarix.profile.widget.AbilityView) bindings[2];
+    this.rvAbility = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+    this.tagContainer = (com.google.android.flexbox.FlexboxLayout) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,9 +6,10 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 
 object ScreenUtils {
-    /** Width and height in pixels of the whole display, system bars included. */
+    /** Width and height in pixels of the whole display, system bars included (a Java method: a null context throws). */
     @JvmStatic
-    fun getRawScreenSize(context: Context): IntArray {
+    fun getRawScreenSize(context: Context?): IntArray {
+        context!!
         val metrics = DisplayMetrics()
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
         @Suppress("DEPRECATION")

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Dialog fragment over a data-binding layout. initBinding gets the binding before it is stored,
@@ -19,11 +20,30 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initBinding(binding: T)
+    /** Gets the new binding before it is stored; by default hands it to bindContent. */
+    open fun initBinding(binding: T) = bindContent(binding)
+
+    /** The binding callback as some dialogs name it. */
+    open fun bindContent(binding: T) {}
+
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
 
     abstract fun initView()
 
     open fun initWindow() {}
+
+    /** The window set-up as some dialogs name it; runs right after initWindow. */
+    open fun setupWindow() {}
+
+    fun dialogOrNull() = dialog
+
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+
+    fun dismissDialog() = dismiss()
+
+    /** dismiss() under the short name some callers use. */
+    fun d0() = dismiss()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
@@ -41,5 +61,6 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         initWindow()
+        setupWindow()
     }
 }

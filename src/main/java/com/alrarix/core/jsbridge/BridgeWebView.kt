@@ -38,6 +38,13 @@ open class BridgeWebView @JvmOverloads constructor(
         webViewClient = BridgeWebViewClient(this)
     }
 
+    private var pageFinishListener: (() -> Unit)? = null
+
+    /** Runs each time a page has finished loading. */
+    fun setOnPageFinishListen(listener: () -> Unit) {
+        pageFinishListener = listener
+    }
+
     fun registerHandler(handlerName: String, handler: BridgeHandler) {
         handlers[handlerName] = handler
     }
@@ -67,6 +74,7 @@ open class BridgeWebView @JvmOverloads constructor(
     /** The page has loaded: installs its side of the bridge and sends what was held. */
     internal fun onPageLoaded() {
         evaluateJavascript(BridgeScript.SOURCE, null)
+        pageFinishListener?.invoke()
         val held = pendingMessages ?: return
         pendingMessages = null
         held.forEach { dispatchMessage(it) }

@@ -56,5 +56,9 @@ object FileUtils {
         File(context.cacheDir, "image").apply { mkdirs() }.absolutePath
 
     /** The app's cache folder, where compressed avatars are written. */
+    /** Where the app keeps files the user saves, such as pictures. */
+    fun getStorageDir(context: Context): String =
+        (context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: context.filesDir).apply { mkdirs() }.absolutePath
+
     fun getCacheDir(context: Context): String = context.cacheDir.apply { mkdirs() }.absolutePath
 }

@@ -101,7 +101,10 @@ class ProfileSkillViewModel : ViewModel() {
         val problemsSolved: Int,
         val problemsCount: Int,
         val type: UserTagProblemCountsType
-    )
+    ) {
+        /** The tag's name as shown (the server gives it translated). */
+        val translatedName: String get() = name
+    }
 
     enum class UserTagProblemCountsType {
         Advanced, Intermediate, Fundamental

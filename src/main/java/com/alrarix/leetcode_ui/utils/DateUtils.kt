@@ -77,4 +77,16 @@ object DateUtils {
         }
         return null
     }
+
+    /**
+     * The last twelve months, oldest first and ending with this one, each at the start of its
+     * month (the months an activity calendar shows).
+     */
+    val calendarList: List<Calendar>
+        get() = (11 downTo 0).map { back ->
+            Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 1)
+                add(Calendar.MONTH, -back)
+            }
+        }
 }

@@ -540,6 +540,13 @@ open class BaseToolBar : Toolbar {
 
     fun getCenterTitle(): TextView? = if (::mCenterTitle.isInitialized) mCenterTitle else null
 
+    /** getCenterTitle() as a property. */
+    val centerTitle: TextView?
+        @JvmName("centerTitleView") get() = getCenterTitle()
+
+    /** The title, shown centred. */
+    fun setTitleText(text: CharSequence?): BaseToolBar = setCenterTitle(text)
+
     fun setCenterTitle(@StringRes resId: Int, center: Boolean = true): BaseToolBar {
         return setCenterTitle(context.getText(resId), center)
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout invite_share_bottom_dialog (data binding compiler form: no views with ids, no variables).
+ * Binding for layout invite_share_bottom_dialog (data binding compiler form: the views with ids, no variables).
  */
 public class InviteShareBottomDialogBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,46 @@ public class InviteShareBottomDialogBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.share_wechat, 1);
+    sViewsWithIds.put(R.id.share_qq, 2);
+    sViewsWithIds.put(R.id.copy_link, 3);
+    sViewsWithIds.put(R.id.share_poster, 4);
+    sViewsWithIds.put(R.id.cancel, 5);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView shareWechat;
+
+  @NonNull
+  public final android.widget.TextView shareQq;
+
+  @NonNull
+  public final android.widget.TextView copyLink;
+
+  @NonNull
+  public final android.widget.TextView sharePoster;
+
+  @NonNull
+  public final android.widget.TextView cancel;
 
   private long mDirtyFlags = -1L;
 
   public InviteShareBottomDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private InviteShareBottomDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.shareWechat = (android.widget.TextView) bindings[1];
+    this.shareQq = (android.widget.TextView) bindings[2];
+    this.copyLink = (android.widget.TextView) bindings[3];
+    this.sharePoster = (android.widget.TextView) bindings[4];
+    this.cancel = (android.widget.TextView) bindings[5];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.profile.R
 import databinding.ItemIntentJobBinding
-import model.IntentJobData
+import query.PositionIntentionsQuery as IntentJobData
 
 class IntentJobAdapter :
     BaseQuickAdapter<IntentJobData.Job, BaseDataBindingHolder<ItemIntentJobBinding>>(R.layout.item_intent_job) {

@@ -2,14 +2,14 @@ package com.alrarix.profile.personal.invite
 
 import android.os.Bundle
 import android.view.View
-import clipboard.ClipBoardUtil
+import clipboard.ClipboardUtils as ClipBoardUtil
 import com.alrarix.core.controller.BaseBottomDialogFragment
 import com.alrarix.leetcode_service.Platform
 import com.alrarix.profile.R
 import com.alrarix.profile.databinding.InviteShareBottomDialogBinding
 import toast.ToastUtils
-import service.Analytics
-import service.ApolloOptional
+import common.Analytics
+import appservice.ShareService as ApolloOptional
 
 class InviteDialog :
     BaseBottomDialogFragment<InviteShareBottomDialogBinding>() {

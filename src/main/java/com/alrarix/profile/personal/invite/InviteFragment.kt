@@ -15,7 +15,7 @@ class InviteFragment : BaseFragment<InviteFragmentBinding>() {
     val urlLazy = lazy { this.arguments?.getString("web_view_url_key") ?: "" }
     override fun getLayoutId(): Int = R.layout.invite_fragment
 
-    override fun initBinding(binding: InviteFragmentBinding) {
+    override fun initViewModel(binding: InviteFragmentBinding) {
     }
 
     override fun initView() {
@@ -26,7 +26,7 @@ class InviteFragment : BaseFragment<InviteFragmentBinding>() {
             )
         )
         binding.webView.registerHandler("sharePage") { data, function ->
-            showInviteDialog(data, function)
+            showInviteDialog(data ?: "{}", function)
         }
     }
 

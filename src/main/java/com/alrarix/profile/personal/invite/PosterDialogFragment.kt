@@ -13,7 +13,7 @@ import com.alrarix.profile.R
 import databinding.PosterDialogFragmentBinding
 import me.jessyan.autosize.utils.ScreenUtils
 import permission.PermissionUtils
-import share.ShareUtils
+import appservice.ShareService as ShareUtils
 import toast.ToastUtils
 import java.io.File
 import java.io.FileOutputStream

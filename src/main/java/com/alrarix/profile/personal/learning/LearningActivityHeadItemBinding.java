@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout learning_activity_head_item (data binding compiler form: no views with ids, no variables).
+ * Binding for layout learning_activity_head_item (data binding compiler form: the views with ids, no variables).
  */
 public class LearningActivityHeadItemBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,36 @@ public class LearningActivityHeadItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.month_record_view, 1);
+    sViewsWithIds.put(R.id.tv_month, 2);
+    sViewsWithIds.put(R.id.iv_badge, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.MonthRecordView monthRecordView;
+
+  @NonNull
+  public final android.widget.TextView tvMonth;
+
+  @NonNull
+  public final android.widget.ImageView ivBadge;
 
   private long mDirtyFlags = -1L;
 
   public LearningActivityHeadItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LearningActivityHeadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.monthRecordView = (com.alrarix.leetcode_ui.widget.MonthRecordView) bindings[1];
+    this.tvMonth = (android.widget.TextView) bindings[2];
+    this.ivBadge = (android.widget.ImageView) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout learning_complexity_head (data binding compiler form: no views with ids, no variables).
+ * Binding for layout learning_complexity_head (data binding compiler form: the views with ids, no variables).
  */
 public class LearningComplexityHeadBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,61 @@ public class LearningComplexityHeadBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.progress_view, 1);
+    sViewsWithIds.put(R.id.tv_easy, 2);
+    sViewsWithIds.put(R.id.tv_medium, 3);
+    sViewsWithIds.put(R.id.tv_hard, 4);
+    sViewsWithIds.put(R.id.ability_view, 5);
+    sViewsWithIds.put(R.id.skill_entry, 6);
+    sViewsWithIds.put(R.id.tag_container, 7);
+    sViewsWithIds.put(R.id.tag_empty_view, 8);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.LeetCodeRingView progressView;
+
+  @NonNull
+  public final android.widget.TextView tvEasy;
+
+  @NonNull
+  public final android.widget.TextView tvMedium;
+
+  @NonNull
+  public final android.widget.TextView tvHard;
+
+  @NonNull
+  public final com.alrarix.profile.widget.AbilityView abilityView;
+
+  @NonNull
+  public final android.widget.TextView skillEntry;
+
+  @NonNull
+  public final com.google.android.flexbox.FlexboxLayout tagContainer;
+
+  @NonNull
+  public final android.widget.TextView tagEmptyView;
 
   private long mDirtyFlags = -1L;
 
   public LearningComplexityHeadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LearningComplexityHeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.progressView = (com.alrarix.leetcode_ui.widget.LeetCodeRingView) bindings[1];
+    this.tvEasy = (android.widget.TextView) bindings[2];
+    this.tvMedium = (android.widget.TextView) bindings[3];
+    this.tvHard = (android.widget.TextView) bindings[4];
+    this.abilityView = (com.alrarix.profile.widget.AbilityView) bindings[5];
+    this.skillEntry = (android.widget.TextView) bindings[6];
+    this.tagContainer = (com.google.android.flexbox.FlexboxLayout) bindings[7];
+    this.tagEmptyView = (android.widget.TextView) bindings[8];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

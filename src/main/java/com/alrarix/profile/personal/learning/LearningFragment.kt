@@ -40,7 +40,7 @@ import image.ImageLoader
 import navigation.DefaultNavigationCallback
 import submission.MdHelper
 import submission.SubmitStatusMap
-import utils.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TreeMap
@@ -101,7 +101,7 @@ class LearningFragment : BaseFragment<LearningFragmentBinding>() {
         learningViewModel.recentSubmissions()
     }
 
-    override fun observeViewModel(binding: LearningFragmentBinding) {
+    override fun initViewModel(binding: LearningFragmentBinding) {
         // The page shows the user passed as the "userSlug" extra, or the signed-in user when the
         // extra is absent. Other checks compare against the signed-in slug to tell the user's own
         // page apart.
@@ -198,7 +198,7 @@ class LearningFragment : BaseFragment<LearningFragmentBinding>() {
         skillViewModel.query(userSlug)
     }
 
-    override fun setRecyclerAdapter() {
+    override fun initView() {
         // Any exception in setup is swallowed, including one from the click wiring or the
         // analytics call, and the rest of the block is skipped.
         runCatching {
@@ -297,7 +297,7 @@ class LearningFragment : BaseFragment<LearningFragmentBinding>() {
                 }
                 // Only strings containing "%" get the styled span; "-" is set as plain text.
                 if (numStats.contains("%")) {
-                    SpannableUtils.applyColorSpans(
+                    SpannableUtils.applyTextAppearance(
                         submitStatsBinding.tvAcRate,
                         numStats,
                         "%",
@@ -497,21 +497,21 @@ class LearningFragment : BaseFragment<LearningFragmentBinding>() {
                 }
             }
             complexityHeadBinding.tvEasy.apply {
-                SpannableUtils.applyTextAppearance(
+                SpannableUtils.applyColorSpans(
                     this,
                     "$easyAccepts/$easyTotal",
                     this@LearningAdapter.context.getColor(R.color.label_primary), easyAccepts.toString()
                 )
             }
             complexityHeadBinding.tvMedium.apply {
-                SpannableUtils.applyTextAppearance(
+                SpannableUtils.applyColorSpans(
                     this,
                     "$mediumAccepts/$mediumTotal",
                     this@LearningAdapter.context.getColor(R.color.label_primary), mediumAccepts.toString()
                 )
             }
             complexityHeadBinding.tvHard.apply {
-                SpannableUtils.applyTextAppearance(
+                SpannableUtils.applyColorSpans(
                     this,
                     "$hardAccepts/$hardTotal",
                     this@LearningAdapter.context.getColor(R.color.label_primary), hardAccepts.toString()

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout learning_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout learning_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class LearningFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,31 @@ public class LearningFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   private long mDirtyFlags = -1L;
 
   public LearningFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LearningFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout leraning_history_item (data binding compiler form: no views with ids, no variables).
+ * Binding for layout leraning_history_item (data binding compiler form: the views with ids, no variables).
  */
 public class LearningHistoryItemBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,51 @@ public class LearningHistoryItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_status, 2);
+    sViewsWithIds.put(R.id.tv_lang, 3);
+    sViewsWithIds.put(R.id.tv_runtime, 4);
+    sViewsWithIds.put(R.id.tv_memory, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvLang;
+
+  @NonNull
+  public final android.widget.TextView tvRuntime;
+
+  @NonNull
+  public final android.widget.TextView tvMemory;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
 
   private long mDirtyFlags = -1L;
 
   public LearningHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LearningHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.tvStatus = (android.widget.TextView) bindings[2];
+    this.tvLang = (android.widget.TextView) bindings[3];
+    this.tvRuntime = (android.widget.TextView) bindings[4];
+    this.tvMemory = (android.widget.TextView) bindings[5];
+    this.tvTime = (android.widget.TextView) bindings[6];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -70,4 +70,29 @@ class LearningViewModel : BaseViewModel() {
     }
 
     var isNeedRequest = true
+
+    /** isNeedRequest as the request helper names it. */
+    var needRequest: Boolean
+        @JvmName("needRequestValue") get() = isNeedRequest
+        @JvmName("needRequestSet") set(value) {
+            isNeedRequest = value
+        }
+
+    /** The page's names for the active session and the recent submissions. */
+    val activeSessions get() = sessions
+    val submissions get() = recentSubmissions
+
+    /**
+     * Loads the learning record of [userSlug] (requestLearningData: counts, progress, skills,
+     * medals, and the recent submissions as that user's setting allows).
+     */
+    fun requestProfile(userSlug: String = UserManager.getUserSlug()) {
+        viewModelScope.launch { requestLearningData(userSlug, this@LearningViewModel) }
+    }
+
+    /**
+     * The page's second load beside requestProfile, which already brings the recent submissions as
+     * the user's setting allows: the active session, whose name the title shows.
+     */
+    fun recentSubmissions() = getSessionTitle()
 }

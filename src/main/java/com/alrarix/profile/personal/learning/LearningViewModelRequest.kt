@@ -16,7 +16,7 @@ suspend fun CoroutineScope.requestLearningData(userSlug: String, learningViewMod
         // keeps its keys sorted.
         SessionRepository.instance().loadSessions(userSlug)?.let {
             if (it.isNotEmpty()) {
-                learningViewModel.skillStats.value = Gson().fromJson(it, TreeMap::class.java) as TreeMap<String, String>?
+                learningViewModel.skillStats.value = Gson().fromJson(it, TreeMap::class.java) as TreeMap<String, Double>?
             }
         }
     }catch (e:Throwable){

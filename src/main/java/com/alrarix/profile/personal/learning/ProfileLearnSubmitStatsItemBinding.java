@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout profile_learn_submitstats_item (data binding compiler form: no views with ids, no variables).
+ * Binding for layout profile_learn_submitstats_item (data binding compiler form: the views with ids, no variables).
  */
 public class ProfileLearnSubmitStatsItemBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,36 @@ public class ProfileLearnSubmitStatsItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_ac_rate, 1);
+    sViewsWithIds.put(R.id.tv_ac_questions, 2);
+    sViewsWithIds.put(R.id.tv_total_submissions, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvAcRate;
+
+  @NonNull
+  public final android.widget.TextView tvAcQuestions;
+
+  @NonNull
+  public final android.widget.TextView tvTotalSubmissions;
 
   private long mDirtyFlags = -1L;
 
   public ProfileLearnSubmitStatsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ProfileLearnSubmitStatsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvAcRate = (android.widget.TextView) bindings[1];
+    this.tvAcQuestions = (android.widget.TextView) bindings[2];
+    this.tvTotalSubmissions = (android.widget.TextView) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,0 +1,127 @@
+package query
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * The positions a newcomer may intend to apply for, grouped, each group with its jobs (the position page), on the "/app" client path.
+ */
+class PositionIntentionsQuery : Query<PositionIntentionsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): Adapter<Data> = PositionIntentionsQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun equals(other: Any?): Boolean = other?.javaClass == javaClass
+
+  override fun hashCode(): Int = javaClass.hashCode()
+
+  data class Data(
+    val items: List<Item>?,
+  ) : Query.Data
+
+  data class Item(
+    val name: String,
+    val jobs: List<Job>,
+  )
+
+  /** A job; its name is read as name(). */
+  class Job(
+    private val name: String,
+  ) {
+    fun name(): String = name
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "d318926ad57f3d5121f8e5524a7ea0de77d7bdf8eb920b22e0c525524cbe5732"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query PositionIntentions { items: positionIntentions { name jobs { name } } }"
+
+    const val OPERATION_NAME: String = "PositionIntentions"
+  }
+}
+
+object PositionIntentionsQuery_ResponseAdapter {
+  object Data : Adapter<PositionIntentionsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("items")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PositionIntentionsQuery.Data {
+      var _items: List<PositionIntentionsQuery.Item>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PositionIntentionsQuery.Data(items = _items)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PositionIntentionsQuery.Data) {
+      writer.name("items")
+      Item.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
+    }
+  }
+
+  object Item : Adapter<PositionIntentionsQuery.Item> {
+    val RESPONSE_NAMES: List<String> = listOf("name", "jobs")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PositionIntentionsQuery.Item {
+      var _name: String? = null
+      var _jobs: List<PositionIntentionsQuery.Job>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _jobs = Job.obj().list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PositionIntentionsQuery.Item(name = _name!!, jobs = _jobs!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PositionIntentionsQuery.Item) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("jobs")
+      Job.obj().list().toJson(writer, customScalarAdapters, value.jobs)
+    }
+  }
+
+  object Job : Adapter<PositionIntentionsQuery.Job> {
+    val RESPONSE_NAMES: List<String> = listOf("name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PositionIntentionsQuery.Job {
+      var _name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PositionIntentionsQuery.Job(name = _name!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PositionIntentionsQuery.Job) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name())
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.alrarix.profile.personal.learning
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.R
+import com.alrarix.profile.service.LeetCodeAccountService
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.GraphQLDataResolver
+import standin.backend.StandInServer
+
+/**
+ * The learning record (/profile/learning/activity): the submission counts and the recent
+ * submissions from the server; another user's recent submissions stay hidden when that user does
+ * not show them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LearningActivityTest {
+    private val data = """{"Query": {
+        "userProfilePublicProfile": {"profile": {"medals": []}},
+        "userProfileUserQuestionProgress": {"numAcceptedQuestions": [{"count": 3, "difficulty": "EASY"}], "numFailedQuestions": [], "numUntouchedQuestions": [{"count": 7, "difficulty": "EASY"}]},
+        "recentSubmissions": [{"status": "A_10", "submitTime": 1797411600, "memory": "41 MB", "id": "9", "runtime": "4 ms",
+            "source": {"__typename": "SubmissionSrcNode", "sourceType": "QUESTION"},
+            "question": {"title": "Two Sum", "translatedTitle": "两数之和", "questionId": "1", "questionFrontendId": "1", "titleSlug": "two-sum"}, "lang": "java"}],
+        "userProfileUserSkillStats": {"topicAreaScores": [{"topicArea": {"name": "算法"}, "score": 60}], "skilledTopicTags": [{"tag": {"slug": "array", "nameTranslated": "数组", "name": "Array"}, "isSkilled": true}]},
+        "userProfileUserAcceptSubmitCount": {"numAcQuestions": 44, "numAcSubmissions": 37, "numTotalSubmissions": 50},
+        "sessionUserSessions": {"sessions": []},
+        "activityConfig": {"${'$'}cases": [{"args": {"userSlug": "private-user"}, "value": [{"allowDisplay": false}]}], "${'$'}default": [{"allowDisplay": true}]}}}"""
+    private val server = StandInServer(GraphQLDataResolver(data), 0).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AccountService.service = null
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open(userSlug: String): List<String> {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LearningActivity::class.java).putExtra("userSlug", userSlug)
+        val activity = Robolectric.buildActivity(LearningActivity::class.java, intent).setup().get()
+        await { server.operations.containsAll(listOf("UserSubmitRequest", "RecentSubmissions", "UserProfileUserAcceptSubmitCount")) }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 20000)
+        return texts(list)
+    }
+
+    @Test
+    fun showsTheCountsAndTheRecentSubmissions() {
+        val shown = open("some-user")
+        assertTrue(shown.toString(), shown.contains("74.0 %"))
+        assertTrue(shown.contains("44"))
+        assertTrue(shown.contains("1. 两数之和"))
+        assertTrue(shown.contains("通过"))
+        assertTrue(shown.contains("Java"))
+    }
+
+    @Test
+    fun anotherUsersHiddenSubmissionsStayHidden() {
+        val shown = open("private-user")
+        assertTrue(shown.toString(), shown.contains("74.0 %"))
+        assertFalse(shown.contains("1. 两数之和"))
+    }
+}
