@@ -37,6 +37,11 @@ class DialogBuilder {
     var editText: String? = null
 
     companion object {
+        /** A new builder, under the names its callers make one. */
+        fun create(): DialogBuilder = DialogBuilder()
+
+        fun build(): DialogBuilder = DialogBuilder()
+
         fun newInstance() = DialogBuilder()
     }
 }

@@ -456,7 +456,7 @@ object LeetCodeGraphqlClient {
 
     /**
      * mutate with the defaults most screens use (no dialog, errors not shown), under the option
-     * names its callers use: showError or showToast to toast the first error, showLoading for the
+     * names its callers use: showError, errorHandle or showToast to toast the first error, showLoading for the
      * dialog, silent for a call without any UI (off the main thread too).
      */
     suspend fun <D : Mutation.Data> mutateWithDefaults(
@@ -464,7 +464,8 @@ object LeetCodeGraphqlClient {
         isLoading: Boolean = false,
         client: ApolloClient = instance,
         showError: Boolean = false,
-        showToast: Boolean = showError,
+        errorHandle: Boolean = false,
+        showToast: Boolean = showError || errorHandle,
         showLoading: Boolean = isLoading,
         silent: Boolean = false,
     ): D? = mutate(
@@ -483,11 +484,6 @@ object LeetCodeGraphqlClient {
 
     /** mutate with its defaults, as the message screen calls it. */
     suspend fun <D : Mutation.Data> mutationWithCallBuilder(mutation: Mutation<D>): D? = mutate(mutation)
-
-    /** mutate with only the error toast chosen (showError). */
-    @JvmName("mutateShowingError")
-    suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, showError: Boolean): D? =
-        mutate(mutation = mutation, isShowError = showError)
 
     /** queryFlow with its defaults, the policy named policy, fetchPolicy or httpFetchPolicy. */
     suspend fun <D : Query.Data> queryFlowWithDefaults(
