@@ -9,10 +9,6 @@ import com.alrarix.leetcode_ui.widget.BaseToolBar
  * The forms the plus pages call shared helpers in, on the helpers' own members.
  */
 
-val UserManager.userSlug: String get() = getUserSlug()
-
-val UserManager.isPremium: Boolean get() = isPremium()
-
 /** Re-reads the user's membership status from the server (UserManager.updateStatus). */
 fun UserManager.refreshStatus() = updateStatus()
 
