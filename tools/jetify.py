@@ -19,6 +19,9 @@ MAP = {
     'android/support/annotation/IdRes': 'androidx/annotation/IdRes',
     'android/support/annotation/RestrictTo': 'androidx/annotation/RestrictTo',
     'android/support/annotation/RestrictTo$Scope': 'androidx/annotation/RestrictTo$Scope',
+    'android/support/annotation/VisibleForTesting': 'androidx/annotation/VisibleForTesting',
+    'android/support/v4/view/animation/FastOutSlowInInterpolator':
+        'androidx/interpolator/view/animation/FastOutSlowInInterpolator',
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
     'android/support/design/widget/AppBarLayout$OnOffsetChangedListener':
         'com/google/android/material/appbar/AppBarLayout$OnOffsetChangedListener',

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.alrarix.question.R;
 
 /**
- * Binding for layout add_tag_item (data binding compiler form: the views with ids, no variables).
+ * Binding for layout item_add_tags (data binding compiler form: no views with ids, no variables).
  */
 public class AddTagItemBinding extends ViewDataBinding {
   @Nullable
@@ -22,7 +21,7 @@ public class AddTagItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -53,8 +52,11 @@ public class AddTagItemBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -76,16 +78,16 @@ public class AddTagItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AddTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.add_tag_item, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.item_add_tags, root, attachToRoot);
   }
 
   @NonNull
   public static AddTagItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.add_tag_item, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.item_add_tags, null, false);
   }
 
   @NonNull
   public static AddTagItemBinding bind(@NonNull View view) {
-    return (AddTagItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.add_tag_item);
+    return (AddTagItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_tags);
   }
 }

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.alrarix.question.R;
 
 /**
- * Binding for layout custom_seekbar (data binding compiler form: the views with ids, no variables).
+ * Binding for layout difficulty_thumb (data binding compiler form: the views with ids, no variables).
  */
 public class CustomSeekbarBinding extends ViewDataBinding {
   @Nullable
@@ -63,8 +62,11 @@ public class CustomSeekbarBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -86,16 +88,16 @@ public class CustomSeekbarBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomSeekbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.custom_seekbar, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.difficulty_thumb, root, attachToRoot);
   }
 
   @NonNull
   public static CustomSeekbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.custom_seekbar, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.difficulty_thumb, null, false);
   }
 
   @NonNull
   public static CustomSeekbarBinding bind(@NonNull View view) {
-    return (CustomSeekbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_seekbar);
+    return (CustomSeekbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.difficulty_thumb);
   }
 }

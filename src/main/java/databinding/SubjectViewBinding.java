@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.alrarix.question.R;
 
 /**
- * Binding for layout subject_view (data binding compiler form: the views with ids, no variables).
+ * Binding for layout view_component_subject (data binding compiler form: the views with ids, no variables).
  */
 public class SubjectViewBinding extends ViewDataBinding {
   @Nullable
@@ -73,8 +72,11 @@ public class SubjectViewBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -96,16 +98,16 @@ public class SubjectViewBinding extends ViewDataBinding {
 
   @NonNull
   public static SubjectViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.subject_view, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.view_component_subject, root, attachToRoot);
   }
 
   @NonNull
   public static SubjectViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.subject_view, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.view_component_subject, null, false);
   }
 
   @NonNull
   public static SubjectViewBinding bind(@NonNull View view) {
-    return (SubjectViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subject_view);
+    return (SubjectViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_component_subject);
   }
 }

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.alrarix.question.R;
 
 /**
- * Binding for layout tag_item (data binding compiler form: the views with ids, no variables).
+ * Binding for layout item_tag (data binding compiler form: the views with ids, no variables).
  */
 public class TagItemBinding extends ViewDataBinding {
   @Nullable
@@ -63,8 +62,11 @@ public class TagItemBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -86,16 +88,16 @@ public class TagItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.tag_item, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.item_tag, root, attachToRoot);
   }
 
   @NonNull
   public static TagItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.tag_item, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.item_tag, null, false);
   }
 
   @NonNull
   public static TagItemBinding bind(@NonNull View view) {
-    return (TagItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.tag_item);
+    return (TagItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tag);
   }
 }

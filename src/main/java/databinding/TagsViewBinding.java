@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.alrarix.question.R;
 
 /**
- * Binding for layout tags_view (data binding compiler form: the views with ids, no variables).
+ * Binding for layout view_component_tags (data binding compiler form: the views with ids, no variables).
  */
 public class TagsViewBinding extends ViewDataBinding {
   @Nullable
@@ -68,8 +67,11 @@ public class TagsViewBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -91,16 +93,16 @@ public class TagsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static TagsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.tags_view, root, attachToRoot);
+    return DataBindingUtil.inflate(inflater, R.layout.view_component_tags, root, attachToRoot);
   }
 
   @NonNull
   public static TagsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.tags_view, null, false);
+    return DataBindingUtil.inflate(inflater, R.layout.view_component_tags, null, false);
   }
 
   @NonNull
   public static TagsViewBinding bind(@NonNull View view) {
-    return (TagsViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.tags_view);
+    return (TagsViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_component_tags);
   }
 }

@@ -62,3 +62,8 @@ fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
 fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
     Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
 }
+
+/** scaleType 1 fits the whole image inside the view (fitCenter); any other value loads as [loadImage] does. */
+fun ImageView.loadImage(source: Any?, scaleType: Int) {
+    if (scaleType == 1) Glide.with(this).load(source).fitCenter().into(this) else ImageLoader.load(this, source)
+}

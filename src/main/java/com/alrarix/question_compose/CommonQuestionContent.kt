@@ -1,6 +1,6 @@
 package com.alrarix.question_compose
 
-import analytics.Analytics
+import common.Analytics
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -222,6 +222,19 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         binding.currentTime.text = DEFAULT_TIME
     }
 
+    /** The controls the full-screen page drives: the activity's stop callback, play, seek, pause and release. */
+    fun initCallback() = ViewClickBinder.addCallback(lifecycleCallback)
+
+    fun startPlay() {
+        if (state == State.Stopping) togglePlayback()
+    }
+
+    fun seekTo(position: Long) = seekTo2(position)
+
+    fun onPause() = pausePlayback()
+
+    fun release() = releasePlayer()
+
     fun getPlayerProgress(): Long {
         // Progress is read back from the seek bar, so it is accurate only to one percent of the
         // duration. At progress 25 of 120000 this returns 30000.

@@ -10,19 +10,18 @@ import base.BaseViewModel
 
 class AdViewModel : BaseViewModel() {
     //主页广告
-    val homeAds = MutableLiveData<BaseLoadMoreListBean<List<AdvertisementAdsQuery.AdvertisementAdsByPage>>>()
+    val homeAds = MutableLiveData<List<AdvertisementAdsQuery.Ad>>()
 
     val recommendAds = MutableLiveData<List<AdvertisementAdsQuery.AdvertisementAdsByPage>>()
 
     val leetBookAds = MutableLiveData<List<AdvertisementAdsQuery.AdvertisementAdsByPage>>()
 
-    fun loadHomeAds(isRefresh: Boolean = false) {
+    fun loadHomeAds(force: Boolean = false) {
         viewModelScope.launch {
             LeetCodeGraphqlClient.query(AdvertisementAdsQuery("problemset-home"))?.let { Data ->
                 Data.advertisementAdsByPage?.let {
-                    // isRefresh travels with the list so observers can tell a refresh from a
-                    // further page.
-                    homeAds.postValue(BaseLoadMoreListBean(it, isRefresh = isRefresh))
+                    // The ads of every position of the page, in the server's order.
+                    homeAds.postValue(it.flatMap { page -> page.ads })
                 }
             }
         }

@@ -133,6 +133,9 @@ object UserManager {
         } else false
     }
 
+    /** The name the question bank tab and the plus page call [updateStatus] by. */
+    fun refreshStatus() = updateStatus()
+
     /**
      * 获取最新更新后的会员状态
      */

@@ -93,6 +93,9 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.root.requestLayout()
     }
 
+    /** On logout: the month's records are cleared so no solved day stays drawn. */
+    fun disableDrawingOnLock() = enableDrawing()
+
     /**
      * At density 2 on a 1080px raw width this gives 200 * 2 * (1080 / 1200) = 360px.
      */

@@ -41,6 +41,23 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     open fun isPadLayout(): Boolean = false
 
+    /** Whether the page shows full screen and whether its media plays, for pages that track them. */
+    open fun isFullScreen(): Boolean = false
+
+    open fun setFullScreen(fullScreen: Boolean) {}
+
+    open fun isPlaying(): Boolean = false
+
+    open fun setPlaying(playing: Boolean) {}
+
+    /** The page's name for analytics exposure events, as a page names it; empty when it has none. */
+    open fun getPageName(): String = ""
+
+    open fun getExposureName(): String = getPageName()
+
+    /** Whether the page asks for a toolbar above its content. */
+    open fun getShowsToolbar(): Boolean = false
+
     /**
      * Registration and unregistration both read this, so it must not change over the lifetime.
      */

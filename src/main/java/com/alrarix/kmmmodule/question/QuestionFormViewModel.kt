@@ -6,10 +6,11 @@ import com.alrarix.kmmmodule.question.model.QuestionCompanyForm
 import com.alrarix.kmmmodule.question.model.QuestionHasMoreData
 import companyquery.CompanyQuestionFormsQuery
 import kotlinx.coroutines.launch
-import livedata.LiveData
-import livedata.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import recommendquery.RecommendQuestionFormsQuery
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class QuestionFormViewModel : BaseViewModel() {
 
@@ -45,7 +46,7 @@ class QuestionFormViewModel : BaseViewModel() {
                     formInfo.slug,// slug
                     "",//link
                     formInfo.name,// 公司名称
-                    formInfo.questionCount,// 题目数目
+                    formInfo.image,// 公司图片
                     formInfo.passRate,// 通过率
                     "通过率 ${reduceDoubleDigits(formInfo.passRate)}%",// 通过率
                 )

@@ -38,17 +38,17 @@ import com.youth.banner.indicator.RectangleIndicator
 import databinding.FragmentQuestionsMainBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import click.singleClick
-import screen.statusBarHeight
+import dy.clickWithDelay as singleClick
+import com.gyf.immersionbar.ImmersionBar.getStatusBarHeight as statusBarHeight
 import common.Analytics
-import common.AccountServiceListener
+import account.AccountListener as AccountServiceListener
 import common.AppContextHolder
 import common.Navigator
 import image.loadImage
 import recommend.AdRecommendConverter
-import pager.FragmentPageAdapter
+import tabs.TabPagerAdapter as FragmentPageAdapter
 import filter.QuestionFilterViewModel
-import route.RouteNavigationCallback
+import navigation.DefaultNavigationCallback as RouteNavigationCallback
 
 class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
 
@@ -129,7 +129,7 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
             // Logging out clears the user-specific views: progress is zeroed and the calendar gets
             // null data.
             override fun onLogout(service: IAccountService?) {
-                questionsbankViewModel.dailyRecords.r(null)
+                questionsbankViewModel.dailyRecords.value = null
                 binding.progressView.setData(0f, 0f, 0f)
                 binding.calendarView.disableDrawingOnLock()
                 binding.calendarView.initData(null)
@@ -139,13 +139,13 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
             binding.progressView.setData(progress.solvedRatio, progress.rankRatio, progress.beatRatio)
         }
         questionsbankViewModel.dailyRecords.observe(this) {
-            binding.refreshLayout.Y(false)
+            binding.refreshLayout.finishRefresh(false)
             it?.let { dailyRecords ->
                 binding.calendarView.initData(dailyRecords)
             }
         }
         questionsbankViewModel.todayQuestions.observe(this) {
-            binding.refreshLayout.Y(false)
+            binding.refreshLayout.finishRefresh(false)
             // A missing or empty todayRecord hides the calendar only on a first load. On a refresh
             // the calendar keeps its current visibility.
             when (it.data?.todayRecord.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
                     "Unsupported Cast {${target.javaClass.name}} to {${DialogFragment::class.java.name}}"
                 )
             }
-            target.w0(childFragmentManager, "FilterFragment")
+            target.show(childFragmentManager, "FilterFragment")
         }
         binding.progressView.setOnClickListener {
             if (AccountService.isLogin()) {
@@ -271,7 +271,7 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
         binding.refreshLayout.setRefreshHeader(MaterialHeader(context))
         // Pull-to-refresh reloads the same data as a retry, after first asking the user manager to
         // refresh status.
-        binding.refreshLayout.n0 {
+        binding.refreshLayout.setOnRefreshListener {
             UserManager.refreshStatus()
             adViewModel.loadHomeAds(force = true)
             questionsbankViewModel.loadRateData()

@@ -1,6 +1,7 @@
 package com.alrarix.question.questionbank
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
@@ -22,22 +23,48 @@ import java.util.Calendar
 
 class QuestionsbankViewModel : BaseViewModel() {
 
-    private val categories = MutableLiveData<QuestionsTopQuery.UserProfileUserQuestionProgress>()
+    private val rates = MutableLiveData<QuestionsTopQuery.UserProfileUserQuestionProgress>()
     private val categoryList =
         MutableLiveData<List<ProblemsetCategoriesV2Query.ProblemsetCategoriesV2>>()
-    private val todayQuestions =
+    val todayQuestions =
         MutableLiveData<BaseLoadMoreListBean<QuestionOfTodayQuery.Data?>>()
-    private val dailyRecords = MutableLiveData<DailyQuestionRecordsQuery.Data>()
+    val dailyRecords = MutableLiveData<DailyQuestionRecordsQuery.Data>()
     private val questions = LoadMoreLiveData<QuestionBean>()
 
     /**
      * These getters return the mutable holders themselves, not read-only views.
      */
-    val qCategories get() = categories
+    val qCategories get() = rates
     val qCategoryList get() = categoryList
     val qTodayQuestions get() = todayQuestions
     val qDailyRecords get() = dailyRecords
     val qQuestions get() = questions
+
+    /** The category tabs, the per-difficulty progress rings and the loaders, as the question bank tab names them. */
+    val categories get() = categoryList
+    val userProgress = rates.map { UserProgress.of(it) }
+    fun loadRateData() = getRateData()
+    fun loadCategories(isRefresh: Boolean = false) = getCategories(isRefresh)
+    fun loadTodayQuestion(isRefresh: Boolean = false) = getTodayQuestion(isRefresh)
+    fun loadDailyQuestions() = getDailyQuestions()
+
+    /**
+     * The share of solved questions per difficulty, for the progress view's three rings (outer
+     * easy, middle medium, inner hard); no progress (a failed query) gives empty rings.
+     */
+    class UserProgress(val solvedRatio: Float, val rankRatio: Float, val beatRatio: Float) {
+        companion object {
+            fun of(p: QuestionsTopQuery.UserProfileUserQuestionProgress?): UserProgress {
+                fun ratio(d: String): Float {
+                    val ac = p?.numAcceptedQuestions?.filter { it.difficulty.rawValue == d }?.sumOf { it.count } ?: 0
+                    val all = ac + (p?.numFailedQuestions?.filter { it.difficulty.rawValue == d }?.sumOf { it.count } ?: 0) +
+                        (p?.numUntouchedQuestions?.filter { it.difficulty.rawValue == d }?.sumOf { it.count } ?: 0)
+                    return if (all == 0) 0f else ac.toFloat() / all
+                }
+                return UserProgress(ratio("EASY"), ratio("MEDIUM"), ratio("HARD"))
+            }
+        }
+    }
 
     fun getRateData() {
         viewModelScope.launch {

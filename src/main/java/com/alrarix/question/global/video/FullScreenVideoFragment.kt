@@ -27,7 +27,7 @@ class FullScreenVideoFragment : BaseFragment<FragmentFullScreenVideoBinding>() {
         arguments?.getLong("seek_progress") ?: 0
     }
 
-    override fun onBindingCreated(binding: FragmentFullScreenVideoBinding) {
+    override fun initViewModel(binding: FragmentFullScreenVideoBinding) {
 
     }
 
@@ -50,9 +50,9 @@ class FullScreenVideoFragment : BaseFragment<FragmentFullScreenVideoBinding>() {
         super.onDestroy()
     }
 
-    override fun layoutId(): Int = R.layout.fragment_full_screen_video
+    override fun getLayoutId(): Int = R.layout.fragment_full_screen_video
 
-    override fun titleBarView(): View? = binding.titleBar
+    override fun getTitleBarView(): View? = binding.titleBar
 
     override fun onPause() {
         super.onPause()

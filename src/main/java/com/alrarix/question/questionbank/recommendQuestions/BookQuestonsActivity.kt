@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.core.controller.BaseSingeFragmentActivity
 import com.alrarix.core.repositroy.LanguageEvent
 
-import xc0.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/question/book_question/activity")
 class BookQuestonsActivity: BaseSingeFragmentActivity() {

@@ -11,7 +11,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import input.QuestionCompaniesVariables
 import kotlinx.coroutines.launch
 import query.QuestionCompaniesQuery
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class CompanyViewModel : BaseViewModel() {
 
@@ -85,7 +85,7 @@ class CompanyViewModel : BaseViewModel() {
                         it.slug()
                     )
                 },
-                hasNextPage = false,
+                hasNext = false,
                 isRefresh = isRefresh
             )
         }

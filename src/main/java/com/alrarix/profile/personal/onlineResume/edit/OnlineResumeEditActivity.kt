@@ -26,7 +26,7 @@ class OnlineResumeEditActivity : BaseSingeFragmentActivity() {
         return EditPersonalInfoFragment.newInstance()
     }
 
-    fun getPageName(): String {
+    override fun getPageName(): String {
         return "update_information_exposure"
     }
 }

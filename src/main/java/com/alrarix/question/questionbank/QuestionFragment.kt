@@ -1,0 +1,86 @@
+package com.alrarix.question.questionbank
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alrarix.base_question.model.QuestionListFilter
+import com.alrarix.core.controller.BaseFragment
+import com.alrarix.question.R
+import databinding.QuestionListItemFragmentBinding
+
+/**
+ * One page of the question bank tab: the questions of a category (all of them for a null slug)
+ * under the tab's filter. The list comes first from the question table (Room), then from the
+ * server's list, which also refreshes the table's statuses; more rows load on scrolling from the
+ * source that filled the page. A failed or empty server answer keeps the table's rows.
+ */
+class QuestionFragment : BaseFragment<QuestionListItemFragmentBinding>() {
+
+    private val viewModel by viewModels<QuestionsbankViewModel>()
+    private val adapter = QuestionAdapter()
+    private val categorySlug: String? get() = arguments?.getString(ARG_CATEGORY_SLUG)
+    private var filter: QuestionListFilter? = null
+    private var fromServer = false
+
+    override fun getLayoutId() = R.layout.question_list_item_fragment
+
+    override fun getTitleBarView(): View? = null
+
+    /** Takes the tab's filter; a page already shown reloads with it. */
+    fun updateFilter(filter: QuestionListFilter?) {
+        if (this.filter == filter) return
+        this.filter = filter
+        if (view != null) reload()
+    }
+
+    override fun initViewModel(binding: QuestionListItemFragmentBinding) {
+        viewModel.qQuestions.observe(viewLifecycleOwner) { page ->
+            val list = page.data
+            if (list == null) {
+                adapter.loadMoreModule.loadMoreFail()
+                return@observe
+            }
+            if (page.isRefresh) {
+                if (fromServer && list.isEmpty() && adapter.data.isNotEmpty()) {
+                    // The server gave nothing: the table's rows stay, paged from the table.
+                    fromServer = false
+                    adapter.loadMoreModule.loadMoreComplete()
+                    return@observe
+                }
+                adapter.setList(list)
+            } else {
+                adapter.addData(list)
+            }
+            if (page.hasNext) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
+        }
+    }
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            if (fromServer) {
+                viewModel.getQuestions(categorySlug, adapter.data.size, filter)
+            } else {
+                viewModel.getDBQuestions(categorySlug, adapter.data.size, filter)
+            }
+        }
+        reload()
+    }
+
+    private fun reload() {
+        fromServer = false
+        viewModel.getDBQuestions(categorySlug, 0, filter, isRefresh = true)
+        fromServer = true
+        viewModel.updateQuestions(categorySlug, 0, filter, isRefresh = true)
+    }
+
+    companion object {
+        private const val ARG_CATEGORY_SLUG = "categorySlug"
+
+        fun newInstance(categorySlug: String?): QuestionFragment = QuestionFragment().apply {
+            arguments = Bundle().apply { putString(ARG_CATEGORY_SLUG, categorySlug) }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alrarix.question.R;
+
+/**
+ * Binding for layout fragment_full_screen_video (data binding compiler form: the views with ids, no variables).
+ */
+public class FragmentFullScreenVideoBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.video_player, 1);
+    sViewsWithIds.put(R.id.title_bar, 2);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.video.LeetCodeVideoPlayerVer2 videoPlayer;
+
+  @NonNull
+  public final android.widget.FrameLayout titleBar;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentFullScreenVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentFullScreenVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.videoPlayer = (com.alrarix.video.LeetCodeVideoPlayerVer2) bindings[1];
+    this.titleBar = (android.widget.FrameLayout) bindings[2];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @NonNull
+  public static FragmentFullScreenVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentFullScreenVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, null, false);
+  }
+
+  @NonNull
+  public static FragmentFullScreenVideoBinding bind(@NonNull View view) {
+    return (FragmentFullScreenVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_full_screen_video);
+  }
+}

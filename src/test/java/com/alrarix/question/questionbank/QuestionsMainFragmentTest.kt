@@ -1,0 +1,108 @@
+package com.alrarix.question.questionbank
+
+import android.app.Application
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_graphql.question.type.DifficultyEnum
+import com.alrarix.base_graphql.question.type.UserQuestionStatus
+import com.alrarix.base_question.dao.LeetCodeDataBase
+import com.alrarix.base_question.dao.QuestionBean
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.R
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import filter.QuestionFilterViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.GraphQLDataResolver
+import standin.backend.StandInServer
+import java.time.Duration
+
+/** The question bank tab: category pages, the question list from the server and from the question table, the filter. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuestionsMainFragmentTest {
+    private var server: StandInServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun open(server: StandInServer): Pair<FragmentActivity, QuestionsMainFragment> {
+        this.server = server.start()
+        AppContextHolder.init(ApplicationProvider.getApplicationContext())
+        RouterInit().init(ApplicationProvider.getApplicationContext())
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = QuestionsMainFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity to tab
+    }
+
+    private fun waitFor(activity: FragmentActivity, times: Int = 200, done: () -> Boolean) {
+        repeat(times) {
+            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun firstPage(tab: QuestionsMainFragment) =
+        tab.childFragmentManager.fragments.filterIsInstance<QuestionFragment>().first()
+
+    private fun titles(page: QuestionFragment) =
+        (page.binding.recyclerView.adapter as QuestionAdapter).data.map { it.titleSlug }
+
+    @Test
+    fun theTabShowsTheCategoriesAndTheServersQuestions() {
+        val (activity, tab) = open(StandInServer.fromFile(port = 0))
+        waitFor(activity) { (tab.binding.viewPager.adapter?.itemCount ?: 0) == 4 }
+        // "All" and the three categories of the server.
+        assertEquals(4, tab.binding.viewPager.adapter?.itemCount)
+        waitFor(activity) { tab.childFragmentManager.fragments.any { it is QuestionFragment && "binary-tree-upside-down" in titles(it) } }
+        val page = firstPage(tab)
+        assertEquals(listOf("two-sum", "add-two-numbers", "median-of-two-sorted-arrays", "binary-tree-upside-down"), titles(page))
+        page.binding.recyclerView.measure(0, 0)
+        page.binding.recyclerView.layout(0, 0, 1080, 1920)
+        val row = page.binding.recyclerView.getChildAt(0)
+        assertEquals("1.Two Sum", row.findViewById<TextView>(R.id.title_view).text.toString())
+    }
+
+    @Test
+    fun aFailedServerListKeepsTheTablesRowsAndTheFilterNarrowsThem() {
+        runBlocking {
+            val db = LeetCodeDataBase.instance.getDatabase()
+            db.openHelper.writableDatabase.execSQL("DELETE FROM question2")
+            db.questionDao().insertQuestions(listOf(
+                QuestionBean(questionId = 1, titleSlug = "two-sum", questionFrontendId = "1", questionFrontendIdInt = 1,
+                    title = "Two Sum", difficulty = DifficultyEnum.EASY, categoryTitle = "Algorithms", status = UserQuestionStatus.AC),
+                QuestionBean(questionId = 2, titleSlug = "add-two-numbers", questionFrontendId = "2", questionFrontendIdInt = 2,
+                    title = "Add Two Numbers", difficulty = DifficultyEnum.MEDIUM, categoryTitle = "Algorithms"),
+            ))
+        }
+        // A server that knows no operation: every list request fails.
+        val (activity, tab) = open(StandInServer(GraphQLDataResolver("{}"), 0))
+        waitFor(activity) { tab.childFragmentManager.fragments.any { it is QuestionFragment && titles(it).size == 2 } }
+        waitFor(activity, 20) { false }
+        assertEquals(listOf("two-sum", "add-two-numbers"), titles(firstPage(tab)).sorted().reversed())
+
+        ViewModelProvider(activity)[QuestionFilterViewModel::class.java].filter.value =
+            com.alrarix.base_question.model.QuestionListFilter(difficulty = DifficultyEnum.MEDIUM)
+        waitFor(activity) { titles(firstPage(tab)) == listOf("add-two-numbers") }
+        assertEquals(listOf("add-two-numbers"), titles(firstPage(tab)))
+    }
+}
