@@ -73,3 +73,8 @@ fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
 }
 
 fun ImageView.load(source: Any?) = ImageLoader.load(this, source)
+
+/** scaleType 1 fits the whole image inside the view (fitCenter); any other value loads as [loadImage] does. */
+fun ImageView.loadImage(source: Any?, scaleType: Int) {
+    if (scaleType == 1) Glide.with(this).load(source).fitCenter().into(this) else ImageLoader.load(this, source)
+}
