@@ -28,6 +28,7 @@ class KMMHttpClientTest {
     fun theCachedAnswerComesFirstAndStaysWhenTheNetworkIsGone() {
         val server = StandInServer.fromFile(port = 0).start()
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
         // Nothing cached yet: the cache step yields null, the network step the answer.
         assertEquals(listOf(null, 12), counts(CustomHttpFetchPolicy.TwoFactorCacheNetwork))
         assertEquals(listOf(12, 12), counts(CustomHttpFetchPolicy.TwoFactorCacheNetwork))

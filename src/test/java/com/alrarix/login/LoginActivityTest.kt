@@ -57,6 +57,12 @@ class LoginActivityTest {
 
     @After
     fun tearDown() {
+        // What a sign-in started in the background (device, gifts, the user's status) ends within this test.
+        var seen = -1
+        while (seen != server.operations.size) {
+            seen = server.operations.size
+            repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        }
         server.stop()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)

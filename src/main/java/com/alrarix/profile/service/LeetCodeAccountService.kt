@@ -92,6 +92,9 @@ class LeetCodeAccountService : IAccountService {
         // A null status leaves the GrowingIO user id and cached slug unset. A null slug is cached
         // as "".
         userStatus?.let {
+            // Stored before the listeners hear of the sign-in: a listener that reads UserManager
+            // (the me tab does) would otherwise find no status and end the session.
+            SharepreferencesManager.putObject("user_sp", "user_status_1.0", it, true)
             AbstractGrowingIO.getInstance().setUserId(it.userSlug)
             UserInfoCache.setUserSlug(it.userSlug ?: "")
         }

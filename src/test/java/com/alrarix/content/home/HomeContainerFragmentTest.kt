@@ -1,5 +1,6 @@
 package com.alrarix.content.home
 
+import com.alrarix.kmmcorebase.forgetKmmClient
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
@@ -35,13 +36,7 @@ class HomeContainerFragmentTest {
     fun tearDown() {
         server?.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
-        // The home tab's streak query builds the second client stack once, for the host set then;
-        // forget that client so a later test's host is used.
-        val client = KMMHttpClient::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
-        val build = KMMHttpClient::class.java.getDeclaredMethod("buildApolloClient").apply { isAccessible = true }
-        client.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(client, { build.invoke(KMMHttpClient) })
-        val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
-        client.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(client, unset)
+        forgetKmmClient()
     }
 
     private fun start(data: String? = null): Pair<HomeContainerFragment, StandInServer> {

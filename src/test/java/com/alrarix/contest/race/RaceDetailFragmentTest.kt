@@ -1,5 +1,6 @@
 package com.alrarix.contest.race
 
+import com.alrarix.kmmcorebase.forgetKmmClient
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -55,6 +56,7 @@ class RaceDetailFragmentTest {
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
         val intent = Intent(ApplicationProvider.getApplicationContext(), RaceActivity::class.java).putExtra("userSlug", "demo-user")
         val activity = Robolectric.buildActivity(RaceActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 10_000

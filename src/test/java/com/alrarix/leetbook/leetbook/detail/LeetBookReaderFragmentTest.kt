@@ -1,5 +1,6 @@
 package com.alrarix.leetbook.leetbook.detail
 
+import com.alrarix.kmmcorebase.forgetKmmClient
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -65,6 +66,7 @@ class LeetBookReaderFragmentTest {
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.alrarix.question.questionbank.questioncollection
 
+import com.alrarix.kmmcorebase.forgetKmmClient
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -40,6 +41,7 @@ class QuestionListsTest {
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
     }
 
     @After
