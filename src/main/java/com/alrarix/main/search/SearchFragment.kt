@@ -3,7 +3,6 @@ package com.alrarix.main.search
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.ItemQuestionSearchBinding
@@ -86,10 +85,6 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
 
         binding.resultList.layoutManager = LinearLayoutManager(requireContext())
         binding.resultList.adapter = resultAdapter
-        resultAdapter.setEmptyView(TextView(requireContext()).apply {
-            setText(R.string.main_search_empty)
-            setPadding(48, 48, 48, 48)
-        })
         resultAdapter.setOnItemClickListener { _, _, position ->
             val row = resultAdapter.getItem(position)
             ARouter.getInstance().build(row.path).withString(row.key, row.value).apply {
