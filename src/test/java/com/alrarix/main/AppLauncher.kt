@@ -40,23 +40,33 @@ class AppLauncher {
             dialog.findViewById<View>(R.id.confirm)?.performClick()
             ShadowLooper.idleMainLooper()
         }
+        activity = follow(activity)
         val route = System.getProperty("start.route")
         val link = System.getProperty("start.link")
         val tab = System.getProperty("start.tab")
         if (!route.isNullOrEmpty()) ARouter.getInstance().build(route).navigation(activity)
         if (!link.isNullOrEmpty()) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName))
         if (!tab.isNullOrEmpty()) ARouter.getInstance().build("/main/main/activity").withInt("home_tab", tab.toInt()).navigation(activity)
-        // The last screen asked for (the main screen the agree button opens comes first).
-        var next: Intent = shadowOf(activity).nextStartedActivity ?: return
-        while (true) next = shadowOf(activity).nextStartedActivity ?: break
-        if (next.component == null) next.component = activity.packageManager.resolveActivity(next, 0)?.activityInfo
-            ?.let { android.content.ComponentName(it.packageName, it.name) }
-        println("== started: ${next.component?.className ?: next}")
-        val cls = next.component?.className?.let { Class.forName(it) } ?: return
-        @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
-        settle()
-        show("screen " + cls.name, activity)
+        follow(activity)
+    }
+
+    /** Opens and prints, one after another, the screens started from [from] (a link's page after the screen that took it). */
+    private fun follow(from: Activity): Activity {
+        var activity = from
+        repeat(3) {
+            settle()
+            var next: Intent = shadowOf(activity).nextStartedActivity ?: return activity
+            while (true) next = shadowOf(activity).nextStartedActivity ?: break
+            if (next.component == null) next.component = activity.packageManager.resolveActivity(next, 0)?.activityInfo
+                ?.let { android.content.ComponentName(it.packageName, it.name) }
+            println("== started: ${next.component?.className ?: next}")
+            val cls = next.component?.className?.let { Class.forName(it) } ?: return activity
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
+            settle()
+            show("screen " + cls.name, activity)
+        }
+        return activity
     }
 
     /** Lets the screen's requests answer and its main-thread work run. */
@@ -71,15 +81,18 @@ class AppLauncher {
         println("== $title")
         texts(activity.window.decorView, "  ")
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) {
+        val owner = dialog?.let { d -> generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } }
+        if (dialog != null && dialog.isShowing && owner == activity) {
             println("== dialog")
             texts(dialog.window!!.decorView, "  ")
         }
     }
 
     private fun texts(view: View, indent: String) {
-        if (view.visibility != View.VISIBLE) return
+        // Views out of sight (a pager's pages beside the shown one) are left out.
+        if (view.visibility != View.VISIBLE || (view.parent is View && !view.getGlobalVisibleRect(android.graphics.Rect()))) return
         if (view is TextView && view.text.isNotBlank()) println(indent + view.text)
+        if (view is android.webkit.WebView) shadowOf(view).lastLoadedUrl?.let { println(indent + "web page: " + it) }
         if (view is RootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) println(indent + it.text) }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) println(indent + it.text) }
