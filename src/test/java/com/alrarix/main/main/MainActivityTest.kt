@@ -1,0 +1,165 @@
+package com.alrarix.main.main
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.facade.template.ILogger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.main.R
+import com.alrarix.main.h5.SimpleWebActivity
+import com.alrarix.main.splash.SplashActivity
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.personal.PersonalCenterFragment
+import com.google.android.material.tabs.TabLayout
+import common.AppContextHolder
+import com.alrarix.base_graphql.profile.type.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+import java.time.Duration
+
+/** The main screen as the app starts it, against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @Before
+    fun pointTheAppAtTheStandIn() {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(DateTime.type)
+        // The router keeps the application of the first test of the run; activities it starts should reach this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    private fun start(intent: Intent = Intent(app, MainActivity::class.java)): MainFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+    }
+
+    private fun tap(tab: TabLayout.Tab) {
+        val up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
+        tab.view.dispatchTouchEvent(up)
+        settle()
+    }
+
+    @Test
+    fun agreeingOnTheFirstRunOpensTheMainScreenWithItsFiveTabsOnHome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        settle()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        val main = start(next)
+        val tabs = main.binding.tabLayout
+        assertEquals(5, tabs.tabCount)
+        assertEquals(app.resources.getStringArray(R.array.homeTabs).toList(),
+            (0 until 5).map { tabs.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.text).text.toString() })
+        assertEquals(MainFragment.TAB_HOME, main.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aGuestSwitchesTabsButTheMessagesAndMeTabsOpenSignIn() {
+        val asked = mutableListOf<String>()
+        ARouter.setLogger(RecordingLogger(asked))
+        val main = start()
+        val tabs = main.binding.tabLayout
+
+        tap(tabs.getTabAt(MainFragment.TAB_LEETBOOK)!!)
+        assertEquals(MainFragment.TAB_LEETBOOK, main.binding.viewPager.currentItem)
+        tap(tabs.getTabAt(MainFragment.TAB_MESSAGE)!!)
+        assertEquals(MainFragment.TAB_LEETBOOK, main.binding.viewPager.currentItem)
+        assertTrue(asked.any { it.contains("/login/login/activity") })
+    }
+
+    @Test
+    fun aTabLoadsItsDataWhenFirstShown() {
+        val main = start(Intent(app, MainActivity::class.java).putExtra("home_tab", MainFragment.TAB_PROFILE))
+        val me = main.childFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
+        // The me tab was opened by the push landing's extra: shown, so its data (and its listeners) loaded.
+        assertEquals(MainFragment.TAB_PROFILE, main.binding.viewPager.currentItem)
+        assertTrue(me.binding.tvExamPractice.hasOnClickListeners())
+    }
+
+    @Test
+    fun aPageThatIsNotShownHasNotLoaded() {
+        val main = start()
+        val me = main.childFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
+        assertFalse(me.binding.tvExamPractice.hasOnClickListeners())
+    }
+
+    @Test
+    fun theNewcomerPopUpShowsTheStandInsPopUpAndNoRatingDialogWithoutOne() {
+        val main = start()
+        val invite = main.childFragmentManager.findFragmentByTag("InviteDialogFragment")
+        assertNotNull(invite)
+        assertEquals("新用户专享：领取入门学习书籍", invite!!.requireArguments().getString("invite_dialog_title"))
+        assertNull(main.childFragmentManager.findFragmentByTag("ScoreDialogFragment"))
+    }
+
+    @Test
+    fun aNewerPrivacyPolicyThanTheOneAgreedToShowsTheUpdateDialog() {
+        SharepreferencesManager.putInt(key = "KEY_PRIVACY_VERSION_v2", value = 1)
+        val main = start()
+        val dialog = main.childFragmentManager.findFragmentByTag("PrivacyAgreementDialog")
+        assertNotNull(dialog)
+        assertEquals("<p>示例隐私政策（第 2 版）</p>", dialog!!.requireArguments().getString("privacy_agreement_web_data"))
+    }
+
+    @Test
+    fun aLinkToAPageNoScreenHostsAndALinkMatchingNoRouteBothOpenTheWebPage() {
+        for (link in listOf("https://alrarix.xyz/problems/two-sum/", "https://alrarix.xyz/about/")) {
+            start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
+            var web: Intent? = null
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == SimpleWebActivity::class.java.name) web = next
+            }
+            assertEquals(link, web?.getStringExtra("web_view_url_key"))
+        }
+    }
+
+    private class RecordingLogger(private val lines: MutableList<String>) : ILogger {
+        override fun showLog(isShowLog: Boolean) {}
+        override fun showStackTrace(isShowStackTrace: Boolean) {}
+        override fun debug(tag: String?, message: String?) { lines += message.orEmpty() }
+        override fun info(tag: String?, message: String?) { lines += message.orEmpty() }
+        override fun warning(tag: String?, message: String?) { lines += message.orEmpty() }
+        override fun error(tag: String?, message: String?) { lines += message.orEmpty() }
+        override fun error(tag: String?, message: String?, e: Throwable?) { lines += message.orEmpty() }
+        override fun monitor(message: String?) {}
+        override fun isMonitorMode(): Boolean = false
+        override fun getDefaultTag(): String = "ARouter"
+    }
+}
