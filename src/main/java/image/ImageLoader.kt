@@ -57,3 +57,24 @@ object ImageLoader {
 }
 
 fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
+
+/** Loads the drawable resource [resId] into this view. */
+fun ImageView.loadResource(@androidx.annotation.DrawableRes resId: Int) = ImageLoader.load(this, resId)
+
+/** Loads the picture at [url] into this view; null or empty shows nothing. */
+fun ImageView.loadUrl(url: String?) = ImageLoader.loadUrl(this, url)
+
+/** Loads [source] (a Uri, resource id or URL) into this view. */
+fun ImageView.bind(source: Any?) = ImageLoader.load(this, source)
+
+/** Loads [source], showing [placeholder] while it loads and when it fails. */
+fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
+    Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
+}
+
+fun ImageView.load(source: Any?) = ImageLoader.load(this, source)
+
+/** scaleType 1 fits the whole image inside the view (fitCenter); any other value loads as [loadImage] does. */
+fun ImageView.loadImage(source: Any?, scaleType: Int) {
+    if (scaleType == 1) Glide.with(this).load(source).fitCenter().into(this) else ImageLoader.load(this, source)
+}

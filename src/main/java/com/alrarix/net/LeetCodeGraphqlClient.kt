@@ -447,9 +447,16 @@ object LeetCodeGraphqlClient {
         callBuilder = onResponse,
     ) ?: if (throwOnError) throw IllegalStateException("${query.name()}: no data") else null
 
+    /** query with the defaults most screens use, the client named apolloClient. */
+    suspend fun <D : Query.Data> fetch(
+        query: Query<D>,
+        apolloClient: ApolloClient = instance,
+        netWorkPlaceholder: ResponseCallback? = null,
+    ): D? = queryWithDefaults(query, apolloClient = apolloClient, netWorkPlaceholder = netWorkPlaceholder)
+
     /**
      * mutate with the defaults most screens use (no dialog, errors not shown), under the option
-     * names its callers use: showError or showToast to toast the first error, showLoading for the
+     * names its callers use: showError, errorHandle or showToast to toast the first error, showLoading for the
      * dialog, silent for a call without any UI (off the main thread too).
      */
     suspend fun <D : Mutation.Data> mutateWithDefaults(
@@ -457,7 +464,8 @@ object LeetCodeGraphqlClient {
         isLoading: Boolean = false,
         client: ApolloClient = instance,
         showError: Boolean = false,
-        showToast: Boolean = showError,
+        errorHandle: Boolean = false,
+        showToast: Boolean = showError || errorHandle,
         showLoading: Boolean = isLoading,
         silent: Boolean = false,
     ): D? = mutate(
@@ -476,11 +484,6 @@ object LeetCodeGraphqlClient {
 
     /** mutate with its defaults, as the message screen calls it. */
     suspend fun <D : Mutation.Data> mutationWithCallBuilder(mutation: Mutation<D>): D? = mutate(mutation)
-
-    /** mutate with only the error toast chosen (showError). */
-    @JvmName("mutateShowingError")
-    suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>, showError: Boolean): D? =
-        mutate(mutation = mutation, isShowError = showError)
 
     /** queryFlow with its defaults, the policy named policy, fetchPolicy or httpFetchPolicy. */
     suspend fun <D : Query.Data> queryFlowWithDefaults(

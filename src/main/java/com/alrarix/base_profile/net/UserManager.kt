@@ -16,6 +16,9 @@ import ys.PremiumViewModel
  */
 object UserManager {
 
+    /** This object, for the callers that reach it as UserManager.instance. */
+    val instance: UserManager get() = this
+
     /**
      * Its getType() gives SharepreferencesManager.getObjectType the type of the stored status.
      */
@@ -87,6 +90,8 @@ object UserManager {
         } else ""
     }
 
+    fun currentUserSlug(): String = getUserSlug()
+
     /**
      * 直接获取userStatus数据
      */
@@ -127,6 +132,9 @@ object UserManager {
             getUserStatus()?.isPremium ?: false
         } else false
     }
+
+    /** The name the question bank tab and the plus page call [updateStatus] by. */
+    fun refreshStatus() = updateStatus()
 
     /**
      * 获取最新更新后的会员状态

@@ -98,4 +98,17 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
             avatarUserStatus.value = data?.userStatus
         }
     }
+
+    // The experience editor asks for the values above under these names.
+
+    fun fetchUserProfile() = getUserStatus()
+
+    @JvmName("updateSuccessLiveData")
+    fun getUpdateSuccess(): MutableLiveData<Boolean?> = updateSuccess
+
+    @JvmName("profileDataLiveData")
+    fun getProfileData(): MutableLiveData<UserProfileQuery.Data?> = profileData
+
+    @JvmName("updateResultLiveData")
+    fun getUpdateResult(): MutableLiveData<UpdateUserProfileMutation.Data?> = updateResult
 }

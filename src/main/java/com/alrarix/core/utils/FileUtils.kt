@@ -50,4 +50,15 @@ object FileUtils {
     /** The cache folder "compress" that compressed images are written to, made when missing. */
     fun getCompressDir(context: Context): String =
         File(context.cacheDir, "compress").apply { mkdirs() }.absolutePath
+
+    /** The cache folder "image" that compressed pictures are written to, made when missing. */
+    fun getImageCacheDir(context: Context): String =
+        File(context.cacheDir, "image").apply { mkdirs() }.absolutePath
+
+    /** The app's cache folder, where compressed avatars are written. */
+    /** Where the app keeps files the user saves, such as pictures. */
+    fun getStorageDir(context: Context): String =
+        (context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: context.filesDir).apply { mkdirs() }.absolutePath
+
+    fun getCacheDir(context: Context): String = context.cacheDir.apply { mkdirs() }.absolutePath
 }

@@ -183,6 +183,60 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
         fun newInstance(): PairLinkageContent {
             return PairLinkageContent()
         }
+
+        fun builder(): Builder = Builder()
+
+        fun create(): Builder = Builder()
+    }
+
+    /**
+     * A picker over [dataProvider]'s two linked wheels, opened on the default values (left as they
+     * are when null), that hands the confirmed pair and itself to the listener.
+     */
+    class Builder {
+        private var title: String? = null
+        private var dataProvider: linkage.DialogCallback? = null
+        private var defaultYear: Any? = null
+        private var defaultMonth: Int? = null
+        private var listener: picker.PairLinkageSelectedListener? = null
+
+        fun title(title: String) = apply { this.title = title }
+
+        fun dataProvider(dataProvider: linkage.DialogCallback) = apply { this.dataProvider = dataProvider }
+
+        fun defaultYear(year: Int?) = apply { defaultYear = year }
+
+        fun defaultYear(year: String?) = apply { defaultYear = year }
+
+        fun defaultMonth(month: Int?) = apply { defaultMonth = month }
+
+        fun listener(listener: picker.PairLinkageSelectedListener) = apply { this.listener = listener }
+
+        private var separator: String? = null
+        private var initializer: WheelInitializer? = null
+        private var confirmListener: DialogBuilder? = null
+
+        fun setTitleText(title: String) = title(title)
+
+        /** Shown between the wheels. */
+        fun setSeparator(separator: String) = apply { this.separator = separator }
+
+        /** Sets up the wheels itself, in place of the data provider. */
+        fun setInitializer(initializer: WheelInitializer) = apply { this.initializer = initializer }
+
+        /** Hears the confirmed pair itself, in place of the listener. */
+        fun setConfirmListener(listener: DialogBuilder) = apply { confirmListener = listener }
+
+        fun build(): PairLinkageContent = newInstance().also { dialog ->
+            title?.let { dialog.setTitleText(it) }
+            dialog.setInitializer { wheel ->
+                separator?.let { wheel.setDelimiter(it, it) }
+                wheel.setDefaultValue(defaultYear, defaultMonth, null)
+                dataProvider?.let { wheel.setData(it) }
+                initializer?.initialize(wheel)
+            }
+            dialog.setConfirmListener(confirmListener ?: DialogBuilder { first, second, picked -> listener?.onSelected(first, second, picked) })
+        }
     }
 
 }

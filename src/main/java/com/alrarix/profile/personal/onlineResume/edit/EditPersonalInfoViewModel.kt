@@ -7,9 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.app.profile.type.UserGenderEnum
 import com.alrarix.base_graphql.profile.UserAvatarQuery
@@ -17,7 +16,7 @@ import com.alrarix.base_graphql.profile.type.AuthUpdateLocationInput
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.onlineResume.edit.internal.DelimiterConst
-import databinding.ResumeEditBinding
+import databinding.EditPersonalInfoBinding as ResumeEditBinding
 import graphql.PersonalInfoQuery
 import graphql.UpdatePersonalInfoMutation
 import input.LocationInput
@@ -31,7 +30,7 @@ import toast.ToastUtils
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import upload.UploadServiceProvider
-import uri.UriUtils
+import com.alrarix.leetcode_ui.utils.UriUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -287,3 +286,8 @@ class EditPersonalInfoViewModel : ViewModel() {
         firstUri?.let { compressAndUpload(context, contentResolver, it) }
     }
 }
+
+// The form rows, under the names the submit check reads them.
+private val ResumeEditBinding.nameInput get() = itemNickname
+private val ResumeEditBinding.emailInput get() = itemEmail
+private val ResumeEditBinding.summaryInput get() = itemIntro
