@@ -2,8 +2,6 @@ package com.alrarix.main.application
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.template.ILogger
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_main.event.MessageEvent
 import com.umeng.message.PushAgent
 import org.greenrobot.eventbus.EventBus
@@ -41,21 +39,9 @@ class PushInitTest {
     }
 
     @Test
-    fun tappingANotificationAsksTheRouterForTheMainScreen() {
-        val asked = mutableListOf<String>()
-        ARouter.setLogger(object : ILogger {
-            override fun showLog(isShowLog: Boolean) {}
-            override fun showStackTrace(isShowStackTrace: Boolean) {}
-            override fun debug(tag: String?, message: String?) {}
-            override fun info(tag: String?, message: String?) {}
-            override fun warning(tag: String?, message: String?) { asked += message.orEmpty() }
-            override fun error(tag: String?, message: String?) {}
-            override fun error(tag: String?, message: String?, e: Throwable?) {}
-            override fun monitor(message: String?) {}
-            override fun isMonitorMode(): Boolean = false
-            override fun getDefaultTag(): String = "ARouter"
-        })
+    fun tappingANotificationOpensTheMainScreen() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         PushAgent.getInstance(app).tap(null)
-        assertTrue(asked.any { it.contains("/main/main/activity") })
+        assertEquals("com.alrarix.main.main.MainActivity", org.robolectric.Shadows.shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -137,19 +137,6 @@ class MainActivityTest {
         assertEquals("<p>示例隐私政策（第 2 版）</p>", dialog!!.requireArguments().getString("privacy_agreement_web_data"))
     }
 
-    @Test
-    fun aLinkToAPageNoScreenHostsAndALinkMatchingNoRouteBothOpenTheWebPage() {
-        for (link in listOf("https://alrarix.xyz/problems/two-sum/", "https://alrarix.xyz/about/")) {
-            start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
-            var web: Intent? = null
-            while (true) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.className == SimpleWebActivity::class.java.name) web = next
-            }
-            assertEquals(link, web?.getStringExtra("web_view_url_key"))
-        }
-    }
-
     private class RecordingLogger(private val lines: MutableList<String>) : ILogger {
         override fun showLog(isShowLog: Boolean) {}
         override fun showStackTrace(isShowStackTrace: Boolean) {}

@@ -4,8 +4,6 @@ import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.template.ILogger
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.main.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +26,8 @@ class SplashActivityTest {
 
     @Test
     fun freshInstallShowsPrivacyDialogAndAgreeingStartsTheMainRoute() {
-        val asked = mutableListOf<String>()
-        ARouter.setLogger(RecordingLogger(asked))
+        // The router starts pages from the application it was first started with; point it at this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, context)
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -44,7 +42,8 @@ class SplashActivityTest {
         assertTrue(agreed())
         assertFalse(dialog.isShowing)
         assertTrue(activity.isFinishing)
-        assertTrue(asked.any { it.contains("/main/main/activity") })
+        val next = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals("com.alrarix.main.main.MainActivity", next.component!!.className)
     }
 
     @Test
@@ -65,19 +64,5 @@ class SplashActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.alrarix.main.main.MainActivity", next.component!!.className)
         assertTrue(activity.isFinishing)
-    }
-
-    /** Records what the router reports, so a test sees which path it was asked for. */
-    private class RecordingLogger(private val lines: MutableList<String>) : ILogger {
-        override fun showLog(isShowLog: Boolean) {}
-        override fun showStackTrace(isShowStackTrace: Boolean) {}
-        override fun debug(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun info(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun warning(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun error(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun error(tag: String?, message: String?, e: Throwable?) { lines += message.orEmpty() }
-        override fun monitor(message: String?) {}
-        override fun isMonitorMode(): Boolean = false
-        override fun getDefaultTag(): String = "ARouter"
     }
 }

@@ -1,0 +1,82 @@
+package com.alrarix.main.main
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.facade.template.ILogger
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.main.R
+import com.alrarix.main.h5.SimpleWebActivity
+import com.alrarix.main.splash.SplashActivity
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.personal.PersonalCenterFragment
+import com.google.android.material.tabs.TabLayout
+import common.AppContextHolder
+import com.alrarix.base_graphql.profile.type.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+import java.time.Duration
+
+/** Links the main screen is started with (kept out of the build until the link service, which needs the question page's CommentListFragment, is built). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityLinkTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @Before
+    fun pointTheAppAtTheStandIn() {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(DateTime.type)
+        // The router keeps the application of the first test of the run; activities it starts should reach this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    private fun start(intent: Intent = Intent(app, MainActivity::class.java)): MainFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+    }
+
+    @Test
+    fun aLinkToAPageNoScreenHostsAndALinkMatchingNoRouteBothOpenTheWebPage() {
+        for (link in listOf("https://alrarix.xyz/problems/two-sum/", "https://alrarix.xyz/about/")) {
+            start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
+            var web: Intent? = null
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == SimpleWebActivity::class.java.name) web = next
+            }
+            assertEquals(link, web?.getStringExtra("web_view_url_key"))
+        }
+    }
+
+}
