@@ -64,6 +64,7 @@ class LoginActivityTest {
             repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         }
         server.stop()
+        AccountService.logout()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.template.ILogger
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.R
 import com.alrarix.main.h5.SimpleWebActivity
@@ -45,6 +43,8 @@ class MainActivityTest {
     fun pointTheAppAtTheStandIn() {
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(DateTime.type)
+        // A guest, whatever session an earlier test left in the account service.
+        com.alrarix.leetcode_service.AccountService.logout()
         // The router keeps the application of the first test of the run; activities it starts should reach this one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
@@ -91,8 +91,6 @@ class MainActivityTest {
 
     @Test
     fun aGuestSwitchesTabsButTheMessagesAndMeTabsOpenSignIn() {
-        val asked = mutableListOf<String>()
-        ARouter.setLogger(RecordingLogger(asked))
         val main = start()
         val tabs = main.binding.tabLayout
 
@@ -100,7 +98,8 @@ class MainActivityTest {
         assertEquals(MainFragment.TAB_LEETBOOK, main.binding.viewPager.currentItem)
         tap(tabs.getTabAt(MainFragment.TAB_MESSAGE)!!)
         assertEquals(MainFragment.TAB_LEETBOOK, main.binding.viewPager.currentItem)
-        assertTrue(asked.any { it.contains("/login/login/activity") })
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("com.alrarix.login.LoginActivity" in started)
     }
 
     @Test
@@ -135,18 +134,5 @@ class MainActivityTest {
         val dialog = main.childFragmentManager.findFragmentByTag("PrivacyAgreementDialog")
         assertNotNull(dialog)
         assertEquals("<p>示例隐私政策（第 2 版）</p>", dialog!!.requireArguments().getString("privacy_agreement_web_data"))
-    }
-
-    private class RecordingLogger(private val lines: MutableList<String>) : ILogger {
-        override fun showLog(isShowLog: Boolean) {}
-        override fun showStackTrace(isShowStackTrace: Boolean) {}
-        override fun debug(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun info(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun warning(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun error(tag: String?, message: String?) { lines += message.orEmpty() }
-        override fun error(tag: String?, message: String?, e: Throwable?) { lines += message.orEmpty() }
-        override fun monitor(message: String?) {}
-        override fun isMonitorMode(): Boolean = false
-        override fun getDefaultTag(): String = "ARouter"
     }
 }

@@ -122,7 +122,14 @@ class LeetBookReaderFragmentTest {
         // The progress bar walks the catalog in reading order: the chapter, then its pages by order.
         reader.binding.progress.performClick()
         postFromPage(reader, "leetbookReadStart", """{"pageId": "p2", "pageTitle": "邻接表"}""")
-        assertEquals("3/3", reader.binding.seekBarView.findViewById<TextView>(R.id.tv_page_index).text.toString())
+        val pageIndex = reader.binding.seekBarView.findViewById<TextView>(R.id.tv_page_index)
+        // The page's report is followed once the reader has the page (a request of its own).
+        val end = System.currentTimeMillis() + 10_000
+        while (pageIndex.text.toString() != "3/3" && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals("3/3", pageIndex.text.toString())
 
         // "Buy the book" opens the book's page, where it is bought.
         postFromPage(reader, "leetbookBuy", """{"type": "book"}""")
