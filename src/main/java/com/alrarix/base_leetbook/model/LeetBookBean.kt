@@ -18,5 +18,13 @@ data class LeetBookBean(
     val lineTwoText: String = "",
     val isOldPay: Boolean = false,
     val isMember: Boolean = false,
-    val isBorrower: Boolean = false
-)
+    val isBorrower: Boolean = false,
+    /** The fields of a book picked by id (LeetBookItemViewModel): its summary, read count and price flags. */
+    val summary: String = "",
+    val hasShowSolution: Boolean = false,
+    val isPaid: Boolean = false,
+    val isFree: Boolean = false,
+    val readCount: String = ""
+) {
+    val slug: String get() = bookSlug
+}

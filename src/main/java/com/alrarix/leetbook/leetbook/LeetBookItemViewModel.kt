@@ -9,13 +9,13 @@ import com.alrarix.base_graphql.leetbook.LeetbookCategoriesQuery
 import com.alrarix.base_leetbook.model.LeetBookBean
 import com.alrarix.base_main.model.TagBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import go.a_2
-import model.LeetBookItem
+import com.google.gson.reflect.TypeToken as a_2
+import leetbookmain.MainItemEntity as LeetBookItem
 import model.LeetBookSubcategory
 import query.LeetbookBooksByIdsQuery
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
-import zn.d_2
+import base.BaseViewModel
+import com.google.gson.Gson as d_2
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -140,7 +140,7 @@ class LeetBookItemViewModel : BaseViewModel() {
                     LeetBookSubcategory(
                         it.id,
                         it.name,
-                        gson.p(it.bookIds.toString(), object : a_2<List<Int>>() {}.g())
+                        gson.fromJson(it.bookIds.toString(), object : a_2<List<Int>>() {}.type)
                     )
                 )
             } catch (e: Exception) {

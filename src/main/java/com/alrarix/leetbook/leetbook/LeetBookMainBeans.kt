@@ -27,6 +27,9 @@ data class LeetBookNormalBean(
     val name: String,
     val slug: String
 ) : MainItemEntity {
+    /** A subcategory's shelf: its books, its id (standing for the slug), its name and its books' ids. */
+    constructor(list: List<LeetBookBean>, id: String, name: String, bookIds: List<Int>) : this(list, name, id)
+
     override val itemType: Int
         get() = MainItemEntity.TYPE_SECTION
 }
