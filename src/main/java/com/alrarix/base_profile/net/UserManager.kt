@@ -90,7 +90,6 @@ object UserManager {
         } else ""
     }
 
-
     fun currentUserSlug(): String = getUserSlug()
 
     /**
@@ -133,6 +132,9 @@ object UserManager {
             getUserStatus()?.isPremium ?: false
         } else false
     }
+
+    /** The name the question bank tab and the plus page call [updateStatus] by. */
+    fun refreshStatus() = updateStatus()
 
     /**
      * 获取最新更新后的会员状态
