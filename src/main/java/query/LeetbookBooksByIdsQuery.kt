@@ -41,7 +41,7 @@ data class LeetbookBooksByIdsQuery(
         val title: String?,
         val cover: String?,
         val summary: String?,
-        val readCount: Int?,
+        val readCount: Int,
         val meta: Meta?,
         val tags: List<Tag>?
     )
@@ -71,7 +71,7 @@ data class LeetbookBooksByIdsQuery(
                 title = m["title"] as? String,
                 cover = m["cover"] as? String,
                 summary = m["summary"] as? String,
-                readCount = (m["readCount"] as? Number)?.toInt(),
+                readCount = (m["readCount"] as? Number)?.toInt() ?: 0,
                 meta = meta?.let {
                     Meta(it["isPaid"] as? Boolean, it["isFree"] as? Boolean, (it["count"] as? Map<*, *>)?.let { c -> Count((c["value"] as? Number)?.toInt()) })
                 },
