@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout fragment_rookie_question_evaluation (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_rookie_question_evaluation (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentRookieQuestionEvaluationBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,36 @@ public class FragmentRookieQuestionEvaluationBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_progress, 1);
+    sViewsWithIds.put(R.id.tv_question, 2);
+    sViewsWithIds.put(R.id.rv_options, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvProgress;
+
+  @NonNull
+  public final android.widget.TextView tvQuestion;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOptions;
 
   private long mDirtyFlags = -1L;
 
   public FragmentRookieQuestionEvaluationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentRookieQuestionEvaluationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvProgress = (android.widget.TextView) bindings[1];
+    this.tvQuestion = (android.widget.TextView) bindings[2];
+    this.rvOptions = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
