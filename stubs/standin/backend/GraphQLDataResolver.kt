@@ -89,6 +89,41 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         return entry.asJsonObject.get("${'$'}reply") ?: JsonObject()
     }
 
+    private var judged = 0
+
+    /**
+     * The judge's paths; the judge itself is not here. A run (POST problems/<slug>/interpret_solution/)
+     * or a submission (POST problems/<slug>/submit/) gets ids; a submission is kept first in the
+     * question's "submissionList" case. Every check (GET submissions/detail/<id>/check/) answers
+     * judged, as a runtime error saying no judge ran the code. Null for other paths.
+     */
+    @Synchronized
+    fun judge(method: String, path: String, body: String): JsonElement? {
+        if (method == "GET" && Regex("submissions/detail/[^/]+/check/").matches(path)) return JsonObject().apply {
+            addProperty("state", "SUCCESS"); addProperty("status_code", 15); addProperty("status_msg", "Runtime Error")
+            addProperty("run_success", false); addProperty("runtime_error", NO_JUDGE); addProperty("full_runtime_error", NO_JUDGE)
+        }
+        val post = Regex("problems/([^/]+)/(interpret_solution|submit)/").matchEntire(path)?.takeIf { method == "POST" } ?: return null
+        val request = JsonParser.parseString(body).asJsonObject
+        val id = (++judged).toString()
+        if (post.groupValues[2] == "interpret_solution") return JsonObject().apply {
+            addProperty("interpret_id", "run-$id"); addProperty("interpret_expected_id", "expected-$id"); add("test_case", request.get("data_input"))
+        }
+        val query = data.getAsJsonObject("Query")
+        val list = query.get("submissionList")?.asJsonObject?.takeIf { it.has("\$cases") }
+            ?: JsonObject().apply { add("\$cases", JsonArray()); add("\$default", query.get("submissionList") ?: JsonObject()) }.also { query.add("submissionList", it) }
+        val slug = post.groupValues[1]
+        val case = list.getAsJsonArray("\$cases").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("args")?.get("questionSlug")?.asString == slug }
+            ?: JsonParser.parseString("{\"args\":{\"questionSlug\":\"$slug\"},\"value\":{\"hasNext\":false,\"submissions\":[]}}").asJsonObject
+                .also { list.getAsJsonArray("\$cases").add(it) }
+        case.getAsJsonObject("value").getAsJsonArray("submissions").asList().add(0, JsonObject().apply {
+            addProperty("id", id); addProperty("statusDisplay", "Runtime Error"); add("lang", request.get("lang")); add("langVerboseName", request.get("lang"))
+            addProperty("runtime", "N/A"); addProperty("memory", "N/A"); addProperty("timestamp", (System.currentTimeMillis() / 1000).toString())
+            addProperty("url", "/submissions/detail/$id/"); addProperty("isPending", "Not Pending"); add("submissionComment", JsonNull.INSTANCE)
+        })
+        return JsonObject().apply { addProperty("submission_id", id) }
+    }
+
     private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {
         val errors = JsonArray()
 
@@ -252,6 +287,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     }
 
     companion object {
+        const val NO_JUDGE = "No judge ran the code: this backend stand-in keeps runs and submissions but judges none."
         private val PAGE_SKIP = listOf("skip", "offset")
         private val PAGE_LIMIT = listOf("limit", "first")
     }

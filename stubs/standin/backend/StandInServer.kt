@@ -48,6 +48,7 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.toString().removePrefix("/")
+        resolver.judge(exchange.requestMethod, path, body)?.let { reply(exchange, 200, gson.toJson(it)); return }
         if (exchange.requestMethod != "POST" || !body.trimStart().startsWith("{")) {
             val answer = resolver.rest(exchange.requestMethod, path)
             when {

@@ -1,8 +1,12 @@
 package judge
 
+import com.alrarix.base_question.model.CodeResult
 import com.alrarix.base_question.model.GetImageUploadUrlRequest
 import com.alrarix.base_question.model.GetImageUploadUrlResult
+import com.alrarix.base_question.model.InterpretRequest
+import com.alrarix.base_question.model.InterpretResult
 import com.google.gson.Gson
+import common.AppContextHolder
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,10 +15,18 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import netkit.HttpClients
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The plain HTTP services beside GraphQL, on one OkHttp client: signing an image upload and the
- * upload itself.
+ * upload itself; the judge's calls (run, submit, the check of either) on the app's client and base URL.
  */
 object JudgeServiceProvider {
     private val client by lazy { OkHttpClient() }
@@ -24,6 +36,31 @@ object JudgeServiceProvider {
     fun signatureService(): SignatureService = signature
 
     fun uploadService(): UploadService = upload
+
+    private var judge: Pair<String, JudgeService>? = null
+
+    /** The judge's calls, against the base URL in force (a new one builds a new service). */
+    @Synchronized
+    fun service(): JudgeService = AppContextHolder.baseUrl().let { url ->
+        judge?.takeIf { it.first == url }?.second ?: Retrofit.Builder().baseUrl(url).client(HttpClients.okHttpClient())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(JudgeService::class.java).also { judge = url to it }
+    }
+
+    @get:JvmName("judgeService")
+    val service: JudgeService get() = service()
+}
+
+/** The judge: a run of a test case, a submission, and the check that reports either once judged. */
+interface JudgeService {
+    @POST("problems/{slug}/interpret_solution/")
+    suspend fun interpret(@Path("slug") questionSlug: String, @Body request: InterpretRequest): Response<InterpretResult>
+
+    @POST("problems/{slug}/submit/")
+    suspend fun submit(@Path("slug") questionSlug: String, @Body request: InterpretRequest): Response<InterpretResult>
+
+    /** The state of a run or submission: "PENDING" or "STARTED" while it waits, "SUCCESS" once judged. */
+    @GET("submissions/detail/{id}/check/")
+    suspend fun check(@Path("id") id: String): CodeResult
 }
 
 class SignatureService internal constructor(private val client: OkHttpClient, private val gson: Gson) {

@@ -63,8 +63,8 @@ class EditorViewModel : BaseViewModel() {
                                 typed_code = typedCode,
                             )
                         )
-                httpCode = response.b()
-                val bean = response.a()
+                httpCode = response.code()
+                val bean = response.body()
 
                 val interpretCheck =
                     bean?.interpret_id?.let {
@@ -97,7 +97,6 @@ class EditorViewModel : BaseViewModel() {
                     // this second await does not poll again.
                     val codeBean = interpretCheck.await()
                     if (codeBean != null) {
-                        zn.d_2()
                         // The first non-empty field wins: full compile error, then compile error,
                         // then full runtime error. Otherwise runtime_error is used even if null,
                         // which becomes "" below.
@@ -115,11 +114,11 @@ class EditorViewModel : BaseViewModel() {
                             getDynamicDataStr(expectedCheck.await()?.result?.code_answer)
                         val testCase = getDynamicDataStr(bean?.test_case)
                         codeBean.runCodeResult = RunCodeBean(
-                            localOutput = outputText,
-                            userOutput = answerText,
-                            trueOutput = expectedText,
-                            errorMessage = errorText ?: "",
-                            runInput = testCase
+                            output = outputText,
+                            userAnswer = answerText,
+                            answer = expectedText,
+                            errorMsg = errorText ?: "",
+                            testCase = testCase
                         )
                     }
                     submitState.r(codeBean)
@@ -164,8 +163,8 @@ class EditorViewModel : BaseViewModel() {
                                 typed_code = typedCode,
                             )
                         )
-                httpCode = response.b()
-                val bean = response.a()
+                httpCode = response.code()
+                val bean = response.body()
 
                 val check =
                     bean?.submission_id?.let {

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JudgeServiceProvider
-import app.AppContextHolder
+import judge.JudgeServiceProvider
+import common.AppContextHolder
 import base.BaseViewModel
 import com.alrarix.base_graphql.question.QuestionDataQuery
 import com.alrarix.base_question.model.CodeBean
@@ -24,8 +24,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.base_question.net.CodeEditorApi
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.editor.pollJudgeCheck
 import task.DelayedTask
-import util.ToastUtils
+import toast.ToastUtils
 import java.util.Timer
 
 /**
@@ -434,5 +438,29 @@ class EditorVer2ViewModel : BaseViewModel() {
         )
     } else {
         res.toString()
+    }
+
+    private suspend fun pollingCheckAsyncStep(id: String, viewModel: EditorVer2ViewModel, message: String, isSubmit: Boolean): CodeBean? =
+        pollJudgeCheck(id)
+
+    /** Loads the question; its code snippets give the languages offered. */
+    private suspend fun requestQuestionDataStep(questionSlug: String, viewModel: EditorVer2ViewModel, fromChannel: String?) {
+        val data = LeetCodeGraphqlClient.query(QuestionDataQuery(questionSlug)) ?: return
+        val options = data.question?.codeSnippets.orEmpty().mapNotNull { s -> s?.takeIf { !it.lang.isNullOrEmpty() }?.let { LanguageOption.of(it.lang, it.langSlug) } }
+        languageOptions.value = options
+        _langNames.value = options.map { it.displayName }
+        _questionData.value = data
+        restoreCodeStep(questionSlug, viewModel)
+    }
+
+    /** The code kept for this user, question and language, else the question's template for it. */
+    private suspend fun restoreCodeStep(questionSlug: String, viewModel: EditorVer2ViewModel) {
+        val code = runCatching { CodeEditorApi.getCode(UserManager.getUserSlug(), questionSlug, slug) }.getOrDefault("")
+        if (code.isNotEmpty()) _codeText.value = code else loadDefaultCode()
+    }
+
+    private suspend fun saveCodeLocalStep(questionSlug: String, langSlug: String, code: String, shouldHide: Boolean, viewModel: EditorVer2ViewModel) {
+        val saved = runCatching { CodeEditorApi.putCode(UserManager.getUserSlug(), questionSlug, langSlug, code) }.isSuccess
+        if (shouldHide) saveState.value = if (saved) CodeSaveState.Saved else CodeSaveState.SaveFailed
     }
 }
