@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout code_guide_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout code_guide_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class CodeGuideFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,26 @@ public class CodeGuideFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.navigate_button, 1);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.Button navigateButton;
 
   private long mDirtyFlags = -1L;
 
   public CodeGuideFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private CodeGuideFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.navigateButton = (android.widget.Button) bindings[1];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

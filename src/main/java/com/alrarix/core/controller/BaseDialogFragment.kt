@@ -18,13 +18,19 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     lateinit var binding: T
 
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = layoutId()
+
+    /** The layout, under the name some dialogs give it. */
+    open fun layoutId(): Int = 0
 
     /** Gets the new binding before it is stored; by default hands it to bindContent. */
     open fun initBinding(binding: T) = bindContent(binding)
 
     /** The binding callback as some dialogs name it. */
-    open fun bindContent(binding: T) {}
+    open fun bindContent(binding: T) = onBindingCreated(binding)
+
+    /** The binding callback under a third name; runs from bindContent. */
+    open fun onBindingCreated(binding: T) {}
 
     @JvmName("bindingOf")
     fun getBinding(): T = binding
@@ -37,6 +43,8 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     open fun setupWindow() {}
 
     fun dialogOrNull() = dialog
+
+    fun currentDialog() = dialog
 
     fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
