@@ -15,4 +15,6 @@ object ClipboardUtils {
     }
 
     fun putText(text: String) = copy(text)
+
+    fun copyToClipboard(text: String) = copy(text)
 }

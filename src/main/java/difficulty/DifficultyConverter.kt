@@ -11,6 +11,10 @@ import com.alrarix.question.R
  */
 object DifficultyConverter {
 
+    /** The same for a difficulty given by name ("Easy", "MEDIUM" ...). */
+    fun bindDifficulty(difficulty: String, view: TextView) =
+        setDifficulty(DifficultyEnum.values().firstOrNull { it.rawValue.equals(difficulty, ignoreCase = true) }, view)
+
     fun setDifficulty(difficulty: DifficultyEnum?, view: TextView) {
         when (difficulty) {
             DifficultyEnum.EASY -> {

@@ -23,6 +23,11 @@ object ImageLoader {
         Glide.with(view).load(source).into(view)
     }
 
+    /** Loads [source], showing [placeholder] while it loads and when it fails. */
+    fun load(view: ImageView, source: Any?, placeholder: Drawable?) {
+        Glide.with(view).load(source).placeholder(placeholder).error(placeholder).into(view)
+    }
+
     fun loadImage(view: ImageView, source: Any?) = load(view, source)
 
     fun loadUrl(view: ImageView, url: String?) = load(view, url)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout question_add_remark_dialog (data binding compiler form: no views with ids, no variables).
+ * Binding for layout question_add_remark_dialog (data binding compiler form: the views with ids, no variables).
  */
 public class QuestionAddRemarkDialogBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class QuestionAddRemarkDialogBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_remark, 1);
+    sViewsWithIds.put(R.id.rg_type, 2);
+    sViewsWithIds.put(R.id.btn_delete, 3);
+    sViewsWithIds.put(R.id.btn_save, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.RadioGroup rgType;
+
+  @NonNull
+  public final android.widget.Button btnDelete;
+
+  @NonNull
+  public final android.widget.Button btnSave;
 
   private long mDirtyFlags = -1L;
 
   public QuestionAddRemarkDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private QuestionAddRemarkDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.etRemark = (android.widget.EditText) bindings[1];
+    this.rgType = (android.widget.RadioGroup) bindings[2];
+    this.btnDelete = (android.widget.Button) bindings[3];
+    this.btnSave = (android.widget.Button) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,3 +6,8 @@ package com.alrarix.base_content
  */
 fun formatIpRegion(ipRegion: String?): String =
     if (ipRegion.isNullOrEmpty()) "" else "IP属地：$ipRegion"
+
+/** The same label for the pages that reach it through an object. */
+object IpRegionUtils {
+    fun formatRegion(ipRegion: String?): String = formatIpRegion(ipRegion)
+}

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alrarix.core.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -31,6 +33,9 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
      */
     open fun getLayoutHeight(): Int? = null
 
+    /** Whether the sheet opens fully expanded instead of at its peek height. */
+    open fun isFullHeight(): Boolean = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         inflated.lifecycleOwner = viewLifecycleOwner
@@ -42,6 +47,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getLayoutHeight()?.let { height -> view.layoutParams?.height = height }
+        if (isFullHeight()) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         initView()
     }
 }

@@ -93,16 +93,25 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     /** The view setup of the pages that name it so; [initView] runs it. */
     open fun setupViews() {}
 
-    override fun initView() = setupViews()
+    override fun initView() {
+        setupViews()
+        initRecycler()
+    }
+
+    /** The list set-up of the pages that name it so; [initView] runs it after setupViews. */
+    open fun initRecycler() {}
 
     /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
     open fun bindBinding(binding: T) {}
 
     open fun onBindingCreated(binding: T) {}
 
+    open fun bindViewModel(binding: T) {}
+
     override fun initViewModel(binding: T) {
         bindBinding(binding)
         onBindingCreated(binding)
+        bindViewModel(binding)
     }
 
     open fun getTrackParams(): Map<String, String>? {

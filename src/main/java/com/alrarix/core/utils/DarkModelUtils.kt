@@ -34,6 +34,9 @@ class DarkModelUtils {
             }
         }
 
+        /** Whether [context]'s configuration is in dark mode. */
+        fun isDarkMode(context: Context): Boolean = isSystemDarkMode(context)
+
         /**
          * 判断系统是否是暗黑模式
          * @param context Context

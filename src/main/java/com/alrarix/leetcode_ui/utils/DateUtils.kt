@@ -90,3 +90,6 @@ object DateUtils {
             }
         }
 }
+
+/** [timestamp] (milliseconds) in [formatter]'s pattern, or "" when it can't be formatted. */
+fun formatTime(timestamp: Long, formatter: SimpleDateFormat): String = DateUtils.formatTime(timestamp, formatter) ?: ""

@@ -125,6 +125,12 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
 
     /** The question's own tabs, in order: description, solutions, submissions. */
     private fun createTabs(slug: String): List<Tab> = listOf(
+        Tab(getString(R.string.qdetail_tab_description)) {
+            QuestionInfoDetailFragment.newInstance(
+                slug, arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID),
+                arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID)
+            )
+        },
     )
 
     /**

@@ -52,6 +52,8 @@ class QuestionDetailViewModel : BaseViewModel() {
     }
 
 
+    fun toggleLike(isLike: Boolean, slug: String) = prise(isLike, slug)
+
     /**
      * 题解点赞
      */

@@ -39,6 +39,8 @@ class QuestionFavoritesViewModel : BaseViewModel() {
         }
     }
 
+    fun checkFavorites(titleSlug: String) = isFavoritesForDefault(titleSlug)
+
     fun isFavoritesForDefault(titleSlug: String) {
         viewModelScope.launch {
             val result =

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.Analytics
-import app.AppContextHolder
-import click.onSingleClick
+import common.Analytics
+import common.AppContextHolder
+import click.singleClick as onSingleClick
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,9 +35,9 @@ import com.alrarix.question.questionDetail.comment.CommentListViewModel
 import com.alrarix.question.questionbank.hint.QuestionHintFragment
 import com.alrarix.question_compose.questionDetail.comment.model.CommentArgs
 import databinding.QuestionInfoDetailBinding
-import format.setNumberText
+import numberext.setNumberText
 import org.greenrobot.eventbus.Subscribe
-import s5.q
+import androidx.core.widget.TextViewCompat
 import snackbar.showSnackbar
 import translation.isTranslationPreferred
 import java.util.regex.Pattern
@@ -316,7 +316,7 @@ class QuestionInfoDetailFragment : BaseFragment<QuestionInfoDetailBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 // The animation view hides itself once playback ends.
                 binding.likeAnimationView.visibility = View.GONE
-                q.u(binding.tvLike, null)
+                TextViewCompat.setCompoundDrawableTintList(binding.tvLike, null)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -354,7 +354,7 @@ class QuestionInfoDetailFragment : BaseFragment<QuestionInfoDetailBinding>() {
             questionDetailViewModel.toggleLike(!binding.tvLike.isSelected,questionSlugLazy)
             binding.tvLike.isSelected = !binding.tvLike.isSelected
             if (binding.tvLike.isSelected) {
-                q.u(
+                TextViewCompat.setCompoundDrawableTintList(
                     binding.tvLike,
                     ColorStateList.valueOf(requireContext().getColor(R.color.transparent))
                 )
@@ -364,7 +364,7 @@ class QuestionInfoDetailFragment : BaseFragment<QuestionInfoDetailBinding>() {
                 likes++
             } else {
                 likes--
-                q.u(
+                TextViewCompat.setCompoundDrawableTintList(
                     binding.tvLike,
                     ColorStateList.valueOf(requireContext().getColor(R.color.grey1))
                 )

@@ -8,7 +8,7 @@ import com.alrarix.question.R
 import com.alrarix.question.questionDetail.remark.RemarkBean
 import databinding.QuestionSubmitDetailBinding
 import org.greenrobot.eventbus.Subscribe
-import remark.setRemark
+import com.alrarix.question.questionDetail.remark.bindRemark as setRemark
 
 class QuestionSubmitDetailFragment : BaseFragment<QuestionSubmitDetailBinding>() {
 
@@ -26,7 +26,7 @@ class QuestionSubmitDetailFragment : BaseFragment<QuestionSubmitDetailBinding>()
     override fun getLayoutId() = R.layout.question_submit_detail_fragment
 
     override fun initViewModel(binding: QuestionSubmitDetailBinding) {
-        viewModel.submissionDetail.observe(this) { }
+        viewModel.submissionDetail.observe(this, QuestionSubmitDetailFragmentInitViewModel1(binding, this))
         viewModel.runtimeBeatPercent.observe(this) { }
         viewModel.memoryBeatPercent.observe(this) { }
         // Loads only after the three observers are registered.

@@ -3,10 +3,10 @@ package com.alrarix.question.questionDetail
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import appcore.ApolloOptional
-import appcore.AppContextHolder
+import appservice.ShareService as ApolloOptional
+import common.AppContextHolder
 import clipboard.ClipboardUtils
-import codeblock.CodeBlockBuilder
+import codekey.CodeKeyBuilder as CodeBlockBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_graphql.question.SubmissionDetailQuery.SubmissionDetail
 import com.alrarix.leetcode_service.ShareType
@@ -17,12 +17,12 @@ import com.alrarix.question.questionDetail.remark.RemarkBean
 import com.alrarix.question.questionDetail.remark.RemarkType
 import com.alrarix.question.questionDetail.remark.RemarksAddDialogFragment
 import databinding.QuestionSubmitDetailBinding
-import dateutil.DateUtils
-import difficulty.DifficultyUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
+import difficulty.DifficultyConverter as DifficultyUtils
 import kotlin.jvm.internal.Lambda
-import remarkext.bindRemark
+import com.alrarix.question.questionDetail.remark.bindRemark
 import textutil.formatTestCase
-import toasts.toast
+import toast.showToast as toast
 import viewext.expandClickArea
 
 /**
@@ -44,8 +44,8 @@ class QuestionSubmitDetailFragmentInitViewModel1(
                 // The translated title is used when it is non-empty, otherwise the original title.
                 // The share title has no space after the dot, unlike tvTitle. The "Accepted"
                 // message quotes the beat rate from the fragment's view model.
-                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
-                    content = if (submissionDetail.statusDisplay == "Accepted")
+                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
+                    description = if (submissionDetail.statusDisplay == "Accepted")
                         "我使用 ${submissionDetail.langVerboseName} 成功通过本题。执行用时战胜 ${fragment.viewModel.runtimeStats().beatRate}的用户，快来挑战我吧！"
                     else
                         "请你来挑战，看你能战胜多少人吧！",
@@ -57,8 +57,8 @@ class QuestionSubmitDetailFragmentInitViewModel1(
             // IllegalArgumentException if the raw flag value has no matching constant.
             fragment.remark = RemarkBean(
                 id = submissionDetail.id,
-                comment = submissionDetail.submissionComment?.comment ?: "",
-                type = RemarkType.valueOf(submissionDetail.submissionComment?.flagType?.rawValue
+                remarkContent = submissionDetail.submissionComment?.comment ?: "",
+                remarkType = RemarkType.valueOf(submissionDetail.submissionComment?.flagType?.rawValue
                     ?: "WHITE")
             )
             viewDataBinding.run {
@@ -93,7 +93,7 @@ class QuestionSubmitDetailFragmentInitViewModel1(
                             it.requireContext().getColor(R.color.label_label_secondary)),
                         SpannableUtils.FontFamily.SANS_SERIF, 1)
                     codeLayout.rvCode.setAdapter(it.requireContext().createCodeAdapter(
-                        CodeBlockBuilder.build(lang = submissionDetail.lang, sourceCode = submissionDetail.code)))
+                        CodeBlockBuilder.build(code = submissionDetail.code, lang = submissionDetail.lang)))
                     codeLayout.tvCopy.expandClickArea()
                     codeLayout.tvCopy.setOnClickListener {
                         ClipboardUtils.copyToClipboard(submissionDetail.code)

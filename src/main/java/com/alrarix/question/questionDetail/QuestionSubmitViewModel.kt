@@ -11,7 +11,8 @@ import com.alrarix.base_question.model.RuntimeDataBean
 import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.net.LeetCodeGraphqlClient
 import judge.JudgeServiceProvider
-import json.Gson
+import judge.getService
+import com.google.gson.Gson
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import base.BaseViewModel
@@ -24,7 +25,7 @@ class QuestionSubmitViewModel : BaseViewModel() {
             val query = SubmissionListQuery(offset, Optional.Absent, questionSlug, Optional.presentIfNotNull(status), Optional.presentIfNotNull(lang))
             val response = LeetCodeGraphqlClient.queryWithDefaults(query)
             // A null hasNext counts as no more pages.
-            val bean = BaseLoadMoreListBean<List<SubmissionListQuery.Submission>?>(response?.submissionList?.submissions, response?.submissionList?.hasNext == true, isRefresh)
+            val bean = BaseLoadMoreListBean<List<SubmissionListQuery.Submission>?>(response?.submissionList?.submissions?.filterNotNull(), response?.submissionList?.hasNext == true, isRefresh)
             submissionList.value = bean
         }
     }
@@ -32,6 +33,13 @@ class QuestionSubmitViewModel : BaseViewModel() {
     val submissionDetail = MutableLiveData<SubmissionDetailQuery.SubmissionDetail?>()
     val runtimeBeatPercent = MutableLiveData<String>()
     val memoryBeatPercent = MutableLiveData<String>()
+
+    /** A beat rate ("85.3%") as the share text quotes it. */
+    data class BeatStats(val beatRate: String)
+
+    fun runtimeStats() = BeatStats(runtimeBeatPercent.value ?: "--")
+
+    fun loadSubmissionDetail(id: String) = getQuestionSubmitDetail(id)
 
     fun getQuestionSubmitDetail(id: String) {
         viewModelScope.launch {

@@ -150,3 +150,14 @@ fun Context.createSpreadSimpleExt(
         text
     )
 }
+
+/** The simple adapter with [text] set, for callers that hand the context in. */
+fun createSpreadSimpleWithText(
+    context: Context,
+    text: String,
+    nodeLayout: Int = R.layout.adapter_node,
+    clickListener: (View) -> Unit = {}
+) = context.createSpreadSimpleExt(text, nodeLayout, clickListener)
+
+/** An adapter that shows [codeKey] (a fenced code block, see CodeKeyBuilder) highlighted. */
+fun Context.createCodeAdapter(codeKey: String) = createSpreadSimpleExt(codeKey)

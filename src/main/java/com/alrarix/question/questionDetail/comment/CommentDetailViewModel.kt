@@ -23,6 +23,8 @@ class CommentDetailViewModel : BaseViewModel() {
     var votePostResult = MutableLiveData<VotePostMutation.Data?>()
     var usernameConfigsResult = MutableLiveData<UsernameConfigsQuery.Data?>()
     val commentDetail = MutableLiveData<CommentDetailQuery.Comment?>()
+    fun fetchCommentDetail(id: Int) = getCommentDetail(id)
+
     fun getCommentDetail(id:Int){
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient.queryWithDefaults(CommentDetailQuery(id))

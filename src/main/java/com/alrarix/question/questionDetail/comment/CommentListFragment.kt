@@ -9,9 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import aw.ImageLoader
-import bz.formatTime
-import bz.getScreenHeight
+import image.ImageLoader
+import com.alrarix.leetcode_ui.utils.formatTime
+import utils.getScreenHeight
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.apollographql.apollo3.api.Optional
@@ -38,16 +38,16 @@ import com.alrarix.question.global.extension.createSpreadSimpleWithText
 import com.alrarix.question.questionbank.comment.LCUser
 import com.alrarix.question_compose.questionDetail.comment.model.CommentArgs
 import dy.onClick
-import dy.onThrottleClick
-import ez.ToastUtils
-import ka.ARouter
+import dy.clickWithDelay as onThrottleClick
+import toast.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import n20.CommentListBinding
-import n20.ItemCommentBinding
-import n30.TextInputListener
+import databinding.ItemCommentBinding
+import com.alrarix.base_question.event.TextInputListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s4.ColorResolver
-import sx.Analytics
+import androidx.core.content.ContextCompat
+import common.Analytics
 import java.text.SimpleDateFormat
 
 /**
@@ -100,9 +100,9 @@ class CommentListFragment :
         atUsers.removeAll(removeUsers)
 
         if (type == 0) { // 评论
-            viewModel.sendComment(topicId, Optional.c(listOf(*atUsers.toTypedArray())), comment)
+            viewModel.sendComment(topicId, Optional.present(listOf(*atUsers.toTypedArray())), comment)
         } else { // 回复
-            viewModel.sendComment(topicId, Optional.c(listOf(*atUsers.toTypedArray())), comment, Optional.c(parentCommentId))
+            viewModel.sendComment(topicId, Optional.present(listOf(*atUsers.toTypedArray())), comment, Optional.present(parentCommentId))
         }
         val params = HashMap<String, Any>()
         params["topicId"] = topicId
@@ -124,7 +124,7 @@ class CommentListFragment :
                     // instead of on the show call below.
                     throw IllegalArgumentException("Unsupported Cast {${target!!.javaClass.name}} to {${DialogFragment::class.java.name}}")
                 }
-                target.w0(childFragmentManager, "CommentDetailFragment")
+                target.show(childFragmentManager, "CommentDetailFragment")
             } else {
                 // Stored before the login check, so a later send uses this comment as the parent
                 // even if login came first.
@@ -136,7 +136,7 @@ class CommentListFragment :
                 } else {
                     // The @-default needs a non-null realName when an author exists; a null name
                     // throws here.
-                    openCommentEditor(topicId, parentCommentId, defaultAtUser = if (it.node?.commentFields?.post?.author != null) ReplayUser(it.node?.commentFields?.post?.author?.profile?.realName!!, it.node?.commentFields?.post?.author?.profile?.userSlug) else null)
+                    openCommentEditor(topicId, parentCommentId, defaultAtUser = if (it.node?.commentFields?.post?.author != null) ReplayUser(it.node?.commentFields?.post?.author?.profile?.realName!!, it.node?.commentFields?.post?.author?.profile?.userSlug ?: "") else null)
                 }
             }
         }
@@ -197,7 +197,7 @@ class CommentListFragment :
             val binding = holder.dataBinding ?: return
             item?.node?.commentFields?.post?.author?.profile?.userAvatar?.let {
                 ImageLoader.load(
-                    binding.avatar, it, ColorResolver.resolveDrawable(context, R.mipmap.ic_default_avatar)
+                    binding.avatar, it, ContextCompat.getDrawable(context, R.mipmap.ic_default_avatar)
                 )
             }
 
@@ -267,12 +267,12 @@ class CommentListFragment :
     fun setupAdapter() {
         CommentAdapter().also {
             commentAdapter = it
-            it.setUseEmpty(true)
+            it.isUseEmpty = true
             it.setEmptyView(R.layout.empty_common)
             it.addChildClickViewIds(R.id.tv_up, R.id.im_icon, R.id.tv_name, R.id.im_more)
             //子项点击事件
             it.setOnItemChildClickListener { adapter, view, position ->
-                val item = adapter.getData().get(position) as CommonTopicCommentsQuery.Edge
+                val item = adapter.data.get(position) as CommonTopicCommentsQuery.Edge
                 when (view.id) {
                     R.id.tv_up -> {
                         if (!AccountService.isLogin()) {
@@ -297,7 +297,7 @@ class CommentListFragment :
                             } else {
                                 //点赞
                                 (view as? LottieAnimationView)?.setAnimation(R.raw.applottielike)
-                                (view as? LottieAnimationView)?.F()
+                                (view as? LottieAnimationView)?.playAnimation()
                                 val newItem = copyEdgeWithVote(
                                     item,
                                     item.node!!.commentFields!!.post!!.voteUpCount + 1,
@@ -329,13 +329,13 @@ class CommentListFragment :
                         }
                         // currentUser is true only when the author slug equals the signed-in slug.
                         // The share sheet takes the comment id, so a null id throws.
-                        showShare(childFragmentManager, ResourceTypeEnum.COMMENT, (adapter as CommentAdapter).getData().get(position)?.node?.commentFields?.id!!, currentUser, commentType = 1)
+                        showShare(childFragmentManager, ResourceTypeEnum.COMMENT, (adapter as CommentAdapter).data.get(position)?.node?.commentFields?.id!!, currentUser)
                     }
                 }
             }
 
-            it.loadMoreModule?.setAutoLoadMore(true)
-            it.loadMoreModule?.setEnableLoadMore(true)
+            it.loadMoreModule.isAutoLoadMore = true
+            it.loadMoreModule.isEnableLoadMore = true
             // Uses pre-increment, so after page 0 the first load-more asks for page 1. Any
             // sortType other than 0 or 1 loads nothing.
             it.loadMoreModule?.setOnLoadMoreListener {
@@ -380,7 +380,7 @@ class CommentListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChildCommentDeleteEvent(event: DeleteCommentEvent) {
         // Action 2 reloads newest first but leaves sortType and pageIndex unchanged.
-        if (event.getAction() == 2) {
+        if (event.action == 2) {
             binding.sortText.setText("按最新")
             viewModel.loadComments(topicId, sortBy = "NEW_TO_OLD")
         }
@@ -390,7 +390,7 @@ class CommentListFragment :
     fun onCommentDeleteEvent(event: DeleteCommentEvent) {
         // Action 1 resets to page 0 of the newest-first list, keeping the label, sortType and
         // pageIndex in step.
-        if (event.getAction() == 1) {
+        if (event.action == 1) {
             pageIndex = 0
             sortType = 1
             binding.sortText.setText("按最新")
@@ -503,7 +503,7 @@ class CommentListFragment :
             adapter = commentAdapter
         }
         commentAdapter?.let {
-            it.setUseEmpty(true)
+            it.isUseEmpty = true
             it.setEmptyView(R.layout.empty_common)
             // A tap on the row body opens the editor with no parent id and the author as the
             // default @-user.
@@ -511,9 +511,9 @@ class CommentListFragment :
                 if (!AccountService.isLogin()) {
                     AccountService.goLogin()
                 } else {
-                    val commentItem = it.getData().get(position)
+                    val commentItem = it.data.get(position)
 
-                    openCommentEditor(topicId, defaultAtUser = if (commentItem?.node?.commentFields?.post?.author != null) ReplayUser(commentItem.node?.commentFields?.post?.author?.profile?.realName!!, commentItem.node?.commentFields?.post?.author?.profile?.userSlug) else null)
+                    openCommentEditor(topicId, defaultAtUser = if (commentItem?.node?.commentFields?.post?.author != null) ReplayUser(commentItem.node?.commentFields?.post?.author?.profile?.realName!!, commentItem.node?.commentFields?.post?.author?.profile?.userSlug ?: "") else null)
                 }
             }
         }
@@ -570,3 +570,12 @@ class CommentListFragment :
         binding.hiddenView.visibility = View.GONE
     }
 }
+
+// The comment row's views, under the names this list binds them by.
+private val ItemCommentBinding.avatar get() = imIcon
+private val ItemCommentBinding.officialBadge get() = imOfficial
+private val ItemCommentBinding.nameText get() = tvName
+private val ItemCommentBinding.contentRecycler get() = rvContent
+private val ItemCommentBinding.voteText get() = tvUp
+private val ItemCommentBinding.timeText get() = tvTime
+private val ItemCommentBinding.replyText get() = tvReply

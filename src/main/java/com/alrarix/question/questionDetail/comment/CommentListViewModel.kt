@@ -50,6 +50,14 @@ class CommentListViewModel : BaseViewModel() {
         }
     }
 
+    /** A page ([pageIndex], 15 a page) of the topic's comments sorted by [sortBy] ("HOT", "NEW_TO_OLD" ...). */
+    fun loadComments(topicId: Int, sortBy: String = "HOT", pageIndex: Int = 0) = getComments(topicId, sortBy, page = pageIndex)
+
+    fun loadTopicId(slug: String) = getTopicId(slug)
+
+    /** Votes on the post: 1 up, 0 takes the vote back. */
+    fun castVote(postId: Int, voteType: Int) = votePost(postId, voteType)
+
     fun refreshComments(
         id: Int,
         orderBy: String = "HOT",

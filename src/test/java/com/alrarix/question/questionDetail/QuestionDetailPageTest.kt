@@ -1,0 +1,110 @@
+package com.alrarix.question.questionDetail
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_pay.const_.PayFromSrcEnum
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.R
+import com.alrarix.question.questionDetail.comment.CommentListFragment
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+import java.time.Duration
+
+/** The question page, opened through its route as the question bank's rows open it, over the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuestionDetailPageTest {
+    private val server = StandInServer.fromFile(port = 0)
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        server.start()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the question the way a list row does and returns its description tab. */
+    private fun open(slug: String): QuestionInfoDetailFragment {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", slug).navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        var info: QuestionInfoDetailFragment? = null
+        waitFor {
+            info = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
+            info?.binding?.tvDifficulty?.text?.isNotEmpty() == true
+        }
+        return info!!
+    }
+
+    @Test
+    fun aQuestionShowsItsTitleDifficultyAndDescription() {
+        val info = open("median-of-two-sorted-arrays")
+        val page = info.parentFragment as QuestionDetailFragment
+        assertTrue(page.questionTitle, page.questionTitle in setOf("4. Median of Two Sorted Arrays", "4. 寻找两个正序数组的中位数"))
+        assertEquals("困难", info.binding.tvDifficulty.text.toString())
+        assertEquals(View.VISIBLE, info.binding.contentWebView.visibility)
+        assertTrue(shadowOf(info.binding.contentWebView).lastLoadDataWithBaseURL.data.contains("<code>nums1</code>"))
+        assertEquals(View.GONE, info.binding.plusContainer.visibility)
+    }
+
+    @Test
+    fun aPaidOnlyQuestionShowsThePlusHolderWhoseButtonOpensThePlusPage() {
+        val info = open("binary-tree-upside-down")
+        assertEquals(View.VISIBLE, info.binding.plusContainer.visibility)
+        assertEquals(View.GONE, info.binding.contentWebView.visibility)
+        assertEquals("升级码途 Plus 会员解锁会员专享题", info.binding.plusContainer.findViewById<TextView>(R.id.tv_center).text.toString())
+        info.binding.root.findViewById<View>(R.id.tv_goto_pay).performClick()
+        val pay = shadowOf(info.requireActivity()).nextStartedActivity
+        assertEquals("com.alrarix.pay.main.PayForPlusActivity", pay.component?.className)
+        assertEquals(PayFromSrcEnum.QUESTION_DETAIL_PREMIUM, pay.getSerializableExtra("pay_src"))
+        assertEquals("156", pay.getStringExtra("source_id"))
+    }
+
+    @Test
+    fun theCommentButtonShowsTheCountAndOpensTheQuestionsComments() {
+        val info = open("median-of-two-sorted-arrays")
+        waitFor { info.binding.tvComment.text.toString() == "3" }
+        assertEquals("3", info.binding.tvComment.text.toString())
+        info.binding.tvComment.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
+        waitFor { sheet.commentAdapter?.data?.size == 3 && sheet.listBinding.commentCountText.text.isNotEmpty() }
+        assertEquals(1004, sheet.topicId)
+        assertEquals(listOf("小明", "阿花", "老王"), sheet.commentAdapter!!.data.map { it?.node?.commentFields?.post?.author?.profile?.realName })
+        assertEquals("3 条评论", sheet.listBinding.commentCountText.text.toString())
+    }
+}
