@@ -7,11 +7,10 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.template.ILogger
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.R
 import com.alrarix.main.h5.SimpleWebActivity
+import com.alrarix.question.questionDetail.QuestionDetailActivity
 import com.alrarix.main.splash.SplashActivity
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.PersonalCenterFragment
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
 import java.time.Duration
 
-/** Links the main screen is started with (kept out of the build until the link service, which needs the question page's CommentListFragment, is built). */
+/** Links the main screen is started with, which the link service routes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLinkTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -66,17 +65,16 @@ class MainActivityLinkTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
     }
 
-    @Test
-    fun aLinkToAPageNoScreenHostsAndALinkMatchingNoRouteBothOpenTheWebPage() {
-        for (link in listOf("https://alrarix.xyz/problems/two-sum/", "https://alrarix.xyz/about/")) {
-            start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
-            var web: Intent? = null
-            while (true) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component?.className == SimpleWebActivity::class.java.name) web = next
-            }
-            assertEquals(link, web?.getStringExtra("web_view_url_key"))
-        }
+    private fun open(link: String): List<Intent> {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
     }
 
+    @Test
+    fun aQuestionsLinkOpensTheQuestionPageAndALinkMatchingNoRouteTheWebPage() {
+        val question = open("https://alrarix.xyz/problems/two-sum/").single { it.component?.className == QuestionDetailActivity::class.java.name }
+        assertEquals("two-sum", question.getStringExtra("questionSlug"))
+        val web = open("https://alrarix.xyz/about/").single { it.component?.className == SimpleWebActivity::class.java.name }
+        assertEquals("https://alrarix.xyz/about/", web.getStringExtra("web_view_url_key"))
+    }
 }

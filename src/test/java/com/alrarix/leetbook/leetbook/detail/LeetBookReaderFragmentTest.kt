@@ -49,7 +49,8 @@ class LeetBookReaderFragmentTest {
           $page, "id": "p2", "title": "邻接表", "pageType": "MIXED", "parentId": "c1", "order": 2},
           $page, "id": "p1", "title": "邻接矩阵", "pageType": "MIXED", "parentId": "c1", "order": 1}]},
       "leetbookProgressDetail": {"pageProgressList": []},
-      "leetbookPage": {"id": "p1", "title": "邻接矩阵", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null},
+      "leetbookPage": {"${'$'}cases": [{"args": {"pageId": "p2"}, "value": {"id": "p2", "title": "邻接表", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}}],
+        "${'$'}default": {"id": "p1", "title": "邻接矩阵", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}},
       "noteOneTargetCommonNote": {"count": 1, "userNotes": [{"id": "n1", "config": {}, "content": "稠密图", "summary": "稠密图用矩阵",
         "noteType": "COMMON_LEETBOOK", "status": "NORMAL", "targetId": "p1", "updatedAt": "2026-12-12T09:00:00+08:00"}]}},
       "Mutation": {
