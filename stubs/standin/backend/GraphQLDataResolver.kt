@@ -38,7 +38,7 @@ import java.math.BigDecimal
  *  - {"$sendCode": "phone", "value": ...}: "sends" a new 6-digit code to the request's argument of that
  *    name ("data.phone" for a field of an input object), keeps it in [sentCodes], prints it on the
  *    console and answers "value".
- * A case's input objects match when the request's hold the fields the case names. A case's args may
+ * The "Rest" object answers REST calls by path (see [rest]). A case's input objects match when the request's hold the fields the case names. A case's args may
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
  * A list (or the lists directly inside an object) is paged by skip/offset and limit/first arguments,
@@ -64,6 +64,17 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         reply.add("data", run.selectObject(root.asJsonObject, operation.selectionSet, rootType, emptyList()))
         if (run.errors.size() > 0) reply.add("errors", run.errors)
         return reply
+    }
+
+    /**
+     * A REST call (a POST with no GraphQL document): the "Rest" entry named by [path] (without its
+     * slashes), chosen by the body's fields as a field's value is by its arguments; its "$status" is
+     * the reply's HTTP status (else 200). Null when the data has no such entry.
+     */
+    fun rest(path: String, body: JsonObject, session: String? = null): Pair<Int, JsonElement>? {
+        val entry = data.getAsJsonObject("Rest")?.get(path.trim('/')) ?: return null
+        val value = Run(emptyMap(), JsonObject(), session).resolve(entry, body, path, emptyList()).deepCopy()
+        return ((value as? JsonObject)?.remove("\$status")?.asInt ?: 200) to value
     }
 
     private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {
@@ -146,6 +157,11 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         fun resolve(entry: JsonElement, field: Field, path: List<Any>): JsonElement {
             val args = JsonObject()
             field.arguments.forEach { args.add(it.name, toJson(it.value)) }
+            return resolve(entry, args, field.name, path)
+        }
+
+        /** [entry]'s value for [args] (a field's arguments, or a REST call's body). */
+        fun resolve(entry: JsonElement, args: JsonObject, name: String, path: List<Any>): JsonElement {
             session?.let { args.addProperty("\$session", it) }
             var value = entry
             var pagedByCase = false
@@ -162,7 +178,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                 } else {
                     val fallback = value.asJsonObject.get("\$default")
                     if (fallback == null) {
-                        error("The stand-in's data has no entry for '${field.name}' with arguments $args", path)
+                        error("The stand-in's data has no entry for '$name' with arguments $args", path)
                         return JsonNull.INSTANCE
                     }
                     value = fallback

@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
- * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST is a GraphQL request,
- * a GET answers that the stand-in runs. The app's base URL setting points at [baseUrl].
+ * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST is a GraphQL request (or a
+ * REST call the data answers), a GET answers that the stand-in runs. The app's base URL setting points at [baseUrl].
  */
 class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAULT_PORT) {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -60,6 +60,10 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
         operations.add(operationName ?: "")
         val query = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString
         if (query == null) {
+            resolver.rest(exchange.requestURI.path, request, exchange.requestHeaders.getFirst("Authorization"))?.let { (status, answer) ->
+                reply(exchange, status, gson.toJson(answer))
+                return
+            }
             // Apollo's automatic persisted queries send a hash first; asking for the document makes the client send it.
             reply(exchange, 200, """{"errors":[{"message":"PersistedQueryNotFound"}]}""")
             return

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.alrarix.login.forgetPassWord.ForgetPassWordPhoneCheckFragment
+import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
 import org.robolectric.shadows.ShadowToast
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -243,6 +244,27 @@ class LoginActivityTest {
         page.binding.agreement.isChecked = true
         page.signIn("bob", "bob-pass")
         waitFor { activity.isFinishing }
+        assertTrue(AccountService.isLogin())
+    }
+
+    @Test
+    fun bindingAPhoneToTheSignedInAccountTakesItsCodeAndRefusesANumberBoundElsewhere() {
+        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+        AccountService.toBindPhone()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, startedByRouter()).setup().get()
+        assertTrue(activity.current() is MoreLoginPhoneBindFragment)
+
+        var codePage = activity.askCode(activity.current() as LoginFragment, "13800000002")
+        codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000002"))
+        waitFor { codePage.binding.tipView.text.isNotEmpty() }
+        assertEquals("该手机号已绑定其他账号", codePage.binding.tipView.text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.current() is MoreLoginPhoneBindFragment }
+        codePage = activity.askCode(activity.current() as LoginFragment, "13800000009")
+        codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000009"))
+        waitFor { activity.isFinishing }
+        assertEquals(activity.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
         assertTrue(AccountService.isLogin())
     }
 }
