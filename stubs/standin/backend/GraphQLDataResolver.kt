@@ -30,7 +30,7 @@ import java.math.BigDecimal
 
 /**
  * The data file is a JSON object with "Query" and "Mutation" objects: each holds the root fields by
- * name. Below them the data is plain JSON, walked along the request's selection set, so the reply
+ * name ("GET" holds the JSON answers of plain GETs by path). Below them the data is plain JSON, walked along the request's selection set, so the reply
  * has exactly the fields asked for (under their aliases). A field's value may also be:
  *  - {"$cases": [{"args": {...}, "value": ...}, ...], "$default": ...}: the first case whose args
  *    all equal the request's arguments (a lookup by slug or id), else "$default";
@@ -38,7 +38,7 @@ import java.math.BigDecimal
  *  - {"$sendCode": "phone", "value": ...}: "sends" a new 6-digit code to the request's argument of that
  *    name ("data.phone" for a field of an input object), keeps it in [sentCodes], prints it on the
  *    console and answers "value".
- * The "Rest" object answers REST calls by path (see [rest]). A case's input objects match when the request's hold the fields the case names. A case's args may
+ * A case's input objects match when the request's hold the fields the case names. A case's args may
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
  * A list (or the lists directly inside an object) is paged by skip/offset and limit/first arguments,
@@ -47,6 +47,9 @@ import java.math.BigDecimal
  */
 class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     private val data: JsonObject = JsonParser.parseString(dataJson).asJsonObject
+
+    /** The answer to a plain GET of [path] (relative to the base URL): the data's "GET" object holds them by path. */
+    fun get(path: String): JsonElement? = data.get("GET")?.takeIf { it.isJsonObject }?.asJsonObject?.get(path)
 
     /** The codes "sent", by recipient (a phone number, uid or e-mail address). */
     val sentCodes: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
@@ -67,14 +70,24 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     }
 
     /**
-     * A REST call (a POST with no GraphQL document): the "Rest" entry named by [path] (without its
-     * slashes), chosen by the body's fields as a field's value is by its arguments; its "$status" is
-     * the reply's HTTP status (else 200). Null when the data has no such entry.
+     * A request to the REST API beside GraphQL, answered from the data's "REST" object, keyed by
+     * "<METHOD> <path>" (path without the leading slash, with its query) or, for GET, by the bare
+     * path (or in the "GET" object by the path without its query). A value {"${'$'}set": {"<path>": {...}}, "${'$'}reply": ...} first merges those fields into the
+     * entries of those paths (a registration marks the contest registered), then answers "${'$'}reply".
+     * An entry's "${'$'}cases" are chosen by the JSON [body]'s fields (and "${'$'}session") as a field's are by
+     * its arguments; a "${'$'}status" in the answer is the reply's HTTP status. Null when the data has no entry.
      */
-    fun rest(path: String, body: JsonObject, session: String? = null): Pair<Int, JsonElement>? {
-        val entry = data.getAsJsonObject("Rest")?.get(path.trim('/')) ?: return null
-        val value = Run(emptyMap(), JsonObject(), session).resolve(entry, body, path, emptyList()).deepCopy()
-        return ((value as? JsonObject)?.remove("\$status")?.asInt ?: 200) to value
+    @Synchronized
+    fun rest(method: String, path: String, body: JsonObject = JsonObject(), session: String? = null): JsonElement? {
+        val rest = data.get("REST")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val entry = (rest.get("$method $path") ?: (if (method == "GET") rest.get(path) ?: get(path.substringBefore('?')) else null))
+            ?.let { Run(emptyMap(), JsonObject(), session).resolve(it, body.deepCopy(), path, emptyList()) } ?: return null
+        if (!entry.isJsonObject || !entry.asJsonObject.has("${'$'}set")) return entry
+        for ((target, fields) in entry.asJsonObject.getAsJsonObject("${'$'}set").entrySet()) {
+            val stored = rest.get(target)?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+            for ((name, value) in fields.asJsonObject.entrySet()) stored.add(name, value)
+        }
+        return entry.asJsonObject.get("${'$'}reply") ?: JsonObject()
     }
 
     private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {

@@ -4,6 +4,7 @@
 package standin.backend
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -15,8 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
- * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST is a GraphQL request (or a
- * REST call the data answers), a GET answers that the stand-in runs. The app's base URL setting points at [baseUrl].
+ * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST of a JSON body is a
+ * GraphQL request (one with no query may be a REST call the data answers), other requests go to the REST API's data (GraphQLDataResolver.rest), and a GET
+ * of the root answers that the stand-in runs. The app's base URL setting points at [baseUrl].
  */
 class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAULT_PORT) {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -45,11 +47,18 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
-        if (exchange.requestMethod != "POST") {
-            reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val path = exchange.requestURI.toString().removePrefix("/")
+        if (exchange.requestMethod != "POST" || !body.trimStart().startsWith("{")) {
+            val answer = resolver.rest(exchange.requestMethod, path)
+            when {
+                answer != null -> replyRest(exchange, answer)
+                exchange.requestMethod == "GET" && path.isEmpty() ->
+                    reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
+                else -> reply(exchange, 404, """{"detail":"no stand-in data for ${exchange.requestMethod} /$path"}""")
+            }
             return
         }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val request = try {
             JsonParser.parseString(body).asJsonObject
         } catch (e: Exception) {
@@ -60,10 +69,7 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
         operations.add(operationName ?: "")
         val query = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString
         if (query == null) {
-            resolver.rest(exchange.requestURI.path, request, exchange.requestHeaders.getFirst("Authorization"))?.let { (status, answer) ->
-                reply(exchange, status, gson.toJson(answer))
-                return
-            }
+            resolver.rest("POST", path, request, exchange.requestHeaders.getFirst("Authorization"))?.let { replyRest(exchange, it); return }
             // Apollo's automatic persisted queries send a hash first; asking for the document makes the client send it.
             reply(exchange, 200, """{"errors":[{"message":"PersistedQueryNotFound"}]}""")
             return
@@ -75,6 +81,12 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             errorReply(e.message ?: e.toString())
         }
         reply(exchange, 200, gson.toJson(result))
+    }
+
+    /** A REST answer, with its "${'$'}status" (else 200) as the HTTP status. */
+    private fun replyRest(exchange: HttpExchange, answer: JsonElement) {
+        val copy = answer.deepCopy()
+        reply(exchange, (copy as? JsonObject)?.remove("\$status")?.asInt ?: 200, gson.toJson(copy))
     }
 
     private fun errorReply(message: String) = JsonObject().apply {

@@ -16,6 +16,9 @@ import ys.PremiumViewModel
  */
 object UserManager {
 
+    /** This object, for the callers that reach it as UserManager.instance. */
+    val instance: UserManager get() = this
+
     /**
      * Its getType() gives SharepreferencesManager.getObjectType the type of the stored status.
      */
@@ -72,6 +75,12 @@ object UserManager {
         ViewModelProvider.NewInstanceFactory().create(PremiumViewModel::class.java)
     }
 
+    @get:JvmName("userSlugValue")
+    val userSlug: String get() = getUserSlug()
+
+    @get:JvmName("isPremiumValue")
+    val isPremium: Boolean get() = isPremium()
+
     /**
      * 获取用户 [UserStatusQuery.UserStatus.userSlug]
      */
@@ -80,6 +89,8 @@ object UserManager {
             getUserStatus()?.userSlug ?: ""
         } else ""
     }
+
+    fun currentUserSlug(): String = getUserSlug()
 
     /**
      * 直接获取userStatus数据
@@ -121,6 +132,9 @@ object UserManager {
             getUserStatus()?.isPremium ?: false
         } else false
     }
+
+    /** The name the question bank tab and the plus page call [updateStatus] by. */
+    fun refreshStatus() = updateStatus()
 
     /**
      * 获取最新更新后的会员状态

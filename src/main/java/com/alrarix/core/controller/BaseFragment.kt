@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import com.gyf.immersionbar.components.SimpleImmersionProxy
 import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,9 +45,16 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     var keepArguments = false
     var isViewInflated = false
 
+    /** Whether loadData has run: at creation on pads and for fragments that don't load lazily, else when first shown. */
+    private var dataLoaded = false
+
     lateinit var viewDataBinding: T
 
     val binding: T
+        get() = viewDataBinding
+
+    /** The binding, under the name some pages read it. */
+    val mBinding: T
         get() = viewDataBinding
 
     private lateinit var rootView: FrameLayout
@@ -76,6 +84,9 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
             onColorModeChanged(Gson().toJson(params))
         }
     }
+
+    /** Observes this value for the fragment's view: [action] gets each value while the view lives. */
+    fun <V> LiveData<V>.watch(action: (V) -> Unit) = observe(viewLifecycleOwner) { action(it) }
 
     open fun supportsColorMode(): Boolean = false
 
@@ -118,8 +129,15 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     }
 
     override fun getTitleBarView(): View? {
-        return null
+        return initToolBar()
     }
+
+    /** The title bar, under the name some pages give it. */
+    open fun initToolBar(): View? = null
+
+    /** The binding, under the name some pages read it by. */
+    @JvmName("bindingValue")
+    fun getBinding(): T = binding
 
     override fun isLazyLoadEnabled(): Boolean {
         return true
@@ -144,14 +162,19 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         lifecycleDelegate.onActivityCreated(savedInstanceState)
-        // initViews runs only for the first inflation. Here loadData runs only on pad layouts of a
-        // BaseActivity host; other hosts skip it.
+        // initViews runs only for the first inflation. Here loadData runs on pad layouts of a
+        // BaseActivity host, and for fragments that don't load lazily; the others load in onResume.
         if (!isViewInflated) {
             initView()
             if (requireActivity() is BaseActivity<*>) {
                 if ((requireActivity() as BaseActivity<*>).isPadLayout()) {
+                    dataLoaded = true
                     loadData()
                 }
+            }
+            if (!dataLoaded && !isLazyLoadEnabled()) {
+                dataLoaded = true
+                loadData()
             }
         }
         applyColorMode(resources.configuration)
@@ -268,6 +291,11 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     override fun onResume() {
         VdsAgent.onFragmentResume(this)
         super.onResume()
+        // Lazy loading: a page loads its data when it is first shown (a pager resumes only the page on screen).
+        if (!dataLoaded && isLazyLoadEnabled()) {
+            dataLoaded = true
+            loadData()
+        }
         LogUtils.d(
             CURRENT_FRAGMENT_TAG,
             javaClass.simpleName

@@ -30,7 +30,7 @@ class RouterInit : AppInitializer() {
         private val ROUTE_TABLES = setOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app",
-            // The router's own tables (its interceptor service, which every page it opens passes through).
+            // The router's own services (the interceptor service every routed activity goes through).
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
         )

@@ -1,0 +1,108 @@
+package com.alrarix.profile.personal.learning;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alrarix.profile.R;
+
+/**
+ * Binding for layout learning_activity_head_item (data binding compiler form: the views with ids, no variables).
+ */
+public class LearningActivityHeadItemBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.month_record_view, 1);
+    sViewsWithIds.put(R.id.tv_month, 2);
+    sViewsWithIds.put(R.id.iv_badge, 3);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.MonthRecordView monthRecordView;
+
+  @NonNull
+  public final android.widget.TextView tvMonth;
+
+  @NonNull
+  public final android.widget.ImageView ivBadge;
+
+  private long mDirtyFlags = -1L;
+
+  public LearningActivityHeadItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private LearningActivityHeadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.monthRecordView = (com.alrarix.leetcode_ui.widget.MonthRecordView) bindings[1];
+    this.tvMonth = (android.widget.TextView) bindings[2];
+    this.ivBadge = (android.widget.ImageView) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @NonNull
+  public static LearningActivityHeadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.learning_activity_head_item, root, attachToRoot);
+  }
+
+  @NonNull
+  public static LearningActivityHeadItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.learning_activity_head_item, null, false);
+  }
+
+  @NonNull
+  public static LearningActivityHeadItemBinding bind(@NonNull View view) {
+    return (LearningActivityHeadItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.learning_activity_head_item);
+  }
+}
