@@ -5,6 +5,7 @@ import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.alrarix.login.forgetPassWord.ForgetPassWordEmailCheckFragment
 import com.alrarix.login.forgetPassWord.ForgetPassWordPhoneCheckFragment
 import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
 import org.robolectric.shadows.ShadowToast
@@ -195,6 +196,36 @@ class LoginActivityTest {
             server.operations.filter { it.contains("Password") || it.startsWith("ForgetPassWord") }
         )
         assertFalse(AccountService.isLogin())
+    }
+
+    @Test
+    fun resettingAPasswordByEmailRefusesAWrongCodeThenTakesTheNewPassword() {
+        val activity = openLogin().get()
+        activity.page().binding.switchLoginType.performClick()
+        activity.page().binding.forgetPassword.performClick()
+        waitFor { activity.current() is ForgetPassWordPhoneCheckFragment }
+        (activity.current() as LoginFragment).binding.switchLoginType.performClick()
+        waitFor { activity.current() is ForgetPassWordEmailCheckFragment }
+        val codePage = activity.askCode(activity.current() as LoginFragment, "alice@mail.example")
+        val code = resolver.sentCodes.getValue("alice@mail.example")
+
+        codePage.binding.vCodeView.edit.setText(if (code == "000000") "111111" else "000000")
+        waitFor { codePage.binding.tipView.text.isNotEmpty() }
+        assertEquals("验证码错误或已过期", codePage.binding.tipView.text.toString())
+        assertEquals(View.GONE, codePage.binding.resetLayout.visibility)
+
+        codePage.binding.vCodeView.edit.setText(code)
+        waitFor { codePage.binding.resetLayout.visibility == View.VISIBLE }
+        codePage.binding.passWord.edit.setText("alice-new-pass")
+        codePage.binding.passWord2.edit.setText("alice-new-pass")
+        codePage.binding.resetCommit.performClick()
+        waitFor { activity.current()?.javaClass == LoginFragment::class.java }
+
+        assertEquals(LoginFragment::class.java, activity.current()?.javaClass)
+        assertEquals(
+            listOf("ForgetPassWordSendEmail", "AuthVerifyPasswordResetByEmail", "AuthVerifyPasswordResetByEmail", "AuthResetPasswordByEmail"),
+            server.operations.filter { it.contains("Email") }
+        )
     }
 
     @Test
