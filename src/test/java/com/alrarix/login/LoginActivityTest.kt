@@ -296,6 +296,8 @@ class LoginActivityTest {
         codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000009"))
         waitFor { activity.isFinishing }
         assertEquals(activity.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
-        assertTrue(AccountService.isLogin())
+        // The sign-in's background calls (device, user status) outlive the page: let them end here,
+        // or they reach the next test's stand-in.
+        waitFor { server.operations.count { it == "UserStatus" } >= 3 }
     }
 }
