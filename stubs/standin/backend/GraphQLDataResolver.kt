@@ -74,13 +74,14 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
      * "<METHOD> <path>" (path without the leading slash, with its query) or, for GET, by the bare
      * path (or in the "GET" object by the path without its query). A value {"${'$'}set": {"<path>": {...}}, "${'$'}reply": ...} first merges those fields into the
      * entries of those paths (a registration marks the contest registered), then answers "${'$'}reply".
-     * Null when the data has no entry.
+     * An entry's "${'$'}cases" are chosen by the JSON [body]'s fields (and "${'$'}session") as a field's are by
+     * its arguments; a "${'$'}status" in the answer is the reply's HTTP status. Null when the data has no entry.
      */
     @Synchronized
-    fun rest(method: String, path: String): JsonElement? {
+    fun rest(method: String, path: String, body: JsonObject = JsonObject(), session: String? = null): JsonElement? {
         val rest = data.get("REST")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-        val entry = rest.get("$method $path") ?: (if (method == "GET") rest.get(path) ?: get(path.substringBefore('?')) else null)
-            ?: return null
+        val entry = (rest.get("$method $path") ?: (if (method == "GET") rest.get(path) ?: get(path.substringBefore('?')) else null))
+            ?.let { Run(emptyMap(), JsonObject(), session).resolve(it, body.deepCopy(), path, emptyList()) } ?: return null
         if (!entry.isJsonObject || !entry.asJsonObject.has("${'$'}set")) return entry
         for ((target, fields) in entry.asJsonObject.getAsJsonObject("${'$'}set").entrySet()) {
             val stored = rest.get(target)?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
@@ -204,6 +205,11 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         fun resolve(entry: JsonElement, field: Field, path: List<Any>): JsonElement {
             val args = JsonObject()
             field.arguments.forEach { args.add(it.name, toJson(it.value)) }
+            return resolve(entry, args, field.name, path)
+        }
+
+        /** [entry]'s value for [args] (a field's arguments, or a REST call's body). */
+        fun resolve(entry: JsonElement, args: JsonObject, name: String, path: List<Any>): JsonElement {
             session?.let { args.addProperty("\$session", it) }
             var value = entry
             var pagedByCase = false
@@ -220,7 +226,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                 } else {
                     val fallback = value.asJsonObject.get("\$default")
                     if (fallback == null) {
-                        error("The stand-in's data has no entry for '${field.name}' with arguments $args", path)
+                        error("The stand-in's data has no entry for '$name' with arguments $args", path)
                         return JsonNull.INSTANCE
                     }
                     value = fallback
