@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout question_submit_list_item (data binding compiler form: no views with ids, no variables).
+ * Binding for layout question_submit_list_item (data binding compiler form: the views with ids, no variables).
  */
 public class QuestionSubmitListItemBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class QuestionSubmitListItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_status, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.tv_language, 3);
+    sViewsWithIds.put(R.id.tv_runtime, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvLanguage;
+
+  @NonNull
+  public final android.widget.TextView tvRuntime;
 
   private long mDirtyFlags = -1L;
 
   public QuestionSubmitListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private QuestionSubmitListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvStatus = (android.widget.TextView) bindings[1];
+    this.tvTime = (android.widget.TextView) bindings[2];
+    this.tvLanguage = (android.widget.TextView) bindings[3];
+    this.tvRuntime = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -32,8 +32,8 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         val acRate: String? = null
     )
 
-    /** One tab: its title and how its page is made. */
-    class Tab(val title: String, val create: () -> Fragment)
+    /** One tab: which it is (TAB_DESCRIPTION ...), its title and how its page is made. */
+    class Tab(val kind: Int, val title: String, val create: () -> Fragment)
 
     private val viewModel by activityViewModels<QuestionDetailViewModel>()
 
@@ -87,8 +87,9 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
             binding.toolbar.setCenterTitle(questionTitle)
         }
         viewModel.solutionTotalNum.observe(viewLifecycleOwner) { count ->
-            if (tabs.size > TAB_SOLUTIONS) {
-                binding.tabLayout.getTabAt(TAB_SOLUTIONS)?.text = getString(R.string.solution_str, count.toString())
+            val solutions = tabs.indexOfFirst { it.kind == TAB_SOLUTIONS }
+            if (solutions >= 0) {
+                binding.tabLayout.getTabAt(solutions)?.text = getString(R.string.solution_str, count.toString())
             }
         }
         viewModel.randomSlug.observe(viewLifecycleOwner) { slug -> slug?.let { showQuestion(it) } }
@@ -114,8 +115,8 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         pagerAdapter.notifyDataSetChanged()
         if (!firstTabApplied) {
             firstTabApplied = true
-            val first = arguments?.getInt("question_detail_tab", 0) ?: 0
-            if (first in tabs.indices) binding.viewPager.setCurrentItem(first, false)
+            val first = tabs.indexOfFirst { it.kind == (arguments?.getInt("question_detail_tab", 0) ?: 0) }
+            if (first > 0) binding.viewPager.setCurrentItem(first, false)
         }
         if (editorTab >= 0 && !SharepreferencesManager.getBoolean(key = KEY_CODE_GUIDE_SHOWN)) {
             SharepreferencesManager.putBoolean(key = KEY_CODE_GUIDE_SHOWN, value = true)
@@ -123,20 +124,21 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         }
     }
 
-    /** The question's own tabs, in order: description, solutions, submissions. */
+    /** The question's own tabs, in order: description, solutions, submissions (the solutions tab is not built yet). "question_detail_tab" picks one by its kind. */
     private fun createTabs(slug: String): List<Tab> = listOf(
-        Tab(getString(R.string.qdetail_tab_description)) {
+        Tab(TAB_DESCRIPTION, getString(R.string.qdetail_tab_description)) {
             QuestionInfoDetailFragment.newInstance(
                 slug, arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID),
                 arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID)
             )
         },
+        Tab(TAB_SUBMISSIONS, getString(R.string.qdetail_tab_submissions)) { QuestionSubmitListFragment.newInstance(slug) },
     )
 
     /**
      * EDITOR TAB (issue 13, the editor part): the code editor's tab joins here, after the
      * question's own tabs, e.g.
-     * Tab("代码") { EditorVer2Fragment.newInstance(slug, (activity as? QuestionDetailActivity)?.isNeedDaily(), questionTitle, fromSrc) }.
+     * Tab(TAB_EDITOR, "代码") { EditorVer2Fragment.newInstance(slug, (activity as? QuestionDetailActivity)?.isNeedDaily(), questionTitle, fromSrc) }.
      * While this is empty the page has no editor tab and the code editor guide is not shown.
      */
     private fun editorTabs(slug: String): List<Tab> = listOf(
@@ -151,6 +153,7 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         const val TAB_DESCRIPTION = 0
         const val TAB_SOLUTIONS = 1
         const val TAB_SUBMISSIONS = 2
+        const val TAB_EDITOR = 3
         private const val MAX_TABS = 16L
         private const val KEY_CODE_GUIDE_SHOWN = "question_code_editor_guide_shown"
     }

@@ -57,11 +57,15 @@ class QuestionDetailPageTest {
     }
 
     /** Opens the question the way a list row does and returns its description tab. */
-    private fun open(slug: String): QuestionInfoDetailFragment {
-        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", slug).navigation(app)
+    private fun page(slug: String, tab: Int = 0): QuestionDetailFragment {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", slug).withInt("question_detail_tab", tab).navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+    }
+
+    private fun open(slug: String): QuestionInfoDetailFragment {
+        val page = page(slug)
         var info: QuestionInfoDetailFragment? = null
         waitFor {
             info = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
@@ -106,5 +110,21 @@ class QuestionDetailPageTest {
         assertEquals(1004, sheet.topicId)
         assertEquals(listOf("小明", "阿花", "老王"), sheet.commentAdapter!!.data.map { it?.node?.commentFields?.post?.author?.profile?.realName })
         assertEquals("3 条评论", sheet.listBinding.commentCountText.text.toString())
+    }
+
+    @Test
+    fun theSubmissionsTabListsOnesSubmissionsAndARowOpensItsDetail() {
+        val page = page("median-of-two-sorted-arrays", QuestionDetailFragment.TAB_SUBMISSIONS)
+        assertEquals(1, page.binding.viewPager.currentItem)
+        var list: QuestionSubmitListFragment? = null
+        waitFor {
+            list = page.childFragmentManager.fragments.filterIsInstance<QuestionSubmitListFragment>().firstOrNull()
+            list?.adapter?.data?.size == 2
+        }
+        assertEquals(listOf("Accepted", "Wrong Answer"), list!!.adapter.data.map { it.statusDisplay })
+        list!!.adapter.getOnItemClickListener()!!.onItemClick(list!!.adapter, list!!.requireView(), 1)
+        val detail = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(QuestionSubmitDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("80002", detail.getStringExtra("submit_id"))
     }
 }
