@@ -28,21 +28,28 @@ import retrofit2.http.Query
  * AppContextHolder.baseUrl().
  */
 object ApiClient {
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(AppContextHolder.baseUrl())
+    /** The base URL the services below were made for: they are made again when that setting changes. */
+    private var builtFor: String? = null
+    private lateinit var service: ApiService
+    private lateinit var scanApi: ScanApi
+
+    @Synchronized
+    private fun build() {
+        val url = AppContextHolder.baseUrl()
+        if (url == builtFor) return
+        val retrofit = Retrofit.Builder()
+            .baseUrl(url)
             .client(HttpClients.okHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
+        service = retrofit.create(ApiService::class.java)
+        scanApi = retrofit.create(ScanApi::class.java)
+        builtFor = url
     }
 
-    private val service: ApiService by lazy { retrofit.create(ApiService::class.java) }
+    fun service(): ApiService = build().let { service }
 
-    private val scanApi: ScanApi by lazy { retrofit.create(ScanApi::class.java) }
-
-    fun service(): ApiService = service
-
-    fun scanApi(): ScanApi = scanApi
+    fun scanApi(): ScanApi = build().let { scanApi }
 }
 
 /** Result of binding a third-party account to the signed-in one: ok, or the reason in error. */

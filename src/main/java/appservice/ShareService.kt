@@ -45,7 +45,7 @@ object ShareService {
     }
 
     /** Shares in the service's own terms: a share of this type with its text, title, description and url. */
-    fun share(activity: Activity, type: ShareType, text: String?, title: String?, description: String?, url: String?) {
+    fun share(activity: Activity, type: ShareType, text: String? = null, title: String?, description: String?, url: String?) {
         service?.share(activity, type, text, title, description, url)
     }
 

@@ -23,6 +23,11 @@ object ImageLoader {
         Glide.with(view).load(source).into(view)
     }
 
+    /** Loads [source] showing [placeholder] meanwhile and [error] when it fails. */
+    fun load(view: ImageView, source: Any?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(view).load(source).placeholder(placeholder).error(error).into(view)
+    }
+
     fun loadImage(view: ImageView, source: Any?) = load(view, source)
 
     fun loadUrl(view: ImageView, url: String?) = load(view, url)
@@ -60,6 +65,9 @@ fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
 
 /** Loads the drawable resource [resId] into this view. */
 fun ImageView.loadResource(@androidx.annotation.DrawableRes resId: Int) = ImageLoader.load(this, resId)
+
+/** Loads an avatar at [url] cropped to a circle (see ImageLoader.loadAvatar). */
+fun ImageView.loadCircle(url: String?) = ImageLoader.loadAvatar(this, url)
 
 /** Loads the picture at [url] into this view; null or empty shows nothing. */
 fun ImageView.loadUrl(url: String?) = ImageLoader.loadUrl(this, url)

@@ -1,6 +1,7 @@
 package image
 
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
@@ -8,8 +9,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
  * Loads an image (a URL) with its corners rounded by [radius] px; a radius of 0 or less loads it
  * square.
  */
-fun ImageView.loadImage(url: String?, radius: Int) {
-    val request = Glide.with(this).load(url)
+fun ImageView.loadImage(url: String?, radius: Int) = loadRounded(url, radius)
+
+/** Loads a drawable resource with its corners rounded the same way. */
+fun ImageView.loadImage(@DrawableRes resId: Int, radius: Int) = loadRounded(resId, radius)
+
+private fun ImageView.loadRounded(source: Any?, radius: Int) {
+    val request = Glide.with(this).load(source)
     if (radius > 0) {
         request.transform(RoundedCorners(radius)).into(this)
     } else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout badge_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout badge_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class BadgeFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class BadgeFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tv_total, 2);
+    sViewsWithIds.put(R.id.refresh_layout, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   private long mDirtyFlags = -1L;
 
   public BadgeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BadgeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.tvTotal = (android.widget.TextView) bindings[2];
+    this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

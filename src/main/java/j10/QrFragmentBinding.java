@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout qr_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout qr_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class QrFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,51 @@ public class QrFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_medals, 4);
+    sViewsWithIds.put(R.id.iv_qr_code, 5);
+    sViewsWithIds.put(R.id.tv_website, 6);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolbar;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvMedals;
+
+  @NonNull
+  public final android.widget.ImageView ivQrCode;
+
+  @NonNull
+  public final android.widget.TextView tvWebsite;
 
   private long mDirtyFlags = -1L;
 
   public QrFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private QrFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.ivAvatar = (android.widget.ImageView) bindings[2];
+    this.tvName = (android.widget.TextView) bindings[3];
+    this.tvMedals = (android.widget.TextView) bindings[4];
+    this.ivQrCode = (android.widget.ImageView) bindings[5];
+    this.tvWebsite = (android.widget.TextView) bindings[6];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

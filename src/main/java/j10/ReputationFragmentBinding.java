@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout reputation_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout reputation_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class ReputationFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,56 @@ public class ReputationFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.iv_level, 4);
+    sViewsWithIds.put(R.id.tv_reputation, 5);
+    sViewsWithIds.put(R.id.tv_levels, 6);
+    sViewsWithIds.put(R.id.tv_achievements, 7);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolbar;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivLevel;
+
+  @NonNull
+  public final android.widget.TextView tvReputation;
+
+  @NonNull
+  public final android.widget.TextView tvLevels;
+
+  @NonNull
+  public final android.widget.TextView tvAchievements;
 
   private long mDirtyFlags = -1L;
 
   public ReputationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ReputationFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolbar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.ivAvatar = (android.widget.ImageView) bindings[2];
+    this.tvName = (android.widget.TextView) bindings[3];
+    this.ivLevel = (android.widget.ImageView) bindings[4];
+    this.tvReputation = (android.widget.TextView) bindings[5];
+    this.tvLevels = (android.widget.TextView) bindings[6];
+    this.tvAchievements = (android.widget.TextView) bindings[7];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
  * the view tree and of Compose content, dialogs included). The README's start command runs it:
  *   -Dstart.agree=true   presses the privacy dialog's agree button
  *   -Dstart.route=/path  then opens that router path; -Dstart.link=URL opens a deep link
+ *   -Dstart.extra.NAME=VALUE  a string argument for that path
  *   -Dstart.tab=N        opens the main screen on tab N (0 home ... 4 me), as a tapped push does
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,10 @@ class AppLauncher {
         val route = System.getProperty("start.route")
         val link = System.getProperty("start.link")
         val tab = System.getProperty("start.tab")
-        if (!route.isNullOrEmpty()) ARouter.getInstance().build(route).navigation(activity)
+        // -Dstart.extra.<name>=<value> hands the route a string argument (e.g. a homepage's userSlug)
+        val extras = System.getProperties().stringPropertyNames().filter { it.startsWith("start.extra.") }
+        if (!route.isNullOrEmpty()) ARouter.getInstance().build(route)
+            .apply { extras.forEach { withString(it.removePrefix("start.extra."), System.getProperty(it)) } }.navigation(activity)
         if (!link.isNullOrEmpty()) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName))
         if (!tab.isNullOrEmpty()) ARouter.getInstance().build("/main/main/activity").withInt("home_tab", tab.toInt()).navigation(activity)
         // The last screen asked for (the main screen the agree button opens comes first).

@@ -51,7 +51,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     open fun setPlaying(playing: Boolean) {}
 
     /** The page's name for analytics exposure events, as a page names it; empty when it has none. */
-    open fun getPageName(): String = ""
+    open fun getPageName(): String = getPageId()
+
+    /** The page's name, under the name some pages give it. */
+    open fun getPageId(): String = ""
 
     open fun getExposureName(): String = getPageName()
 

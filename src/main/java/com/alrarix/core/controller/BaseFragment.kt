@@ -148,8 +148,11 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     }
 
     override fun isEventBusEnabled(): Boolean {
-        return false
+        return useEventBus()
     }
+
+    /** Whether the page subscribes to the event bus, as some pages name it. */
+    open fun useEventBus(): Boolean = false
 
     open fun supportsNetErrorView(): Boolean {
         return false

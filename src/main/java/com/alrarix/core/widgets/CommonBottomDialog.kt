@@ -124,6 +124,9 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fun createItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
 
         @JvmStatic
+        fun createItem(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
         fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
 
         @JvmStatic

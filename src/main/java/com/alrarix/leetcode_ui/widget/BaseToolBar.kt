@@ -257,6 +257,14 @@ open class BaseToolBar : Toolbar {
         return mLeftText
     }
 
+    /** The left text view, made on first use (empty) as the pages that read it as a property expect. */
+    @get:JvmName("leftTextView")
+    val leftText: TextView
+        get() {
+            if (!::mLeftText.isInitialized) addLeftText(context)
+            return mLeftText
+        }
+
     fun setLeftTextColor(@ColorInt color: Int) {
         if (::mLeftText.isInitialized) {
             mLeftText.setTextColor(color)
@@ -445,6 +453,10 @@ open class BaseToolBar : Toolbar {
         lp.width = rightContainer.width
         leftContainer.requestLayout()
     }
+
+    /** [addRightIcon], under the name some pages call it by. */
+    fun addRightIcons(drawables: List<Int>, clickListeners: List<OnClickListener?>, tint: List<Int>) =
+        addRightIcon(drawables, clickListeners, tint)
 
     fun setRightIconOnClickListener(listener: OnClickListener?) {
         if (::mRightIcon.isInitialized) {

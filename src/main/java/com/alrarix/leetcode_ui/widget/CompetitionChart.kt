@@ -58,6 +58,9 @@ class CompetitionChart : View {
      * data must be non-empty, because the x step divides by its size. Points use measuredWidth at
      * call time, so calling this before measure puts every x at 0.
      */
+    /** A rating history whose missing points count as 0 (see [setData]). */
+    fun setChartData(data: Array<Float?>) = setData(data.map { it ?: 0f }.toTypedArray())
+
     fun setData(data: Array<Float>) {
         try {
             values = data

@@ -41,6 +41,9 @@ class PlanView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** [setPoints], under the name the homepage calls it by. */
+    fun setPassingRateDots(calendar: TreeMap<*, *>) = setPoints(calendar)
+
     fun clear() {
         litDays.clear()
         invalidate()

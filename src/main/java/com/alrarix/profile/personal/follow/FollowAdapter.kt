@@ -1,7 +1,8 @@
 package com.alrarix.profile.personal.follow
 
 import android.view.View
-import imageloader.ImageLoader
+import image.ImageLoader
+import com.alrarix.noty.profile.type.TagType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

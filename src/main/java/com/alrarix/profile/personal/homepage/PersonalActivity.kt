@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.core.controller.BaseSingeFragmentActivity
-import service.Analytics
+import common.Analytics
 
 @Route(path = "/profile/personal/activity")
 class PersonalActivity : BaseSingeFragmentActivity() {

@@ -26,21 +26,22 @@ import com.alrarix.profile.personal.favorite.ui.main.publish.PublishDiscussAnswe
 import com.alrarix.profile.personal.favorite.ui.main.publish.PublishDiscussQuestionFragment
 import com.alrarix.profile.personal.favorite.ui.main.publish.PublishSolutionFragment
 import com.alrarix.profile.R
+import com.alrarix.profile.personal.PersonalViewModel
 import databinding.FragmentPersonalBinding
-import extension.setSingleClickListener
-import format.setNumber
+import click.singleClick as setSingleClickListener
+import numberext.setNumberText as setNumber
 import image.loadCircle
 import image.loadImage
-import navigation.DefaultNavCallback
+import navigation.DefaultNavigationCallback as DefaultNavCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.PageFragmentAdapter
-import pager.ViewPager2Helper
-import service.Analytics
-import service.AppContextHolder
-import service.ShareServiceHolder
-import views.gone
-import views.visible
+import pager.FragmentListAdapter as PageFragmentAdapter
+import tabs.MagicIndicatorHelper as ViewPager2Helper
+import common.Analytics
+import common.AppContextHolder
+import appservice.ShareService as ShareServiceHolder
+import viewext.gone
+import viewext.visible
 import kotlin.math.abs
 
 class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
@@ -79,7 +80,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
         return R.layout.personal_fragment
     }
 
-    override fun initToolbar(): View? {
+    override fun initToolBar(): View? {
         binding.toolbar.run {
             if (isMine) {
                 setRightIcon(R.drawable.profile_ic_qrcode_vector)

@@ -2,6 +2,7 @@ package com.alrarix.profile.personal.homepage
 
 import androidx.fragment.app.FragmentManager
 import com.alrarix.base_profile.net.FollowApi
+import com.alrarix.profile.personal.PersonalViewModel
 
 suspend fun PersonalViewModel.unFollowUserResult(slug: String, fragmentManager: FragmentManager) {
     if (FollowApi.unfollowUser(slug, fragmentManager)) {

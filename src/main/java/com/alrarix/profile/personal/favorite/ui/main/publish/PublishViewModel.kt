@@ -115,7 +115,7 @@ class PublishViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             mySolutionArticles.value =
-                LeetCodeGraphqlClient.query(MySolutionArticlesQuery(title, first, skip, orderBy))
+                LeetCodeGraphqlClient.query(MySolutionArticlesQuery(title, skip = skip, first = first, query = orderBy))
         }
     }
 

@@ -1,0 +1,118 @@
+package com.alrarix.profile.personal.homepage
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.core.widgets.CommonBottomDialog
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.R
+import com.alrarix.profile.personal.favorite.ui.main.publish.PubVistorDiscussFragment
+import com.alrarix.profile.personal.favorite.ui.main.publish.PublishSolutionFragment
+import com.alrarix.profile.service.LeetCodeAccountService
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Another user's homepage (/profile/personal/activity): their profile and counts from the server,
+ * following them (one follower more), and unfollowing after the confirmation (one less again);
+ * their posts in the page's tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalActivityTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @Before
+    fun setUp() {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AccountService.service = null
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun showsTheProfileAndFollowsThenUnfollows() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        await { text(R.id.tv_name) == "李四" && text(R.id.tv_ac_questions) == "44" }
+        assertEquals("李四", text(R.id.tv_name))
+        assertEquals("每天一道题。周末打周赛。", text(R.id.tv_about_me))
+        assertEquals("示例科技", text(R.id.tv_company))
+        assertEquals("7", text(R.id.tv_following_count))
+        assertEquals("25", text(R.id.tv_follower_count))
+        assertEquals("8,123", text(R.id.tv_ranking))
+        assertEquals("关注", text(R.id.tv_follow))
+
+        activity.findViewById<View>(R.id.tv_follow).performClick()
+        await { text(R.id.tv_follow) == "已关注" }
+        assertEquals("已关注", text(R.id.tv_follow))
+        assertEquals("26", text(R.id.tv_follower_count))
+        assertTrue(server.operations.contains("FollowUser"))
+
+        // past the button's repeat-click interval (on the system clock)
+        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.findViewById<View>(R.id.tv_follow).performClick()
+        val fragment = activity.supportFragmentManager.fragments.first { it is PersonalFragment }
+        await { fragment.childFragmentManager.findFragmentByTag("UnfollowConfirmDialog") != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("UnfollowConfirmDialog") as CommonBottomDialog
+        // The dialog's items: the notice, then the confirm button.
+        (dialog.requireView() as ViewGroup).getChildAt(1).performClick()
+        await { text(R.id.tv_follow) == "关注" }
+        assertEquals("关注", text(R.id.tv_follow))
+        assertEquals("25", text(R.id.tv_follower_count))
+    }
+
+    @Test
+    fun showsTheUsersDiscussionsAndSolutions() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        val home = activity.supportFragmentManager.fragments.first { it is PersonalFragment }
+        fun rows(page: Class<*>): List<String>? {
+            val list = home.childFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view?.findViewById<RecyclerView>(R.id.recycler) ?: return null
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+        }
+        await { rows(PubVistorDiscussFragment::class.java)?.size == 3 }
+        assertEquals(listOf("周赛第四题怎么想到的", "秋招时间线", "动态规划入门笔记"), rows(PubVistorDiscussFragment::class.java))
+
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        await { rows(PublishSolutionFragment::class.java)?.size == 3 }
+        assertEquals(listOf("哈希表一次遍历", "双指针", "滑动窗口"), rows(PublishSolutionFragment::class.java))
+    }
+}
