@@ -28,6 +28,9 @@ object ImageLoader {
         Glide.with(view).load(source).placeholder(placeholder).error(error).into(view)
     }
 
+    /** Loads [source], showing [placeholder] while it loads and when it fails. */
+    fun load(view: ImageView, source: Any?, placeholder: Drawable?) = load(view, source, placeholder, placeholder)
+
     fun loadImage(view: ImageView, source: Any?) = load(view, source)
 
     fun loadUrl(view: ImageView, url: String?) = load(view, url)
