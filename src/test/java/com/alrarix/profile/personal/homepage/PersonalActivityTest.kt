@@ -17,6 +17,7 @@ import com.alrarix.profile.personal.favorite.ui.main.publish.PubVistorDiscussFra
 import com.alrarix.profile.personal.favorite.ui.main.publish.PublishSolutionFragment
 import com.alrarix.profile.service.LeetCodeAccountService
 import com.apollographql.apollo3.api.CustomScalarType
+import com.google.gson.JsonParser
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 import java.util.concurrent.TimeUnit
 
 /**
  * Another user's homepage (/profile/personal/activity): their profile and counts from the server,
  * following them (one follower more), and unfollowing after the confirmation (one less again);
- * their posts in the page's tabs.
+ * their posts in the page's tabs; a follow the server refuses changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
@@ -114,5 +116,28 @@ class PersonalActivityTest {
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         await { rows(PublishSolutionFragment::class.java)?.size == 3 }
         assertEquals(listOf("哈希表一次遍历", "双指针", "滑动窗口"), rows(PublishSolutionFragment::class.java))
+    }
+
+    @Test
+    fun aRefusedFollowChangesNothing() {
+        val data = JsonParser.parseString(StandInServer.defaultDataFile().readText()).asJsonObject
+        data.getAsJsonObject("Mutation").add("followUser", JsonParser.parseString("""{"ok": false, "error": "操作太频繁"}"""))
+        val refusing = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
+        try {
+            System.setProperty(AppContextHolder.BASE_URL_PROPERTY, refusing.baseUrl)
+            LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+            val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+            val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+            fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+            await { text(R.id.tv_follower_count) == "25" }
+            activity.findViewById<View>(R.id.tv_follow).performClick()
+            await { refusing.operations.contains("FollowUser") }
+            // time for the refusal to come back and be shown
+            repeat(150) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+            assertEquals("关注", text(R.id.tv_follow))
+            assertEquals("25", text(R.id.tv_follower_count))
+        } finally {
+            refusing.stop()
+        }
     }
 }
