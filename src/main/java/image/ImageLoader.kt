@@ -23,10 +23,13 @@ object ImageLoader {
         Glide.with(view).load(source).into(view)
     }
 
-    /** Loads [source], showing [placeholder] while it loads and when it fails. */
-    fun load(view: ImageView, source: Any?, placeholder: Drawable?) {
-        Glide.with(view).load(source).placeholder(placeholder).error(placeholder).into(view)
+    /** Loads [source] showing [placeholder] meanwhile and [error] when it fails. */
+    fun load(view: ImageView, source: Any?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(view).load(source).placeholder(placeholder).error(error).into(view)
     }
+
+    /** Loads [source], showing [placeholder] while it loads and when it fails. */
+    fun load(view: ImageView, source: Any?, placeholder: Drawable?) = load(view, source, placeholder, placeholder)
 
     fun loadImage(view: ImageView, source: Any?) = load(view, source)
 
@@ -65,6 +68,9 @@ fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
 
 /** Loads the drawable resource [resId] into this view. */
 fun ImageView.loadResource(@androidx.annotation.DrawableRes resId: Int) = ImageLoader.load(this, resId)
+
+/** Loads an avatar at [url] cropped to a circle (see ImageLoader.loadAvatar). */
+fun ImageView.loadCircle(url: String?) = ImageLoader.loadAvatar(this, url)
 
 /** Loads the picture at [url] into this view; null or empty shows nothing. */
 fun ImageView.loadUrl(url: String?) = ImageLoader.loadUrl(this, url)
