@@ -40,7 +40,7 @@ def write(pkg, keys):
 
 
 app_pkgs = {app_pkg}
-imp = re.compile(r'^import\s+([\w.]+)\.R(\.|\s*$|;)', re.M)
+imp = re.compile(r'^import\s+([\w.]+)\.R(\.|\s*$|;|\s+as\s)', re.M)
 fqn = re.compile(r'\b((?:com|cn)\.[\w.]+?)\.R\.(?:layout|id|string|drawable|color|dimen|style|mipmap|anim|attr|styleable|array|raw|xml|font|bool|integer)\b')
 bare = re.compile(r'(?<![\w.])R\.(?:layout|id|string|drawable|color|dimen|style|mipmap|anim|attr|styleable|array|raw|xml|font|bool|integer)\.')
 for base in (src, os.path.join(os.path.dirname(os.path.dirname(os.path.dirname(src))), 'stubs')):

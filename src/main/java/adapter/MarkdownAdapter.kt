@@ -52,6 +52,25 @@ class MarkdownAdapter private constructor(
         dataRunner?.intercept()
     }
 
+    /** The Markwon that renders what is shown; null before anything was shown. */
+    fun getRenderer(): Markwon? = markwon
+
+    /** Shows [markdown] rendered by [renderer]. */
+    fun updateContent(renderer: Markwon, markdown: String) = setMarkdown(renderer, markdown)
+
+    /** The entry of class [type] among those that bind the rows, if any. */
+    fun <E : Entry<*, *>> findEntry(type: Class<E>): E? =
+        (listOf(defaultEntry) + (0 until entries.size()).map { entries.valueAt(it) }).filterIsInstance(type).firstOrNull()
+
+    fun <E : Entry<*, *>> getEntry(type: Class<E>): E? = findEntry(type)
+
+    /** Lets go of what the entries keep of the rows shown, and of the parsed markdown. */
+    fun release() {
+        defaultEntry.clear()
+        for (i in 0 until entries.size()) entries.valueAt(i).clear()
+        parsed.clear()
+    }
+
     /** The row of [node], or -1 when it is not shown as a row. */
     fun positionOf(node: Node): Int = nodes.indexOf(node)
 

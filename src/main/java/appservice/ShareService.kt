@@ -41,6 +41,10 @@ object ShareService {
         )
     }
 
+    /** Shares a page link [url] under [title], with [quote] as its description. */
+    fun share(activity: Activity, type: ShareType, title: String, quote: String, url: String) =
+        share(activity, url, title, quote, "", "", "", type, false)
+
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         service?.onActivityResult(activity, requestCode, resultCode, data)

@@ -15,4 +15,6 @@ object AbExperimentManager {
         runCatching { ARouter.getInstance().build(SERVICE_PATH).navigation() as? IAbTestService }.getOrNull()
 
     fun getValue(key: String): AbValue = runCatching { service()?.getAbValue(key) }.getOrNull() ?: AbValue.A
+
+    fun get(key: String): AbValue = getValue(key)
 }

@@ -59,6 +59,9 @@ object ImageLoader {
 fun ImageView.loadImage(source: Any?) = ImageLoader.load(this, source)
 
 /** Loads [source], showing [placeholder] while it loads and when it fails. */
+fun ImageView.loadImage(source: Any?, placeholder: Drawable?) = loadWithPlaceholder(source, placeholder)
+
+/** Loads [source], showing [placeholder] while it loads and when it fails. */
 fun ImageView.loadWithPlaceholder(source: Any?, placeholder: Drawable?) {
     Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this)
 }

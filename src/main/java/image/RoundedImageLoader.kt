@@ -16,3 +16,8 @@ fun ImageView.loadImage(url: String?, radius: Int) {
         request.into(this)
     }
 }
+
+/** Loads [url] with its corners rounded by [radius] px, showing [placeholder] while it loads and when it fails. */
+fun ImageView.loadRoundImage(url: String?, radius: Int, placeholder: android.graphics.drawable.Drawable?) {
+    Glide.with(this).load(url).transform(RoundedCorners(radius.coerceAtLeast(1))).placeholder(placeholder).error(placeholder).into(this)
+}

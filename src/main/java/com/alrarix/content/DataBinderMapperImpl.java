@@ -14,6 +14,15 @@ import databinding.HomeContainerFragmentBinding;
 import databinding.HomeTaskItemBinding;
 import databinding.HomeTaskCardItemBinding;
 import databinding.DiscussFeedItemBinding;
+import databinding.DiscussDetailBottomBinding;
+import databinding.DiscussDetailFragmentBinding;
+import databinding.DiscussDetailHeaderBinding;
+import databinding.DiscussDetailItemBinding;
+import databinding.LeetbookDiscussDetailFragmentBinding;
+import databinding.DiscussCommentBottomBinding;
+import databinding.DiscussDetailCommentFragmentBinding;
+import databinding.DiscussCommentHeaderBinding;
+import databinding.DiscussFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DISCUSSFEEDITEM = 6;
 
+  public static final int LAYOUT_DISCUSSDETAILBOTTOM = 7;
+
+  public static final int LAYOUT_DISCUSSDETAILFRAGMENT = 8;
+
+  public static final int LAYOUT_DISCUSSDETAILHEADER = 9;
+
+  public static final int LAYOUT_DISCUSSDETAILITEM = 10;
+
+  public static final int LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT = 11;
+
+  public static final int LAYOUT_DISCUSSCOMMENTBOTTOM = 12;
+
+  public static final int LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT = 13;
+
+  public static final int LAYOUT_DISCUSSCOMMENTHEADER = 14;
+
+  public static final int LAYOUT_DISCUSSFRAGMENT = 15;
+
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
 
   @Override
@@ -60,6 +87,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(R.layout.home_task_item, LAYOUT_HOMETASKITEM);
     layoutIdToCode.put(R.layout.home_task_card_item, LAYOUT_HOMETASKCARDITEM);
     layoutIdToCode.put(R.layout.discuss_feed_item, LAYOUT_DISCUSSFEEDITEM);
+    layoutIdToCode.put(R.layout.discuss_detail_bottom, LAYOUT_DISCUSSDETAILBOTTOM);
+    layoutIdToCode.put(R.layout.discuss_detail_fragment, LAYOUT_DISCUSSDETAILFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_detail_header, LAYOUT_DISCUSSDETAILHEADER);
+    layoutIdToCode.put(R.layout.discuss_detail_item, LAYOUT_DISCUSSDETAILITEM);
+    layoutIdToCode.put(R.layout.leetbook_discuss_detail_fragment, LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_comment_bottom, LAYOUT_DISCUSSCOMMENTBOTTOM);
+    layoutIdToCode.put(R.layout.discuss_detail_comment_fragment, LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_comment_header, LAYOUT_DISCUSSCOMMENTHEADER);
+    layoutIdToCode.put(R.layout.discuss_fragment, LAYOUT_DISCUSSFRAGMENT);
   }
 
   @Override
@@ -107,6 +143,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for discuss_feed_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DISCUSSDETAILBOTTOM: {
+          if("layout/discuss_detail_bottom_0".equals(tag)) {
+            return new DiscussDetailBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILFRAGMENT: {
+          if("layout/discuss_detail_fragment_0".equals(tag)) {
+            return new DiscussDetailFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILHEADER: {
+          if("layout/discuss_detail_header_0".equals(tag)) {
+            return new DiscussDetailHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILITEM: {
+          if("layout/discuss_detail_item_0".equals(tag)) {
+            return new DiscussDetailItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT: {
+          if("layout/leetbook_discuss_detail_fragment_0".equals(tag)) {
+            return new LeetbookDiscussDetailFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for leetbook_discuss_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSCOMMENTBOTTOM: {
+          if("layout/discuss_comment_bottom_0".equals(tag)) {
+            return new DiscussCommentBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_comment_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT: {
+          if("layout/discuss_detail_comment_fragment_0".equals(tag)) {
+            return new DiscussDetailCommentFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_comment_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSCOMMENTHEADER: {
+          if("layout/discuss_comment_header_0".equals(tag)) {
+            return new DiscussCommentHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_comment_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSFRAGMENT: {
+          if("layout/discuss_fragment_0".equals(tag)) {
+            return new DiscussFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -152,6 +242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagLayoutIds.put("layout/home_task_item_0", R.layout.home_task_item);
       tagLayoutIds.put("layout/home_task_card_item_0", R.layout.home_task_card_item);
       tagLayoutIds.put("layout/discuss_feed_item_0", R.layout.discuss_feed_item);
+      tagLayoutIds.put("layout/discuss_detail_bottom_0", R.layout.discuss_detail_bottom);
+      tagLayoutIds.put("layout/discuss_detail_fragment_0", R.layout.discuss_detail_fragment);
+      tagLayoutIds.put("layout/discuss_detail_header_0", R.layout.discuss_detail_header);
+      tagLayoutIds.put("layout/discuss_detail_item_0", R.layout.discuss_detail_item);
+      tagLayoutIds.put("layout/leetbook_discuss_detail_fragment_0", R.layout.leetbook_discuss_detail_fragment);
+      tagLayoutIds.put("layout/discuss_comment_bottom_0", R.layout.discuss_comment_bottom);
+      tagLayoutIds.put("layout/discuss_detail_comment_fragment_0", R.layout.discuss_detail_comment_fragment);
+      tagLayoutIds.put("layout/discuss_comment_header_0", R.layout.discuss_comment_header);
+      tagLayoutIds.put("layout/discuss_fragment_0", R.layout.discuss_fragment);
     }
   }
 

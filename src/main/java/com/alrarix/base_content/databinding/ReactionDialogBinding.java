@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.base_content.R;
 
 /**
- * Binding for layout reaction_dialog (data binding compiler form: the bound root only, no variables).
+ * Binding for layout reaction_dialog (data binding compiler form: the views with ids, no variables).
  */
 public class ReactionDialogBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,31 @@ public class ReactionDialogBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.reactionTitle, 1);
+    sViewsWithIds.put(R.id.reactionList, 2);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView reactionTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView reactionList;
 
   private long mDirtyFlags = -1L;
 
   public ReactionDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ReactionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.reactionTitle = (android.widget.TextView) bindings[1];
+    this.reactionList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,8 +62,11 @@ public class ReactionDialogBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

@@ -17,4 +17,6 @@ data class SubDiscussBean(
     val userSlug: String = "",
     val realName: String = "",
     val isDeleted: Boolean = false
-) : Parcelable
+) : Parcelable {
+    val isDelete: Boolean get() = isDeleted
+}

@@ -39,6 +39,8 @@ class ActionEmojiView @JvmOverloads constructor(
     /**
      * Applies the flags as they are. It does not derive them from realReactions.
      */
+    fun setEmoji(bean: EmojiBean) = bind(bean)
+
     fun bind(bean: EmojiBean) {
         icon1View.visibility = if (bean.icon1) VISIBLE else GONE
         icon2View.visibility = if (bean.icon2) VISIBLE else GONE
@@ -196,6 +198,16 @@ class ActionEmojiView @JvmOverloads constructor(
                 else -> {
                 }
             }
+        }
+
+        @JvmName("showContainer")
+        fun setShowContainer(show: Boolean) {
+            isShowContainer = show
+        }
+
+        @JvmName("showAll")
+        fun setShowAll(show: Boolean) {
+            isShowAll = show
         }
 
         fun resetEmoji() {

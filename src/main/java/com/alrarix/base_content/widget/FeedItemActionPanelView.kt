@@ -597,6 +597,20 @@ class FeedItemActionPanelView : FrameLayout {
         }
     }
 
+    fun setOnCommentClick(commentListener: () -> Unit) = setCommentInfo(commentListener)
+
+    fun setFavorite(isFavorite: Boolean, listener: (Boolean) -> Unit, count: Int = 0) = setFavoriteState(isFavorite, listener, count)
+
+    /** Shares a reply of a post: the post's [title] and [url], with the reply's author [name] and [avatar]. */
+    fun setItemShareInfo(title: String, summary: String, avatar: String, url: String, name: String, isReply: Boolean) =
+        setShareParams(url, title, avatar, name, "", false)
+
+    fun setLike(reaction: ReactionTypeEnum, listener: (ReactionTypeEnum) -> Unit, count: Int, bean: ActionEmojiView.EmojiBean) =
+        setReaction(reaction, listener, count, bean)
+
+    fun setShareData(title: String, summary: String, avatar: String, url: String, name: String, isReply: Boolean) =
+        setItemShareInfo(title, summary, avatar, url, name, isReply)
+
     fun setShareVisibility(isShow: Boolean) {
         this.shareView.isVisible = isShow
     }

@@ -10,4 +10,7 @@ import androidx.annotation.Keep
 data class TagBean(
     val slug: String,
     val translateText: String
-)
+) {
+    /** The tag's shown name. */
+    val name: String get() = translateText
+}

@@ -143,6 +143,9 @@ fun addReportOption(
     dialog.addItem(reportText)
 }
 
+/** The report row of a discussion's sheet. */
+fun appendReportOption(dialog: CommonBottomDialog, id: String) = addReportOption(dialog, ResourceTypeEnum.ARTICLE, id)
+
 fun addShieldOption(
     dialog: CommonBottomDialog,
     id: String

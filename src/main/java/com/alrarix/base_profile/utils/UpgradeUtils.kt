@@ -17,6 +17,8 @@ import common.ViewClickBinder
 object UpgradeUtils {
     // isShowToast 提示是否是最新版本
     // isSetting 是否是设置页，设置页强制更新
+    fun checkUpgrade(isShowToast: Boolean = false, isSetting: Boolean = false) = checkUpdate(isShowToast, isSetting)
+
     fun checkUpdate(isShowToast: Boolean = false, isSetting: Boolean = false) {
         GlobalScope.launch {
             val query = CheckVersionQuery(

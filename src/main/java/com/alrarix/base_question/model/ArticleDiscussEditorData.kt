@@ -18,6 +18,13 @@ data class ArticleDiscussEditorData(
     /** A discussion to post ([share]) under the subject titled [tag], slug [subject]. */
     constructor(share: Boolean, tag: String, subject: String) : this(isDiscuss = share, subject = tag, subjectSlug = subject)
 
+    /** A new post from the discussion page ([isFromDiscuss]) in the subject [slug]. */
+    constructor(isFromDiscuss: Boolean, slug: String) : this(isDiscuss = isFromDiscuss, subjectSlug = slug)
+
+    /** A discussion [id] of the subject titled [subject] (slug [subjectSlug]) to edit, prefilled from [discussData]. */
+    constructor(isDiscuss: Boolean, id: String, subject: String?, subjectSlug: String?, discussData: ArticleDiscussData?) :
+        this(isDiscuss, id, subject, subjectSlug, false, discussData)
+
     companion object {
         private const val ARTICLE = "article"
         private const val DISCUSS = "discuss"

@@ -120,6 +120,12 @@ object NavigateTextEditorUtils {
         return postcard.withParcelable("text_editor_data", data)
     }
 
+    fun <T : TextEditor> withEditorData(postcard: Postcard, data: T): Postcard = putTextEditorPostcard(postcard, data)
+
+    fun <T : TextEditor> putReplyData(postcard: Postcard, data: T): Postcard = putTextEditorPostcard(postcard, data)
+
+    fun <T : TextEditor> navigateToPublishTextEditor(postcard: Postcard, data: T): Postcard = putTextEditorPostcard(postcard, data)
+
     @JvmName("putTextEditorToPostcardOf")
     fun <T : TextEditor> putTextEditorToPostcard(postcard: Postcard, data: T): Postcard = putTextEditorPostcard(postcard, data)
 

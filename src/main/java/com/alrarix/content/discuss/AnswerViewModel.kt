@@ -99,4 +99,6 @@ class AnswerViewModel : BaseViewModel() {
                 }
         }
     }
+
+    fun loadAnswerDetail(uuid: String) = getAnswerDetail(uuid)
 }

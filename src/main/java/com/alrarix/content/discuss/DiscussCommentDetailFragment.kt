@@ -1,6 +1,6 @@
 package com.alrarix.content.discuss
 
-import abtest.EditorAbTest
+import abtest.RichTextEditExperiment as EditorAbTest
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnClick
+import dy.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.event.FavoriteEvent
 import com.alrarix.base_content.event.LikeEvent
@@ -30,8 +30,8 @@ import com.alrarix.base_graphql.main.type.ResourceTypeEnum
 import com.alrarix.base_main.event.DeleteAnswerEvent
 import com.alrarix.base_main.event.EditAnswerEvent
 import com.alrarix.base_main.event.PushLishAnswerEvent
-import com.alrarix.base_main.utils.addReportItem
-import com.alrarix.base_main.utils.showMoreDialog
+import com.alrarix.base_main.utils.addReportOption as addReportItem
+import com.alrarix.base_main.utils.showMorePopWindow as showMoreDialog
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.base_profile.utils.UpgradeUtils
 import com.alrarix.base_question.event.SendCommentEvent
@@ -50,25 +50,25 @@ import com.alrarix.leetcode_ui.markdown.NativeMarkdownFactory
 import com.alrarix.leetcode_ui.markdown.video.VideoEntry
 import com.alrarix.leetcode_ui.utils.dp2px
 import com.alrarix.leetcode_ui.widget.RecyToRecyView
-import common.AbTestManager
-import common.AppConfig
-import common.EventTracker
+import common.AbExperimentManager as AbTestManager
+import common.AppContextHolder as AppConfig
+import common.Analytics as EventTracker
 import databinding.DiscussDetailCommentFragmentBinding
-import databinding.DiscussDetailHeaderBinding
+import databinding.DiscussCommentHeaderBinding as DiscussDetailHeaderBinding
 import image.loadImage
 import kotlinx.coroutines.launch
-import markdown.MarkdownAdapter
+import adapter.MarkdownAdapter
 import markdown.MarkdownRenderListener
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resource.ResUtils
 import theme.ThemeUtils
-import titlebar.TitleBarHelper
+import toolbar.ToolbarTitleHelper as TitleBarHelper
 import toast.showToast
 import viewext.redraw
 import viewext.relayout
-import viewutils.refresh
+import viewext.refreshLayout as refresh
 import java.util.Date
 
 /**
@@ -124,7 +124,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
     private val headBinding by lazy {
         DataBindingUtil.inflate<DiscussDetailHeaderBinding>(
             LayoutInflater.from(requireContext()),
-            R.layout.discuss_detail_header,
+            R.layout.discuss_comment_header,
             adapter.headerLayout,
             false
         )
@@ -159,7 +159,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
                     viewDataBinding.toolbar,
                     dp2px<Int>(40f)
                 )
-                viewDataBinding.collapsingToolbar.title = it.trim()
+                viewDataBinding.collapsingToolbar.title = it?.trim()
             }
         }
         discussRepliesViewModel.replyList.observe(this) {
@@ -411,7 +411,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         if (adapter.hasHeaderLayout().not()) {
             adapter.addHeaderView(headBinding.root)
         }
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.headerWithEmptyEnable = true // 无数据的时候显示头部
         adapter.setEmptyView(R.layout.empty_common)
         adapter.addFooterView(View(requireContext()).apply {
@@ -465,7 +465,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         }
     }
 
-    override fun getToolbarView(): View? {
+    override fun getTitleBarView(): View? {
         return binding.toolbar
     }
 

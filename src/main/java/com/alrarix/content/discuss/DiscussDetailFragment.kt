@@ -17,11 +17,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appservice.AbExperimentManager
-import appservice.Analytics
-import appservice.AppGlobal
+import common.AbExperimentManager
+import common.Analytics
+import common.AppContextHolder as AppGlobal
 import appservice.ShareService
-import click.bind
+import dy.click as bind
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_content.event.FavoriteEvent
 import com.alrarix.base_content.event.LikeEvent
 import com.alrarix.base_content.formatCount
-import com.alrarix.base_content.ipRegionText
+import com.alrarix.base_content.formatIpRegion as ipRegionText
 import com.alrarix.base_content.widget.ReactionDialog
 import com.alrarix.base_graphql.content.QaEditAnswerMutation
 import com.alrarix.base_graphql.content.QaPublishQuestionMutation
@@ -66,16 +66,16 @@ import com.alrarix.leetcode_ui.markdown.video.VideoEntry
 import com.alrarix.leetcode_ui.utils.dp
 import com.alrarix.leetcode_ui.widget.RecyToRecyView
 import composeview.setComposeContent
-import databinding.DiscussCommentHeaderBinding
-import databinding.DiscussDetailBinding
+import databinding.DiscussDetailHeaderBinding as DiscussCommentHeaderBinding
+import databinding.DiscussDetailFragmentBinding as DiscussDetailBinding
 import databinding.DiscussDetailItemBinding
-import imageload.loadImage
-import imageload.loadRoundImage
+import image.loadImage
+import image.loadRoundImage
 import loading.hideLoading
 import loading.showLoading
-import markdownrender.MarkdownAdapter
+import adapter.MarkdownAdapter
 import markdownrender.MarkdownRenderListener
-import navigation.DefaultNavCallback
+import navigation.DefaultNavigationCallback as DefaultNavCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -112,6 +112,8 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
          */
         val instance: DiscussDetailFragment
             get() = DiscussDetailFragment()
+
+        fun newInstance() = DiscussDetailFragment()
     }
 
     /**
@@ -396,9 +398,9 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
                 ARouter.getInstance().build("/question/textEditor/activity"),
                 ReplayCommentData(
                     ArticleQuestionCommentData(
-                        articleId = first?.uuid ?: "",
-                        action = event.action,
-                        bean = com.alrarix.base_question.model.DiscussDetailItemBean(
+                        questionId = first?.uuid ?: "",
+                        editId = event.action,
+                        commentNodeData = com.alrarix.base_question.model.DiscussDetailItemBean(
                             first?.avatar ?: "",
                             first?.name ?: "",
                             first?.time ?: "",
@@ -616,7 +618,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
                 bean.likeCount,
                 bean.emojiBean
             )
-            setShareInfo(bean.title, bean.content, bean.avatar, AppGlobal.baseUrl() + "circle/discuss/" + uuid + "/")
+            setShareInfo(AppGlobal.baseUrl() + "circle/discuss/" + uuid + "/", bean.title, bean.avatar, bean.content)
         }
     }
 
@@ -683,7 +685,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
     private fun onReplyClick() {
         NavigateTextEditorUtils.withEditorData(
             ARouter.getInstance().build("/question/textEditor/activity"),
-            ReplayCommentData(ArticleQuestionCommentData(articleId = uuid))
+            ReplayCommentData(ArticleQuestionCommentData(questionId = uuid))
         )
             .navigation(requireContext(), DefaultNavCallback())
     }

@@ -56,4 +56,32 @@ class DiscussDetailViewModel : BaseViewModel() {
             }
         }
     }
+
+    @JvmName("detailData")
+    fun getDetail() = detail
+
+    @JvmName("answerListData")
+    fun getAnswerList() = answerList
+
+    @JvmName("answerItemsData")
+    fun getAnswerItems() = answerItems
+
+    @JvmName("loadingData")
+    fun getLoading() = loading
+
+    @JvmName("answerCountData")
+    fun getAnswerCount() = answerCount
+
+    @JvmName("deletedData")
+    fun getDeleted() = deleted
+
+    fun loadDetail(questionUUID: String) = getDiscussDetail(questionUUID)
+
+    /** The answers of [uuid] in [orderBy] order: the first page when [refresh], else the next one. */
+    fun fetchAnswers(uuid: String, orderBy: QAOrderEnum = QAOrderEnum.HOTTEST, refresh: Boolean = false) =
+        getDiscussAnswerList(uuid, orderBy, refresh)
+
+    /** [fetchAnswers] for a book page's discussion too; the replies are shown unless [isLeetBookDiscuss]. */
+    fun loadAnswers(uuid: String, orderBy: QAOrderEnum = QAOrderEnum.HOTTEST, refresh: Boolean = false, isLeetBookDiscuss: Boolean = false) =
+        getDiscussAnswerList(uuid, orderBy, refresh, !isLeetBookDiscuss)
 }

@@ -25,14 +25,14 @@ import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import databinding.DiscussFragmentBinding
-import ext.dp2px
-import ext.throttleClick
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitle
+import com.alrarix.leetcode_ui.utils.dp2px
+import dy.clickWithDelay as throttleClick
+import navigator.CommonNavigatorAdapter as NavigatorAdapter
+import navigator.IPagerIndicator as PagerIndicator
+import navigator.IPagerTitleView as PagerTitle
 import pager.FragmentListAdapter
-import pager.IndicatorBinder
-import router.DefaultNavigationCallback
+import tabs.MagicIndicatorHelper as IndicatorBinder
+import navigation.DefaultNavigationCallback
 import kotlin.math.abs
 
 class DiscussFragment : BaseFragment<DiscussFragmentBinding>() {
@@ -53,11 +53,11 @@ class DiscussFragment : BaseFragment<DiscussFragmentBinding>() {
         SubjectsAllQuery.SubjectsAll("意见反馈", "feedback", ""),
     )
 
-    override fun initData(binding: DiscussFragmentBinding) {
+    override fun initViewModel(binding: DiscussFragmentBinding) {
 
     }
 
-    override fun titleBarView(): View? {
+    override fun getTitleBarView(): View? {
         return getBinding().toolbar
     }
 
@@ -222,14 +222,14 @@ class DiscussFragment : BaseFragment<DiscussFragmentBinding>() {
 
 
                     // The typeface is set after the super call, so bold is what remains.
-                    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-                        super.b(index, totalCount, leavePercent, leftToRight)
+                    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                        super.onLeave(index, totalCount, leavePercent, leftToRight)
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     }
 
                     // The typeface is set after the super call, so normal weight is what remains.
-                    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                        super.d(index, totalCount, enterPercent, leftToRight)
+                    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                        super.onEnter(index, totalCount, enterPercent, leftToRight)
                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     }
 

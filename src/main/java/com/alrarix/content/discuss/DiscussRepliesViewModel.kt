@@ -185,4 +185,6 @@ class DiscussRepliesViewModel : BaseViewModel() {
             page++
         }
     }
+
+    val detailLiveData get() = answerDetail
 }

@@ -41,4 +41,6 @@ class FollowViewModel : BaseViewModel() {
         }
     }
 
+    @JvmName("followedData")
+    fun getFollowed() = followed
 }

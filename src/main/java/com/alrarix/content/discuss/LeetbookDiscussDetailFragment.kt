@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.event.FavoriteEvent
 import com.alrarix.base_content.event.LikeEvent
@@ -30,13 +30,13 @@ import com.alrarix.base_question.utils.NavigateTextEditorUtils
 import com.alrarix.content.R
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
-import compose.setComposeContent
-import databinding.LeetbookDiscussDetailBinding
+import composeview.setComposeContent
+import databinding.LeetbookDiscussDetailFragmentBinding as LeetbookDiscussDetailBinding
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.StringResolver
-import router.TextEditorNavigationCallback
+import resource.ResUtils as StringResolver
+import navigation.DefaultNavigationCallback as TextEditorNavigationCallback
 
 class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>() {
 
@@ -84,7 +84,7 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
                 )
                 .navigation(requireContext(), TextEditorNavigationCallback())
         }
-        binding.refreshLayout.n0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Passing true restarts the list. The load-more call omits it, so later pages are
             // appended through answerList while a restart replaces the rows through answerItems.
             discussViewModel.loadAnswers(questionId, sortOrder, true, isLeetBookDiscuss = false)
@@ -96,7 +96,7 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
             layoutManager = LinearLayoutManager(requireContext())
             adapter = discussAdapter
         }
-        discussAdapter.setUseEmpty(true)
+        discussAdapter.isUseEmpty = true
         discussAdapter.headerWithEmptyEnable = true
         discussAdapter.setEmptyView(R.layout.empty_common)
         discussAdapter.addFooterView(
@@ -160,10 +160,10 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
      * detail has no value yet, the adapter keeps an empty title.
      */
     private val discussAdapter by lazy {
-        DiscussDetailFragment.DiscussDetailAdapter(this, questionId, questionId, discussViewModel.detail.value?.title ?: "", isLeetBookDiscuss = false)
+        DiscussDetailFragment.DiscussDetailAdapter(this, questionId, questionId, discussViewModel.detail.value?.title ?: "", isShowAction = true)
     }
 
-    override fun observeData(binding: LeetbookDiscussDetailBinding) {
+    override fun initViewModel(binding: LeetbookDiscussDetailBinding) {
         discussViewModel.answerList.observe(this) { items ->
             discussAdapter.addData(items)
             discussAdapter.loadMoreModule.loadMoreComplete()
@@ -181,6 +181,8 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
 
     companion object {
         fun create(): LeetbookDiscussDetailFragment = LeetbookDiscussDetailFragment()
+
+        fun newInstance() = create()
     }
 
 
@@ -215,7 +217,7 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
                 ReplayCommentData(
                     ArticleQuestionCommentData(
                         item?.uuid ?: "", editId = event.action,
-                        replyToComment = DiscussDetailItemBean(
+                        commentNodeData = DiscussDetailItemBean(
                             item?.avatar ?: "", item?.name ?: "", item?.time ?: "",
                             item?.content ?: "", item?.createTime ?: Date(), item?.userSlug ?: ""
                         )
@@ -279,7 +281,7 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
                 discussDetailItemBean.likeCount = event.likeCount
                 discussDetailItemBean.emojiDescribe = discussDetailItemBean.likeCount.toString()
                 event.emojiBean?.let {
-                    discussDetailItemBean.emojiBean.data = it
+                    discussDetailItemBean.emojiBean.setData(it)
                     discussDetailItemBean.emojiBean.resetEmoji()
                 }
                 discussAdapter.notifyItemChanged(index + 1)

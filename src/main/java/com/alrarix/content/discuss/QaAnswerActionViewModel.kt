@@ -10,6 +10,9 @@ import com.alrarix.base_graphql.profile.AddQaAnswerFavoriteMutation
 import com.alrarix.base_graphql.profile.RemoveQaAnswerFavoriteMutation
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
+import com.alrarix.base_graphql.main.QaDeleteAnswerMutation
+import com.alrarix.base_main.event.DeleteAnswerEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Sends reaction and favorite mutations for a Q&A answer, each fire-and-forget, with no outcome
@@ -62,6 +65,24 @@ class QaAnswerActionViewModel : BaseViewModel() {
                     answerId = answerId
                 )
             )?.qaRemoveFavAnswer?.answer?.uuid
+        }
+    }
+
+    /** Adds the answer to the favourites when [favorite], else removes it. */
+    fun favoriteAnswer(answerId: String, favorite: Boolean) = if (favorite) favorites(answerId) else unFavorites(answerId)
+
+    fun reactAnswer(answerId: String, reactionType: ReactionTypeEnum) = addReaction(answerId, reactionType)
+
+    fun favorite(answerId: String, favorite: Boolean) = favoriteAnswer(answerId, favorite)
+
+    fun react(answerId: String, reactionType: ReactionTypeEnum) = reactAnswer(answerId, reactionType)
+
+    /** Deletes one's own answer; once deleted, the discussion's answer list reloads (DeleteAnswerEvent 5). */
+    fun deleteDiscuss(answerId: String) {
+        viewModelScope.launch {
+            if (LeetCodeGraphqlClient.mutate(QaDeleteAnswerMutation(answerId), isShowError = true)?.qaDeleteAnswer?.answer?.uuid != null) {
+                EventBus.getDefault().post(DeleteAnswerEvent(5))
+            }
         }
     }
 }

@@ -55,4 +55,9 @@ class QaQuetionsActionViewModel : BaseViewModel() {
             result?.qaRemoveFavQuestion?.ok
         }
     }
+
+    /** Adds the question to the favourites when [favorite], else removes it. */
+    fun favoriteQuestion(uuid: String, favorite: Boolean) = if (favorite) favorites(uuid) else unFavorites(uuid)
+
+    fun reactQuestion(uuid: String, reactionType: ReactionTypeEnum) = addReaction(uuid, reactionType)
 }

@@ -38,4 +38,7 @@ class VideoViewModel : BaseViewModel() {
             }
         }
     }
+
+    @JvmName("videoEntriesData")
+    fun getVideoEntries() = videoEntries
 }

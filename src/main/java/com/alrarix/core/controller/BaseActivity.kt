@@ -41,6 +41,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     open fun isPadLayout(): Boolean = false
 
+    /** The name the page's views are tracked under; empty when not tracked. */
+    open fun getPageName(): String = ""
+
     /**
      * Registration and unregistration both read this, so it must not change over the lifetime.
      */

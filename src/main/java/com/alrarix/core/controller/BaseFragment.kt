@@ -57,6 +57,10 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     val mBinding: T
         get() = viewDataBinding
 
+    /** The binding, as some pages ask for it. */
+    @JvmName("requireBinding")
+    fun getBinding(): T = viewDataBinding
+
     private lateinit var rootView: FrameLayout
 
     lateinit var errorPlaceholder: ViewGroup

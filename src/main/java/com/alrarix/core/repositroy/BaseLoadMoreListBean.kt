@@ -8,4 +8,6 @@ class BaseLoadMoreListBean<T>(
     val data: T,
     val hasNext: Boolean = false,
     val isRefresh: Boolean = true
-)
+) {
+    val hasMore: Boolean get() = hasNext
+}

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.AppContextHolder
@@ -49,6 +50,12 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
     }
 
     fun addItem(view: View): CommonBottomDialog = addItems(view)
+
+    fun addViews(vararg views: View): CommonBottomDialog = addItems(*views)
+
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+
+    fun dismissDialog() = dismiss()
 
     /**
      * Replaces the listed item views with these.
@@ -114,5 +121,14 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun createItemViewRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun inflateItem(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun inflateTextItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
     }
 }

@@ -89,6 +89,22 @@ class NewMarkDownWebView(
 
     constructor(context: Context) : this(context, null, 0)
 
+    val isPageFinish: Boolean get() = pageFinish
+
+    fun isPageLoaded(): Boolean = pageFinish
+
+    @JvmName("onPageFinished")
+    fun setOnPageFinishLister(listener: () -> Unit) {
+        onPageFinishLister = listener
+    }
+
+    @JvmName("onHeightChanged")
+    fun setOnHeightChangeListener(listener: () -> Unit) {
+        onHeightChangeListener = listener
+    }
+
+    fun applyConfiguration(newConfig: Configuration) = syncColorMode(newConfig)
+
     fun syncColorMode(newConfig: Configuration) {
         val nightModeFlags: Int =
             newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK

@@ -189,6 +189,13 @@ object NativeMarkdownFactory {
             return this
         }
 
+        fun videoEntries(videoEntryData: () -> List<VideoEntry.VideoEntryData>): Builder = setVideoEntryData(videoEntryData)
+
+        fun onVideoRequest(videoCallback: (String?) -> Unit): Builder = setVideoCallback(videoCallback)
+
+        /** [listener] is told each time the adapter has shown new content. */
+        fun listener(listener: AdapterDataChangedObserver): Builder = setAdapterDataChangedObserver(listener)
+
         /**
          * Each call builds a new adapter from the current settings and the content fixed at
          * construction.

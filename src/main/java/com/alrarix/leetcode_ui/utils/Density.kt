@@ -27,3 +27,6 @@ inline fun <reified T : Number> Number.dp2px(): T {
 }
 
 fun dp2px(dp: Int): Int = dp.dp
+
+/** Pixels for [dp] dp, as the number type asked for. */
+inline fun <reified T : Number> dp2px(dp: Float): T = dp.dp2px<T>()

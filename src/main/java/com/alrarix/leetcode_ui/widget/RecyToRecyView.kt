@@ -17,6 +17,16 @@ class RecyToRecyView @JvmOverloads constructor(
     var refNestedScrollView: NestedScrollView? = null
     var offset = 0
 
+    @JvmName("refRecyclerViewOf")
+    fun setRefRecyclerView(view: RecyclerView?) {
+        refRecyclerView = view
+    }
+
+    @JvmName("offsetOf")
+    fun setOffset(value: Int) {
+        offset = value
+    }
+
     /**
      * When a reference view is set, this list does not scroll itself and the reference is moved
      * instead. refRecyclerView takes priority over refNestedScrollView.

@@ -53,6 +53,9 @@ class VideoEntry(
         })
     }
 
+    /** Videos play full screen (see bindHolder), so nothing plays in the list to pause. */
+    fun pause() {}
+
     class ViewHolder(itemView: View) : MarkwonAdapter.Holder(itemView) {
         val cover: ImageView = requireView(R.id.video_cover)
         val play: ImageView = requireView(R.id.video_play)

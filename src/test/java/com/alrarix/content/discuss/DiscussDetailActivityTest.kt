@@ -1,0 +1,84 @@
+package com.alrarix.content.discuss
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_main.event.PushLishAnswerEvent
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+
+/** A discussion's page: its post and answers; an answer's page with its replies, reached by tapping it. */
+// The app's own Application: it gives the process the locale and night mode its activities ask for,
+// which a plain Application would not (each BaseActivity would then be recreated over and over).
+@RunWith(RobolectricTestRunner::class)
+class DiscussDetailActivityTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent): A {
+        AppContextHolder.init(ApplicationProvider.getApplicationContext())
+        RouterInit().init(ApplicationProvider.getApplicationContext())
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun theDiscussionShowsItsPostAndAnswersAndOpensAnAnswer() {
+        val activity = open(DiscussDetailActivity::class.java, Intent().putExtra("uuid_key", "qa-1"))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscussDetailFragment>().single()
+        val list = fragment.binding.recyclerView
+        await { list.adapter?.itemCount?.let { it >= 3 } == true && fragment.binding.collapsingToolbar.title == "字节后端一面面经" }
+        val adapter = list.adapter as DiscussDetailFragment.DiscussDetailAdapter
+        assertEquals(listOf("ans-1", "ans-2"), adapter.data.map { it.uuid })
+        assertTrue(server.operations.containsAll(listOf("QaQuestionDetail", "QaAnswerListV2")))
+
+        // A newly published answer reloads the answers, newest first.
+        server.operations.clear()
+        EventBus.getDefault().post(PushLishAnswerEvent(0))
+        await { "QaAnswerListV2" in server.operations }
+        assertEquals(listOf("QaAnswerListV2"), server.operations.toList())
+
+        // Tapping an answer opens its page with the answer and the discussion's uuid.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DiscussCommentDetailActivity::class.java.name, next.component?.className)
+        assertEquals("ans-1", next.getStringExtra("uuid_key"))
+        assertEquals("qa-1", next.getStringExtra("questionid"))
+
+        val answer = Robolectric.buildActivity(DiscussCommentDetailActivity::class.java, next).setup().get()
+        val comment = answer.supportFragmentManager.fragments.filterIsInstance<DiscussCommentDetailFragment>().single()
+        val replies = comment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
+        await { replies.data.size == 2 }
+        assertEquals(listOf("ans-3", "ans-4"), replies.data.map { it.uuid })
+    }
+}
