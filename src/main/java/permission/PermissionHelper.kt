@@ -25,5 +25,15 @@ object PermissionHelper {
         fun onNeverAskAgain(action: () -> Unit) = apply { builder.withPermanentlyDeniedAction(action) }
 
         fun request() = builder.start()
+
+        // The same steps, under the names some screens call them.
+
+        fun onPermanentlyDenied(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun onGoSettings(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun onForeverDenied(action: () -> Unit) = onNeverAskAgain(action)
+
+        fun start() = request()
     }
 }

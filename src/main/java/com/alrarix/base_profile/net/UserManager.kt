@@ -92,6 +92,8 @@ object UserManager {
         } else ""
     }
 
+    fun currentUserSlug(): String = getUserSlug()
+
     /**
      * 直接获取userStatus数据
      */
@@ -132,6 +134,9 @@ object UserManager {
             getUserStatus()?.isPremium ?: false
         } else false
     }
+
+    /** The name the question bank tab and the plus page call [updateStatus] by. */
+    fun refreshStatus() = updateStatus()
 
     /**
      * 获取最新更新后的会员状态

@@ -94,6 +94,21 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     open fun supportsColorMode(): Boolean = false
 
+    /** The view setup of the pages that name it so; [initView] runs it. */
+    open fun setupViews() {}
+
+    override fun initView() = setupViews()
+
+    /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
+    open fun bindBinding(binding: T) {}
+
+    open fun onBindingCreated(binding: T) {}
+
+    override fun initViewModel(binding: T) {
+        bindBinding(binding)
+        onBindingCreated(binding)
+    }
+
     open fun getTrackParams(): Map<String, String>? {
         return null
     }
@@ -118,8 +133,15 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     }
 
     override fun getTitleBarView(): View? {
-        return null
+        return initToolBar()
     }
+
+    /** The title bar, under the name some pages give it. */
+    open fun initToolBar(): View? = null
+
+    /** The binding, under the name some pages read it by. */
+    @JvmName("bindingValue")
+    fun getBinding(): T = binding
 
     override fun isLazyLoadEnabled(): Boolean {
         return true

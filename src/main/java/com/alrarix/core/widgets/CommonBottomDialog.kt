@@ -79,6 +79,14 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fill()
     }
 
+    // The same steps, under the names some screens call them.
+
+    fun setContentView(view: View) = setCustomView(view)
+
+    fun addViews(vararg views: View): CommonBottomDialog = addItems(*views)
+
+    fun addItemView(view: View): CommonBottomDialog = addItem(view)
+
     /**
      * Drops the custom view, so the next one can be set in its place.
      */
@@ -100,6 +108,9 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): CommonBottomDialog = CommonBottomDialog()
+
+        @JvmStatic
+        fun create(): CommonBottomDialog = CommonBottomDialog()
 
         /**
          * Inflates an item layout; when its root is a TextView the text is put in it.
@@ -130,5 +141,8 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun inflateTextItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
+
+        @JvmStatic
+        fun createView(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
     }
 }

@@ -52,6 +52,9 @@ open class BaseToolBar : Toolbar {
     private lateinit var mRightText: TextView
     private lateinit var mRightIcon: ImageButton
 
+    /** The single right icon that setRightIcon shows (set that first). */
+    val rightIcon: ImageButton get() = mRightIcon
+
     private lateinit var mCenterTitle: TextView
     private lateinit var mCenterIcon: ImageView
 
@@ -539,6 +542,13 @@ open class BaseToolBar : Toolbar {
     //====================================================================
 
     fun getCenterTitle(): TextView? = if (::mCenterTitle.isInitialized) mCenterTitle else null
+
+    /** getCenterTitle() as a property. */
+    val centerTitle: TextView?
+        @JvmName("centerTitleView") get() = getCenterTitle()
+
+    /** The title, shown centred. */
+    fun setTitleText(text: CharSequence?): BaseToolBar = setCenterTitle(text)
 
     fun setCenterTitle(@StringRes resId: Int, center: Boolean = true): BaseToolBar {
         return setCenterTitle(context.getText(resId), center)
