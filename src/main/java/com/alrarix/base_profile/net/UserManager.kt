@@ -84,8 +84,6 @@ object UserManager {
     /**
      * 获取用户 [UserStatusQuery.UserStatus.userSlug]
      */
-    fun currentUserSlug(): String = getUserSlug()
-
     fun getUserSlug(): String {
         return if (AccountService.isLogin()) {
             getUserStatus()?.userSlug ?: ""

@@ -57,10 +57,6 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     val mBinding: T
         get() = viewDataBinding
 
-    /** The binding, as some pages ask for it. */
-    @JvmName("requireBinding")
-    fun getBinding(): T = viewDataBinding
-
     private lateinit var rootView: FrameLayout
 
     lateinit var errorPlaceholder: ViewGroup

@@ -51,8 +51,6 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
     fun addItem(view: View): CommonBottomDialog = addItems(view)
 
-    fun addViews(vararg views: View): CommonBottomDialog = addItems(*views)
-
     fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     fun dismissDialog() = dismiss()

@@ -17,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.backend.StandInServer
 
 /** A discussion's page: its post and answers; an answer's page with its replies, reached by tapping it. */
@@ -29,24 +31,31 @@ class DiscussDetailActivityTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
     }
 
     private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent): A {
         AppContextHolder.init(ApplicationProvider.getApplicationContext())
         RouterInit().init(ApplicationProvider.getApplicationContext())
+        // The router keeps the application it was first started with; each test has its own.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        // Frames only as the clock moves: the page's loading spinner is an endless animation, which
+        // would keep an unpaused looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
