@@ -69,6 +69,11 @@ object ShareService {
     fun share(activity: Activity, type: ShareType, title: String?, quote: String, url: String) =
         share(activity, url, title ?: "", quote, "", "", "", type, false)
 
+    /** Shares a page link [url] under [title], with [content] as its description. */
+    @JvmName("shareWithContent")
+    fun share(activity: Activity, type: ShareType, title: String, content: String?, url: String) =
+        share(activity, url, title, content ?: "", "", "", "", type, false)
+
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         service?.onActivityResult(activity, requestCode, resultCode, data)

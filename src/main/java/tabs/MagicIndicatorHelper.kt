@@ -1,5 +1,6 @@
 package tabs
 
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.alrarix.leetcode_ui.magicindicator.MagicIndicator
 
@@ -18,6 +19,18 @@ object MagicIndicatorHelper {
             override fun onPageScrollStateChanged(state: Int) {
                 indicator.dispatchPageScrollStateChanged(state)
             }
+        })
+    }
+
+    /** The same for a [ViewPager]. */
+    fun bind(indicator: MagicIndicator, viewPager: ViewPager) {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                indicator.dispatchPageScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = indicator.dispatchPageSelected(position)
+
+            override fun onPageScrollStateChanged(state: Int) = indicator.dispatchPageScrollStateChanged(state)
         })
     }
 }

@@ -23,6 +23,11 @@ import databinding.DiscussCommentBottomBinding;
 import databinding.DiscussDetailCommentFragmentBinding;
 import databinding.DiscussCommentHeaderBinding;
 import databinding.DiscussFragmentBinding;
+import databinding.EnterpriseQuestionActivityBinding;
+import databinding.JobsFragmentBinding;
+import databinding.ItemJobBinding;
+import databinding.ItemCompanyContestBinding;
+import databinding.ItemCompanyFeedJobBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,6 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DISCUSSFRAGMENT = 15;
 
+  public static final int LAYOUT_ENTERPRISEQUESTIONACTIVITY = 16;
+
+  public static final int LAYOUT_JOBSFRAGMENT = 17;
+
+  public static final int LAYOUT_ITEMJOB = 18;
+
+  public static final int LAYOUT_ITEMCOMPANYCONTEST = 19;
+
+  public static final int LAYOUT_ITEMCOMPANYFEEDJOB = 20;
+
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
 
   @Override
@@ -96,6 +111,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(R.layout.discuss_detail_comment_fragment, LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT);
     layoutIdToCode.put(R.layout.discuss_comment_header, LAYOUT_DISCUSSCOMMENTHEADER);
     layoutIdToCode.put(R.layout.discuss_fragment, LAYOUT_DISCUSSFRAGMENT);
+    layoutIdToCode.put(R.layout.enterprise_question_activity, LAYOUT_ENTERPRISEQUESTIONACTIVITY);
+    layoutIdToCode.put(R.layout.jobs_fragment, LAYOUT_JOBSFRAGMENT);
+    layoutIdToCode.put(R.layout.item_job, LAYOUT_ITEMJOB);
+    layoutIdToCode.put(R.layout.item_company_contest, LAYOUT_ITEMCOMPANYCONTEST);
+    layoutIdToCode.put(R.layout.item_company_feed_job, LAYOUT_ITEMCOMPANYFEEDJOB);
   }
 
   @Override
@@ -197,6 +217,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for discuss_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ENTERPRISEQUESTIONACTIVITY: {
+          if("layout/enterprise_question_activity_0".equals(tag)) {
+            return new EnterpriseQuestionActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for enterprise_question_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JOBSFRAGMENT: {
+          if("layout/jobs_fragment_0".equals(tag)) {
+            return new JobsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jobs_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOB: {
+          if("layout/item_job_0".equals(tag)) {
+            return new ItemJobBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMPANYCONTEST: {
+          if("layout/item_company_contest_0".equals(tag)) {
+            return new ItemCompanyContestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_contest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMPANYFEEDJOB: {
+          if("layout/item_company_feed_job_0".equals(tag)) {
+            return new ItemCompanyFeedJobBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_feed_job is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -251,6 +301,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagLayoutIds.put("layout/discuss_detail_comment_fragment_0", R.layout.discuss_detail_comment_fragment);
       tagLayoutIds.put("layout/discuss_comment_header_0", R.layout.discuss_comment_header);
       tagLayoutIds.put("layout/discuss_fragment_0", R.layout.discuss_fragment);
+      tagLayoutIds.put("layout/enterprise_question_activity_0", R.layout.enterprise_question_activity);
+      tagLayoutIds.put("layout/jobs_fragment_0", R.layout.jobs_fragment);
+      tagLayoutIds.put("layout/item_job_0", R.layout.item_job);
+      tagLayoutIds.put("layout/item_company_contest_0", R.layout.item_company_contest);
+      tagLayoutIds.put("layout/item_company_feed_job_0", R.layout.item_company_feed_job);
     }
   }
 

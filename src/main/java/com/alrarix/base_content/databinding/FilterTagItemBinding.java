@@ -21,12 +21,8 @@ public class FilterTagItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_tag, 1);
+    sViewsWithIds = null;
   }
-
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   @NonNull
   public final android.widget.TextView tvTag;
@@ -34,14 +30,13 @@ public class FilterTagItemBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FilterTagItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private FilterTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.tvTag = (android.widget.TextView) bindings[1];
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.tvTag = (android.widget.TextView) bindings[0];
+    this.tvTag.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,8 +52,11 @@ public class FilterTagItemBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override

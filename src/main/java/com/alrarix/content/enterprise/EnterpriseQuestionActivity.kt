@@ -29,16 +29,16 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.ShareType
 import com.alrarix.leetcode_ui.adapter.ViewpagerBadgeTabAdapter
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
-import listener.click
-import listener.throttleClick
-import databinding.ApolloOptional
-import logging.Logger
+import dy.click
+import dy.clickWithDelay as throttleClick
+import databinding.EnterpriseQuestionActivityBinding as ApolloOptional
+import log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import common.AppContextHolder
 import common.Analytics
-import common.ShareServiceProvider
-import indicator.ViewPagerHelper
+import appservice.ShareService as ShareServiceProvider
+import tabs.MagicIndicatorHelper as ViewPagerHelper
 import adapter.FragmentListPagerAdapter
 
 @Route(path = "/content/enterpriseQuestion/activity")
@@ -50,6 +50,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
     val nodeName: String by lazy {
         intent.getStringExtra("nodeName") ?: ""
     }
+    @get:JvmName("exposureKey")
     private val exposureName: String by lazy {
         try {
             intent.getStringExtra("enterprise_question_exposure_key") ?: ""
@@ -72,11 +73,13 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
     var isQuestionTag = false
     var tagType: TagTypeEnumV2? = null
 
-    override fun getLayoutId(): Int = R.layout.enterprise_question_activity
+    override val layoutId: Int get() = R.layout.enterprise_question_activity
 
     override fun getPageExposureKey(): String = exposureName
 
     override fun isBackEnabled() = true
+
+    override fun isEventBusEnabled() = true
 
     override fun getContentView(): View = binding.K0
 
@@ -141,7 +144,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
                         viewBinding.L.visibility = View.VISIBLE
                     }
                 }
-                initViews()
+                initPageViews()
             }
         }
 
@@ -284,7 +287,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
         }
     }
 
-    fun initViews() {
+    fun initPageViews() {
         Logger.log("nodeName", "$nodeName")
         setupFragments()
         binding.M0.setBackgroundColor(Color.argb(1, 255, 255, 255))

@@ -135,5 +135,23 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         abstract val layoutId: Int
 
         override fun createContentBinding(): B = DataBindingUtil.setContentView(this, layoutId)
+
+        /** The page's name for exposure events; empty when not tracked. */
+        open fun getPageExposureKey(): String = getExposureName()
+
+        open fun isBackEnabled(): Boolean = false
+
+        /** The view that holds the page's content, when the page names one. */
+        open fun getContentView(): View? = null
+
+        /** Pages that bind their views here get the binding once it exists, then [onViewReady]. */
+        open fun bindViews(viewBinding: B) {}
+
+        open fun onViewReady() {}
+
+        override fun onBindingCreated(binding: B) {
+            bindViews(binding)
+            onViewReady()
+        }
     }
 }

@@ -93,16 +93,25 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     /** The view setup of the pages that name it so; [initView] runs it. */
     open fun setupViews() {}
 
-    override fun initView() = setupViews()
+    /** The same, for the pages that name it so. */
+    open fun onViewReady() {}
+
+    override fun initView() {
+        setupViews()
+        onViewReady()
+    }
 
     /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
     open fun bindBinding(binding: T) {}
 
     open fun onBindingCreated(binding: T) {}
 
+    open fun bindViews(viewBinding: T) {}
+
     override fun initViewModel(binding: T) {
         bindBinding(binding)
         onBindingCreated(binding)
+        bindViews(binding)
     }
 
     open fun getTrackParams(): Map<String, String>? {

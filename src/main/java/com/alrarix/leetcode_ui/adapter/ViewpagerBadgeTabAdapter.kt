@@ -30,7 +30,9 @@ class ViewpagerBadgeTabAdapter(
     val viewPager: ViewPager,
     drawables: List<Drawable?> = emptyList(),
     leftPadding: Int = 22.dp<Int>(),
-    rightPadding: Int = 22.dp<Int>()
+    rightPadding: Int = 22.dp<Int>(),
+    badgeMarginTop: Int = 0,
+    badgeMarginEnd: Int = 0
 ) : CommonNavigatorAdapter() {
 
     /**
@@ -60,6 +62,7 @@ class ViewpagerBadgeTabAdapter(
                 val leftPaddingValue = leftPadding
                 val rightPaddingValue = rightPadding
                 setPadding(leftPaddingValue, 0, rightPaddingValue, 0)
+                (badge.layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin += badgeMarginTop; marginEnd += badgeMarginEnd }
                 // Titles beyond the end of badges are not given a count.
                 if (badges.size > i) {
                     setNum(badges[i])

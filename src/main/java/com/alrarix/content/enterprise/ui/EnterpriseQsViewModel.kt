@@ -80,6 +80,11 @@ class EnterpriseQsViewModel : BaseViewModel() {
         }
     }
 
+    /** The same loads under the names the company page calls. */
+    fun fetchTagType(slug: String) = getTagType(slug)
+
+    fun fetchCompanyTagInfo(slug: String) = getCompanyTagInfoInfo(slug)
+
     fun getTagType(slug: String) {
         viewModelScope.launch {
             val tagTypeQuery = CommonTagTypeQuery(tagSlug = slug)

@@ -57,6 +57,18 @@ class EnterpriseQuestionViewModel : ViewModel() {
         }
     }
 
+    /** The company's tag and tag info, which its jobs tab reads through [companyTagInfo]. */
+    fun fetchCompany(slug: String) {
+        getCompanyInfo(slug)
+        getCompanyTagInfoInfo(slug)
+    }
+
+    fun companyTagInfo() = companyTagInfo
+
+    fun addFavorite(id: String) = addFavoriteEnterprise(id)
+
+    fun removeFavorite(id: String) = removeFavoriteEnterprise(id)
+
     fun removeFavoriteEnterprise(slug: String) {
         viewModelScope.launch {
             val data = LeetCodeGraphqlClient.mutateWithDefaults(RemoveCardFromFavoritesMutation(slug))

@@ -20,12 +20,12 @@ import com.alrarix.base_question.event.TabCountEvent
 import com.alrarix.content.R
 import com.alrarix.content.enterprise.EnterpriseQuestionActivity
 import com.alrarix.core.controller.BaseFragment
-import extensions.onClick
+import dy.onClick
 import databinding.ItemJobBinding
 import databinding.JobsFragmentBinding
 import org.greenrobot.eventbus.EventBus
 import image.loadImage
-import application.AppContextHolder
+import common.AppContextHolder
 
 /**
  * Lists a company's job postings, with a spinner for the posting type and a row of city tags that
@@ -38,6 +38,11 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
     val jobsViewModel: JobsViewModel by viewModels()
     var enterpriseViewModel: EnterpriseQuestionViewModel? = null
     val jobAdapter = JobAdapter()
+
+    @JvmName("putCompanySlug")
+    fun setCompanySlug(slug: String) {
+        companySlug = slug
+    }
     var tabTitles = mutableListOf<String>()
     var postingTypes = mutableListOf<JobPostingTypeEnum>()
     var selectedPostingType = JobPostingTypeEnum.UNKNOWN__
@@ -50,10 +55,12 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
 
         fun createInstance(
         ) = JobsFragment()
+
+        fun newInstance() = createInstance()
     }
 
-    override val layoutId: Int
-        get() = R.layout.jobs_fragment
+    override fun getLayoutId(): Int
+        = R.layout.jobs_fragment
 
     override fun bindViews(viewBinding: JobsFragmentBinding) {
         // 获取宿主activity
@@ -194,7 +201,7 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
     override fun onViewReady() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = jobAdapter
-        jobAdapter.setUseEmpty(true)
+        jobAdapter.isUseEmpty = true
         // The empty view also shows when a city filter matches nothing.
         jobAdapter.setEmptyView(R.layout.empty_common)
         jobAdapter.setOnItemClickListener(OnItemClickListener { _, view, position: Int ->
@@ -223,7 +230,7 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
     )
 
 
-    class JobAdapter : BaseQuickAdapter<JobPostingsQuery.Edge, BaseDataBindingHolder<ItemJobBinding>>(R.layout.item_job) {
+    class JobAdapter : BaseQuickAdapter<JobPostingsQuery.Edge?, BaseDataBindingHolder<ItemJobBinding>>(R.layout.item_job) {
 
         override fun convert(holder: BaseDataBindingHolder<ItemJobBinding>, item: JobPostingsQuery.Edge?) {
             // Holders without a data binding are left unbound.

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 
 class JobsViewModel: BaseViewModel() {
 
-    private var jobPostings : MutableLiveData<JobPostingsQuery.Data> = MutableLiveData()
+    @get:JvmName("jobPostingsData") @set:JvmName("putJobPostingsData")
+    var jobPostings : MutableLiveData<JobPostingsQuery.Data> = MutableLiveData()
 
     fun getJobPostings() = jobPostings
 

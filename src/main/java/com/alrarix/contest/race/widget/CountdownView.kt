@@ -51,6 +51,9 @@ class CountdownView @JvmOverloads constructor(
     /** Time left in milliseconds, as of the last tick. */
     private var remaining = 0L
 
+    /** Whole days left. */
+    val day: Long get() = remaining / 86_400_000
+
     /** The elapsedRealtime at which the count reaches zero, while running. */
     private var endAt = 0L
     private var running = false

@@ -8,7 +8,7 @@ import com.alrarix.base_main.model.HomeFeedQuestionsBean
 import com.alrarix.base_profile.model.UserMedalBean
 import com.alrarix.content.R
 import companyfeed.CompanyFeed
-import medal.HasLevelAndMedal
+import medal.MedalLevelHolder as HasLevelAndMedal
 
 class CompanyAdapter(fManager: FragmentManager) : BaseProviderMultiAdapter<CompanyEntity>(),LoadMoreModule{
     init {

@@ -3,14 +3,14 @@ package com.alrarix.content.enterprise.ui.companyFeed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import utils.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_content.formatCount
 import com.alrarix.base_graphql.content.CompanyTagInfoQuery
 import com.alrarix.base_main.model.HomeFeedQuestionsBean
 import com.alrarix.content.R
 import com.alrarix.net.LeetCodeGraphqlClient
-import binding.ViewClickBinder
+import resource.ResUtils as ViewClickBinder
 import kotlinx.coroutines.launch
 import graphql.CompanyFeedQuery
 

@@ -6,15 +6,15 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alrarix.content.R
-import imageloader.load
+import image.load
 import imageloader.loadImage
-import timeformat.formatDate
-import timeformat.formatTime
-import listener.onClick
+import formatter.formatDate
+import formatter.formatTime
+import dy.onClick
 import databinding.ItemCompanyContestBinding
 import provider.ItemProvider
-import logging.Logger
-import router.Router
+import log.Logger
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import navigation.DefaultNavigationCallback
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,11 +109,11 @@ class ContestProvide : ItemProvider<CompanyEntity, ItemCompanyContestBinding>() 
     /**
      * Marks the items this provider binds, so it must differ from the other providers' types.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_company_contest
     }
 
@@ -125,8 +125,8 @@ class ContestProvide : ItemProvider<CompanyEntity, ItemCompanyContestBinding>() 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
         val pos= (holder as BaseDataBindingHolder<ItemCompanyContestBinding>).adapterPosition
-        if (adapter?.data?.get(pos) != null) {
-            (adapter?.data?.get(pos) as CompanyAdapter.CompanyContestBean).apply {
+        if (getAdapter()?.data?.get(pos) != null) {
+            (getAdapter()?.data?.get(pos) as CompanyAdapter.CompanyContestBean).apply {
                 if(Date().compareTo(this.article.startTime) < 0){
                     holder.dataBinding?.countdownLabel?.text = "距离开始："
                     refreshCountdown(this.article.startTime.time-Date().time, holder)

@@ -9,7 +9,7 @@ import com.alrarix.content.R
 
 import databinding.ItemCompanyFeedJobBinding
 
-import extension.bindClick
+import dy.click as bindClick
 
 import image.loadImage
 

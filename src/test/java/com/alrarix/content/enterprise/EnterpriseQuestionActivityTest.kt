@@ -1,0 +1,89 @@
+package com.alrarix.content.enterprise
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.content.enterprise.ui.EnterpriseQsFragment
+import com.alrarix.content.enterprise.ui.JobsFragment
+import com.alrarix.content.enterprise.ui.companyFeed.CompanyAdapter
+import com.alrarix.content.enterprise.ui.companyFeed.CompanyFeedFragment
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInServer
+
+/** A company's page: its feed (questions, a contest, a job post), its questions and its jobs with the city filter. */
+@RunWith(RobolectricTestRunner::class)
+class EnterpriseQuestionActivityTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        // The router keeps the application it was first started with; each test has its own.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aCompanyShowsItsFeedQuestionsAndJobs() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
+            .putExtra("categorySlug", "bytedance").putExtra("nodeName", "字节跳动")
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        val fragments = { activity.supportFragmentManager.fragments }
+
+        // The feed: a discussion and a solution, a contest and a job post, in the stand-in's order.
+        await { fragments().filterIsInstance<CompanyFeedFragment>().firstOrNull()?.adapter?.data?.size == 4 }
+        val feed = fragments().filterIsInstance<CompanyFeedFragment>().single().adapter.data
+        assertEquals(listOf(0, 0, 3, 2), feed.map { it.itemType })
+        assertEquals("字节后端一面面经", (feed[0] as CompanyAdapter.HomeBean).title)
+        assertEquals("字节跳动", feed[2].nameStr)
+
+        // The questions the company asked, from the local bank and the company's frequencies.
+        val questions = fragments().filterIsInstance<EnterpriseQsFragment>().single().adapter
+        await { questions.data.size == 3 }
+        assertEquals(setOf("two-sum", "longest-substring-without-repeating-characters", "median-of-two-sorted-arrays"),
+            questions.data.map { it.titleSlug }.toSet())
+
+        // The jobs tab: a spinner of the posting types with openings, the jobs, and a city filter.
+        activity.binding.M.currentItem = 3
+        await { fragments().filterIsInstance<JobsFragment>().firstOrNull()?.jobAdapter?.data?.size == 3 }
+        val jobs = fragments().filterIsInstance<JobsFragment>().single()
+        assertEquals(listOf("校招", "实习"), jobs.tabTitles)
+        val tags = jobs.binding.locationTags
+        val names = (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("全部", "北京", "上海"), names)
+        (tags.getChildAt(2) as TextView).performClick()
+        assertEquals(listOf("前端开发工程师"), jobs.jobAdapter.data.map { it?.node?.title })
+        assertTrue(server.operations.containsAll(listOf("commonTagType", "CompanyTagInfo", "CompanyFeed", "JobPostings")))
+    }
+}
