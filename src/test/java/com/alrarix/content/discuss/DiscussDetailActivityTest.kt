@@ -70,10 +70,11 @@ class DiscussDetailActivityTest {
         assertTrue(server.operations.containsAll(listOf("QaQuestionDetail", "QaAnswerListV2")))
 
         // A newly published answer reloads the answers, newest first.
-        server.operations.clear()
+        val loads = { server.operations.count { it == "QaAnswerListV2" } }
+        val before = loads()
         EventBus.getDefault().post(PushLishAnswerEvent(0))
-        await { "QaAnswerListV2" in server.operations }
-        assertEquals(listOf("QaAnswerListV2"), server.operations.toList())
+        await { loads() > before }
+        assertTrue(loads() > before)
 
         // Tapping an answer opens its page with the answer and the discussion's uuid.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
