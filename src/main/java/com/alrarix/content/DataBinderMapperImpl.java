@@ -14,6 +14,20 @@ import databinding.HomeContainerFragmentBinding;
 import databinding.HomeTaskItemBinding;
 import databinding.HomeTaskCardItemBinding;
 import databinding.DiscussFeedItemBinding;
+import databinding.DiscussDetailBottomBinding;
+import databinding.DiscussDetailFragmentBinding;
+import databinding.DiscussDetailHeaderBinding;
+import databinding.DiscussDetailItemBinding;
+import databinding.LeetbookDiscussDetailFragmentBinding;
+import databinding.DiscussCommentBottomBinding;
+import databinding.DiscussDetailCommentFragmentBinding;
+import databinding.DiscussCommentHeaderBinding;
+import databinding.DiscussFragmentBinding;
+import databinding.EnterpriseQuestionActivityBinding;
+import databinding.JobsFragmentBinding;
+import databinding.ItemJobBinding;
+import databinding.ItemCompanyContestBinding;
+import databinding.ItemCompanyFeedJobBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +54,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DISCUSSFEEDITEM = 6;
 
+  public static final int LAYOUT_DISCUSSDETAILBOTTOM = 7;
+
+  public static final int LAYOUT_DISCUSSDETAILFRAGMENT = 8;
+
+  public static final int LAYOUT_DISCUSSDETAILHEADER = 9;
+
+  public static final int LAYOUT_DISCUSSDETAILITEM = 10;
+
+  public static final int LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT = 11;
+
+  public static final int LAYOUT_DISCUSSCOMMENTBOTTOM = 12;
+
+  public static final int LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT = 13;
+
+  public static final int LAYOUT_DISCUSSCOMMENTHEADER = 14;
+
+  public static final int LAYOUT_DISCUSSFRAGMENT = 15;
+
+  public static final int LAYOUT_ENTERPRISEQUESTIONACTIVITY = 16;
+
+  public static final int LAYOUT_JOBSFRAGMENT = 17;
+
+  public static final int LAYOUT_ITEMJOB = 18;
+
+  public static final int LAYOUT_ITEMCOMPANYCONTEST = 19;
+
+  public static final int LAYOUT_ITEMCOMPANYFEEDJOB = 20;
+
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(1);
 
   @Override
@@ -60,6 +102,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(R.layout.home_task_item, LAYOUT_HOMETASKITEM);
     layoutIdToCode.put(R.layout.home_task_card_item, LAYOUT_HOMETASKCARDITEM);
     layoutIdToCode.put(R.layout.discuss_feed_item, LAYOUT_DISCUSSFEEDITEM);
+    layoutIdToCode.put(R.layout.discuss_detail_bottom, LAYOUT_DISCUSSDETAILBOTTOM);
+    layoutIdToCode.put(R.layout.discuss_detail_fragment, LAYOUT_DISCUSSDETAILFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_detail_header, LAYOUT_DISCUSSDETAILHEADER);
+    layoutIdToCode.put(R.layout.discuss_detail_item, LAYOUT_DISCUSSDETAILITEM);
+    layoutIdToCode.put(R.layout.leetbook_discuss_detail_fragment, LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_comment_bottom, LAYOUT_DISCUSSCOMMENTBOTTOM);
+    layoutIdToCode.put(R.layout.discuss_detail_comment_fragment, LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT);
+    layoutIdToCode.put(R.layout.discuss_comment_header, LAYOUT_DISCUSSCOMMENTHEADER);
+    layoutIdToCode.put(R.layout.discuss_fragment, LAYOUT_DISCUSSFRAGMENT);
+    layoutIdToCode.put(R.layout.enterprise_question_activity, LAYOUT_ENTERPRISEQUESTIONACTIVITY);
+    layoutIdToCode.put(R.layout.jobs_fragment, LAYOUT_JOBSFRAGMENT);
+    layoutIdToCode.put(R.layout.item_job, LAYOUT_ITEMJOB);
+    layoutIdToCode.put(R.layout.item_company_contest, LAYOUT_ITEMCOMPANYCONTEST);
+    layoutIdToCode.put(R.layout.item_company_feed_job, LAYOUT_ITEMCOMPANYFEEDJOB);
   }
 
   @Override
@@ -107,6 +163,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for discuss_feed_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DISCUSSDETAILBOTTOM: {
+          if("layout/discuss_detail_bottom_0".equals(tag)) {
+            return new DiscussDetailBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILFRAGMENT: {
+          if("layout/discuss_detail_fragment_0".equals(tag)) {
+            return new DiscussDetailFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILHEADER: {
+          if("layout/discuss_detail_header_0".equals(tag)) {
+            return new DiscussDetailHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILITEM: {
+          if("layout/discuss_detail_item_0".equals(tag)) {
+            return new DiscussDetailItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEETBOOKDISCUSSDETAILFRAGMENT: {
+          if("layout/leetbook_discuss_detail_fragment_0".equals(tag)) {
+            return new LeetbookDiscussDetailFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for leetbook_discuss_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSCOMMENTBOTTOM: {
+          if("layout/discuss_comment_bottom_0".equals(tag)) {
+            return new DiscussCommentBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_comment_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSDETAILCOMMENTFRAGMENT: {
+          if("layout/discuss_detail_comment_fragment_0".equals(tag)) {
+            return new DiscussDetailCommentFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_detail_comment_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSCOMMENTHEADER: {
+          if("layout/discuss_comment_header_0".equals(tag)) {
+            return new DiscussCommentHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_comment_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCUSSFRAGMENT: {
+          if("layout/discuss_fragment_0".equals(tag)) {
+            return new DiscussFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discuss_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ENTERPRISEQUESTIONACTIVITY: {
+          if("layout/enterprise_question_activity_0".equals(tag)) {
+            return new EnterpriseQuestionActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for enterprise_question_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JOBSFRAGMENT: {
+          if("layout/jobs_fragment_0".equals(tag)) {
+            return new JobsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jobs_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOB: {
+          if("layout/item_job_0".equals(tag)) {
+            return new ItemJobBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMPANYCONTEST: {
+          if("layout/item_company_contest_0".equals(tag)) {
+            return new ItemCompanyContestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_contest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMPANYFEEDJOB: {
+          if("layout/item_company_feed_job_0".equals(tag)) {
+            return new ItemCompanyFeedJobBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_company_feed_job is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -152,6 +292,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagLayoutIds.put("layout/home_task_item_0", R.layout.home_task_item);
       tagLayoutIds.put("layout/home_task_card_item_0", R.layout.home_task_card_item);
       tagLayoutIds.put("layout/discuss_feed_item_0", R.layout.discuss_feed_item);
+      tagLayoutIds.put("layout/discuss_detail_bottom_0", R.layout.discuss_detail_bottom);
+      tagLayoutIds.put("layout/discuss_detail_fragment_0", R.layout.discuss_detail_fragment);
+      tagLayoutIds.put("layout/discuss_detail_header_0", R.layout.discuss_detail_header);
+      tagLayoutIds.put("layout/discuss_detail_item_0", R.layout.discuss_detail_item);
+      tagLayoutIds.put("layout/leetbook_discuss_detail_fragment_0", R.layout.leetbook_discuss_detail_fragment);
+      tagLayoutIds.put("layout/discuss_comment_bottom_0", R.layout.discuss_comment_bottom);
+      tagLayoutIds.put("layout/discuss_detail_comment_fragment_0", R.layout.discuss_detail_comment_fragment);
+      tagLayoutIds.put("layout/discuss_comment_header_0", R.layout.discuss_comment_header);
+      tagLayoutIds.put("layout/discuss_fragment_0", R.layout.discuss_fragment);
+      tagLayoutIds.put("layout/enterprise_question_activity_0", R.layout.enterprise_question_activity);
+      tagLayoutIds.put("layout/jobs_fragment_0", R.layout.jobs_fragment);
+      tagLayoutIds.put("layout/item_job_0", R.layout.item_job);
+      tagLayoutIds.put("layout/item_company_contest_0", R.layout.item_company_contest);
+      tagLayoutIds.put("layout/item_company_feed_job_0", R.layout.item_company_feed_job);
     }
   }
 
