@@ -39,10 +39,14 @@ for dirpath, _, files in os.walk(src):
             routes.append((m.group(1), m.group(2), pkg))
 
 
+# The router's own service interfaces (IProvider's), which an app's class implements.
+ROUTER_SERVICES = {'SerializationService', 'PathReplaceService', 'DegradeService', 'PretreatmentService'}
+
+
 def route_type(name, seen=()):
     if name in seen:
         return None
-    if name == 'IProvider':
+    if name == 'IProvider' or name in ROUTER_SERVICES:
         return 'PROVIDER'
     info = classes.get(name)
     if info is None:
@@ -64,6 +68,8 @@ def provider_keys(name):
     for s in supers:
         if s == 'IProvider':
             keys.append(fqn)
+        elif s in ROUTER_SERVICES:
+            keys.append('com.alibaba.android.arouter.facade.service.' + s)
         elif s in classes and classes[s][1] == 'interface' and route_type(s) == 'PROVIDER':
             keys.append(imports.get(s, classes[s][0]))
     return keys

@@ -65,6 +65,14 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             return
         }
         val operationName = request.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+        // A JSON body that is no GraphQL request (a REST call's form) is answered from the REST data.
+        if (operationName == null && !request.has("query") && !request.has("extensions")) {
+            resolver.rest(exchange.requestMethod, path)?.let {
+                operations.add("${exchange.requestMethod} $path")
+                reply(exchange, 200, gson.toJson(it))
+                return
+            }
+        }
         operations.add(operationName ?: "")
         val query = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString
         if (query == null) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout create_new_list_dialog (data binding compiler form: no views with ids, no variables).
+ * Binding for layout create_new_list_dialog (data binding compiler form: the views with ids, no variables).
  */
 public class CreateNewListDialogBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class CreateNewListDialogBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.et_name, 2);
+    sViewsWithIds.put(R.id.cb_private, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.EditText etName;
+
+  @NonNull
+  public final android.widget.CheckBox cbPrivate;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
 
   private long mDirtyFlags = -1L;
 
   public CreateNewListDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CreateNewListDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.etName = (android.widget.EditText) bindings[2];
+    this.cbPrivate = (android.widget.CheckBox) bindings[3];
+    this.tvConfirm = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.profile.R;
 
 /**
- * Binding for layout item_favorite_set (data binding compiler form: no views with ids, no variables).
+ * Binding for layout item_favorite_set (data binding compiler form: the views with ids, no variables).
  */
 public class ItemFavoriteSetBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,25 @@ public class ItemFavoriteSetBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cb_list, 1);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.CheckBox cbList;
+
   private long mDirtyFlags = -1L;
 
   public ItemFavoriteSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemFavoriteSetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.cbList = (android.widget.CheckBox) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -13,4 +13,7 @@ data class PrivateFavorite(
     val name: String,
     val questions: List<QuestionX>,
     val hasCurrentQuestion: Boolean,
-)
+) {
+    /** isPublicFavorite, under the name the list page reads it. */
+    val is_public_favorite: Boolean get() = isPublicFavorite
+}

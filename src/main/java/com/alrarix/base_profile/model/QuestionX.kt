@@ -10,4 +10,10 @@ data class QuestionX(
     val titleSlug: String,
     val translatedTitle: String,
     val difficulty: String,
-)
+) {
+    // The same values, under the names the list page reads them.
+    val id: String get() = questionId
+    val title_slug: String get() = titleSlug
+    val name: String get() = translatedTitle
+    val diffclute: String get() = difficulty
+}

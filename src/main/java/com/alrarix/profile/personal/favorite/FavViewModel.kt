@@ -102,4 +102,7 @@ class FavViewModel : BaseViewModel() {
             removed.value = true
         }
     }
+
+    /** remove, under the name the list page calls it: the question (by its slug) out of the list. */
+    fun removeQuestion(favoriteIdHash: String, questionSlug: String) = remove(favoriteIdHash, questionSlug)
 }

@@ -20,7 +20,8 @@ import com.alrarix.profile.personal.favorite.ui.main.removeFavoriteSolution as r
 
 /**
  * FavoriteViewModel's requests, run in its scope: each one is the suspending extension of the same
- * name beside this file, called on the view model it reports to.
+ * name beside this file, called on the view model it reports to. A category that can't be fetched
+ * (its extension throws) keeps what it showed.
  */
 object FavHelper {
     suspend fun removeFavDiscussQuestion(questionId: String, vm: FavoriteViewModel) = vm.removeFavDiscussQuestionOf(questionId)
@@ -28,21 +29,18 @@ object FavHelper {
     suspend fun removeFavArticle(input: RemoveFavArticleInput, vm: FavoriteViewModel) = vm.removeFavArticleOf(input)
     suspend fun removeFavoriteSolution(input: RemoveFavArticleInput, vm: FavoriteViewModel) = vm.removeFavoriteSolutionOf(input)
     suspend fun columnsPublishedContents(userSlug: String, filter: Optional<String>, vm: FavoriteViewModel) =
-        vm.columnsPublishedContentsOf(userSlug, filter)
+        runCatching { vm.columnsPublishedContentsOf(userSlug, filter) }
     suspend fun removeFavoriteEnterprise(cardId: String, vm: FavoriteViewModel) = vm.removeFavoriteEnterpriseOf(cardId)
     suspend fun removeFavoriteQuestion(favoriteIdHash: String, questionIdHash: String, vm: FavoriteViewModel) =
         vm.removeFavoriteQuestionOf(favoriteIdHash, questionIdHash)
     suspend fun copyList(id: String, vm: FavoriteViewModel) = vm.copyListOf(id)
     suspend fun deleteList(id: String, vm: FavoriteViewModel) = vm.deleteListOf(id)
     suspend fun getAnswers(offset: Int, vm: FavoriteViewModel) = vm.getAnswersOf(offset)
-    suspend fun getArticles(offset: Int, vm: FavoriteViewModel) = vm.getArticlesOf(offset)
+    suspend fun getArticles(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getArticlesOf(offset) }
     suspend fun getList(id: String, vm: FavoriteViewModel) = vm.getListOf(id)
-    suspend fun getDiscuss(offset: Int, vm: FavoriteViewModel) = vm.getDiscussOf(offset)
-    suspend fun getLeetBooks(offset: Int, vm: FavoriteViewModel) = vm.getLeetBooksOf(offset)
+    suspend fun getDiscuss(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getDiscussOf(offset) }
+    suspend fun getLeetBooks(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getLeetBooksOf(offset) }
 }
-
-/** The lists are fetched again (getQs), as after a copy. */
-fun FavoriteViewModel.fetchQuestions() = getQs()
 
 /** The published contents, under the name the request's extension sets them. */
 val FavoriteViewModel.columnsPublishedContentsData get() = columnsPublishedContents

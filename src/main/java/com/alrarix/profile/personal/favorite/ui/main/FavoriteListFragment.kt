@@ -24,7 +24,7 @@ import com.alrarix.profile.R
 import com.alrarix.profile.personal.favorite.CreateNewListDialogFragment
 import com.alrarix.profile.personal.favorite.FavViewModel
 
-import extension.onViewClick
+import dy.onClick as onViewClick
 
 import toast.ToastUtils
 

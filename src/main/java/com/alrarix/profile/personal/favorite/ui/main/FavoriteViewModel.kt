@@ -236,4 +236,7 @@ class FavoriteViewModel : ViewModel() {
         }
     }
 
+    /** The lists are fetched again (getQs), as after a copy. */
+    fun fetchQuestions() = getQs()
+
 }

@@ -17,15 +17,15 @@ import com.alrarix.profile.R
 import com.alrarix.profile.personal.favorite.CreateNewListDialogFragment
 import com.alrarix.profile.personal.favorite.ui.main.FavoriteViewModel
 import dy.onClick
-import ez.ToastUtils
-import hs.FavoriteFragmentBinding
+import toast.ToastUtils
+import hs.FavoriteFragmentBinding2 as FavoriteFragmentBinding
 import j10.ItemFavoritesBinding
-import ka.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.Subscribe
-import sx.ApolloOptional
-import sx.AppContextHolder
-import u10.FavoriteUpdateEvent
-import ws.FavoriteItem
+import common.ApolloOptional
+import common.AppContextHolder
+import com.alrarix.base_profile.event.FavoriteUpdateEvent
+import model.FavoriteItem
 
 class FavQuestionsFragment : BaseFragment<FavoriteFragmentBinding>() {
 
@@ -40,10 +40,10 @@ class FavQuestionsFragment : BaseFragment<FavoriteFragmentBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.favorite_fragment
+    override fun getLayoutId(): Int =
+        R.layout.favorite_fragment
 
-    override fun observeData(binding: FavoriteFragmentBinding) {
+    override fun initViewModel(binding: FavoriteFragmentBinding) {
         viewModel.fetchQuestions()
         viewModel.favoritesLists.observe(viewLifecycleOwner) { favorites ->
             adapter.setList(favorites.allFavorites?.map {
@@ -68,7 +68,7 @@ class FavQuestionsFragment : BaseFragment<FavoriteFragmentBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FavQuestionsFragment.adapter
         }
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setEmptyView(R.layout.empty_common)
 
         // 0: share, 1: copy, 2: edit, 3: delete
@@ -153,8 +153,8 @@ class FavQuestionsFragment : BaseFragment<FavoriteFragmentBinding>() {
         viewModel.fetchQuestions()
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean =
+        true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
