@@ -22,23 +22,54 @@ public class JobDetailFragmentBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_salary, 3);
+    sViewsWithIds.put(R.id.tv_info, 4);
+    sViewsWithIds.put(R.id.tv_company, 5);
+    sViewsWithIds.put(R.id.tv_description, 6);
+    sViewsWithIds.put(R.id.tv_apply, 7);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolBar;
 
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSalary;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  @NonNull
+  public final android.widget.TextView tvCompany;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
+  @NonNull
+  public final android.widget.TextView tvApply;
 
   private long mDirtyFlags = -1L;
 
   public JobDetailFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private JobDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.toolBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.tvSalary = (android.widget.TextView) bindings[3];
+    this.tvInfo = (android.widget.TextView) bindings[4];
+    this.tvCompany = (android.widget.TextView) bindings[5];
+    this.tvDescription = (android.widget.TextView) bindings[6];
+    this.tvApply = (android.widget.TextView) bindings[7];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -56,8 +87,11 @@ public class JobDetailFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
