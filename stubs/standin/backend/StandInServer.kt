@@ -69,9 +69,9 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
         val operationName = request.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
         // A JSON body that is no GraphQL request (a REST call's form) is answered from the REST data.
         if (operationName == null && !request.has("query") && !request.has("extensions")) {
-            resolver.rest(exchange.requestMethod, path)?.let {
+            resolver.rest(exchange.requestMethod, path, request, exchange.requestHeaders.getFirst("Authorization"))?.let {
                 operations.add("${exchange.requestMethod} $path")
-                reply(exchange, 200, gson.toJson(it))
+                replyRest(exchange, it)
                 return
             }
         }
