@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout dialog_common_add_tag (data binding compiler form: no views with ids, no variables).
+ * Binding for layout dialog_common_add_tag (data binding compiler form: the views with ids, no variables).
  */
 public class DialogCommonAddTagBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,56 @@ public class DialogCommonAddTagBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cancel_button, 1);
+    sViewsWithIds.put(R.id.confirm_button, 2);
+    sViewsWithIds.put(R.id.selected_tag_layout, 3);
+    sViewsWithIds.put(R.id.selected_count_text, 4);
+    sViewsWithIds.put(R.id.added_tag_recycler_view, 5);
+    sViewsWithIds.put(R.id.add_tag_button, 6);
+    sViewsWithIds.put(R.id.common_used_tag_recycler_view, 7);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView cancelButton;
+
+  @NonNull
+  public final android.widget.TextView confirmButton;
+
+  @NonNull
+  public final android.widget.LinearLayout selectedTagLayout;
+
+  @NonNull
+  public final android.widget.TextView selectedCountText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView addedTagRecyclerView;
+
+  @NonNull
+  public final android.widget.TextView addTagButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView commonUsedTagRecyclerView;
 
   private long mDirtyFlags = -1L;
 
   public DialogCommonAddTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogCommonAddTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.cancelButton = (android.widget.TextView) bindings[1];
+    this.confirmButton = (android.widget.TextView) bindings[2];
+    this.selectedTagLayout = (android.widget.LinearLayout) bindings[3];
+    this.selectedCountText = (android.widget.TextView) bindings[4];
+    this.addedTagRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+    this.addTagButton = (android.widget.TextView) bindings[6];
+    this.commonUsedTagRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -50,7 +50,7 @@ public class FragmentMarkdownRealEditBinding extends ViewDataBinding {
   public final android.view.View anonymousView;
 
   @NonNull
-  public final android.webkit.WebView webView;
+  public final com.alrarix.core.jsbridge.BridgeWebView webView;
 
   @NonNull
   public final com.alrarix.question.widget.TextEditorActionBar actionBar;
@@ -68,7 +68,7 @@ public class FragmentMarkdownRealEditBinding extends ViewDataBinding {
     this.contentEdit = (com.alrarix.question.widget.ComponentLinkAtEditText) bindings[3];
     this.tagsView = (com.alrarix.question.widget.ComponentTagsView) bindings[4];
     this.anonymousView = (android.view.View) bindings[5];
-    this.webView = (android.webkit.WebView) bindings[6];
+    this.webView = (com.alrarix.core.jsbridge.BridgeWebView) bindings[6];
     this.actionBar = (com.alrarix.question.widget.TextEditorActionBar) bindings[7];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,7 +11,8 @@ import android.view.ViewTreeObserver
 class KeyboardWatcher(private val rootView: View) : ViewTreeObserver.OnGlobalLayoutListener {
     interface KeyboardWatcherListener {
         fun onKeyboardHeightChanged(keyboardHeight: Int)
-        fun onKeyboardClosed()
+        fun onKeyboardClosed() {}
+        fun onKeyboardShown() {}
     }
 
     private val listeners = mutableListOf<KeyboardWatcherListener>()
@@ -39,6 +40,7 @@ class KeyboardWatcher(private val rootView: View) : ViewTreeObserver.OnGlobalLay
         val screenHeight = rootView.rootView.height
         val keyboardHeight = screenHeight - visible.bottom
         if (keyboardHeight > screenHeight / 5) {
+            if (!opened) listeners.toList().forEach { it.onKeyboardShown() }
             opened = true
             listeners.toList().forEach { it.onKeyboardHeightChanged(keyboardHeight) }
         } else if (opened) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout fragment_markdown_editor (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_markdown_editor (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentMarkdownEditorBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class FragmentMarkdownEditorBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.close_button, 1);
+    sViewsWithIds.put(R.id.preview_button, 2);
+    sViewsWithIds.put(R.id.publish_button, 3);
+    sViewsWithIds.put(R.id.edit_container, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView closeButton;
+
+  @NonNull
+  public final android.widget.TextView previewButton;
+
+  @NonNull
+  public final android.widget.TextView publishButton;
+
+  @NonNull
+  public final android.widget.FrameLayout editContainer;
 
   private long mDirtyFlags = -1L;
 
   public FragmentMarkdownEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentMarkdownEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.closeButton = (android.widget.TextView) bindings[1];
+    this.previewButton = (android.widget.TextView) bindings[2];
+    this.publishButton = (android.widget.TextView) bindings[3];
+    this.editContainer = (android.widget.FrameLayout) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

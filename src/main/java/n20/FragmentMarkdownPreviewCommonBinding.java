@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout fragment_markdown_preview_common (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_markdown_preview_common (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentMarkdownPreviewCommonBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,31 @@ public class FragmentMarkdownPreviewCommonBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.preview_title, 1);
+    sViewsWithIds.put(R.id.preview_list, 2);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView previewTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView previewList;
 
   private long mDirtyFlags = -1L;
 
   public FragmentMarkdownPreviewCommonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentMarkdownPreviewCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.previewTitle = (android.widget.TextView) bindings[1];
+    this.previewList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

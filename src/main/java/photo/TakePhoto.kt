@@ -12,3 +12,6 @@ object TakePhoto {
 
     fun takePhoto(fragment: Fragment, requestCode: Int) = start(fragment, requestCode)
 }
+
+/** The same, under the name the text editor calls. */
+fun Fragment.takePhoto(requestCode: Int) = TakePhoto.takePhoto(this, requestCode)

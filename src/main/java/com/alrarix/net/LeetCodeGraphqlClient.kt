@@ -324,9 +324,10 @@ object LeetCodeGraphqlClient {
         loadingButton: LoadingIndicator? = null,
         showError: Boolean = false,
         onError: (errorText: String) -> Unit = setErrorTextAction,
+        showErrorToast: Boolean = false,
     ): D? {
-        // showError is the name some callers give isShowError.
-        val isShowError = isShowError || showError
+        // showError and showErrorToast are the names some callers give isShowError.
+        val isShowError = isShowError || showError || showErrorToast
         // Same rule as query: off the main thread it throws unless isAsync is set.
         if (!isAsync && Looper.myLooper() != Looper.getMainLooper()) {
             throw IllegalStateException("Only the main thread can get the apolloClient instance")

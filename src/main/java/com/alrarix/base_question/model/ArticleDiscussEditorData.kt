@@ -42,4 +42,16 @@ data class ArticleDiscussEditorData(
     // Only articles can receive rewards
     fun isSupportRewards() = !isDiscuss
 
+    /** The same checks, under the property names the editor reads. */
+    @IgnoredOnParcel
+    @get:JvmName("supportAnonymous")
+    val isSupportAnonymous: Boolean get() = isSupportAnonymous()
+
+    @IgnoredOnParcel
+    @get:JvmName("supportRewards")
+    val isSupportRewards: Boolean get() = isSupportRewards()
+
+    @JvmName("rewardOpened")
+    fun isRewardOpened() = isRewardOpened
+
 }

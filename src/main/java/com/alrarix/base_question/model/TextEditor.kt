@@ -41,4 +41,8 @@ sealed class TextEditor : TextEditorTypeProvider, Parcelable {
     fun isRichText(): Boolean {
         return type == TextEditorType.RICH_TEXT
     }
+
+    /** [isRichText], under the property name the editor page reads. */
+    @get:JvmName("richText")
+    val isRichText: Boolean get() = isRichText()
 }

@@ -53,6 +53,13 @@ object NavigateTextEditorUtils {
     /**
      * 使用惰性初始化从当前 Fragment 的 arguments 获取指定类型的 textEditor 成员变量，类型不符时为空
      */
+    /** The same, under the names the editor's screens use. */
+    fun lazyRequiredTextEditorFromFragment(fragment: Fragment) = lazyRequiredTextEditor(fragment)
+
+    fun lazyRequiredTextEditorFromActivity(activity: Activity) = lazyRequiredTextEditor(activity)
+
+    fun <T : TextEditor> lazyRequiredEditorDataFromFragment(fragment: Fragment) = lazyRequiredEditorData<T>(fragment)
+
     @Suppress("UNCHECKED_CAST")
     fun <T : TextEditor> lazyOptionalEditorData(fragment: Fragment) = lazy {
         getTextEditorFromFragment(fragment) as? T

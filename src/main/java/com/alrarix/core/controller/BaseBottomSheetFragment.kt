@@ -18,13 +18,31 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     lateinit var binding: T
 
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutRes()
 
-    abstract fun observeData(binding: T)
+    /** The layout, under the name some sheets give it. */
+    open fun getLayoutRes(): Int = 0
+
+    /** Hands the binding on to the hook that each sheet overrides, under the name it gives it. */
+    open fun observeData(binding: T) {
+        bindViewBinding(binding)
+        observeViewModel(binding)
+        onBindingCreated(binding)
+    }
+
+    open fun bindViewBinding(binding: T) {}
+
+    open fun observeViewModel(binding: T) {}
+
+    open fun onBindingCreated(binding: T) {}
+
+    val mBinding: T get() = binding
 
     abstract fun initView()
 
-    override fun getTheme(): Int = R.style.BottomSheetDialog
+    override fun getTheme(): Int = getThemeResId()
+
+    open fun getThemeResId(): Int = R.style.BottomSheetDialog
 
     /**
      * Height given to the sheet's content view once it exists; null keeps the layout's own.

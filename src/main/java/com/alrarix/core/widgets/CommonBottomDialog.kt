@@ -3,6 +3,8 @@ package com.alrarix.core.widgets
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.FragmentManager
+import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -80,6 +82,15 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
     fun addItemView(view: View): CommonBottomDialog = addItem(view)
 
+    fun setViews(vararg views: View): CommonBottomDialog = setItems(*views)
+
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+
+    fun dismissDialog() = dismiss()
+
+    /** The sheet's dialog while it shows, else null. */
+    val dialogOrNull: Dialog? get() = dialog
+
     /**
      * Drops the custom view, so the next one can be set in its place.
      */
@@ -128,5 +139,11 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun createView(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun createViewFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun createViewFromText(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
     }
 }

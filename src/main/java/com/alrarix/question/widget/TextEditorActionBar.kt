@@ -286,6 +286,14 @@ class TextEditorActionBar : FrameLayout {
         }
     }
 
+    /** A format or insert button was pressed: the open panels close. */
+    fun onFormatActionClick() {
+        hideHeadingPanel()
+        hideTexStylePanel()
+    }
+
+    fun onInsertActionClick() = onFormatActionClick()
+
     fun setClickActionListener(listener: (type: Int) -> Unit) {
         clickActionListener = listener
     }

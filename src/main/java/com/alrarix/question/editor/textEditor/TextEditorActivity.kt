@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
-import appcommon.Analytics
+import common.Analytics
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -47,6 +47,10 @@ class TextEditorActivity :
     override val layoutId = R.layout.activity_text_editor
 
     override fun onBindingCreated(binding: TextEditorBinding) {}
+
+    override fun initViews() = showEditor()
+
+    override fun isEventBusEnabled(): Boolean = true
 
 
     override fun isFullScreen(): Boolean = fullScreen
@@ -237,6 +241,7 @@ class TextEditorActivity :
                     .withString("orderBy_key", SolutionArticleOrderBy.DEFAULT.rawValue)
                     .navigation()
             }
+            else -> {}
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import appcommon.AppContextHolder
+import common.AppContextHolder
 
-import clickext.onClick
+import dy.onClick
 
 import com.alrarix.question.R
 import com.alrarix.question.editor.textEditor.model.TagData
 
-import localeext.isChineseLocale
+import tagutils.isChineseLocale
 
 import viewext.visible
 
@@ -113,6 +113,9 @@ internal class AddedTagAdapter :
         // always see the latest tags.
         onTagsChanged?.invoke(currentList)
     }
+
+    @JvmName("hasTag")
+    fun containsTag(tag: TagData): Boolean = tag.containsTag()
 
     private fun TagData.containsTag(): Boolean {
         return currentList.indexOfFirst { it.slug == slug } != -1

@@ -3,7 +3,7 @@ package com.alrarix.question.editor.textEditor.internal
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import clicks.onClick
+import dy.onClick
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.alrarix.base_profile.widget.search.GlobalSearchEnum
 import com.alrarix.core.controller.BaseBottomSheetFragment
@@ -54,7 +54,7 @@ class CommonAddTagDialog : BaseBottomSheetFragment<DialogCommonAddTagBinding>() 
             } else {
                 listener?.onConfirm(tags)
             }
-            d0()
+            dismiss()
         }
     }
 
@@ -148,7 +148,7 @@ class CommonAddTagDialog : BaseBottomSheetFragment<DialogCommonAddTagBinding>() 
         // When there is no history, or it is empty, the new tag alone becomes the history.
         if (tags.isNullOrEmpty()) {
             SharepreferencesManager.putObject(
-                key = TAG_HISTORY_KEY, value = Tags(listOf(tag))
+                key = TAG_HISTORY_KEY, obj = Tags(listOf(tag))
             )
             return
         }
@@ -169,7 +169,7 @@ class CommonAddTagDialog : BaseBottomSheetFragment<DialogCommonAddTagBinding>() 
         }
 
         SharepreferencesManager.putObject(
-            key = TAG_HISTORY_KEY, value = Tags(mergedTags)
+            key = TAG_HISTORY_KEY, obj = Tags(mergedTags)
         )
     }
 

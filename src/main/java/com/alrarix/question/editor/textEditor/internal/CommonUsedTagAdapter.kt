@@ -4,12 +4,12 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import appcontext.AppContextHolder
-import clicks.onClick
-import colors.ColorResolver
+import common.AppContextHolder
+import dy.onClick
+import androidx.core.content.ContextCompat as ColorResolver
 import com.alrarix.question.R
 import com.alrarix.question.editor.textEditor.model.CommonUsedTag
-import utils.DateUtils
+import tagutils.LocaleUtils as DateUtils
 
 class CommonUsedTagAdapter : ListAdapter<CommonUsedTag, TagsViewHolder>(TagDiffCallback) {
     private var itemClickListener: ((tag: CommonUsedTag, isSelected: Boolean, position: Int) -> Unit)? =

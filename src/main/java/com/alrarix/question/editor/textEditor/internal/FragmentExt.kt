@@ -10,8 +10,8 @@ import com.alrarix.base_question.model.TextEditor
 import com.alrarix.base_question.utils.NavigateTextEditorUtils
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.question.R
-import dialogs.AlertDialogBuilder
-import extensions.setClickListener
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import dy.onClick as setClickListener
 
 /**
  * The route must resolve to a Fragment. Otherwise the cast throws here.

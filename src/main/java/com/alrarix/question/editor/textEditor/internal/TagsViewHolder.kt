@@ -13,3 +13,10 @@ class TagsViewHolder(parent: ViewGroup) :
     BaseDataBindingHolder<TagItemBinding>(
         TagItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
     )
+
+// The item's views, under the names the tag adapters give them.
+internal val TagItemBinding.tagLayout get() = root
+internal val TagItemBinding.tagBackground get() = root
+internal val TagItemBinding.tagName get() = tvTag
+internal val TagItemBinding.tagText get() = tvTag
+internal val TagItemBinding.closeIcon get() = ivDelete

@@ -129,6 +129,7 @@ enum class TextEditorAction(val code: Int, val richTextKeyword: String, val mark
          * Unknown codes map to NORMAL. The first enum entry with a matching code wins.
          */
         fun fromCode(code: Int): TextEditorAction = values().find { it.code == code } ?: NORMAL
+        fun fromId(id: Int): TextEditorAction = fromCode(id)
         fun insertTextAtCursor(text: EditText, s: String) {
             // Text is inserted at selectionEnd, so any selected text stays before it.
             text.text.insert(text.selectionEnd, s)

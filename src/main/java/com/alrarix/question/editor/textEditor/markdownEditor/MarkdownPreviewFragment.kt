@@ -53,7 +53,7 @@ class MarkdownPreviewFragment : TopRoundBottomSheetFragment<FragmentMarkdownPrev
                     )
                 )
             }
-        }.m()
+        }.commit()
     }
 
 }

@@ -32,18 +32,18 @@ import com.alrarix.question.editor.textEditor.model.TagData
 import keyboard.KeyboardWatcher
 import toast.showToast
 import databinding.FragmentMarkdownRealEditBinding
-import appbase.AppContextHolder
-import appbase.Analytics
+import common.AppContextHolder
+import common.Analytics
 import filter.TitleLengthFilter
 import tagutils.toTagList
-import viewutils.hide
-import viewutils.setVisible
-import viewutils.show
+import ext.hide
+import ext.showIf as setVisible
+import ext.show
 import permission.PermissionUtils
 import photo.takePhoto
 import radiodialog.RadioDialogBuilder
 import linkdialog.LinkDialogBuilder
-import alertdialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import softinput.SoftKeyWordUtils
 
 @SuppressLint("MissingSuperCall")
@@ -226,7 +226,7 @@ class MarkdownRealEditFragment : TopRoundBottomSheetFragment<FragmentMarkdownRea
     }
 
     private fun showSubjectSelectDialog(items: List<SubjectsQuery.SubjectsAll?>?) {
-        val dialog = editViewModel.createSubjectsDialog(items) {
+        val dialog = editViewModel.createSubjectsDialog(items?.filterNotNull()) {
             commonViewModel.selectSubjectAt(it)
         }
         // No dialog is shown when createSubjectsDialog returns null.
@@ -319,7 +319,7 @@ class MarkdownRealEditFragment : TopRoundBottomSheetFragment<FragmentMarkdownRea
             Analytics.trackEvent(
                 "clickEditorItem",
                 mapOf(
-                    "function" to it, "userSlug" to UserManager.getUserSlug(), "articleSlug" to (textEditor.getEventId() ?: ""), "fromType" to (textEditor.getEventFromType() ?: ""), "editorType" to "markdown"
+                    "function" to it, "userSlug" to UserManager.getUserSlug(), "articleSlug" to (textEditor.eventId ?: ""), "fromType" to (textEditor.eventFromType ?: ""), "editorType" to "markdown"
                 )
             )
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alrarix.core.controller.BaseBottomSheetFragment
 import com.alrarix.question.R
-import s4.d
+import androidx.core.content.ContextCompat
 
 abstract class TopRoundBottomSheetFragment<T : ViewDataBinding> : BaseBottomSheetFragment<T>() {
     companion object {
@@ -73,7 +73,7 @@ abstract class TopRoundBottomSheetFragment<T : ViewDataBinding> : BaseBottomShee
         // Only the embedded, non-dialog form gets an opaque paper background. In a dialog the
         // transparent sheet background set above lets the rounded top show.
         if (!isDialog) {
-            it.setBackgroundColor(d.f(requireContext(), R.color.paper))
+            it.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.paper))
         }
     }
 }

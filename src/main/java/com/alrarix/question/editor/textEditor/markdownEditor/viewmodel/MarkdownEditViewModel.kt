@@ -2,7 +2,7 @@ package com.alrarix.question.editor.textEditor.markdownEditor.viewmodel
 
 import android.view.View
 import android.widget.TextView
-import appcontext.AppContextHolder
+import common.AppContextHolder
 import base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -10,10 +10,11 @@ import com.alrarix.base_graphql.main.SubjectsQuery
 import com.alrarix.base_question.model.MarkdownContentData
 import com.alrarix.core.jsbridge.CallBackFunction
 import com.alrarix.core.widgets.CommonBottomDialog
-import com.alrarix.core.widgets.MarkDownWebView
+import com.alrarix.core.jsbridge.BridgeWebView as MarkDownWebView
 import com.alrarix.question.R
-import s6.u
-import viewclick.onClick
+import androidx.lifecycle.MutableLiveData as u
+import dy.onClick
+import com.alrarix.question.editor.r
 
 class MarkdownEditViewModel : BaseViewModel() {
 
@@ -54,7 +55,7 @@ class MarkdownEditViewModel : BaseViewModel() {
                     // index is the position in subjects, not in views, because the header view is
                     // not counted.
                     callback(index)
-                    dialog.d0()
+                    dialog.dismiss()
                 }
                 views.add(it)
             }

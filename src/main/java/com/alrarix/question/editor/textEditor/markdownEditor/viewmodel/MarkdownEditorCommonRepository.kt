@@ -11,7 +11,22 @@ import com.alrarix.question.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import sx.AppContextHolder
+import common.AppContextHolder
+import android.content.Context
+import com.apollographql.apollo3.api.Optional
+import com.alrarix.base_graphql.content.QaEditQuestionMutation
+import com.alrarix.base_graphql.content.QaPublishQuestionMutation
+import com.alrarix.base_graphql.content.type.QAEditQuestionInput
+import com.alrarix.base_graphql.content.type.QAPublishQuestionInput
+import com.alrarix.base_question.model.ArticleDiscussData
+import com.alrarix.base_question.model.ArticleDiscussEditorData
+import com.alrarix.base_question.model.CommonEditorData
+import com.alrarix.base_question.model.MarkdownContentData
+import com.alrarix.base_question.model.NoteEditorData
+import java.io.File
+import tagutils.valuesToList
+import com.alrarix.question.editor.textEditor.markdownEditor.viewmodel.publishOrEditNote as publishOrEditNoteStep
+import com.alrarix.question.editor.textEditor.markdownEditor.viewmodel.publishOrEditQuestionSolution as publishOrEditQuestionSolutionStep
 
 class MarkdownEditorCommonRepository {
     fun splitSolutionTags(data: List<SolutionArticleToEditQuery.Tag>): Pair<List<String>, List<String>> {
@@ -64,5 +79,82 @@ class MarkdownEditorCommonRepository {
             val opted = optIn?.ugcRewardsUserOptInStatus?.isQualified == true
             featureOn && opted
         }
+    }
+
+    suspend fun fetchArticleDetailTask(id: String?, viewModel: MarkdownEditorCommonViewModel, extendData: ArticleDiscussData?) = with(viewModel) {
+        // If the query returns no article, extendData fills the fields instead. Only that path
+        // sets anonymous. With both absent, nothing is set.
+        id?.let { LeetCodeGraphqlClient.query(CommuntyArticleDetailQuery(it)) }?.columnsArticleById?.let {
+            setTitle(it.title)
+            setContentText(it.content)
+            val (tags, slugs) = splitArticleTags(it.tags)
+            setTagsWithSlugs(tags, slugs)
+            rewardSupportedLiveData.value = true
+        } ?: run {
+            extendData?.let {
+                setTitle(it.title)
+                setContentText(it.content)
+                setTagsWithSlugs(it.tags, it.tagSlugs)
+                setAnonymous(it.isAnonymous)
+                rewardSupportedLiveData.value = true
+            }
+        }
+    }
+
+    suspend fun fetchQuestionSolutionDetailTask(slug: String, viewModel: MarkdownEditorCommonViewModel) = with(viewModel) {
+        LeetCodeGraphqlClient.query(SolutionArticleToEditQuery(slug))?.solutionArticleToEdit?.let {
+            setTitle(it.title)
+            setContentText(it.content)
+            val (tags, slugs) = splitSolutionTags(it.tags)
+            setTagsWithSlugs(tags, slugs)
+            rewardSupportedLiveData.value = true
+        }
+    }
+
+    suspend fun uploadImageTask(context: Context, file: File, viewModel: MarkdownEditorCommonViewModel) =
+        viewModel.uploadImageWithLoading(context, file)
+
+    suspend fun publishOrEditQuestionSolutionTask(data: CommonEditorData, viewModel: MarkdownEditorCommonViewModel, contentData: MarkdownContentData) =
+        viewModel.publishOrEditQuestionSolutionStep(data, contentData)
+
+    suspend fun publishOrEditNoteTask(data: NoteEditorData, viewModel: MarkdownEditorCommonViewModel, contentData: MarkdownContentData) =
+        viewModel.publishOrEditNoteStep(data, contentData)
+
+    suspend fun publishOrEditDiscussTask(editorParams: ArticleDiscussEditorData, viewModel: MarkdownEditorCommonViewModel, data: MarkdownContentData) = with(viewModel) {
+        val tags = tagsLiveData.value?.valuesToList() ?: emptyList()
+        val mentioned = tagListLiveData.value ?: emptyList()
+        // An empty id publishes a new question, and any other id edits that question.
+        val uuid = if (editorParams.id.isEmpty()) {
+            // publish
+            LeetCodeGraphqlClient.mutate(QaPublishQuestionMutation(QAPublishQuestionInput(
+                titleLiveData.value ?: "",
+                Optional.presentIfNotNull(contentLiveData.value),
+                Optional.Absent,
+                if (data.summary.isEmpty()) Optional.Absent else Optional.presentIfNotNull(data.summary),
+                subjectLiveData.value?.slug ?: "",
+                tags,
+                mentioned,
+                if (data.thumbnail.isEmpty()) Optional.Absent else Optional.presentIfNotNull(data.thumbnail),
+                Optional.presentIfNotNull(isAnonymous())
+            )), showErrorToast = true)?.qaPublishQuestion?.question?.uuid
+        } else {
+            // update
+            LeetCodeGraphqlClient.mutate(QaEditQuestionMutation(QAEditQuestionInput(
+                titleLiveData.value ?: "",
+                Optional.presentIfNotNull(contentLiveData.value),
+                Optional.Absent,
+                if (data.summary.isEmpty()) Optional.Absent else Optional.presentIfNotNull(data.summary),
+                Optional.presentIfNotNull(subjectLiveData.value?.slug),
+                tags,
+                mentioned,
+                if (data.thumbnail.isEmpty()) Optional.Absent else Optional.presentIfNotNull(data.thumbnail),
+                Optional.presentIfNotNull(isAnonymous()),
+                Optional.Absent,
+                editorParams.id
+            )), showErrorToast = true)?.qaEditQuestion?.question?.qaQuestion?.uuid
+        }
+        // Success means the response carried a uuid.
+        getDiscussIdFor.value = uuid
+        publishSuccessLiveData.value = uuid != null
     }
 }

@@ -3,7 +3,7 @@ package com.alrarix.question.editor.textEditor.markdownEditor.viewmodel
 import com.alrarix.base_question.model.MarkdownContentData
 import com.alrarix.base_question.model.NoteEditorData
 
-private suspend fun MarkdownEditorCommonViewModel.publishOrEditNote(
+internal suspend fun MarkdownEditorCommonViewModel.publishOrEditNote(
     editorParams: NoteEditorData,
     data: MarkdownContentData
 ) {

@@ -9,7 +9,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import common.Analytics
 import tagutils.tagMapToList
 
-private suspend fun MarkdownEditorCommonViewModel.publishOrEditQuestionSolution(
+internal suspend fun MarkdownEditorCommonViewModel.publishOrEditQuestionSolution(
     editorParams: CommonEditorData,
     data: MarkdownContentData
 ) {
@@ -29,10 +29,10 @@ private suspend fun MarkdownEditorCommonViewModel.publishOrEditQuestionSolution(
                 content = Optional.present(contentLiveData.value.orEmpty()),
                 summary = data.summary,
                 tags = tagsLiveData.value?.let { tagMapToList(it) }.orEmpty(),
-                tagList = tagListLiveData.value.orEmpty(),
+                mentionedUserSlugs = tagListLiveData.value.orEmpty(),
                 thumbnail = data.thumbnail,
-                solutionId = solutionId,
-                canReward = Optional.present(canReward.value),
+                slug = solutionId,
+                enableReward = Optional.present(canReward.value),
             )
         ),
         showErrorToast = true

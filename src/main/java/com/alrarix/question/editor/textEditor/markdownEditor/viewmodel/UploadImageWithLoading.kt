@@ -3,19 +3,19 @@ package com.alrarix.question.editor.textEditor.markdownEditor.viewmodel
 import android.content.Context
 import com.alrarix.base_question.utils.uploadEditorImage
 import com.alrarix.leetcode_ui.widget.AlertLoadingDialog
-import uiutil.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import common.AppContextHolder
 import com.alrarix.question.R
 
-private suspend fun MarkdownEditorCommonViewModel.uploadImageWithLoading(
+internal suspend fun MarkdownEditorCommonViewModel.uploadImageWithLoading(
     context: Context,
     it: File
 ) {
     // Stays visible for the whole upload and is dismissed after either result.
     val loading = AlertLoadingDialog(context).apply { show() }
     val url = uploadEditorImage(
-        filePath = it,
+        file = it,
         context = context,
     )
     // A null URL means the upload failed; the live data keeps its old value.

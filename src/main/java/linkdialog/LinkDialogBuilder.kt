@@ -1,0 +1,12 @@
+package linkdialog
+
+import com.alrarix.question.widget.LinkInputDialog
+
+/** The link dialog of the text editor: the confirmed address and name go to [onConfirm]'s action. */
+class LinkDialogBuilder {
+    private var action: (url: String, name: String, dialog: LinkInputDialog) -> Unit = { _, _, _ -> }
+
+    fun onConfirm(action: (url: String, name: String, dialog: LinkInputDialog) -> Unit) = apply { this.action = action }
+
+    fun build() = LinkInputDialog().apply { setOnConfirmListener(action) }
+}

@@ -1,0 +1,148 @@
+package com.alrarix.question.editor.textEditor
+
+import android.app.Application
+import android.content.Intent
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import com.alrarix.core.widgets.CommonBottomDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.base_question.model.CommonEditorData
+import com.alrarix.base_question.utils.NavigateTextEditorUtils
+import com.alrarix.core.jsbridge.BridgeWebView
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.main.application.RouterInit
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.editor.textEditor.markdownEditor.MarkdownEditorFragment
+import com.alrarix.question.editor.textEditor.markdownEditor.MarkdownRealEditFragment
+import com.alrarix.question.editor.textEditor.markdownEditor.viewmodel.MarkdownEditorCommonViewModel
+import com.alrarix.question.editor.textEditor.model.TagData
+import com.apollographql.apollo3.api.CustomScalarType
+import common.AppContextHolder
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+import toast.ToastUtils
+import java.time.Duration
+
+/** Writing a solution in the markdown editor and publishing it to the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TextEditorActivityTest {
+    private val server = StandInServer.fromFile(port = 0).start()
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        // The user's editor setting: markdown rather than rich text.
+        SharepreferencesManager.putBoolean(key = "sp_key_use_rich_text_editor", value = false, isSyn = true)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+        SharepreferencesManager.remove(key = "sp_key_use_rich_text_editor", isSyn = true)
+        SharepreferencesManager.remove(key = "${UserManager.getUserSlug()}-CommonEditorData-two-sum", isSyn = true)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Plays the edit page's bridge page: answers the last getContentMeta with a summary. */
+    private fun answerContentMeta(web: BridgeWebView) {
+        val script = shadowOf(web).lastEvaluatedJavascript
+        val quoted = script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")
+        val message = JSONObject(JSONObject("{\"m\":$quoted}").getString("m"))
+        assertEquals("getContentMeta", message.getString("handlerName"))
+        val reply = JSONObject().put("responseId", message.getString("callbackId"))
+            .put("responseData", "{\"summary\":\"One pass\",\"thumbnail\":\"\"}")
+        val receiver = shadowOf(web).getJavascriptInterface(BridgeWebView.JS_INTERFACE)
+        receiver.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(receiver, reply.toString())
+        idle()
+    }
+
+    /** Opens the editor of a solution to Two Sum: the activity, the editor page and its edit page. */
+    private fun open(): Triple<TextEditorActivity, MarkdownEditorFragment, MarkdownRealEditFragment> {
+        val intent = NavigateTextEditorUtils.putTextEditorIntent(
+            Intent(ApplicationProvider.getApplicationContext(), TextEditorActivity::class.java),
+            CommonEditorData("two-sum", "Two Sum")
+        )
+        val activity = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<MarkdownEditorFragment>().single()
+        return Triple(activity, page, page.childFragmentManager.fragments.filterIsInstance<MarkdownRealEditFragment>().single())
+    }
+
+    @Test
+    fun aSolutionWithoutTitleOrTagsIsRefusedThenPublished() {
+        val (activity, page, edit) = open()
+        val web = edit.binding.webView
+        web.onPageLoaded()
+
+        page.binding.publishButton.performClick()
+        answerContentMeta(web)
+        assertEquals("请输入标题", ToastUtils.lastText)
+
+        edit.binding.titleEdit.setText("Hash map")
+        edit.binding.contentEdit.setText("Keep each number's index in a map.")
+        page.binding.publishButton.performClick()
+        answerContentMeta(web)
+        assertEquals("请为题解添加标签", ToastUtils.lastText)
+        assertFalse("PublishSolutionArticle" in server.operations)
+
+        ViewModelProvider(activity)[MarkdownEditorCommonViewModel::class.java].setTags(listOf(TagData("Array", "array", "数组")))
+        page.binding.publishButton.performClick()
+        answerContentMeta(web)
+        repeat(300) {
+            if (!activity.isFinishing || "PublishSolutionArticle" !in server.operations) {
+                idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue("PublishSolutionArticle" in server.operations)
+        assertEquals("发布成功", ToastUtils.lastText)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDraftKeptOnCloseIsOfferedAndRestoredNextTime() {
+        val (activity, page, edit) = open()
+        edit.binding.titleEdit.setText("Two passes")
+        edit.binding.contentEdit.setText("First index them, then look up.")
+        page.binding.closeButton.performClick()
+        idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("store_draft_dialog") as CommonBottomDialog
+        (sheet.requireView() as ViewGroup).children.filterIsInstance<TextView>().first { it.text == "保存草稿" }.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+
+        val (_, _, again) = open()
+        assertEquals("", again.binding.titleEdit.text.toString())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("Two passes", again.binding.titleEdit.text.toString())
+        assertEquals("First index them, then look up.", again.binding.contentEdit.text.toString())
+    }
+}
