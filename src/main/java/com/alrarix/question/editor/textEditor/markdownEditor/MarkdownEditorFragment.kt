@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.base_question.model.TextEditor
 import com.alrarix.base_question.utils.NavigateTextEditorUtils
-import com.alrarix.core.jsbridge.BridgeWebView
+import com.alrarix.core.widgets.MarkDownWebView
 import com.alrarix.question.R
 import com.alrarix.question.editor.textEditor.internal.createFragmentByPathExt
 import com.alrarix.question.editor.textEditor.internal.showStoreDraftDialog
@@ -52,7 +52,7 @@ open class MarkdownEditorFragment : TopRoundBottomSheetFragment<FragmentMarkdown
             ).commit()
         }
         binding.publishButton.onClick {
-            val bridge = childFragmentManager.findFragmentById(R.id.edit_container)?.view?.findViewById<BridgeWebView>(R.id.web_view)
+            val bridge = childFragmentManager.findFragmentById(R.id.edit_container)?.view?.findViewById<MarkDownWebView>(R.id.web_view)
             bridge?.let { editViewModel.requestContentMeta(commonViewModel.contentLiveData.value, it) }
         }
         binding.previewButton.onClick {

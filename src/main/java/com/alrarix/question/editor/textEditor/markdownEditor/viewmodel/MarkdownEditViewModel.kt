@@ -10,7 +10,7 @@ import com.alrarix.base_graphql.main.SubjectsQuery
 import com.alrarix.base_question.model.MarkdownContentData
 import com.alrarix.core.jsbridge.CallBackFunction
 import com.alrarix.core.widgets.CommonBottomDialog
-import com.alrarix.core.jsbridge.BridgeWebView as MarkDownWebView
+import com.alrarix.core.widgets.MarkDownWebView
 import com.alrarix.question.R
 import androidx.lifecycle.MutableLiveData as u
 import dy.onClick
