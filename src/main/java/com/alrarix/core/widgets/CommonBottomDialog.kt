@@ -3,7 +3,6 @@ package com.alrarix.core.widgets
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -88,10 +87,6 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
     fun addItemView(view: View): CommonBottomDialog = addItem(view)
 
     fun setViews(vararg views: View): CommonBottomDialog = setItems(*views)
-
-    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
-
-    fun dismissDialog() = dismiss()
 
     /** The sheet's dialog while it shows, else null. */
     val dialogOrNull: Dialog? get() = dialog
