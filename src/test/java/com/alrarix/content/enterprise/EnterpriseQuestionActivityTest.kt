@@ -1,5 +1,6 @@
 package com.alrarix.content.enterprise
 
+import com.alrarix.base_question.dao.freshQuestionDatabase
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +32,7 @@ class EnterpriseQuestionActivityTest {
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         AppContextHolder.init(app)
+        freshQuestionDatabase()
         RouterInit().init(app)
         // The router keeps the application it was first started with; each test has its own.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
