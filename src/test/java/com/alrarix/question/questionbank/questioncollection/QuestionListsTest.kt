@@ -85,7 +85,7 @@ class QuestionListsTest {
             putExtra("uuid_key", "top-100-liked"); putExtra("tracker_name", "热题")
         }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionCollectionFragment>().single()
-        waitFor { page.binding.name.text.toString() == "热题 100" && slugs(page.binding.recyclerView.adapter).size == 4 }
+        waitFor { page.binding.name.text.toString() == "热题 100" && slugs(page.binding.recyclerView.adapter).size == 4 && page.binding.progress.text.isNotEmpty() }
         assertEquals("热题 100", page.binding.name.text.toString())
         assertEquals("完成度 1 / 3", page.binding.progress.text.toString())
         assertEquals("two-sum", slugs(page.binding.recyclerView.adapter).first())
