@@ -130,7 +130,8 @@ class FavoritesTest {
         assertTrue(boxes()[1].isChecked)
         server.operations.clear()
         boxes()[2].performClick()
-        await { server.operations.count { it == "FavoritesLists" } == 1 }
+        // The reload's answer, not only its request, unticks the list.
+        await { server.operations.count { it == "FavoritesLists" } == 1 && !boxes()[2].isChecked }
         assertFalse(boxes()[2].isChecked)
 
         // A new list: an empty name is refused, a named one is made with the question.
