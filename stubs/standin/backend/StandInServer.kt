@@ -67,6 +67,14 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             return
         }
         val operationName = request.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+        // A JSON body that is no GraphQL request (a REST call's form) is answered from the REST data.
+        if (operationName == null && !request.has("query") && !request.has("extensions")) {
+            resolver.rest(exchange.requestMethod, path, request, exchange.requestHeaders.getFirst("Authorization"))?.let {
+                operations.add("${exchange.requestMethod} $path")
+                replyRest(exchange, it)
+                return
+            }
+        }
         operations.add(operationName ?: "")
         val query = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString
         if (query == null) {

@@ -93,8 +93,12 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     /** The view setup of the pages that name it so; [initView] runs it. */
     open fun setupViews() {}
 
+    /** The same, for the pages that name it so. */
+    open fun onViewReady() {}
+
     override fun initView() {
         setupViews()
+        onViewReady()
         initRecycler()
     }
 
@@ -108,10 +112,13 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
 
     open fun bindViewModel(binding: T) {}
 
+    open fun bindViews(viewBinding: T) {}
+
     override fun initViewModel(binding: T) {
         bindBinding(binding)
         onBindingCreated(binding)
         bindViewModel(binding)
+        bindViews(binding)
     }
 
     open fun getTrackParams(): Map<String, String>? {

@@ -3,11 +3,13 @@ package com.alrarix.core.widgets
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.AppContextHolder
@@ -50,6 +52,10 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
     fun addItem(view: View): CommonBottomDialog = addItems(view)
 
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+
+    fun dismissDialog() = dismiss()
+
     /**
      * Replaces the listed item views with these.
      */
@@ -79,6 +85,11 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
     fun addViews(vararg views: View): CommonBottomDialog = addItems(*views)
 
     fun addItemView(view: View): CommonBottomDialog = addItem(view)
+
+    fun setViews(vararg views: View): CommonBottomDialog = setItems(*views)
+
+    /** The sheet's dialog while it shows, else null. */
+    val dialogOrNull: Dialog? get() = dialog
 
     /**
      * Drops the custom view, so the next one can be set in its place.
@@ -130,6 +141,21 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
         fun createItemFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
 
         @JvmStatic
+        fun createItemViewRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun inflateItem(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun inflateTextItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
+
+        @JvmStatic
         fun createView(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun createViewFromRes(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)
+
+        @JvmStatic
+        fun createViewFromText(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
     }
 }
