@@ -54,19 +54,25 @@ class LeetCodeAccountServiceTest {
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val login = LoginViewModel()
-        login.loginData.account = "bob"
-        login.loginData.passWord = "bob-pass"
-        login.accountLogin(null)
-        waitFor { SharepreferencesManager.getString("user_sp", "user_status_1.0").isNotEmpty() }
-        assertEquals("bob", UserManager.getUserSlug())
+        var toldLogin = false
         var toldLogout = false
         val listener = object : AccountListener {
+            override fun onLogin(service: IAccountService?) {
+                toldLogin = true
+            }
+
             override fun onLogout(service: IAccountService?) {
                 toldLogout = true
             }
         }
         AccountService.addListener(listener)
+        val login = LoginViewModel()
+        login.loginData.account = "bob"
+        login.loginData.passWord = "bob-pass"
+        login.accountLogin(null)
+        // The sign-in is told to the listeners once its status is stored; a status a former test left is no sign.
+        waitFor { toldLogin }
+        assertEquals("bob", UserManager.getUserSlug())
 
         AccountService.logout()
         AccountService.removeListener(listener)
