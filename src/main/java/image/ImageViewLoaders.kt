@@ -28,7 +28,7 @@ fun ImageView.loadCompanyLogo(
 /**
  * Loads a round avatar (a URL); [placeholder] shows while it loads and [error] when it fails.
  */
-fun ImageView.loadAvatar(url: String?, placeholder: Drawable?, error: Drawable? = placeholder) {
+fun ImageView.loadAvatar(url: String?, placeholder: Drawable? = null, error: Drawable? = placeholder) {
     Glide.with(this).load(url)
         .circleCrop()
         .placeholder(placeholder)

@@ -47,6 +47,6 @@ class RecyclerViewSkeletonScreen private constructor(
         /** Whether the placeholder shimmers (kept; nothing is animated here). */
         fun q(shimmer: Boolean) = apply { this.shimmer = shimmer }
 
-        fun show(): SkeletonScreen = RecyclerViewSkeletonScreen(recyclerView, adapter, layoutId, 10).also { it.show() }
+        fun show(): RecyclerViewSkeletonScreen = RecyclerViewSkeletonScreen(recyclerView, adapter, layoutId, 10).also { it.show() }
     }
 }

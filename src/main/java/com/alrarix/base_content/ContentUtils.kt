@@ -50,6 +50,10 @@ private fun applyReactionIcons(model: ReactionModel, bean: ActionEmojiView.Emoji
 /**
  * Unrecognised elements and nulls are skipped, and a null list yields four zero-count reactions.
  */
+/** The same, called on the reactions. */
+@JvmName("reactionEmojiOf")
+fun List<Any?>?.getReactionEmoji(isShowAll: Boolean = false) = getReactionEmoji(this, isShowAll)
+
 @Keep
 fun getReactionEmoji(src: List<Any?>?, isShowAll: Boolean = false) : ActionEmojiView.EmojiBean{
     val list = mutableListOf<ReactionModel>()

@@ -100,7 +100,19 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
         setupViews()
         onViewReady()
         initRecycler()
+        initViews()
+        initObservers(binding)
     }
+
+    /** The view setup and the observers (which start the first load) of the pages that name them so; [initView] runs them last. */
+    open fun initViews() {}
+
+    open fun initObservers(binding: T) {}
+
+    /** The layout, for the pages that name it so. */
+    open fun getLayoutRes(): Int = 0
+
+    override fun getLayoutId(): Int = getLayoutRes()
 
     /** The list set-up of the pages that name it so; [initView] runs it after setupViews. */
     open fun initRecycler() {}

@@ -40,9 +40,11 @@ import databinding.ExplanationListItemBinding
 import databinding.ExplanationVideoItemBinding
 import image.loadAvatar
 import image.loadImage
-import image.loadRounded
+import image.loadImage as loadRounded
 import keyboard.KeyboardUtils
-import model.MedalLevelHolder
+import org.greenrobot.eventbus.Subscribe
+import com.alibaba.android.arouter.launcher.ARouter
+import medal.MedalLevelHolder
 
 class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
 
@@ -251,7 +253,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
 
         // The refresh handler captures the `type` passed to this call, not the current
         // explanationType. It is re-registered whenever setupLists runs again with a new type.
-        binding.refreshLayout.n0 {
+        binding.refreshLayout.setOnRefreshListener {
             when (type) {
                 ExplanationType.VIDEO -> {
                     viewModel.loadExplanationVideoList(
@@ -282,7 +284,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
     }
 
     override fun isEventBusEnabled(): Boolean = true
-    @xc0.l_2
+    @Subscribe
     fun onLikeEvent(event: LikeEvent) {
         // Matches sulg against event.uuid and updates each matching row in place. emojiCount is a
         // var for this reason.
@@ -299,7 +301,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
         }
     }
 
-    @xc0.l_2
+    @Subscribe
     fun onSortChange(solutionTagFilterBean: SolutionTagFilterBean) {
         // 已选语言标签与其他标签的 requestId
         val timestampList = mutableListOf<String>().apply {
@@ -325,7 +327,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
             add(0, removeAt(removeIndex))
         }
 
-        viewModel.filterTagsLiveData.r(filterFlat)
+        viewModel.filterTagsLiveData.value = filterFlat
 
         // 判断是否含视频标签（requestId == "video"）
         val languageVideo = solutionTagFilterBean.languageTagList.firstOrNull {
@@ -335,7 +337,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
         explanationType = if (hasVideo) ExplanationType.VIDEO else ExplanationType.ARTICLE
 
         // Primary colour while any filter is active, grey otherwise.
-        if (solutionTagFilterBean.isFilter) {
+        if (solutionTagFilterBean.isFilter()) {
             binding.filterButton.imageTintList = ColorStateList.valueOf(requireActivity().getColor(R.color.lcds_system_primary))
         } else {
             binding.filterButton.imageTintList =
@@ -389,7 +391,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
     }
 
     // 标签设置：选中标签后刷新列表
-    private fun setTagList(datas: List<FilterTagView.FilterTagBean>) {
+    private fun setTagList(datas: MutableList<FilterTagView.FilterTagBean>) {
         // "all" is the key of the no-limit tag. All selections are cleared, then each returned key
         // is marked. A key present in both lists is selected in both.
         binding.filterTagView.setDatas(datas, "all") { keyList ->
@@ -400,7 +402,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
                 viewModel.tagFilter.languageTagList.find { it.requestId == key }?.isSelected = true
                 viewModel.tagFilter.otherTagList.find { it.requestId == key }?.isSelected = true
             }
-            if (viewModel.tagFilter.isFilter) {
+            if (viewModel.tagFilter.isFilter()) {
                 binding.filterButton.imageTintList =
                     ColorStateList.valueOf(requireActivity().getColor(R.color.lcds_system_primary))
             } else {
@@ -461,14 +463,14 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
     }
 
     override fun initObservers(binding: ExplanationListFragmentBinding) {
-        viewModel.itemListLiveData.k(this, object : s6.v_2<BaseLoadMoreListBean<ExplanationItemBean>> {
-            override fun a(data: BaseLoadMoreListBean<ExplanationItemBean>) {
+        viewModel.itemListLiveData.observe(this, object : androidx.lifecycle.Observer<BaseLoadMoreListBean<List<ExplanationItemBean>>> {
+            override fun onChanged(data: BaseLoadMoreListBean<List<ExplanationItemBean>>) {
                 // On refresh, setupLists is rerun with the current explanationType, so the
                 // pull-to-refresh handler matches the active list.
                 if (data.isRefresh) {
-                    articleSkeleton?.b()
+                    articleSkeleton?.hide()
                     setupLists(explanationType)
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishRefresh()
                 }
                 // Only a refresh rebuilds the layout. Appended pages keep the current layout and
                 // adapter.
@@ -482,7 +484,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
                 // otherwise addData appends them.
                 data.data?.takeIf { it.isNotEmpty() }?.let {
                     if (data.isRefresh) {
-                        articleSkeleton?.b()
+                        articleSkeleton?.hide()
                         articleAdapter.setList(it)
                     } else {
                         articleAdapter.addData(it)
@@ -490,13 +492,13 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
                 }
             }
         })
-        viewModel.videoListLiveData.k(this, object :
-            s6.v_2<BaseLoadMoreListBean<ExplanationListFragment.ExplanationVideoBean>> {
-            override fun a(data: BaseLoadMoreListBean<ExplanationListFragment.ExplanationVideoBean>) {
+        viewModel.videoListLiveData.observe(this, object :
+            androidx.lifecycle.Observer<BaseLoadMoreListBean<List<ExplanationListFragment.ExplanationVideoBean>>> {
+            override fun onChanged(data: BaseLoadMoreListBean<List<ExplanationListFragment.ExplanationVideoBean>>) {
                 // Unlike the article observer, a video refresh does not rerun setupLists.
                 if (data.isRefresh) {
-                    videoSkeleton?.b()
-                    binding.refreshLayout.w()
+                    videoSkeleton?.hide()
+                    binding.refreshLayout.finishRefresh()
                 }
                 applyLayoutManager(isVideo = true, skipLayout = !data.isRefresh)
                 if (data.hasMore) {
@@ -506,7 +508,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
                 }
                 data.data?.takeIf { it.isNotEmpty() }?.let {
                     if (data.isRefresh) {
-                        videoSkeleton?.b()
+                        videoSkeleton?.hide()
                         videoAdapter.setList(it)
                     } else {
                         videoAdapter.addData(it)
@@ -515,9 +517,9 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
             }
         })
 
-        viewModel.filterTagsLiveData.k(this, object :
-            s6.v_2<MutableList<FilterTagView.FilterTagBean>> {
-            override fun a(data: MutableList<FilterTagView.FilterTagBean>) {
+        viewModel.filterTagsLiveData.observe(this, object :
+            androidx.lifecycle.Observer<MutableList<FilterTagView.FilterTagBean>> {
+            override fun onChanged(data: MutableList<FilterTagView.FilterTagBean>) {
                 // The no-limit tag is selected only when no other tag is. It is inserted into the
                 // list received from the LiveData, which mutates that list.
                 val isNoExample = data.find { it.isSelected } == null
@@ -634,7 +636,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
             // as "parentquestionsulg".
             setOnItemClickListener { _, _, position ->
                 Analytics.track("clickQuestionDetailExplanation", mapOf("questionSlug" to questionSlug))
-                ka.a_2.i().c("/question/explanation/activity").withString(
+                ARouter.getInstance().build("/question/explanation/activity").withString(
                     "questionSlug",
                     getItem(position).sulg
                 ).withString("parentquestionsulg", questionSlug)
@@ -720,7 +722,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
             // Same extras as the article list, so both open the same screen.
             setOnItemClickListener { _, _, position ->
                 Analytics.track("clickQuestionDetailExplanation", mapOf("questionSlug" to questionSlug))
-                ka.a_2.i().c("/question/explanation/activity").withString("orderBy_key", orderBy.rawValue)
+                ARouter.getInstance().build("/question/explanation/activity").withString("orderBy_key", orderBy.rawValue)
                     .withString(
                         "question_title",
                         questionTitle
@@ -735,7 +737,7 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
             holder.dataBinding?.avatarView?.let {
                 it.loadAvatar(
                     item.avatar,
-                    u4.i_2.g(
+                    androidx.core.content.res.ResourcesCompat.getDrawable(
                         holder.dataBinding?.avatarView?.resources!!,
                         R.mipmap.profile_avatar_placeholder,
                         holder.dataBinding?.avatarView?.context?.theme

@@ -2,12 +2,14 @@ package com.alrarix.question.questionDetail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.ViewModel
+import androidx.lifecycle.ViewModel
 import com.alrarix.base_content.ReactionModel
 import com.alrarix.base_content.widget.FilterTagView
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.base_graphql.question.QuestionSolutionMyArticlesQuery
 import com.alrarix.base_graphql.question.SolutionListArticlesQuery
+import com.alrarix.base_graphql.question.SolutitonTagsQuery
+import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.base_graphql.question.type.SolutionArticleOrderBy
 import com.alrarix.base_profile.net.UserApi
 import com.alrarix.core.repositroy.BaseLoadMoreListBean
@@ -21,73 +23,24 @@ import kotlinx.coroutines.launch
 class ExplanationListViewModel : ViewModel() {
     val itemListLiveData = MutableLiveData<BaseLoadMoreListBean<List<ExplanationListFragment.ExplanationItemBean>>>()
     val videoListLiveData = MutableLiveData<BaseLoadMoreListBean<List<ExplanationListFragment.ExplanationVideoBean>>>()
-    val filterTagsLiveData = MutableLiveData<List<FilterTagView.FilterTagBean>>()
+    val filterTagsLiveData = MutableLiveData<MutableList<FilterTagView.FilterTagBean>>()
     var tagFilter = SolutionTagFilterBean()
 
     /**
      * 加载全部题解的数据
      */
     fun loadExplanationList(
-        slug: String,
+        questionSlug: String,
         skip: Int,
-        orderBy: SolutionArticleOrderBy,
-        tags: List<String>?,
+        solutionArticleOrderBy: SolutionArticleOrderBy,
+        tagIds: List<String>?,
         isRefresh: Boolean = false,
         keyword: String? = null
     ) {
         // viewModelScope runs on the main dispatcher, so setting LiveData.value here is allowed.
         viewModelScope.launch {
-            filterTagsLiveData.value = tagFilter.createFilterBean(tags)
-            // Emits an empty loading page first so the list shows progress before the request
-            // returns.
-            itemListLiveData.value = BaseLoadMoreListBean(arrayListOf(), isRefreshOrFirstPage = isRefresh, isLoading = true)
-            // runCatching keeps a failed request from cancelling the coroutine; the failure is
-            // reported through errMsg and errCode instead.
-            val res = runCatching { QuestionApi.SolutionListArticles(slug, skip, order = orderBy, tags = tags?.map { SlugValue(it) }, keywords = keyword).await() }
-            // 并行获取作者的勋章和声望
-            val slugs = res.getOrNull()?.data?.articles?.map { it.author.profile?.userSlug ?: "" } ?: emptyList()
-            // Missing profiles give an empty slug rather than being dropped, so the medal and
-            // reputation lists stay index-aligned with the articles. If the request failed, slugs
-            // is empty.
-            val medals = async { UserApi.getMedals(slugs) }
-            val reputations = async { UserApi.getReputations(slugs) }
-            val medalList = medals.await()
-            val reputationList = reputations.await()
-            // errCode is -1 on success too, because casting a null exception throws and falls back
-            // to the default. Only a CustomResponeException carries its own code.
-            itemListLiveData.value = BaseLoadMoreListBean(
-                arrayListOf(),
-                isRefreshOrFirstPage = isRefresh,
-                hasMore = res.getOrNull()?.data?.hasMore == true,
-                newDataList = res.getOrNull()?.data?.articles?.mapIndexed { index, it ->
-                    ExplanationListFragment.ExplanationItemBean(
-                        isVideo = false,
-                        languageTag = it.tagsV2.firstOrNull { it?.isProLanguage == true }?.run {
-                            LanguageTagView.LanguageTag(name, slug, true)
-                        },
-                        isTop = it.featuredInfo.hasFeatured,
-                        title = it.title,
-                        isLiked = if (orderBy == SolutionArticleOrderBy.most_votes) it.voteCount != 0 else false,
-                        canDislike = if (orderBy == SolutionArticleOrderBy.most_votes) user?.userStatus?.data?.canDownVote else false,
-                        likeCount = it.voteCount,
-                        replyCount = it.commentCount,
-                        userInfo = ExplanationListFragment.ExplanationUserBean(
-                            it.author.username,
-                            it.author.avatar,
-                            it.author.profile?.userSlug,
-                            it.author.identityDefined && !it.author.realNameAuthed,
-                            it.author.profile?.realName,
-                            medal = medalList.getOrNull(index),
-                            reputation = reputationList.getOrNull(index)
-                        ),
-                        data = it,
-                        slug = it.slug,
-                        reactions = mapReactions(it.reactionsV2)
-                    )
-                },
-                errMsg = res.exceptionOrNull()?.message,
-                errCode = runCatching { (res.exceptionOrNull() as CustomResponeException).errorCode }.getOrDefault(-1)
-            )
+            filterTagsLiveData.value = tagFilter.createFilterBean(tagIds)
+            runCatching { getExpanationListItems(this, questionSlug, solutionArticleOrderBy, skip, tagIds, keyword, isRefresh) }
         }
     }
 
@@ -109,52 +62,33 @@ class ExplanationListViewModel : ViewModel() {
      */
     fun loadExplanationVideoList(
         skip: Int,
-        slug: String,
-        orderBy: SolutionArticleOrderBy,
-        tags: List<String>?,
+        questionSlug: String,
+        solutionArticleOrderBy: SolutionArticleOrderBy,
+        tagIds: List<String>?,
         isRefresh: Boolean = false,
         keyword: String? = null
     ) {
         viewModelScope.launch {
-            filterTagsLiveData.value = tagFilter.createFilterBean(tags)
-            videoListLiveData.value = BaseLoadMoreListBean(arrayListOf(), isRefreshOrFirstPage = isRefresh, isLoading = true)
-            // This is the same query as the solution list, but only videoArticles is read from the
-            // result.
-            val res = runCatching { QuestionApi.SolutionListArticles(slug, skip, order = orderBy, tags = tags?.map { SlugValue(it) }, keywords = keyword).await() }
-            videoListLiveData.value = BaseLoadMoreListBean(
-                arrayListOf(),
-                isRefreshOrFirstPage = isRefresh,
-                hasMore = res.getOrNull()?.data?.hasMore == true,
-                newDataList = res.getOrNull()?.data?.videoArticles?.map {
-                    ExplanationListFragment.ExplanationVideoBean(
-                        {
-                            it.cover
-                        },
-                        it.title,
-                        {
-                            // Video authors get no medal or reputation, unlike the solution list.
-                            ExplanationListFragment.ExplanationUserBean(it.author.username, it.author.avatar, it.author.profile?.userSlug, it.author.identityDefined && !it.author.realNameAuthed, it.author.profile?.realName)
-                        },
-                        it.voteCount,
-                        it.commentCount,
-                        it.videoInfo?.videoUrl ?: "",
-                        it.slug,
-                        data = it,
-                        reactions = mapReactions(it.reactionsV2)
-                    )
-                },
-                errMsg = res.exceptionOrNull()?.message,
-                errCode = runCatching { (res.exceptionOrNull() as CustomResponeException).errorCode }.getOrDefault(-1)
-            )
+            filterTagsLiveData.value = tagFilter.createFilterBean(tagIds)
+            runCatching { getExpanationVideoList(keyword.orEmpty(), tagIds.orEmpty(), skip, questionSlug, solutionArticleOrderBy, isRefresh) }
         }
     }
+
+    /** The authors' medals and reputations, one per slug (an empty slug included), for the list's rows. */
+    suspend fun singleLoadMedals(slugs: List<String>) = UserApi.getUserMedals(slugs)
+
+    suspend fun singleLoadReputations(slugs: List<String>) = UserApi.getUserReputations(slugs)
 
     fun loadTags(slug: String) {
         // This replaces the filter before the request, so the next createFilterBean call starts
         // from a fresh instance.
         tagFilter = SolutionTagFilterBean()
         viewModelScope.launch {
-            runCatching { QuestionApi.TagListV2(slug).await() }
+            runCatching { LeetCodeGraphqlClient.queryWithDefaults(SolutitonTagsQuery(slug))?.solutionTags }.getOrNull()?.let { tags ->
+                tags.languageTags.mapTo(tagFilter.languageTagList) { FilterTagView.FilterTagBean(it.nameTranslated.ifEmpty { it.name }, it.slug) }
+                tags.otherTags.mapTo(tagFilter.otherTagList) { FilterTagView.FilterTagBean(it.nameTranslated.ifEmpty { it.name }, it.slug) }
+                filterTagsLiveData.value = tagFilter.createFilterBean(null)
+            }
         }
     }
 
@@ -164,6 +98,6 @@ class ExplanationListViewModel : ViewModel() {
     fun mapMyArticleReactions(reactionsV2: List<QuestionSolutionMyArticlesQuery.ReactionsV2>?): List<ReactionModel>? =
         reactionsV2?.map { ReactionModel(it.count, toContentReactionType(it.reactionType)) }
 
-    private fun mapReactions(reactionsV2: List<SolutionListArticlesQuery.ReactionsV2>?): List<ReactionModel>? =
+    internal fun mapReactions(reactionsV2: List<SolutionListArticlesQuery.ReactionsV2>?): List<ReactionModel>? =
         reactionsV2?.map { ReactionModel(it.count, toContentReactionType(it.reactionType)) }
 }

@@ -10,7 +10,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.questionDetail.ExplanationListFragment.ExplanationItemBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import util.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -23,7 +23,7 @@ import java.util.Date
  * [userInput] search keyword
  * [isRefresh] whether this load replaces the list
  */
-private suspend fun ExplanationListViewModel.getExpanationListItems(
+internal suspend fun ExplanationListViewModel.getExpanationListItems(
     scope:CoroutineScope,
     sulg: String,
     orderBy: SolutionArticleOrderBy,
@@ -66,7 +66,7 @@ private suspend fun ExplanationListViewModel.getExpanationListItems(
             // upvote count
             val likesLive =
                 node?.reactionsV2?.sumOf { react -> if (react.reactionType == ReactionTypeEnum.UPVOTE) react.count else 0 }
-            val curReaction = convertReactions(node?.reactionsV2).getReactionEmoji(false)
+            val curReaction = mapReactions(node?.reactionsV2).getReactionEmoji(false)
             // video cover if the article has a video, otherwise the thumbnail
             val thumbnail =
                 if (node?.hasVideo == true && node?.videosInfo.isNullOrEmpty().not()) node?.videosInfo?.get(0)?.coverUrl
@@ -86,25 +86,25 @@ private suspend fun ExplanationListViewModel.getExpanationListItems(
                 0
             }
             val item = ExplanationItemBean(
-                slug = node?.slug.orEmpty(),
+                sulg = node?.slug.orEmpty(),
                 avatar = node?.author?.profile?.userAvatar.orEmpty(),
                 name = node?.author?.profile?.realName.orEmpty(),
-                date = DateUtils.format(
+                time = DateUtils.format(
                     node?.createdAt?.time ?: Date().time,
                     SimpleDateFormat("yyyy-MM-dd")
                 )!!,
                 title = node?.title.orEmpty(),
-                tagTyp = tatType,
+                tag = tatType,
                 content = node?.summary?.replace("\n", "").orEmpty(),
-                coverImg = thumbnail,
-                isPlayIcon = node?.hasVideo == true,
-                likesCnt = likesLive ?: 0,
-                emoji = curReaction,
+                cover = thumbnail,
+                isVideo = node?.hasVideo == true,
+                emojiCount = likesLive ?: 0,
+                emojiBean = curReaction,
                 commentCount = node?.topic?.commentCount ?: 0,
                 uuid = id,
                 medal = medal,
-                reputation = reputation,
-                isAuthOfficial = node?.author?.profile?.certificationLevel == "OFFICIAL"
+                level = reputation,
+                isOfficial = node?.author?.profile?.certificationLevel == "OFFICIAL"
             )
             itemList.add(item)
         }

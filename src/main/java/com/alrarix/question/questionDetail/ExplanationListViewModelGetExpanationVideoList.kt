@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 查询题解视频列表，并发获取作者勋章与声誉后组装视频条目并发布
  */
-private suspend fun ExplanationListViewModel.getExpanationVideoList(
+internal suspend fun ExplanationListViewModel.getExpanationVideoList(
     userInput: String,
     tagSulg: List<String>,
     skip: Int,
@@ -25,7 +25,7 @@ private suspend fun ExplanationListViewModel.getExpanationVideoList(
         SolutionVideoArticlesQuery(
             skip = skip,
             questionSlug = sulg,
-            tags = Optional.present(tagSulg),
+            tagSlugs = Optional.present(tagSulg),
             orderBy = orderBy,
             userInput = Optional.present(userInput)
         )
@@ -59,16 +59,16 @@ private suspend fun ExplanationListViewModel.getExpanationVideoList(
                 val reputation = runCatching { reputationsDeferred.await()[index] }.getOrDefault(0)
 
                 ExplanationListFragment.ExplanationVideoBean(
-                    slug = data?.node?.slug.orEmpty(),
-                    userAvatar = data?.node?.author?.profile?.userAvatar.orEmpty(),
-                    userName = data?.node?.author?.profile?.realName.orEmpty(),
-                    duration = LeetCodeVideoPlay.formatDuration(durationMs),
+                    sulg = data?.node?.slug.orEmpty(),
+                    avatar = data?.node?.author?.profile?.userAvatar.orEmpty(),
+                    name = data?.node?.author?.profile?.realName.orEmpty(),
+                    time = LeetCodeVideoPlay.formatDuration(durationMs),
                     title = data?.node?.title.orEmpty(),
-                    coverUrl = coverUrl,
-                    viewCount = "$lookCount",
+                    cover = coverUrl,
+                    lookCount = "$lookCount",
                     medal = medal,
-                    respect = reputation,
-                    official = data?.node?.author?.profile?.certificationLevel == "OFFICIAL"
+                    level = reputation,
+                    isOfficial = data?.node?.author?.profile?.certificationLevel == "OFFICIAL"
                 ).run {
                     list.add(this)
                 }
@@ -77,7 +77,7 @@ private suspend fun ExplanationListViewModel.getExpanationVideoList(
 
         // Published only after the scope ends, so every entry is built; a null response publishes
         // an empty list with hasNext false.
-        videoListLiveData.r(
+        videoListLiveData.setValue(
             BaseLoadMoreListBean(
                 data = list,
                 hasNext = it?.questionSolutionVideoArticles?.pageInfo?.hasNextPage ?: false,

@@ -124,7 +124,7 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         }
     }
 
-    /** The question's own tabs, in order: description, solutions, submissions (the solutions tab is not built yet). "question_detail_tab" picks one by its kind. */
+    /** The question's own tabs, in order: description, solutions, submissions. "question_detail_tab" picks one by its kind. */
     private fun createTabs(slug: String): List<Tab> = listOf(
         Tab(TAB_DESCRIPTION, getString(R.string.qdetail_tab_description)) {
             QuestionInfoDetailFragment.newInstance(
@@ -132,6 +132,7 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
                 arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID)
             )
         },
+        Tab(TAB_SOLUTIONS, getString(R.string.qdetail_tab_solutions)) { ExplanationListFragment.newInstance(slug, questionTitle) },
         Tab(TAB_SUBMISSIONS, getString(R.string.qdetail_tab_submissions)) { QuestionSubmitListFragment.newInstance(slug) },
     )
 

@@ -18,4 +18,8 @@ data class SolutionTagFilterBean(
      */
     fun isFilter() =
         languageTagList.any { it.isSelected } || otherTagList.any { it.isSelected } || sortType != "默认"
+
+    /** The list's tag row: the language tags, then the others, each selected when [tags] names it. */
+    fun createFilterBean(tags: List<String>?): MutableList<FilterTagBean> =
+        (languageTagList + otherTagList).map { it.copy(isSelected = tags?.contains(it.requestId) == true) }.toMutableList()
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_content.widget.FilterTagView
 import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
@@ -115,7 +116,7 @@ class QuestionDetailPageTest {
     @Test
     fun theSubmissionsTabListsOnesSubmissionsAndARowOpensItsDetail() {
         val page = page("median-of-two-sorted-arrays", QuestionDetailFragment.TAB_SUBMISSIONS)
-        assertEquals(1, page.binding.viewPager.currentItem)
+        assertEquals(2, page.binding.viewPager.currentItem)
         var list: QuestionSubmitListFragment? = null
         waitFor {
             list = page.childFragmentManager.fragments.filterIsInstance<QuestionSubmitListFragment>().firstOrNull()
@@ -126,5 +127,54 @@ class QuestionDetailPageTest {
         val detail = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(QuestionSubmitDetailActivity::class.java.name, detail.component?.className)
         assertEquals("80002", detail.getStringExtra("submit_id"))
+    }
+
+    private fun solutions(slug: String, rows: Int): ExplanationListFragment {
+        val page = page(slug, QuestionDetailFragment.TAB_SOLUTIONS)
+        var list: ExplanationListFragment? = null
+        waitFor {
+            list = page.childFragmentManager.fragments.filterIsInstance<ExplanationListFragment>().firstOrNull()
+            (list?.binding?.recyclerView?.adapter as? ExplanationListFragment.ExplanationListAdapter)?.data?.size == rows
+        }
+        return list!!
+    }
+
+    @Test
+    fun theSolutionsTabListsTheQuestionsSolutionsMarkedOfficialOrFeatured() {
+        val list = solutions("two-sum", 3)
+        val page = list.parentFragment as QuestionDetailFragment
+        val adapter = list.binding.recyclerView.adapter as ExplanationListFragment.ExplanationListAdapter
+        assertEquals(listOf("两数之和官方题解", "一次遍历哈希表，O(n) 解法", "排序加双指针"), adapter.data.map { it.title })
+        assertEquals(listOf(1, 2, 0), adapter.data.map { it.tag })
+        assertEquals(listOf(42, 17, 6), adapter.data.map { it.emojiCount })
+        assertEquals(listOf("码途官方", "爱丽丝", "鲍勃"), adapter.data.map { it.name })
+        waitFor { page.binding.tabLayout.getTabAt(1)?.text == "题解 3" }
+        assertEquals("题解 3", page.binding.tabLayout.getTabAt(1)?.text)
+    }
+
+    @Test
+    fun theVideoTagSwitchesTheSolutionsToTheVideoGrid() {
+        val list = solutions("two-sum", 3)
+        var tags: FilterTagView.FilterTagAdapter? = null
+        waitFor {
+            tags = list.binding.filterTagView.adapter as? FilterTagView.FilterTagAdapter
+            tags?.data?.any { it.requestId == "video" } == true
+        }
+        assertEquals(listOf("不限", "视频", "Java", "Python3", "哈希表", "双指针"), tags!!.data.map { it.name })
+        tags!!.getOnItemClickListener()!!.onItemClick(tags!!, list.binding.filterTagView, tags!!.data.indexOfFirst { it.requestId == "video" })
+        waitFor { (list.binding.recyclerView.adapter as? ExplanationListFragment.ExplanationVideoAdapter)?.data?.size == 2 }
+        val videos = list.binding.recyclerView.adapter as ExplanationListFragment.ExplanationVideoAdapter
+        assertEquals(listOf("两数之和视频讲解", "哈希表动画演示"), videos.data.map { it.title })
+        assertEquals(listOf("304", "305"), videos.data.map { it.lookCount })
+        assertTrue(list.binding.recyclerView.layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+    }
+
+    @Test
+    fun aQuestionWithoutSolutionsShowsTheEmptyList() {
+        val list = solutions("median-of-two-sorted-arrays", 0)
+        val adapter = list.binding.recyclerView.adapter as ExplanationListFragment.ExplanationListAdapter
+        assertEquals(0, adapter.data.size)
+        assertTrue(adapter.hasEmptyView())
+        assertEquals(1, adapter.itemCount)
     }
 }
