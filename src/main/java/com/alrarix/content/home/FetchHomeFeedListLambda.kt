@@ -11,6 +11,6 @@ class FetchHomeFeedListLambda(
     suspend operator fun invoke(value: HomeRepository.FeedSlugsTransformData): Flow<Pair<HomeRepository.FeedSlugsTransformData, HomeRepository.FeedRewardTransformData>> {
         val pagedSlugData = value
         // The slug list comes from value itself, so both arguments describe the same page.
-        return repository.fetchFeed(pagedSlugData, pagedSlugData.slugList, isRefresh, isUseCache)
+        return repository.fetchRewardData(pagedSlugData, pagedSlugData.slugs, isRefresh, isUseCache)
     }
 }

@@ -2,10 +2,10 @@ package com.alrarix.content.home
 
 import com.alrarix.content.home.adapter.HomeEntity
 import kotlinx.coroutines.flow.FlowCollector
-import model.HomeData
+import homefeed.HomeFeedQuery as HomeData
 
 class FetchHomeFeedListTransformCollector<T>(
-    private val collector: FlowCollector<Pair<List<HomeEntity>, HomeData.FeedData>>,
+    private val collector: FlowCollector<Pair<List<HomeEntity>, HomeData.Feed>>,
     private val repository: HomeRepository
 ) : FlowCollector<T> {
 
@@ -15,8 +15,8 @@ class FetchHomeFeedListTransformCollector<T>(
         val (pagedSlugData, rewardsTransformData) = value as Pair<HomeRepository.FeedSlugsTransformData, HomeRepository.FeedRewardTransformData>
         collector.emit(
             Pair(
-                repository.buildFeedEntities(pagedSlugData, rewardsTransformData),
-                pagedSlugData.feedData
+                repository.buildHomeEntities(pagedSlugData, rewardsTransformData),
+                pagedSlugData.feed
             )
         )
     }

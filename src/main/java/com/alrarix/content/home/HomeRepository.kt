@@ -148,7 +148,7 @@ class HomeRepository {
         return flowOf(isOfficialList)
     }
 
-    private suspend fun fetchRewardData(originData: FeedSlugsTransformData, slugs: List<String>, isRefresh: Boolean = false,
+    suspend fun fetchRewardData(originData: FeedSlugsTransformData, slugs: List<String>, isRefresh: Boolean = false,
                                         isUseCache: Boolean = false): Flow<Pair<FeedSlugsTransformData, FeedRewardTransformData>> {
         // combine waits until every source has emitted once. Each later emission recombines the
         // latest values. If any source never emits, no page data reaches the caller.
@@ -228,7 +228,7 @@ class HomeRepository {
         }
     }
 
-    private fun buildHomeEntities(transformData: FeedSlugsTransformData, rewardTransformData: FeedRewardTransformData): List<HomeEntity> {
+    fun buildHomeEntities(transformData: FeedSlugsTransformData, rewardTransformData: FeedRewardTransformData): List<HomeEntity> {
         val plates = ArrayList<HomeEntity>()
         transformData.feed.items.forEachIndexed { index, item ->
             val typeTxt = when (item.verb) {
