@@ -69,6 +69,16 @@ class EnterpriseQuestionActivityTest {
         assertEquals(listOf(0, 0, 3, 2), feed.map { it.itemType })
         assertEquals("字节后端一面面经", (feed[0] as CompanyAdapter.HomeBean).title)
         assertEquals("字节跳动", feed[2].nameStr)
+        // A post's text opens its discussion; its "more" opens the sheet to report it.
+        val rows = fragments().filterIsInstance<CompanyFeedFragment>().single().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.alrarix.content.R.id.recyclerView)
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 8000)
+        rows.getChildAt(0).findViewById<android.view.View>(com.alrarix.content.R.id.questions_container).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("com.alrarix.content.discuss.DiscussDetailActivity", opened?.component?.className)
+        rows.getChildAt(0).findViewById<android.view.View>(com.alrarix.content.R.id.more).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(fragments().filterIsInstance<CompanyFeedFragment>().single().childFragmentManager.findFragmentByTag("showShare") != null)
 
         // The questions the company asked, from the local bank and the company's frequencies.
         val questions = fragments().filterIsInstance<EnterpriseQsFragment>().single().adapter
@@ -86,6 +96,10 @@ class EnterpriseQuestionActivityTest {
         assertEquals(listOf("全部", "北京", "上海"), names)
         (tags.getChildAt(2) as TextView).performClick()
         assertEquals(listOf("前端开发工程师"), jobs.jobAdapter.data.map { it?.node?.title })
+        // Picking the internships in the spinner asks for those.
+        jobs.binding.typeSpinner.setSelection(1)
+        await { jobs.selectedPostingType == com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP }
+        assertEquals(com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP, jobs.selectedPostingType)
         assertTrue(server.operations.containsAll(listOf("commonTagType", "CompanyTagInfo", "CompanyFeed", "JobPostings")))
     }
 }

@@ -25,6 +25,9 @@ import standin.backend.StandInServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertNull
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 
 /** The main screen's home tab: its subject tabs, and the today tab's feed with its plates and pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +131,34 @@ class HomeContainerFragmentTest {
         await { again.homeViewModel.feedLiveData.value != null }
         assertNull(again.homeViewModel.feedLiveData.value!!.data)
         assertEquals(0, again.today()!!.adapter.data.size)
+    }
+
+    @Test
+    fun tappingAnItemACompanyOrATaskCardOpensItsPage() {
+        val (home, _) = start()
+        await { home.today()?.adapter?.data?.map { it.itemType }?.take(6) == listOf(0, 1, 0, 2, 0, 3) }
+        val list = home.today()!!.binding.recycler
+        fun laidOut(view: View) = view.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 20000)
+        }
+        laidOut(list)
+        fun opened(tap: View): android.content.Intent? {
+            tap.performClick()
+            return shadowOf(home.requireActivity()).nextStartedActivity
+        }
+        // A discussion opens its discussion page, a book its book page.
+        val book = opened(list.getChildAt(6))!!
+        assertEquals("com.alrarix.leetbook.leetbook.detail.LeetBookDetailActivity", book.component?.className)
+        assertEquals("illustrated-algorithms", book.getStringExtra("leet_book_slug"))
+        val discussion = opened(list.getChildAt(2))!!
+        assertEquals("com.alrarix.content.discuss.DiscussDetailActivity", discussion.component?.className)
+        assertEquals("bytedance-backend-interview", discussion.getStringExtra("uuid_key"))
+        // A hot company opens its company page; a day's task card opens the task centre.
+        val company = opened(laidOut(list.getChildAt(1).findViewById<RecyclerView>(com.alrarix.content.R.id.plateList)).let { (it as RecyclerView).getChildAt(0) })!!
+        assertEquals("com.alrarix.content.enterprise.EnterpriseQuestionActivity", company.component?.className)
+        val tasks = list.getChildAt(5).findViewById<RecyclerView>(com.alrarix.content.R.id.taskList)
+        val task = opened(laidOut(tasks).let { (it as RecyclerView).getChildAt(0) })!!
+        assertEquals("com.alrarix.leetbook.task.TaskCenterActivity", task.component?.className)
     }
 }

@@ -135,4 +135,24 @@ class MainActivityTest {
         assertNotNull(dialog)
         assertEquals("<p>示例隐私政策（第 2 版）</p>", dialog!!.requireArguments().getString("privacy_agreement_web_data"))
     }
+
+    @Test
+    fun aSignedInUserGetsTheMessageDotAndTheYearlyMedalButNoNewcomerPopUp() {
+        // Bob, signed in, with his status kept as a sign-in keeps it.
+        SharepreferencesManager.putObject(key = "account_token_key", obj = com.alrarix.base_profile.model.AccountToken("tok-bob", "Bearer"), isSyn = true)
+        com.alrarix.leetcode_service.AccountService.service = com.alrarix.profile.service.LeetCodeAccountService()
+        com.alrarix.base_profile.net.UserManager.logout()
+        kotlinx.coroutines.runBlocking { com.alrarix.base_profile.net.UserApi.fetchUserStatus() }
+        try {
+            val main = start()
+            // The stand-in has unread notices and two yearly medals for him.
+            val dot = main.binding.tabLayout.getTabAt(MainFragment.TAB_MESSAGE)!!.customView!!.findViewById<View>(R.id.dot)
+            assertEquals(View.VISIBLE, dot.visibility)
+            assertNotNull(main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment"))
+            assertNull(main.childFragmentManager.findFragmentByTag("InviteDialogFragment"))
+        } finally {
+            com.alrarix.base_profile.net.UserManager.logout()
+            com.alrarix.leetcode_service.AccountService.logout()
+        }
+    }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alrarix.base_graphql.main.type.ResourceTypeEnum
+import com.alrarix.base_main.utils.showMorePopWindow
 import com.alrarix.content.R
 import image.loadImage
 
@@ -13,7 +15,7 @@ import image.loadImage
  * Shows a question, solution or article of a company's feed ([CompanyAdapter.HomeBean]): the
  * company's logo and name, what was done and when, the title, the text, the tags and the counts.
  * Tapping it opens the discussion (a question) or the solution or article; the bean carries the
- * content's slug in imgCover and its kind in articleType.
+ * content's slug in imgCover and its kind in articleType. Its text opens it too; "more" opens the sheet to report it.
  */
 class CompanyArticleProvide : BaseItemProvider<CompanyEntity>() {
     private var fragmentManager: FragmentManager? = null
@@ -51,5 +53,10 @@ class CompanyArticleProvide : BaseItemProvider<CompanyEntity>() {
                 .withBoolean("is_article_key", bean.articleType != "SOLUTION")
                 .navigation(context)
         }
+    }
+
+    override fun onChildClick(helper: BaseViewHolder, view: View, data: CompanyEntity, position: Int) {
+        if (view.id == R.id.more) fragmentManager?.let { showMorePopWindow(it, ResourceTypeEnum.ARTICLE, (data as CompanyAdapter.HomeBean).imgCover) }
+        else if (view.id == R.id.questions_container) onClick(helper, view, data, position)
     }
 }
