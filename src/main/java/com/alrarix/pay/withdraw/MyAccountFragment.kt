@@ -119,12 +119,12 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                 )
                 return@throttleClick
             }
-            // A null or false verification flag is treated as unverified and starts the Alipay
-            // binding flow instead of opening the withdraw dialog.
+            // A null or false verification flag is treated as unverified and starts the real-name
+            // check (its record opens the dialogs) instead of opening the withdraw dialog.
             if (viewModel.accountStatus.value?.monetizeUserAccountStatus?.isRealNameVerified !=
                 true
             ) {
-                viewModel.loadBindAlipayUrl()
+                viewModel.loadVerifiedRecord()
             } else {
                 showWithdrawDialog(OnFinishAmountCallback(this))
             }

@@ -2,6 +2,7 @@ package com.alrarix.pay.withdraw
 
 import android.app.Application
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +14,8 @@ import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +56,9 @@ class MyAccountFragmentTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.init(app)
         RouterInit().init(app)
+        // The router keeps the application it was first started with; each test has its own.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -97,5 +103,40 @@ class MyAccountFragmentTest {
         await { fragment.viewModel.withdrawResult.value != null }
         assertEquals(2029, fragment.viewModel.withdrawAmount)
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun anUnverifiedUserIsAskedToConfirmTheRealNameAndItsCheckRefusesSoNoWithdrawOpens() {
+        val fragment = openWallet {
+            it.replace("\"idNumber\": \"\",\n      \"realName\": \"\"", "\"idNumber\": \"110101199001011234\", \"realName\": \"张三\"")
+        }
+        fragment.binding.btnWithdraw.performClick()
+        await { fragment.confirmVerifyDialog?.isShowing == true }
+        val confirm = fragment.confirmVerifyDialog!!
+        assertEquals("张三", confirm.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        server.operations.clear()
+        confirm.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+        // The real-name stand-in answers "not verified": the record is read again, no withdraw dialog opens.
+        await { server.operations.contains("MonetizeRealNameVerifiedRecord") }
+        assertEquals(listOf("MonetizeCreateRealNameVerify", "MonetizeRealNameVerifiedRecord"), server.operations.toList())
+        assertEquals("未认证", ShadowToast.getTextOfLatestToast())
+        assertNull(fragment.withdrawDialog)
+    }
+
+    @Test
+    fun withoutAnAlipayAccountWithdrawingOpensTheBindingWhoseAlipayAnswersNotInstalledSoNothingIsBound() {
+        val fragment = openWallet { it.replace("\"isRealNameVerified\": false", "\"isRealNameVerified\": true") }
+        fragment.binding.btnWithdraw.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_withdraw).performClick()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val bind = Robolectric.buildActivity(BindAlipayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = bind.supportFragmentManager.fragments.filterIsInstance<BindAlipayFragment>().single()
+        await { server.operations.contains("MonetizeBindAlipayUrl") }
+        server.operations.clear()
+        page.binding.llAlipay.performClick()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertFalse(server.operations.contains("MonetizeBindAlipayAccount"))
+        assertEquals(android.view.View.VISIBLE, page.binding.llAlipay.visibility)
     }
 }
