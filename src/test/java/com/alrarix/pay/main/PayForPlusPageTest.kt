@@ -3,6 +3,10 @@ package com.alrarix.pay.main
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.lifecycle.ViewModelProvider
+import com.alrarix.pay.main.adapter.PayForPlusProductAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
@@ -27,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 
 /**
@@ -36,7 +41,13 @@ import standin.backend.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayForPlusPageTest {
-    private val server = StandInServer.fromFile(port = 0).start()
+    private var server = StandInServer.fromFile(port = 0).start()
+
+    /** Serves the stand-in's data with [change] applied to its JSON text. */
+    private fun serve(change: (String) -> String) {
+        server.stop()
+        server = StandInServer(GraphQLDataResolver(change(StandInServer.defaultDataFile().readText())), 0).start()
+    }
 
     @After
     fun tearDown() {
@@ -118,6 +129,43 @@ class PayForPlusPageTest {
         await { server.operations.contains("PaymentUserStatus") }
         assertEquals("支付成功，会员状态会有几分钟延迟,请耐心等待", ShadowToast.getTextOfLatestToast())
         assertEquals(page.getString(R.string.not_plus_hint), fragment.binding.tvExpireDate.text.toString())
+        assertFalse(UserManager.isPremium())
+    }
+
+    @Test
+    fun theRenewingPlanNeedsAlipayWhichIsNotInstalledAndASignedContractIsCancelled() {
+        val contract = """[{"id": "contract-1", "plan": {"id": "plan-1"}, "signChannel": "ALIPAY", "signedAt": null, "terminatedAt": null,
+            "signExpiredTime": null, "status": "SIGNED", "performTimes": 1, "nextCyclePrice": 2500}]"""
+        val rescind = "{\"${'$'}cases\": [{\"args\": {\"contractId\": \"contract-1\"}, \"value\": {\"ok\": true}}], \"${'$'}default\": {\"ok\": false}}"
+        serve {
+            it.replace("\"subscriptionMySignedContract\": []", "\"subscriptionMySignedContract\": $contract")
+                .replace(Regex("\"subscriptionRescind\": \\{[^}]*}")) { "\"subscriptionRescind\": $rescind" }
+        }
+        val (page, fragment) = openFromPaywall()
+        // The auto-renewing plan is signed through Alipay, which is not installed: no signing starts.
+        val products = fragment.binding.rvProducts.adapter as PayForPlusProductAdapter
+        products.getOnItemClickListener()!!.onItemClick(products, fragment.binding.rvProducts, products.data.indexOfFirst { it.subscription != null })
+        fragment.binding.tvBuyNow.performClick()
+        ShadowLooper.idleMainLooper()
+        (fragment.childFragmentManager.findFragmentByTag("agreement") as PayAgreementConfirmDialog).agreeCallback!!.invoke(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(page.getString(R.string.pay_alipay_not_installed), ShadowToast.getTextOfLatestToast())
+        assertFalse(server.operations.contains("SubscriptionGenerationSignArgsApp"))
+
+        // The signed contract's hint offers its cancellation; confirming it rescinds that contract.
+        await { (fragment.binding.tvSubscriptionHint.text as? Spanned)?.getSpans(0, 1000, ClickableSpan::class.java)?.isNotEmpty() == true }
+        val hint = fragment.binding.tvSubscriptionHint.text as Spanned
+        hint.getSpans(0, hint.length, ClickableSpan::class.java).single().onClick(fragment.binding.tvSubscriptionHint)
+        ShadowLooper.idleMainLooper()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val cancel = dialog.findViewById<android.widget.TextView>(R.id.tv_cancel)
+        assertEquals(page.getString(R.string.pay_btn_confirm_cancel), cancel.text.toString())
+        server.operations.clear()
+        cancel.performClick()
+        val viewModel = ViewModelProvider(fragment)[PayForPlusViewModel::class.java]
+        await { server.operations.contains("SubscriptionMySignedContract") }
+        assertEquals(true, viewModel.getRescindResult().value?.subscriptionRescind?.ok)
+        assertEquals("subscriptionRescind", server.operations.first())
         assertFalse(UserManager.isPremium())
     }
 }

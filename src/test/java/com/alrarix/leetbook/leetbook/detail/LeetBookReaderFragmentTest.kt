@@ -21,6 +21,7 @@ import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.alrarix.base_pay.const_.PayFromSrcEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,6 +139,12 @@ class LeetBookReaderFragmentTest {
         assertEquals(LeetBookDetailActivity::class.java.name, next.component?.className)
         assertEquals("graph", next.getStringExtra("leet_book_slug"))
         assertEquals("图论入门", next.getStringExtra("leet_book_title"))
+        // A members-only page (the site locks it for a user who is no member) opens the plus page for that page.
+        postFromPage(reader, "leetbookBuy", """{"type": "premium"}""")
+        val plus = shadowOf(activity).nextStartedActivity
+        assertEquals(com.alrarix.pay.main.PayForPlusActivity::class.java.name, plus.component?.className)
+        assertEquals("p2", plus.getStringExtra("source_id"))
+        assertEquals(PayFromSrcEnum.LEETBOOK_READER_BUY, plus.getSerializableExtra("pay_src"))
     }
 
     @Test
