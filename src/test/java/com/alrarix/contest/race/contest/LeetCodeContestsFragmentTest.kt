@@ -5,9 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.apollographql.apollo3.api.CustomScalarType
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.contest.race.contestDetail.ContestDetailActivity
 import com.alrarix.main.application.RouterInit
 import common.AppContextHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +55,32 @@ class LeetCodeContestsFragmentTest {
         contests.binding.switchToggle.isChecked = false
         shadowOf(activity.mainLooper).idle()
         assertSame(rank.localAdapter, rank.binding.rankList.adapter)
+    }
+
+    @Test
+    fun theListShowsTheNextWeeklyThenBiweeklyContestAndItsButtonOpensThatContest() {
+        val data = StandInServer.fromFile(port = 0).start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, data.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val start = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ARouter.getInstance().build("/contest/leetcodecontests/activity").navigation(start)
+        val page = Robolectric.buildActivity(LeetCodeContestsActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val contests = page.supportFragmentManager.fragments.filterIsInstance<LeetCodeContestsFragment>().single()
+        val end = System.currentTimeMillis() + 10_000
+        while (contests.bannerAdapter.data.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(page.mainLooper).idle()
+            Thread.sleep(10)
+        }
+        data.stop()
+        // The weekly contest first, then the biweekly one, whatever their order in the answer.
+        assertEquals(listOf("weekly-contest-410", "biweekly-contest-140"), contests.bannerAdapter.data.map { it?.titleSlug })
+        val button = android.view.View(page).apply { id = com.alrarix.contest.R.id.btn_submmit }
+        contests.bannerAdapter.getOnItemChildClickListener()!!.onItemChildClick(contests.bannerAdapter, button, 1)
+        val detail = shadowOf(page).nextStartedActivity
+        assertEquals(ContestDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("biweekly-contest-140", detail.getStringExtra("subject_slug_key"))
     }
 }
