@@ -99,6 +99,8 @@ class ContestDetailFragmentTest {
         assertEquals("第 410 场周赛", infos.binding.title.text.toString())
         assertEquals("已有 2113 人报名", infos.binding.registeredCount.text.toString())
         assertEquals(View.GONE, page.binding.tabLayout.visibility)
+        // The network-error placeholder shows only when a request fails.
+        assertEquals(View.GONE, page.errorPlaceholder.visibility)
 
         // No sponsor form: confirming registers at once, and the page then shows all three tabs.
         infos.binding.register.performClick()
