@@ -107,6 +107,8 @@ class PayForPlusPageTest {
         assertEquals("年度会员", fragment.binding.tvPriceTitle.text.toString())
         assertEquals("¥299", fragment.binding.tvPrice.text.toString())
         assertEquals(page.getString(R.string.not_plus_hint), fragment.binding.tvExpireDate.text.toString())
+        // The pull-to-refresh holds content, so it shows no warning text of its own.
+        assertFalse(fragment.binding.refreshLayout.getChildAt(0) is android.widget.TextView)
 
         val payment = payByWechat(page, fragment)
         assertTrue(fragment.binding.cbAgreement.isChecked)
