@@ -21,13 +21,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 
 /** Buying a book as its detail page opens the purchase page; the user is no member, so no member price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayForProductPageTest {
-    private val server = StandInServer.fromFile(port = 0).start()
+    private var server = StandInServer.fromFile(port = 0).start()
 
     @After
     fun tearDown() {
@@ -44,8 +45,8 @@ class PayForProductPageTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun theBookSellsAtItsFullPriceAndItsPaymentNeverCompletes() {
+    /** Opens the book's purchase page as its detail page does. */
+    private fun openForBook(): Pair<PayForProductActivity, PayForProductFragment> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         AppContextHolder.init(app)
         RouterInit().init(app)
@@ -59,6 +60,12 @@ class PayForProductPageTest {
         val page = Robolectric.buildActivity(PayForProductActivity::class.java, shadowOf(book).nextStartedActivity).setup().get()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<PayForProductFragment>().single()
         await { fragment.productId != null && server.operations.contains("GetUserCouponsByProducts") }
+        return page to fragment
+    }
+
+    @Test
+    fun theBookSellsAtItsFullPriceAndItsPaymentNeverCompletes() {
+        val (page, fragment) = openForBook()
         assertEquals("算法面试精讲", fragment.binding.productName.text.toString())
         // The member price (¥29) applies to members only.
         assertEquals("¥49", fragment.binding.payAmount.text.toString())
@@ -80,5 +87,25 @@ class PayForProductPageTest {
         assertEquals(" 未检测到支付插件", ShadowToast.getTextOfLatestToast())
         await { server.operations.contains("OrderList") }
         assertEquals(false, page.isFinishing)
+    }
+    private fun coupon(id: String, value: Int, minExpense: Int, expiredAt: String = "2099-01-01T00:00:00+08:00") = """{"id": "$id", "code": "$id",
+        "startAt": "2026-01-01T00:00:00+08:00", "expiredAt": "$expiredAt", "used": false, "claimedAt": "2026-01-01T00:00:00+08:00", "expiredReason": "DEFAULT",
+        "coupon": {"id": "$id", "name": "券$id", "slug": "$id", "event": null, "claimedStartedAt": "2026-01-01T00:00:00+08:00", "claimedEndedAt": "2099-01-01T00:00:00+08:00",
+        "type": "CUTDOWN", "minExpense": $minExpense, "personalLimit": 1, "description": null, "appliedType": "SPU", "value": $value, "appliedRange": [], "circulation": 1,
+        "createdAt": "2026-01-01T00:00:00+08:00", "crowdLimit": "UNLIMITED", "url": "", "usagePeriod": {"__typename": "CouponUsageAbsolutePeriodNode",
+        "startTime": "2026-01-01T00:00:00+08:00", "endTime": "2099-01-01T00:00:00+08:00", "type": "ABSOLUTE"}}}"""
+
+    @Test
+    fun theLargestCouponTheBooksPriceReachesAndStillValidIsApplied() {
+        val coupons = listOf(coupon("c5", 500, 0), coupon("c10", 1000, 3000), coupon("c20", 2000, 9900), coupon("c30", 3000, 0, "2026-01-02T00:00:00+08:00"))
+        server.stop()
+        server = StandInServer(GraphQLDataResolver(StandInServer.defaultDataFile().readText().replace("\"userCouponsByProducts\": []",
+            "\"userCouponsByProducts\": [{\"productId\": \"book-product-1\", \"userCoupons\": [${coupons.joinToString()}]}]")), 0).start()
+        val (_, fragment) = openForBook()
+        await { fragment.binding.couponText.text.startsWith("-") }
+        // ¥30 has expired and ¥20 needs a price of ¥99: the ¥10 coupon comes off the ¥49.
+        assertEquals("-￥10.00", fragment.binding.couponText.text.toString())
+        assertEquals("¥39", fragment.binding.payAmount.text.toString())
+        assertEquals("已优惠 ¥10", fragment.binding.discountTotal.text.toString())
     }
 }
