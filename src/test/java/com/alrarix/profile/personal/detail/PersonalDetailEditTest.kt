@@ -1,0 +1,109 @@
+package com.alrarix.profile.personal.detail
+
+import android.app.Activity
+import android.widget.TextView
+import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.leetcode_ui.widget.BaseToolBar
+import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.R
+import com.alrarix.profile.personal.onlineResume.edit.OnlineResumeEditActivity
+import com.alrarix.profile.service.LeetCodeAccountService
+import com.alrarix.profile.widget.SingleColumnEditView
+import com.apollographql.apollo3.api.CustomScalarType
+import com.google.gson.JsonParser
+import common.AppContextHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.GraphQLDataResolver
+import standin.backend.StandInServer
+
+/**
+ * My personal details page and its personal-info editor: the editor opens from the page filled from
+ * the server, saves the edited fields through UpdatePersonalInfo (the stand-in accepts only the
+ * values typed, each under its own field) and the page loads again; an emptied required field turns
+ * saving off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailEditTest {
+    private val data = JsonParser.parseString(StandInServer.defaultDataFile().readText()).asJsonObject.apply {
+        getAsJsonObject("Mutation").add("updatePersonalInfo", JsonParser.parseString("""{"${'$'}cases": [{"args": {"input":
+            {"nickname": "新名字", "email": "demo@example.com", "address": "上海市浦东新区"}}, "value": {"success": true, "message": "保存成功"}}],
+            "${'$'}default": {"success": false, "message": "资料有误"}}"""))
+    }
+    private val server = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
+
+    @Before
+    fun setUp() {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AccountService.service = null
+        System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** My details page, and the personal-info editor opened from its edit button once the editor is filled. */
+    private fun openEditor(): Pair<Activity, Activity> {
+        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
+        await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
+        assertEquals("demo@example.com", page.findViewById<TextView>(R.id.email_text).text.toString())
+        page.findViewById<android.view.View>(R.id.personal_info_edit).performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(OnlineResumeEditActivity::class.java.name, intent.component?.className)
+        val editor = Robolectric.buildActivity(OnlineResumeEditActivity::class.java, intent).setup().get()
+        await { field(editor, R.id.item_email).rightInput == "demo@example.com" }
+        assertEquals("demo-user", field(editor, R.id.item_nickname).rightInput)
+        return page to editor
+    }
+
+    private fun field(editor: Activity, id: Int) = editor.findViewById<SingleColumnEditView>(id)
+
+    private fun save(editor: Activity) = editor.findViewById<BaseToolBar>(R.id.toolbar).rightText
+
+    @Test
+    fun savesTheEditedInfoAndTheDetailsLoadAgain() {
+        val (page, editor) = openEditor()
+        field(editor, R.id.item_nickname).setRightText("新名字")
+        assertTrue(save(editor).isEnabled)
+        server.operations.clear()
+        save(editor).performClick()
+        await { editor.isFinishing && server.operations.contains("UserProfileDetail") }
+        assertTrue(server.operations.contains("UpdatePersonalInfo"))
+        assertTrue(editor.isFinishing)
+        await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
+    }
+
+    @Test
+    fun anEmptiedRequiredFieldTurnsSavingOff() {
+        val (_, editor) = openEditor()
+        field(editor, R.id.item_nickname).setRightText("新名字")
+        assertTrue(save(editor).isEnabled)
+        field(editor, R.id.item_email).setRightText("")
+        assertFalse(save(editor).isEnabled)
+    }
+}
