@@ -103,7 +103,8 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     }
 
     private fun reply(exchange: HttpExchange, status: Int, text: String) {
-        val bytes = text.toByteArray(Charsets.UTF_8)
+        // "$HERE" in the data stands for this server's own address (a file the app then downloads from it).
+        val bytes = text.replace(HERE, baseUrl).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
@@ -113,6 +114,7 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
         const val DEFAULT_PORT = 8765
         const val DATA_PROPERTY = "standin.data"
         const val DEFAULT_DATA = "stubs/standin/backend/standin-data.json"
+        const val HERE = "\$standin/"
 
         /** The data file: the system property [DATA_PROPERTY], else [DEFAULT_DATA] from here or the parent folder. */
         fun defaultDataFile(): File {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alrarix.base_login.widget.AreaSelectedDialog
 import com.alrarix.login.forgetPassWord.ForgetPassWordEmailCheckFragment
 import com.alrarix.login.forgetPassWord.ForgetPassWordPhoneCheckFragment
 import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
@@ -180,6 +182,20 @@ class LoginActivityTest {
         assertTrue(activity.isFinishing)
         assertTrue(AccountService.isLogin())
         assertEquals("tok-alice", AccountService.authToken())
+    }
+
+    @Test
+    fun theAreaCodeListIsTheFileTheServerNamesAndTheTappedCodeIsTaken() {
+        val page = openLogin().get().page()
+
+        page.binding.phone.areaView.performClick()
+        waitFor { (page.childFragmentManager.findFragmentByTag("AreaSelectedDialog")?.view as? RecyclerView)?.childCount == 3 }
+        val list = (page.childFragmentManager.findFragmentByTag("AreaSelectedDialog") as AreaSelectedDialog).view as RecyclerView
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("+852", page.binding.phone.areaView.text.toString())
+        assertTrue(server.operations.contains("AuthSmsCountryCodeUrl"))
     }
 
     @Test
