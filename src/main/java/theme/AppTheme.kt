@@ -7,6 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrarix.compose_ui.style.shape.LeetCodeLocalShapes
@@ -14,7 +15,9 @@ import shapes.LeetCodeShapes
 
 /** Text styles of the app's Compose screens. */
 class AppTypography(
-    val placeholderText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, color = Color(0x66000000))
+    val placeholderText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, color = Color(0x66000000)),
+    val title: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Medium),
+    val caption: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 17.sp)
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }
