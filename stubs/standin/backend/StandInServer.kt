@@ -4,6 +4,7 @@
 package standin.backend
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -16,7 +17,7 @@ import java.util.concurrent.Executors
 
 /**
  * Listens on 127.0.0.1:[port] (0 picks a free port) at every path; a POST of a JSON body is a
- * GraphQL request, other requests go to the REST API's data (GraphQLDataResolver.rest), and a GET
+ * GraphQL request (one with no query may be a REST call the data answers), other requests go to the REST API's data (GraphQLDataResolver.rest), and a GET
  * of the root answers that the stand-in runs. The app's base URL setting points at [baseUrl].
  */
 class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAULT_PORT) {
@@ -48,10 +49,11 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.toString().removePrefix("/")
+        resolver.judge(exchange.requestMethod, path, body)?.let { reply(exchange, 200, gson.toJson(it)); return }
         if (exchange.requestMethod != "POST" || !body.trimStart().startsWith("{")) {
             val answer = resolver.rest(exchange.requestMethod, path)
             when {
-                answer != null -> reply(exchange, 200, gson.toJson(answer))
+                answer != null -> replyRest(exchange, answer)
                 exchange.requestMethod == "GET" && path.isEmpty() ->
                     reply(exchange, 200, """{"standIn":"backend","data":"${resolver.source}"}""")
                 else -> reply(exchange, 404, """{"detail":"no stand-in data for ${exchange.requestMethod} /$path"}""")
@@ -65,9 +67,18 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             return
         }
         val operationName = request.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+        // A JSON body that is no GraphQL request (a REST call's form) is answered from the REST data.
+        if (operationName == null && !request.has("query") && !request.has("extensions")) {
+            resolver.rest(exchange.requestMethod, path, request, exchange.requestHeaders.getFirst("Authorization"))?.let {
+                operations.add("${exchange.requestMethod} $path")
+                replyRest(exchange, it)
+                return
+            }
+        }
         operations.add(operationName ?: "")
         val query = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString
         if (query == null) {
+            resolver.rest("POST", path, request, exchange.requestHeaders.getFirst("Authorization"))?.let { replyRest(exchange, it); return }
             // Apollo's automatic persisted queries send a hash first; asking for the document makes the client send it.
             reply(exchange, 200, """{"errors":[{"message":"PersistedQueryNotFound"}]}""")
             return
@@ -79,6 +90,12 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             errorReply(e.message ?: e.toString())
         }
         reply(exchange, 200, gson.toJson(result))
+    }
+
+    /** A REST answer, with its "${'$'}status" (else 200) as the HTTP status. */
+    private fun replyRest(exchange: HttpExchange, answer: JsonElement) {
+        val copy = answer.deepCopy()
+        reply(exchange, (copy as? JsonObject)?.remove("\$status")?.asInt ?: 200, gson.toJson(copy))
     }
 
     private fun errorReply(message: String) = JsonObject().apply {

@@ -45,7 +45,7 @@ object ShareService {
     }
 
     /** Shares in the service's own terms: a share of this type with its text, title, description and url. */
-    fun share(activity: Activity, type: ShareType, text: String?, title: String?, description: String?, url: String?) {
+    fun share(activity: Activity, type: ShareType, text: String? = null, title: String?, description: String?, url: String?) {
         service?.share(activity, type, text, title, description, url)
     }
 
@@ -63,6 +63,16 @@ object ShareService {
     fun shareImage(activity: Activity, bitmap: Bitmap) {
         service?.shareBitmap(activity, bitmap)
     }
+
+    /** Shares a page link [url] under [title], with [quote] as its description. */
+    @JvmName("shareLink")
+    fun share(activity: Activity, type: ShareType, title: String?, quote: String, url: String) =
+        share(activity, url, title ?: "", quote, "", "", "", type, false)
+
+    /** Shares a page link [url] under [title], with [content] as its description. */
+    @JvmName("shareWithContent")
+    fun share(activity: Activity, type: ShareType, title: String, content: String?, url: String) =
+        share(activity, url, title, content ?: "", "", "", "", type, false)
 
     /** Hands a screen's activity result to the share platforms, which finish a share with it. */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.alrarix.login.forgetPassWord.ForgetPassWordEmailCheckFragment
 import com.alrarix.login.forgetPassWord.ForgetPassWordPhoneCheckFragment
+import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
 import org.robolectric.shadows.ShadowToast
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -57,7 +59,14 @@ class LoginActivityTest {
 
     @After
     fun tearDown() {
+        // What a sign-in started in the background (device, gifts, the user's status) ends within this test.
+        var seen = -1
+        while (seen != server.operations.size) {
+            seen = server.operations.size
+            repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        }
         server.stop()
+        AccountService.logout()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -197,6 +206,36 @@ class LoginActivityTest {
     }
 
     @Test
+    fun resettingAPasswordByEmailRefusesAWrongCodeThenTakesTheNewPassword() {
+        val activity = openLogin().get()
+        activity.page().binding.switchLoginType.performClick()
+        activity.page().binding.forgetPassword.performClick()
+        waitFor { activity.current() is ForgetPassWordPhoneCheckFragment }
+        (activity.current() as LoginFragment).binding.switchLoginType.performClick()
+        waitFor { activity.current() is ForgetPassWordEmailCheckFragment }
+        val codePage = activity.askCode(activity.current() as LoginFragment, "alice@mail.example")
+        val code = resolver.sentCodes.getValue("alice@mail.example")
+
+        codePage.binding.vCodeView.edit.setText(if (code == "000000") "111111" else "000000")
+        waitFor { codePage.binding.tipView.text.isNotEmpty() }
+        assertEquals("验证码错误或已过期", codePage.binding.tipView.text.toString())
+        assertEquals(View.GONE, codePage.binding.resetLayout.visibility)
+
+        codePage.binding.vCodeView.edit.setText(code)
+        waitFor { codePage.binding.resetLayout.visibility == View.VISIBLE }
+        codePage.binding.passWord.edit.setText("alice-new-pass")
+        codePage.binding.passWord2.edit.setText("alice-new-pass")
+        codePage.binding.resetCommit.performClick()
+        waitFor { activity.current()?.javaClass == LoginFragment::class.java }
+
+        assertEquals(LoginFragment::class.java, activity.current()?.javaClass)
+        assertEquals(
+            listOf("ForgetPassWordSendEmail", "AuthVerifyPasswordResetByEmail", "AuthVerifyPasswordResetByEmail", "AuthResetPasswordByEmail"),
+            server.operations.filter { it.contains("Email") }
+        )
+    }
+
+    @Test
     fun aNewUsersFirstSignInLeadsToTheSurveyWhichSendsEachAnswer() {
         val activity = openLogin().get()
         val codePage = activity.askCode(activity.page(), "13800000003")
@@ -244,5 +283,28 @@ class LoginActivityTest {
         page.signIn("bob", "bob-pass")
         waitFor { activity.isFinishing }
         assertTrue(AccountService.isLogin())
+    }
+
+    @Test
+    fun bindingAPhoneToTheSignedInAccountTakesItsCodeAndRefusesANumberBoundElsewhere() {
+        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+        AccountService.toBindPhone()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, startedByRouter()).setup().get()
+        assertTrue(activity.current() is MoreLoginPhoneBindFragment)
+
+        var codePage = activity.askCode(activity.current() as LoginFragment, "13800000002")
+        codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000002"))
+        waitFor { codePage.binding.tipView.text.isNotEmpty() }
+        assertEquals("该手机号已绑定其他账号", codePage.binding.tipView.text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.current() is MoreLoginPhoneBindFragment }
+        codePage = activity.askCode(activity.current() as LoginFragment, "13800000009")
+        codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000009"))
+        waitFor { activity.isFinishing }
+        assertEquals(activity.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
+        // The sign-in's background calls (device, user status) outlive the page: let them end here,
+        // or they reach the next test's stand-in.
+        waitFor { server.operations.count { it == "UserStatus" } >= 3 }
     }
 }

@@ -18,6 +18,13 @@ data class ArticleDiscussEditorData(
     /** A discussion to post ([share]) under the subject titled [tag], slug [subject]. */
     constructor(share: Boolean, tag: String, subject: String) : this(isDiscuss = share, subject = tag, subjectSlug = subject)
 
+    /** A new post from the discussion page ([isFromDiscuss]) in the subject [slug]. */
+    constructor(isFromDiscuss: Boolean, slug: String) : this(isDiscuss = isFromDiscuss, subjectSlug = slug)
+
+    /** A discussion [id] of the subject titled [subject] (slug [subjectSlug]) to edit, prefilled from [discussData]. */
+    constructor(isDiscuss: Boolean, id: String, subject: String?, subjectSlug: String?, discussData: ArticleDiscussData?) :
+        this(isDiscuss, id, subject, subjectSlug, false, discussData)
+
     companion object {
         private const val ARTICLE = "article"
         private const val DISCUSS = "discuss"
@@ -41,5 +48,17 @@ data class ArticleDiscussEditorData(
 
     // Only articles can receive rewards
     fun isSupportRewards() = !isDiscuss
+
+    /** The same checks, under the property names the editor reads. */
+    @IgnoredOnParcel
+    @get:JvmName("supportAnonymous")
+    val isSupportAnonymous: Boolean get() = isSupportAnonymous()
+
+    @IgnoredOnParcel
+    @get:JvmName("supportRewards")
+    val isSupportRewards: Boolean get() = isSupportRewards()
+
+    @JvmName("rewardOpened")
+    fun isRewardOpened() = isRewardOpened
 
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alrarix.core.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -18,18 +20,39 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     lateinit var binding: T
 
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutRes()
 
-    abstract fun observeData(binding: T)
+    /** The layout, under the name some sheets give it. */
+    open fun getLayoutRes(): Int = 0
+
+    /** Hands the binding on to the hook that each sheet overrides, under the name it gives it. */
+    open fun observeData(binding: T) {
+        bindViewBinding(binding)
+        observeViewModel(binding)
+        onBindingCreated(binding)
+    }
+
+    open fun bindViewBinding(binding: T) {}
+
+    open fun observeViewModel(binding: T) {}
+
+    open fun onBindingCreated(binding: T) {}
+
+    val mBinding: T get() = binding
 
     abstract fun initView()
 
-    override fun getTheme(): Int = R.style.BottomSheetDialog
+    override fun getTheme(): Int = getThemeResId()
+
+    open fun getThemeResId(): Int = R.style.BottomSheetDialog
 
     /**
      * Height given to the sheet's content view once it exists; null keeps the layout's own.
      */
     open fun getLayoutHeight(): Int? = null
+
+    /** Whether the sheet opens fully expanded instead of at its peek height. */
+    open fun isFullHeight(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
@@ -42,6 +65,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getLayoutHeight()?.let { height -> view.layoutParams?.height = height }
+        if (isFullHeight()) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         initView()
     }
 }

@@ -93,16 +93,32 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     /** The view setup of the pages that name it so; [initView] runs it. */
     open fun setupViews() {}
 
-    override fun initView() = setupViews()
+    /** The same, for the pages that name it so. */
+    open fun onViewReady() {}
+
+    override fun initView() {
+        setupViews()
+        onViewReady()
+        initRecycler()
+    }
+
+    /** The list set-up of the pages that name it so; [initView] runs it after setupViews. */
+    open fun initRecycler() {}
 
     /** The binding callbacks of the pages that name them so; [initViewModel] runs them. */
     open fun bindBinding(binding: T) {}
 
     open fun onBindingCreated(binding: T) {}
 
+    open fun bindViewModel(binding: T) {}
+
+    open fun bindViews(viewBinding: T) {}
+
     override fun initViewModel(binding: T) {
         bindBinding(binding)
         onBindingCreated(binding)
+        bindViewModel(binding)
+        bindViews(binding)
     }
 
     open fun getTrackParams(): Map<String, String>? {
@@ -148,8 +164,11 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
     }
 
     override fun isEventBusEnabled(): Boolean {
-        return false
+        return useEventBus()
     }
+
+    /** Whether the page subscribes to the event bus, as some pages name it. */
+    open fun useEventBus(): Boolean = false
 
     open fun supportsNetErrorView(): Boolean {
         return false

@@ -1,5 +1,6 @@
 package com.alrarix.leetbook.leetbook.detail
 
+import com.alrarix.kmmcorebase.forgetKmmClient
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -48,7 +49,8 @@ class LeetBookReaderFragmentTest {
           $page, "id": "p2", "title": "邻接表", "pageType": "MIXED", "parentId": "c1", "order": 2},
           $page, "id": "p1", "title": "邻接矩阵", "pageType": "MIXED", "parentId": "c1", "order": 1}]},
       "leetbookProgressDetail": {"pageProgressList": []},
-      "leetbookPage": {"id": "p1", "title": "邻接矩阵", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null},
+      "leetbookPage": {"${'$'}cases": [{"args": {"pageId": "p2"}, "value": {"id": "p2", "title": "邻接表", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}}],
+        "${'$'}default": {"id": "p1", "title": "邻接矩阵", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}},
       "noteOneTargetCommonNote": {"count": 1, "userNotes": [{"id": "n1", "config": {}, "content": "稠密图", "summary": "稠密图用矩阵",
         "noteType": "COMMON_LEETBOOK", "status": "NORMAL", "targetId": "p1", "updatedAt": "2026-12-12T09:00:00+08:00"}]}},
       "Mutation": {
@@ -65,6 +67,7 @@ class LeetBookReaderFragmentTest {
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
     }
 
     @After
@@ -120,7 +123,14 @@ class LeetBookReaderFragmentTest {
         // The progress bar walks the catalog in reading order: the chapter, then its pages by order.
         reader.binding.progress.performClick()
         postFromPage(reader, "leetbookReadStart", """{"pageId": "p2", "pageTitle": "邻接表"}""")
-        assertEquals("3/3", reader.binding.seekBarView.findViewById<TextView>(R.id.tv_page_index).text.toString())
+        val pageIndex = reader.binding.seekBarView.findViewById<TextView>(R.id.tv_page_index)
+        // The page's report is followed once the reader has the page (a request of its own).
+        val end = System.currentTimeMillis() + 10_000
+        while (pageIndex.text.toString() != "3/3" && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals("3/3", pageIndex.text.toString())
 
         // "Buy the book" opens the book's page, where it is bought.
         postFromPage(reader, "leetbookBuy", """{"type": "book"}""")
