@@ -7,14 +7,14 @@ import com.alrarix.base_main.model.RecommendBean
 object AdRecommendConverter {
 
     /**
-     * The slug is the last path segment of the ad's link ("/problem-list/top-100/" gives
-     * "top-100"); an ad without an item node gives empty fields.
+     * An ad has no category slug: its link (a site path such as "/question-list/") is opened
+     * through the link service. An ad without an item node gives empty fields.
      */
     fun toRecommendBean(ad: AdvertisementAdsQuery.Ad): RecommendBean {
         val node = ad.onAdvertisementItemNode
         val link = node?.link ?: ""
         return RecommendBean(
-            slug = link.trimEnd('/').substringAfterLast('/'),
+            slug = "",
             link = link,
             name = node?.name ?: "",
             image = node?.image ?: ""

@@ -92,11 +92,14 @@ class AppLauncher {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(view: View, indent: String) {
         // Views out of sight (a pager's pages beside the shown one) are left out.
         if (view.visibility != View.VISIBLE || (view.parent is View && !view.getGlobalVisibleRect(android.graphics.Rect()))) return
         if (view is TextView && view.text.isNotBlank()) println(indent + view.text)
         if (view is android.webkit.WebView) shadowOf(view).lastLoadedUrl?.let { println(indent + "web page: " + it) }
+        // Compose measures (and so composes a lazy list's rows) when it draws, and Robolectric draws no frame.
+        if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is RootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) println(indent + it.text) }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) println(indent + it.text) }
