@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import java.time.Duration
 
-/** The recommended lists (a Compose page), opened from the question bank's recommend row. */
+/** The recommended lists and the company lists (Compose pages), each opened from the question bank's recommend row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuestionFormPagesTest {
@@ -91,9 +92,11 @@ class QuestionFormPagesTest {
     }
 
     /** The tappable rows with their name and rate. Robolectric draws no frame, and Compose measures (and so composes a
-     *  lazy list's rows) when it draws: the rows are measured here as a drawn frame would. */
+     *  lazy list's rows) when it draws: the rows are measured here as a drawn frame would, once the state written since
+     *  is handed on (Compose's frame dispatcher is made once per JVM, for the first test's looper). */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun rows(activity: Activity) = waitFor({
+        Snapshot.sendApplyNotifications()
         roots(activity.window.decorView).flatMap { root ->
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -111,5 +114,12 @@ class QuestionFormPagesTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(QuestionCollectionActivity::class.java.name, next.component!!.className)
         assertEquals("interview-classic", next.getStringExtra("uuid_key"))
+    }
+
+    @Test
+    fun theCompanyListsShowTheirPassRate() {
+        val rows = rows(openFromRecommendRow(1))
+        assertEquals(listOf(listOf("字节跳动", "通过率 52.3%"), listOf("腾讯", "通过率 48.7%")),
+            rows.map { row -> texts(row).map { it.text } })
     }
 }
