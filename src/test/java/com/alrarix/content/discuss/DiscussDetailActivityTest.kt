@@ -21,6 +21,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import standin.backend.StandInServer
+import android.widget.TextView
+import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.profile.service.LeetCodeAccountService
+import org.robolectric.shadows.ShadowDialog
 
 /** A discussion's page: its post and answers; an answer's page with its replies, reached by tapping it. */
 // The app's own Application: it gives the process the locale and night mode its activities ask for,
@@ -32,6 +39,8 @@ class DiscussDetailActivityTest {
     @After
     fun tearDown() {
         ShadowChoreographer.setPaused(false)
+        UserManager.logout()
+        AccountService.service = null
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -90,5 +99,53 @@ class DiscussDetailActivityTest {
         val replies = comment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
         await { replies.data.size == 2 }
         assertEquals(listOf("ans-3", "ans-4"), replies.data.map { it.uuid })
+    }
+
+    @Test
+    fun aSignedInUserFollowsFavouritesLikesRepliesAndDeletesTheirAnswer() {
+        // Bob, signed in: his status is fetched and kept before the page opens.
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("tok-bob", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        UserManager.logout()
+        kotlinx.coroutines.runBlocking { com.alrarix.base_profile.net.UserApi.fetchUserStatus() }
+        assertEquals("bob", UserManager.getUserSlug())
+        val activity = open(DiscussDetailActivity::class.java, Intent().putExtra("uuid_key", "qa-1"))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscussDetailFragment>().single()
+        val list = fragment.binding.recyclerView
+        val adapter = list.adapter as DiscussDetailFragment.DiscussDetailAdapter
+        await { adapter.data.size == 2 && fragment.binding.collapsingToolbar.title == "字节后端一面面经" && "PersonalInfoCenterDetail" in server.operations }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+
+        // The author's follow button, and the post's favourite and like in the bottom bar.
+        val follow = adapter.headerLayout!!.findViewById<TextView>(com.alrarix.content.R.id.follow)
+        follow.performClick()
+        await { "FollowUser" in server.operations }
+        assertTrue("FollowUser" in server.operations)
+        val panel = fragment.binding.bottomBar.actionPanel
+        panel.findViewById<View>(com.alrarix.base_content.R.id.favorite).performClick()
+        panel.findViewById<View>(com.alrarix.base_content.R.id.like_container).performClick()
+        await { server.operations.containsAll(listOf("AddQaFavorite", "ColumnsAddReaction")) }
+        assertTrue(server.operations.containsAll(listOf("AddQaFavorite", "ColumnsAddReaction")))
+
+        // Reply opens the text editor's route.
+        fragment.binding.bottomBar.reply.performClick()
+        assertEquals("com.alrarix.question.editor.textEditor.TextEditorActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+
+        // Bob's own answer: its "more" sheet offers delete, which deletes it and reloads the answers.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(1).findViewById<View>(com.alrarix.content.R.id.more).performClick()
+        ShadowLooper.idleMainLooper()
+        fun sheetItem(text: String) = ShadowDialog.getLatestDialog().window!!.decorView.let { root ->
+            val found = ArrayList<View>(); root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.single() }
+        sheetItem("删除").performClick()
+        ShadowLooper.idleMainLooper()
+        sheetItem("确定").performClick()
+        val loads = server.operations.count { it == "QaAnswerListV2" }
+        await { "QaDeleteAnswer" in server.operations && server.operations.count { it == "QaAnswerListV2" } > loads }
+        assertTrue(server.operations.count { it == "QaAnswerListV2" } > loads)
     }
 }
