@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Replaces the signed-in user's list of personal websites (sent on the "/app" endpoint); the
@@ -33,7 +34,7 @@ data class UpdateWebsitesMutation(
     StringAdapter.list().toJson(writer, customScalarAdapters, websites)
   }
 
-  override fun adapter(): Adapter<Data> = DataAdapter
+  override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

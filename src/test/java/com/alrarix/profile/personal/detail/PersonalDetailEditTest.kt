@@ -1,13 +1,19 @@
 package com.alrarix.profile.personal.detail
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.base_profile.viewmodel.ModifyPersonalInfoViewModel
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.widget.BaseToolBar
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
+import com.alrarix.profile.personal.detail.ui.modify.ModifyWebsiteFragment
 import com.alrarix.profile.personal.onlineResume.edit.OnlineResumeEditActivity
 import com.alrarix.profile.service.LeetCodeAccountService
 import com.alrarix.profile.widget.SingleColumnEditView
@@ -31,8 +37,8 @@ import standin.backend.StandInServer
 /**
  * My personal details page and its personal-info editor: the editor opens from the page filled from
  * the server, saves the edited fields through UpdatePersonalInfo (the stand-in accepts only the
- * values typed, each under its own field) and the page loads again; an emptied required field turns
- * saving off.
+ * values typed, each under its own field) and the page loads again; a website changed from its row is
+ * saved in the list in its place; an emptied required field turns saving off.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailEditTest {
@@ -40,6 +46,8 @@ class PersonalDetailEditTest {
         getAsJsonObject("Mutation").add("updatePersonalInfo", JsonParser.parseString("""{"${'$'}cases": [{"args": {"input":
             {"nickname": "新名字", "email": "demo@example.com", "address": "上海市浦东新区"}}, "value": {"success": true, "message": "保存成功"}}],
             "${'$'}default": {"success": false, "message": "资料有误"}}"""))
+        getAsJsonObject("Mutation").add("updateWebsites", JsonParser.parseString("""{"${'$'}cases": [{"args":
+            {"websites": ["https://new.example/", "https://demo-user.example/blog"]}, "value": true}], "${'$'}default": false}"""))
     }
     private val server = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
 
@@ -72,7 +80,7 @@ class PersonalDetailEditTest {
         val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
         await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
         assertEquals("demo@example.com", page.findViewById<TextView>(R.id.email_text).text.toString())
-        page.findViewById<android.view.View>(R.id.personal_info_edit).performClick()
+        page.findViewById<View>(R.id.personal_info_edit).performClick()
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(OnlineResumeEditActivity::class.java.name, intent.component?.className)
         val editor = Robolectric.buildActivity(OnlineResumeEditActivity::class.java, intent).setup().get()
@@ -87,7 +95,7 @@ class PersonalDetailEditTest {
 
     @Test
     fun savesTheEditedInfoAndTheDetailsLoadAgain() {
-        val (page, editor) = openEditor()
+        val (_, editor) = openEditor()
         field(editor, R.id.item_nickname).setRightText("新名字")
         assertTrue(save(editor).isEnabled)
         server.operations.clear()
@@ -95,7 +103,29 @@ class PersonalDetailEditTest {
         await { editor.isFinishing && server.operations.contains("UserProfileDetail") }
         assertTrue(server.operations.contains("UpdatePersonalInfo"))
         assertTrue(editor.isFinishing)
-        await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
+    }
+
+    @Test
+    fun aWebsiteChangedFromItsRowIsSavedInItsPlace() {
+        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.personal_website_rv)
+        await {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 2000)
+            list.childCount == 2
+        }
+        assertEquals("https://github.com/demo-user", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        val editor = Robolectric.buildActivity(ModifyPersonalInfoActivity::class.java, intent).setup().get()
+        val form = editor.supportFragmentManager.fragments.first { it is ModifyWebsiteFragment }
+        await { ViewModelProvider(form)[ModifyPersonalInfoViewModel::class.java].profileData.value != null }
+        editor.findViewById<EditText>(R.id.et_url).setText("https://new.example/")
+        server.operations.clear()
+        save(editor).performClick()
+        await { editor.isFinishing && server.operations.contains("UserProfileDetail") }
+        assertTrue(editor.isFinishing)
+        assertTrue(server.operations.contains("UpdateWebsites"))
     }
 
     @Test
