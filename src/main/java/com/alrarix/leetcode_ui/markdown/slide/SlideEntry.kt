@@ -77,7 +77,7 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : MarkwonAdapter.Entry
                 }
             }
             holder.bigButton.setOnClickListener {
-                ARouter.getInstance().build("/leetcode/bigpictture/activity")
+                ARouter.getInstance().build("/question/bigpictture/activity")
                     .withStringArrayList("image_urls", item.imageUrls)
                     .navigation()
             }
