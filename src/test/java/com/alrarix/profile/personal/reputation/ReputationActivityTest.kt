@@ -40,7 +40,7 @@ class ReputationActivityTest {
         val activity = Robolectric.buildActivity(ReputationActivity::class.java, intent).setup().get()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         val end = System.currentTimeMillis() + 15_000
-        while ((text(R.id.tv_achievements).isEmpty() || text(R.id.tv_name).isEmpty()) && System.currentTimeMillis() < end) {
+        while ((text(R.id.tv_achievements).isEmpty() || text(R.id.tv_name).isEmpty() || text(R.id.tv_levels).isEmpty()) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
