@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding as e
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.fillMaxWidth as n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -28,7 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import analytics.Analytics
+import common.Analytics
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_graphql.main.type.ResourceTypeEnum
@@ -49,11 +49,11 @@ import com.alrarix.question_compose.questionDetail.comment.model.CommentArgs
 import com.alrarix.question_compose.questionDetail.comment.model.CommentEdgeArgs
 import com.alrarix.question_compose.questionDetail.comment.state.ComposeCommentDetailViewModel
 import com.alrarix.question_compose.questionDetail.comment.widget.rememberSocialWidgetState
-import modifier.appClickable
-import nestedscroll.rememberNestedScrollConnection
+import androidx.compose.foundation.clickable as appClickable
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection as rememberNestedScrollConnection
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import screen.getScreenHeight
+import screen.ScreenUtilsHelper.getScreenHeight
 import socialwidget.LeetcodeSocialWidgetState
 import theme.AppTheme
 
@@ -179,6 +179,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
         )
     }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun initContent(savedInstanceState: Bundle?) {
         val viewState by viewModel.state.collectAsState()
@@ -187,11 +188,11 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
             Modifier.nestedScroll(rememberNestedScrollConnection()).e(),
             topBar = {
                 LeetCodeTopAppBar(
-                    title = "评论详情",
-                    onNavigationClick = {
+                    centerText = "评论详情",
+                    navigationIconOnClick = {
                         this@ComposeCommentDetailFragment.dismiss()
                     },
-                    colors = TopAppBarDefaults.a(Color.s)
+                    colors = TopAppBarDefaults.topAppBarColors(Color.Transparent)
                 )
             },
             bottomBar = {
@@ -205,13 +206,13 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
                             // state, not to any reply in the list.
                             navigateToReply(viewState.edgeArgs)
                         },
-                    contentAlignment = Alignment.C
+                    contentAlignment = Alignment.CenterStart
                 ) {
                     Text(
                         text = "回复这条评论...",
                         color = colorResource(R.color.label_label_secondary),
-                        textAlign = TextAlign.a,
-                        style = AppTheme.typography.placeholder
+                        textAlign = TextAlign.Start,
+                        style = AppTheme.typography.placeholderText
                     )
                 }
             }
@@ -260,7 +261,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
                             }
                         ) {
                             LazyColumn {
-                                items(comments) { commentDetail ->
+                                items(comments.filterNotNull()) { commentDetail ->
                                     InsetHeader(
                                         avatar = Avatar(commentDetail.author?.userAvatar),
                                         headerText = commentDetail.author?.userName,
@@ -308,7 +309,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
             // paging offsets match the new count.
             viewModel.getComments(
                 commentArgs.commentId,
-                isResetPage = true
+                isRefresh = true
             )
         }
     }
@@ -335,7 +336,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
             )
             viewModel.getComments(
                 commentArgs.commentId,
-                isResetPage = true
+                isRefresh = true
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.alrarix.question.editor.v2.internal
 
 import androidx.fragment.app.Fragment
-import editorcore.PersistedProperty
+import config.PersistedProperty
 
 // Spaces for one tab; the width comes from the persisted code settings (default 4).
 fun buildTabSpaces(): String {

@@ -12,6 +12,9 @@ data class CommentArgs(
     val detail: String? = null,
     val edgeArgs: CommentEdgeArgs? = null,
 ) : Parcelable {
+    /** The detail page shows this above the comment. */
+    val title: String? get() = detail
+
     companion object {
         fun fromTopicComment(
             topicId: Int? = null,

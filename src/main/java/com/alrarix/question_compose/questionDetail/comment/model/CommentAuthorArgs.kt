@@ -17,6 +17,9 @@ data class CommentAuthorArgs(
     val certificationLevel: String?,
 ) : Parcelable {
 
+    /** The name the detail page shows. */
+    val userName: String get() = realName
+
     companion object {
         /**
          * Returns null if the comment or any of post, author or profile is null, so a partly

@@ -24,6 +24,10 @@ data class CommentEdgeArgs(
     val voteStatus: Int? = null, // 投票状态
     val numChildren: Int? = null, // 评论回复数量
 ) : Parcelable {
+    /** The detail page reads the creation date and the content under these names. */
+    val createdAt: Int? get() = createdDate
+    val contentCn: String? get() = content
+
     companion object {
         /**
          * 从评论详情中获取 CommentEdgeArgs

@@ -12,7 +12,13 @@ data class CommentDetailState(
     val isLoading: Boolean = false,
     val isEmpty: Boolean = false,
     val page: Int = 0,
+    val isFailed: Boolean = false,
 ) {
+    /** The comment at the top of the page. */
+    val edgeArgs: CommentEdgeArgs? get() = selectedComment
+    /** The replies' first page has come. */
+    val isSuccessful: Boolean get() = comments != null
+
     companion object {
         fun initial(): CommentDetailState = CommentDetailState()
     }

@@ -33,7 +33,7 @@ class ComposeCommentDetailViewModel : ViewModel(){
             // defaults, the third call (index 2) asks for 10 items from offset 20.
             val index = page++
             val query = CommentReplyConnectionQuery(commentId = postId, orderBy = Optional.present(orderBy), skip = Optional.present(skip * index), first = Optional.present(first))
-            val response = LeetCodeGraphqlClient.queryWithDefaults(query) ?: return@launch
+            val response = LeetCodeGraphqlClient.queryWithDefaults(query) ?: return@launch mutableState.update { it.copy(isFailed = true, isLoading = false) }
             mutableState.update {
                 val commentEdge = response.commentReplyConnection?.edges?.map(CommentEdgeArgs::fromReplyEdge)
                 if(isRefresh) {
