@@ -109,11 +109,14 @@ class PersonalDetailEditTest {
     fun aWebsiteChangedFromItsRowIsSavedInItsPlace() {
         val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.personal_website_rv)
-        await {
+        fun laidOutRows(): Int {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, 2000)
-            list.childCount == 2
+            return list.childCount
         }
+        // The last idle may hand the list its rows again; they are laid out anew before they are read.
+        await { laidOutRows() == 2 }
+        assertEquals(2, laidOutRows())
         assertEquals("https://github.com/demo-user", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         list.getChildAt(0).performClick()
         val intent = shadowOf(page).nextStartedActivity
