@@ -3,6 +3,8 @@ package com.alrarix.question.questionDetail
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -195,9 +197,13 @@ class QuestionDetailPageTest {
     }
 
     /** The semantics nodes of the Compose content in [sheet]'s window. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(sheet: DialogFragment, merged: Boolean): List<SemanticsNode> {
         fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        return roots(sheet.dialog!!.window!!.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        // State written since is handed on, and the content measured, as a drawn frame would (Compose's frame
+        // dispatcher is made once per JVM, for the first test's looper; Robolectric draws no frames).
+        Snapshot.sendApplyNotifications()
+        return roots(sheet.dialog!!.window!!.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
     }
 
     private fun texts(sheet: DialogFragment) = nodes(sheet, false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
