@@ -203,6 +203,7 @@ class QuestionDetailPageTest {
         // State written since is handed on, and the content measured, as a drawn frame would (Compose's frame
         // dispatcher is made once per JVM, for the first test's looper; Robolectric draws no frames).
         Snapshot.sendApplyNotifications()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame's time, so that the recomposition due runs
         return roots(sheet.dialog!!.window!!.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
     }
 
