@@ -4,6 +4,7 @@ import com.alrarix.base_graphql.profile.ReputationUserReputationsQuery
 import com.alrarix.base_graphql.profile.UserStatusQuery
 import com.alrarix.base_graphql.profile.UsernameConfigsQuery
 import com.alrarix.base_profile.model.UserMedalBean
+import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
 
@@ -14,7 +15,10 @@ object UserApi {
 
     /** Fetches the status and stores it where UserManager reads it ("user_sp", "user_status_1.0"). */
     suspend fun fetchUserStatus() {
+        val signedIn = AccountService.isLogin()
         val status = getUserStatus() ?: return
+        // An answer asked for before a sign-in or sign-out is another session's: it is dropped.
+        if (signedIn != AccountService.isLogin()) return
         SharepreferencesManager.putObject("user_sp", "user_status_1.0", status, true)
     }
 
