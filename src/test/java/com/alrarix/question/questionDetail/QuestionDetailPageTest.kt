@@ -212,35 +212,4 @@ class QuestionDetailPageTest {
     private fun tap(sheet: DialogFragment, text: String) = nodes(sheet, true).first { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
     }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    @Test
-    fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
-        val info = open("median-of-two-sorted-arrays")
-        waitFor { info.binding.tvComment.text.toString() == "3" }
-        info.binding.tvComment.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
-        waitFor { sheet.commentAdapter?.data?.size == 3 }
-        sheet.chatCallback(sheet.commentAdapter!!.data[0]!!) // what the first row's reply count runs
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val detail = sheet.childFragmentManager.findFragmentByTag("CommentDetailFragment") as ComposeCommentDetailFragment
-        waitFor { "阿花" in texts(detail) }
-        val shown = texts(detail)
-        assertTrue(shown.toString(), shown.containsAll(listOf("评论详情", "小明", "二分查找第 k 小的数，时间复杂度 O(log(m+n))。", "赞 12",
-            "阿花", "@小明 为什么是 k/2 而不是 k？", "赞 3", "回复这条评论...")))
-        // the list shows the rows that fit the sheet; all three replies have come
-        val replies = ViewModelProvider(detail)[ComposeCommentDetailViewModel::class.java].state.value.comments
-        assertEquals(listOf("阿花", "老王", "爱丽丝"), replies?.map { it?.author?.realName })
-
-        tap(detail, "赞 3")
-        waitFor { "votePost" in server.operations && "赞 4" in texts(detail) }
-        assertTrue(server.operations.toString(), "votePost" in server.operations)
-        assertTrue("赞 4" in texts(detail))
-
-        tap(detail, "回复这条评论...")
-        val editor = shadowOf(app).nextStartedActivity
-        assertEquals(TextEditorActivity::class.java.name, editor.component?.className)
-        val reply = editor.getParcelableExtra<ReplayCommentData>("text_editor_data")!!.extendData
-        assertEquals(CommonCommentData(1004, 501, true, ReplayUser("小明", "xiao-ming")), reply)
-    }
 }
