@@ -2,16 +2,6 @@ package com.alrarix.question.questionDetail
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,13 +11,6 @@ import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.R
 import com.alrarix.question.questionDetail.comment.CommentListFragment
-import com.alrarix.base_question.model.CommonCommentData
-import com.alrarix.base_question.model.ReplayCommentData
-import com.alrarix.base_question.model.ReplayUser
-import com.alrarix.question.editor.textEditor.TextEditorActivity
-import com.alrarix.question_compose.questionDetail.comment.ComposeCommentDetailFragment
-import com.alrarix.question_compose.questionDetail.comment.state.ComposeCommentDetailViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import org.junit.After
@@ -195,21 +178,4 @@ class QuestionDetailPageTest {
         assertTrue(adapter.hasEmptyView())
         assertEquals(1, adapter.itemCount)
     }
-
-    /** The semantics nodes of the Compose content in [sheet]'s window. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(sheet: DialogFragment, merged: Boolean): List<SemanticsNode> {
-        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        // State written since is handed on, and the content measured, as a drawn frame would (Compose's frame
-        // dispatcher is made once per JVM, for the first test's looper; Robolectric draws no frames).
-        Snapshot.sendApplyNotifications()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame's time, so that the recomposition due runs
-        return roots(sheet.dialog!!.window!!.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
-    }
-
-    private fun texts(sheet: DialogFragment) = nodes(sheet, false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun tap(sheet: DialogFragment, text: String) = nodes(sheet, true).first { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
-    }.config[SemanticsActions.OnClick].action!!.invoke()
 }
