@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout thumbs_down_feedback (data binding compiler form: no views with ids, no variables).
+ * Binding for layout thumbs_down_feedback (data binding compiler form: the views with ids, no variables).
  */
 public class ThumbsDownFeedbackBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class ThumbsDownFeedbackBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.rg_reasons, 2);
+    sViewsWithIds.put(R.id.et_content, 3);
+    sViewsWithIds.put(R.id.tv_submit, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.RadioGroup rgReasons;
+
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
 
   private long mDirtyFlags = -1L;
 
   public ThumbsDownFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ThumbsDownFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.rgReasons = (android.widget.RadioGroup) bindings[2];
+    this.etContent = (android.widget.EditText) bindings[3];
+    this.tvSubmit = (android.widget.TextView) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

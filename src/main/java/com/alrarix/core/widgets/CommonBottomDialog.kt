@@ -52,6 +52,9 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
     fun addItem(view: View): CommonBottomDialog = addItems(view)
 
+    /** Adds the item that confirms the sheet's action (a delete), after the others. */
+    fun addConfirmItem(view: View): CommonBottomDialog = addItem(view)
+
     fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     fun dismissDialog() = dismiss()
@@ -133,6 +136,9 @@ class CommonBottomDialog : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun createItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
+
+        @JvmStatic
+        fun createTextItem(text: CharSequence, @LayoutRes layoutId: Int): View = createItemView(text, layoutId)
 
         @JvmStatic
         fun createItem(@StringRes textId: Int, @LayoutRes layoutId: Int): View = createItemView(textId, layoutId)

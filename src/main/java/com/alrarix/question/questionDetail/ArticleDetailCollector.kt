@@ -1,18 +1,18 @@
 package com.alrarix.question.questionDetail
 
 import com.alrarix.base_content.formatIpRegion
-import com.alrarix.base_content.toEmojiBean
+import com.alrarix.base_content.getReactionEmoji as toEmojiBean
 import com.alrarix.base_graphql.content.CommuntyArticleDetailQuery
 import com.alrarix.base_main.model.TagBean
 import com.alrarix.base_profile.model.UserMedalBean
 import com.alrarix.question.R
-import util.DateUtils
+import com.alrarix.leetcode_ui.utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.flow.FlowCollector
-import app.AppContextHolder
+import common.AppContextHolder
 
 /**
  * Turns each article query result into view-model state. Each emission replaces the article detail
@@ -38,7 +38,7 @@ class ArticleDetailCollector(
                 tags.add(
                     TagBean(
                         slug = it.slug,
-                        name = it.nameTranslated.ifEmpty { it.name }
+                        translateText = it.nameTranslated.ifEmpty { it.name }
                     )
                 )
             }
@@ -47,10 +47,10 @@ class ArticleDetailCollector(
             // Both lookups start before either is awaited, so they run concurrently in the given
             // scope.
             val getUserMedalDeferred: Deferred<List<UserMedalBean>> = scope.async {
-                getUserMedal(author.profile.userSlug)
+                fetchMedals(author.profile.userSlug).filterNotNull()
             }
             val getUserReputationDeferred: Deferred<List<Int>> = scope.async {
-                getUserReputation(author.profile.userSlug)
+                fetchReputations(author.profile.userSlug)
             }
             // Only the first medal and the first reputation value are shown
             val userMedal: UserMedalBean? =
@@ -58,7 +58,7 @@ class ArticleDetailCollector(
             val userReputation =
                 if (getUserReputationDeferred.await().isEmpty()) 0 else getUserReputationDeferred.await()[0]
 
-            val temDetail = ExplanationDetailFragment.ExplanationDetailBean(
+            val temDetail = ExplanationDetailFragmentV2.ExplanationDetailBean(
                 title,
                 userTitle,
                 userIcon = author.profile.userAvatar,
@@ -71,7 +71,7 @@ class ArticleDetailCollector(
                 articleDetailReactionBean = reactionsV2.toEmojiBean().apply {
                     // The reaction container is hidden when there are no reactions, including when
                     // the total is null.
-                    showContainer = (reactionsCount ?: 0) > 0
+                    isShowContainer = (reactionsCount ?: 0) > 0
                 },
                 reactionsCount ?: 0,
                 topic?.commentCount ?: 0,
@@ -83,7 +83,7 @@ class ArticleDetailCollector(
                 medal = userMedal,
                 reputation = userReputation,
                 editor = this.canEdit,
-                region = this.ipRegion.formatIpRegion(),
+                region = formatIpRegion(this.ipRegion),
                 isOfficial = author.profile.certificationLevel == "OFFICIAL"
             )
             // Comments load only when the article has a topic. Its id also becomes the page
@@ -95,10 +95,10 @@ class ArticleDetailCollector(
             viewModel.detail.value = temDetail
         }
         // Holds at most one entry: the next article, when there is one.
-        val tem = mutableListOf<ExplanationDetailFragment.ExplanationSummaryBean>()
+        val tem = mutableListOf<ExplanationDetailFragmentV2.ExplanationSummaryBean>()
         value?.columnsArticleById?.nextArticle?.run {
             tem.add(
-                ExplanationDetailFragment.ExplanationSummaryBean(
+                ExplanationDetailFragmentV2.ExplanationSummaryBean(
                     title = title ?: "",
                     content = author?.profile?.realName + "  " + (topic?.commentCount) + " 回复"
                 )

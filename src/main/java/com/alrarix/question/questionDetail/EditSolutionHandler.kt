@@ -9,11 +9,11 @@ import com.alrarix.base_question.model.TextEditor
 import com.alrarix.base_question.utils.NavigateTextEditorUtils
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.AbValue
-import ez.ToastUtils
-import ka.ARouter
-import `as`.DefaultNavigationCallback
-import br.EditorAbExperiment
-import sx.AbExperimentManager
+import toast.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import navigation.DefaultNavigationCallback
+import abtest.RichTextEditExperiment as EditorAbExperiment
+import common.AbExperimentManager
 
 internal class EditSolutionHandler(
     private val dialog: CommonBottomDialog,
@@ -25,30 +25,30 @@ internal class EditSolutionHandler(
         // If the content can't be edited here, variant A only shows a message and every other
         // variant starts an update check.
         if (fragment.getViewModel().isEditUnsupported()) {
-            if (AbExperimentManager.getAbValue(EditorAbExperiment.key) == AbValue.A) {
+            if (AbExperimentManager.get(EditorAbExperiment.key) == AbValue.A) {
                 ToastUtils.show("\u6682\u4e0d\u652f\u6301\u7f16\u8f91\u8be5\u5185\u5bb9\uff0c\u8bf7\u524d\u5f80 Web \u7aef")
             } else {
                 UpgradeUtils.checkUpdate(true, true)
             }
         } else {
-            val bean = fragment.getViewModel().getDetailViewModel().getDetailData().getValue()
+            val bean = fragment.getViewModel().getDetailViewModel().getDetail().getValue()
             // Articles are edited by slug alone. Solutions also carry the question slug, a title
             // and the solution's article slug.
             val editorData: TextEditor = if (fragment.getViewModel().isArticle()) {
                 ArticleDiscussEditorData(
                     false,
-                    articleSlug = fragment.getViewModel().getDetailViewModel().getArticleSlug() ?: "",
-                    rewardEnabled = fragment.getViewModel().getDetailViewModel().getRewardStats().getValue()?.rewardEnabled ?: false
+                    id = fragment.getViewModel().getDetailViewModel().getArticleSlug() ?: "",
+                    isRewardOpened = fragment.getViewModel().getDetailViewModel().getRewardStats().getValue()?.rewardEnabled ?: false
                 )
             } else {
                 CommonEditorData(
-                    questionTitleSlug = fragment.getViewModel().getQuestionSlug(),
-                    questionTitle = (if (bean?.questionFrontendId.isNullOrEmpty()) "" else bean?.questionFrontendId + ". ")
+                    id = fragment.getViewModel().questionSlug,
+                    title = (if (bean?.questionFrontendId.isNullOrEmpty()) "" else bean?.questionFrontendId + ". ")
                         .plus(bean?.questionTitle ?: ""),
-                    solutionData = QuestionSolutionData(
-                        articleSlug = bean?.articleSlug
+                    extendData = QuestionSolutionData(
+                        solutionId = bean?.articleSlug
                     ),
-                    rewardStatus = fragment.getViewModel().getDetailViewModel().getRewardStats().getValue()?.rewardEnabled ?: false
+                    isRewardOpened = fragment.getViewModel().getDetailViewModel().getRewardStats().getValue()?.rewardEnabled ?: false
                 )
             }
             NavigateTextEditorUtils.putTextEditorToPostcard(

@@ -27,11 +27,11 @@ class ExplanationDetailActivity : BaseSingeFragmentActivity() {
         return fragment
     }
 
-    override fun exposureEventName(): String {
+    override fun getExposureName(): String {
         return "solution_page_exposure"
     }
 
-    override fun trackParams(): Map<String, String>? {
+    fun trackParams(): Map<String, String>? {
         // A missing title is tracked as an empty string, so "question" is always present.
         return mapOf("question" to (intent.getStringExtra("question_title") ?: ""))
     }

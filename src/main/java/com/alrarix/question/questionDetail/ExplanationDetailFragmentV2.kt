@@ -12,15 +12,16 @@ import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottombinding.ArticleDetailBottomBinding
-import bottombinding.SolutionDetailBottomBinding
-import clickext.clickView
-import clickext.clickViewOnce
+import com.alrarix.base_content.databinding.ArticleDetailBottomBinding
+import com.alrarix.base_content.databinding.SolutionDetailBottomBinding
+import dy.clickView
+import click.singleClick as clickViewOnce
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.event.LikeEvent
 import com.alrarix.base_content.formatCount
+import com.alrarix.base_content.widget.ActionEmojiView
 import com.alrarix.base_content.widget.FeedItemActionPanelView
 import com.alrarix.base_content.widget.ReactionDialog
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
@@ -33,8 +34,10 @@ import com.alrarix.base_graphql.question.type.EntityType
 import com.alrarix.base_main.event.DeleteCommentEvent
 import com.alrarix.base_main.utils.addArticleActions
 import com.alrarix.base_main.utils.addReportAction
-import com.alrarix.base_main.utils.showReportDialog
+import com.alrarix.base_main.utils.showShare
+import com.alrarix.base_main.model.TagBean
 import com.alrarix.base_pay.const_.PayFromSrcEnum
+import com.alrarix.base_profile.model.UserMedalBean
 import com.alrarix.base_pay.event.RewardEvent
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.base_question.event.PublishEditEditorEvent
@@ -48,26 +51,26 @@ import com.alrarix.core.controller.BaseFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.ShareType
 import com.alrarix.question.R
-import com.alrarix.question.questionDetail.ExplanationDetailFragment.ExplanationDetailBean
+import com.alrarix.question.questionDetail.ExplanationDetailFragmentV2.ExplanationDetailBean
 import com.alrarix.question.questionDetail.comment.CommentListFragment
 import com.alrarix.question.questionDetail.internal.ExplanationDetailHelper
 import com.alrarix.question.questionDetail.internal.ExplanationTagType
 import com.alrarix.question_compose.questionDetail.comment.model.CommentArgs
-import composeext.setThemeContent
-import countext.setCountText
-import detailbinding.FragmentExplanationDetailV2Binding
-import loadingext.hideLoading
-import loadingext.showLoading
-import navcallback.DefaultNavigationCallback
+import com.alrarix.compose_core.extension.setAppCompatThemeContent as setThemeContent
+import vx.CountTextHelper
+import databinding.FragmentExplanationDetailV2Binding
+import loading.hideLoading
+import loading.showLoading
+import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import services.FipperManager
-import services.HostManager
-import services.ShareManager
-import toastext.showToast
-import visibilityext.gone
-import visibilityext.visible
-import visibilityext.visibleOrGone
+import common.Analytics as FipperManager
+import common.AppContextHolder as HostManager
+import appservice.ShareService as ShareManager
+import toast.showToast
+import viewext.gone
+import viewext.visible
+import ext.showIf as visibleOrGone
 
 /**
  * 题解 帖子 详情
@@ -102,7 +105,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         return true
     }
 
-    override fun getToolbarView(): View? {
+    override fun getTitleBarView(): View? {
         return binding.toolbar
     }
 
@@ -166,7 +169,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             helper.initMarkdownView(viewDataBinding.recyclerView)
             helper.setMarkdownData(bean?.content ?: "", bean?.slateValue ?: "")
             showAll(bean)
-            helper.explanationViewModel.fetchRewardInfo(
+            helper.explanationViewModel.getRewardInfo(
                 helper.explanationViewModel.slug ?: "",
                 helper.isArticle()
             )
@@ -191,7 +194,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         // the reward section, and no other status shows it here.
         helper.explanationViewModel.rewardStats.observe(viewLifecycleOwner) { stats ->
             helper.bindRewardStats(stats)
-            helper.greyFunctionViewModel.fetchStatus()
+            helper.greyFunctionViewModel.loadBeatStatus()
         }
         helper.explanationViewModel.deleteResult.observe(viewLifecycleOwner) { success ->
             if (success == true) {
@@ -200,26 +203,26 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             }
         }
 
-        // Paged results are appended, while commentResult replaces the whole list. In both cases
+        // Paged results are appended, while refreshedComments replaces the whole list. In both cases
         // the load-more state is set before the data is applied.
         helper.commentListViewModel.comments.observe(viewLifecycleOwner) { result ->
             onCommentsLoaded(result)
-            loadCommentsInto(result, false)
+            loadCommentsInto(result ?: return@observe, false)
         }
-        helper.commentListViewModel.commentResult.observe(viewLifecycleOwner) { result ->
+        helper.commentListViewModel.refreshedComments.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             onCommentsLoaded(result)
             loadCommentsInto(result, true)
         }
-        helper.greyFunctionViewModel.status.observe(viewLifecycleOwner) { status ->
+        helper.greyFunctionViewModel.beatStatus.observe(viewLifecycleOwner) { status ->
             if (status == null || status == GreyFunctionStatus.HIDDEN) {
                 helper.hideReward()
             }
         }
-        helper.followViewModel.isFollowing.observe(viewLifecycleOwner) {
+        helper.followViewModel.getFollowedStatus().observe(viewLifecycleOwner) {
             helper.updateFollowButton(it)
         }
-        helper.videoViewModel.videoList.observe(viewLifecycleOwner) {
+        helper.videoViewModel.entryLiveData.observe(viewLifecycleOwner) {
             helper.notifyAdapterDataChanged()
         }
         // A paid-only load leaves detail null, so a user who becomes premium gets the content
@@ -231,7 +234,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         }
         // Runs after every observer is registered, so the first emission is seen.
         helper.refreshContent()
-        helper.topicViewModel.observe(helper.slug, EntityType.ARTICLE)
+        helper.topicViewModel.hitResource(helper.slug, EntityType.ARTICLE)
     }
 
     /**
@@ -299,7 +302,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
     @Subscribe
     fun onReward(event: RewardEvent) {
         val viewModel = helper.explanationViewModel
-        viewModel.fetchRewardInfo(viewModel.slug ?: "", helper.isArticle())
+        viewModel.getRewardInfo(viewModel.slug ?: "", helper.isArticle())
     }
 
     /**
@@ -344,7 +347,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
     }
 
     private fun showFeedbackDialog(title: String, isByLeetCode: Boolean) {
-        // Dismissing resets the feedback state of the article action panel.
+        // Dismissing records the thumbs-down the feedback was asked for on the article action panel.
         FeedbackDialogFragment().apply {
             arguments = Bundle().apply {
                 putString("question_title", title)
@@ -353,7 +356,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             }
         }.apply {
             setOnDismiss {
-                bottomBinding.actionPanel.resetFeedbackState()
+                bottomBinding.actionPanel.selectThumbsDown()
             }
         }.also {
             it.show(childFragmentManager, "FeedbackDialog")
@@ -388,8 +391,8 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         ) as TextView).also {
             // The item mirrors the selected state of the bar's favourite view. Tapping
             // performClick()s that view, so the toggle logic stays in the bar.
-            val favoriteView = (if (isArticle) bottomBinding.actionPanel else solutionBottomBinding.root)
-                .findViewById<View>(R.id.favorite)
+            val favoriteView = if (isArticle) bottomBinding.actionPanel.findViewById<View>(R.id.favorite)
+                else solutionBottomBinding.tvFavorite
             val isFavor = favoriteView.isSelected
             if (!isFavor) {
                 it.setCompoundDrawablesWithIntrinsicBounds(
@@ -429,9 +432,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                     it,
                     ColorStateList.valueOf(requireContext().getColor(R.color.base))
                 )
-                it.clickView {
-                    bottomDialog.dismiss()
-                }
+                it.clickView(OpenQuestionHandler(bottomDialog, this))
             }.also(bottomDialog::addItem)
         }
         if (helper.isArticle()) {
@@ -454,9 +455,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                     it,
                     ColorStateList.valueOf(requireContext().getColor(R.color.base))
                 )
-                it.clickView {
-                    bottomDialog.dismiss()
-                }
+                it.clickView(EditSolutionHandler(bottomDialog, this, it))
             }.also(bottomDialog::addItem)
             (CommonBottomDialog.createTextItem(
                 String.format(getString(R.string.delete_sub), titleStr),
@@ -642,7 +641,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         panel.setReaction(
             reactionType ?: ReactionTypeEnum.UNKNOWN__,
             { selected: ReactionTypeEnum ->
-                bean.reactionType = selected
+                ReactionSelectHandler(bean, this)(selected)
                 helper.bindReactionBean(bean)
             },
             bean.reactionsV2Count,
@@ -653,7 +652,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         val commentCount = bean.commentCount
         // Position headerLayoutCount is the first row after the headers, so with 2 headers it
         // scrolls to position 2, aligned to the top.
-        panel.setComment({
+        panel.setCommentInfo({
             (binding.recyclerView.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(commentAdapter.headerLayoutCount, 0)
         }, commentCount)
@@ -685,7 +684,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                 bean.favoriteCount = bean.favoriteCount - 1
                 bean.favoriteCount
             }
-            favoriteView.setCountText(favoriteCount)
+            CountTextHelper.setCount(favoriteView, favoriteCount)
         }
         solutionBottomBinding.tvVoteCount.text = bean.reactionsV2Count.formatCount()
         // THUMBS_DOWN fills the down arrow and UNKNOWN__ fills neither. Any other reaction fills
@@ -700,24 +699,9 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             solutionBottomBinding.ivVoteDown.setImageResource(R.drawable.vote_triangle_down)
             solutionBottomBinding.ivVoteUp.setImageResource(R.drawable.vote_triangle_up_fill)
         }
-        // A second tap on up returns to UNKNOWN__, and tapping down while up is chosen switches
-        // directly. The redraw also re-registers both listeners.
-        solutionBottomBinding.ivVoteUp.clickView {
-            bean.reactionType = if (bean.reactionType == ReactionTypeEnum.THUMBS_UP) {
-                ReactionTypeEnum.UNKNOWN__
-            } else {
-                ReactionTypeEnum.THUMBS_UP
-            }
-            updateActionPanel(bean)
-        }
-        solutionBottomBinding.ivVoteDown.clickView {
-            bean.reactionType = if (bean.reactionType == ReactionTypeEnum.THUMBS_DOWN) {
-                ReactionTypeEnum.UNKNOWN__
-            } else {
-                ReactionTypeEnum.THUMBS_DOWN
-            }
-            updateActionPanel(bean)
-        }
+        // The vote handlers switch the arrows and the count themselves and send the reaction.
+        solutionBottomBinding.ivVoteUp.clickView(SolutionUpVoteClickHandler(bean, this))
+        solutionBottomBinding.ivVoteDown.clickView(SolutionDownVoteClickHandler(bean, this))
     }
 
     /**
@@ -750,7 +734,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                     } else {
                         helper.slug
                     }
-                    helper.explanationViewModel.delete(helper.isArticle(), slug)
+                    helper.explanationViewModel.deleteArticleOrSolution(helper.isArticle(), slug)
                 }
             }.also {
                 bottomDialog.addConfirmItem(it)
@@ -789,7 +773,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             activity = requireActivity(),
             type = ShareType.URL,
             title = helper.explanationViewModel.detail.value?.title ?: "",
-            des = title,
+            description = title,
             url = shareUrl,
         )
     }
@@ -819,10 +803,10 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         }.setOnRewardClickListener { uuid, isArticle, describe ->
             showRewardDialog(uuid, isArticle, describe)
         }.setOnMoreClickListener { resourceType, id, flag, position ->
-            showReportDialog(childFragmentManager, resourceType, id, flag, position)
+            showShare(childFragmentManager, resourceType, id, flag, position)
         }.setOnCommentClickListener { edge, position ->
             val postcard = ARouter.getInstance().build("/question/comment/detail_compose")
-                .withParcelable("comment_args", CommentArgs.create(position, edge = edge))
+                .withParcelable("comment_args", CommentArgs.fromTopicComment(position, data = edge))
             // Same resolution as the reward dialog, but without a context. A non-DialogFragment
             // target throws, and a null one fails at target!!.
             postcard.setType(RouteType.FRAGMENT)
@@ -846,7 +830,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                 binding.fullScreenContainer.removeAllViews()
             }
         }.setOnVideoLoadListener {
-            helper.videoViewModel.loadVideo(it)
+            helper.videoViewModel.fetchVideoInfo(it)
         }
     }
 
@@ -870,7 +854,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             return
         }
         helper.bindTitle(requireContext(), bean.title, binding.titleView, binding.toolbar)
-        val type = ExplanationTagType.fromTagType(bean.tagType)
+        val type = ExplanationTagType.fromRawType(bean.tagType)
         binding.tvTag.visibleOrGone(type != null)
         if (type == null) return
         binding.tvTag.apply {
@@ -879,4 +863,51 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             setBackgroundResource(type.background)
         }
     }
+
+    /** The page's helper, which holds its view models, under the name the menu and vote handlers call. */
+    internal fun getViewModel() = helper
+
+    /**
+     * A solution or an article as the page shows it. tagType is 1 for the site's own, 2 for an
+     * editor's pick, else 0. reactionsV2Count counts every reaction but a thumbs-down.
+     */
+    data class ExplanationDetailBean(
+        val title: String,
+        val tagType: Int,
+        val userIcon: String,
+        val userName: String,
+        val time: String?,
+        val tags: List<TagBean>,
+        val content: String,
+        val slateValue: String,
+        val userTimeline: String,
+        val articleDetailReactionBean: ActionEmojiView.EmojiBean,
+        var reactionsV2Count: Int,
+        val commentCount: Int,
+        val isMyFavorite: Boolean,
+        var favoriteCount: Int,
+        var reactionType: ReactionTypeEnum?,
+        val userSlug: String,
+        val slug: String,
+        val medal: UserMedalBean?,
+        val reputation: Int,
+        val editor: Boolean,
+        val region: String,
+        val isOfficial: Boolean,
+        val articleSlug: String = slug,
+        val questionTitle: String? = null,
+        val questionFrontendId: String? = null,
+        val questionSlug: String? = null,
+    ) {
+        val emojiBean: ActionEmojiView.EmojiBean get() = articleDetailReactionBean
+        val canEdit: Boolean get() = editor
+        val isByLeetCode: Boolean get() = tagType == 1
+    }
+
+    /** A neighbouring solution or the next article, shown under the body; slug is empty when it can't be opened. */
+    data class ExplanationSummaryBean(
+        val title: String = "",
+        val content: String = "",
+        val slug: String = "",
+    )
 }

@@ -25,22 +25,33 @@ class ExplanationDetailViewModel : BaseViewModel() {
 
     /**
      * These are plain fields rather than LiveData, so changing them notifies no one. Callers read
-     * them back through the getters.
+     * them through the getters or, being fields, directly.
      */
-    private var slug: String? = null
+    @JvmField var slug: String? = null
     private var showAll: Boolean = false
-    private val detail = MutableLiveData<ExplanationDetailFragment.ExplanationDetailBean>()
-    private val summaries = MutableLiveData<List<ExplanationDetailFragment.ExplanationSummaryBean>>()
-    private val rewardStats =
+    @JvmField val detail = MutableLiveData<ExplanationDetailFragmentV2.ExplanationDetailBean>()
+    @JvmField val summaries = MutableLiveData<List<ExplanationDetailFragmentV2.ExplanationSummaryBean>>()
+    @JvmField val rewardStats =
         MutableLiveData<UgcRewardsContentRewardStatsQuery.UgcRewardsContentRewardStats>()
     /**
      * This can be swapped through setPageNumber, and observers registered on the replaced instance
      * receive nothing set afterwards. The same holds for comments and commentResult.
      */
-    private var pageNumber = MutableLiveData<Int>()
-    private val deleteResult = MutableLiveData<Boolean>()
-    private var comments = MutableLiveData<CommonTopicCommentsQuery.Data>()
-    private var commentResult = MutableLiveData<CreateCnCommentMutation.Data>()
+    @JvmField var pageNumber = MutableLiveData<Int>()
+    @JvmField val deleteResult = MutableLiveData<Boolean>()
+    @JvmField var comments = MutableLiveData<CommonTopicCommentsQuery.Data>()
+    @JvmField var commentResult = MutableLiveData<CreateCnCommentMutation.Data>()
+
+    /** The loaded post's comment topic: the detail loads set it as the page number. */
+    val topicId: MutableLiveData<Int> get() = pageNumber
+
+    /** Set by a solution's load when its question is for Plus members and the user is not one (the detail stays null). */
+    var paidOnly = false
+
+    fun isPaidOnly(): Boolean = paidOnly
+
+    /** The loaded post's own slug, which the editor edits it by. */
+    fun getArticleSlug(): String? = detail.value?.articleSlug
 
 
     fun getArticleDetail(slug: String) {
@@ -114,7 +125,7 @@ class ExplanationDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getDetail(): MutableLiveData<ExplanationDetailFragment.ExplanationDetailBean> {
+    fun getDetail(): MutableLiveData<ExplanationDetailFragmentV2.ExplanationDetailBean> {
         return detail
     }
 
@@ -137,7 +148,7 @@ class ExplanationDetailViewModel : BaseViewModel() {
         return commentResult
     }
 
-    fun getSummaries(): MutableLiveData<List<ExplanationDetailFragment.ExplanationSummaryBean>> {
+    fun getSummaries(): MutableLiveData<List<ExplanationDetailFragmentV2.ExplanationSummaryBean>> {
         return summaries
     }
 
@@ -194,11 +205,11 @@ class ExplanationDetailViewModel : BaseViewModel() {
     /**
      * A null list stays null. Each entry keeps its count, and only its reaction type is converted.
      */
-    private fun toReactionModels(reactionsV2: List<SolutionDetailArticleQuery.ReactionsV2>?): List<ReactionModel>? =
+    internal fun toReactionModels(reactionsV2: List<SolutionDetailArticleQuery.ReactionsV2>?): List<ReactionModel>? =
         reactionsV2?.map { ReactionModel(it.count, toReactionTypeEnum(it.reactionType)) }
 
     // Maps the question reaction types onto the content ones; anything else becomes UNKNOWN__.
-    private fun toReactionTypeEnum(reactionType: QuestionReactionTypeEnum?): ReactionTypeEnum =
+    internal fun toReactionTypeEnum(reactionType: QuestionReactionTypeEnum?): ReactionTypeEnum =
         when (reactionType) {
             QuestionReactionTypeEnum.UPVOTE -> ReactionTypeEnum.UPVOTE
             QuestionReactionTypeEnum.AWESOME -> ReactionTypeEnum.AWESOME

@@ -3,6 +3,7 @@ package com.alrarix.question.questionDetail
 import com.alrarix.base_graphql.profile.UgcRewardsContentRewardStatsQuery
 import com.alrarix.base_graphql.profile.type.RewardContentType
 import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.editor.r
 
 internal suspend fun ExplanationDetailViewModel.fetchRewardInfo(
     id: String,

@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 
 internal class ReactionSelectHandler(
-    private val bean: ExplanationDetailFragment.ExplanationDetailBean,
+    private val bean: ExplanationDetailFragmentV2.ExplanationDetailBean,
     private val fragment: ExplanationDetailFragmentV2,
 ) : (ReactionTypeEnum) -> Unit {
     /**

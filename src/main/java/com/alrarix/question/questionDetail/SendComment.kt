@@ -3,6 +3,7 @@ package com.alrarix.question.questionDetail
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_graphql.question.CreateCnCommentMutation
 import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.question.editor.r
 
 internal suspend fun ExplanationDetailViewModel.sendComment(
     id: Int,
@@ -16,7 +17,7 @@ internal suspend fun ExplanationDetailViewModel.sendComment(
             CreateCnCommentMutation(
                 topicId = id,
                 content = content,
-                tagSlugs = slugs
+                mentionedUserSlugs = slugs
             )
         )
     )

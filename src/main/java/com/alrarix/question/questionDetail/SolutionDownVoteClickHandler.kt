@@ -9,7 +9,7 @@ import com.alrarix.question.R
  * the count unchanged.
  */
 internal class SolutionDownVoteClickHandler(
-    private val bean: ExplanationDetailFragment.ExplanationDetailBean,
+    private val bean: ExplanationDetailFragmentV2.ExplanationDetailBean,
     private val fragment: ExplanationDetailFragmentV2,
 ) : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {

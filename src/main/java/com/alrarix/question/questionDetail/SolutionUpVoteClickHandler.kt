@@ -10,7 +10,7 @@ import com.alrarix.question.R
  * reaction except THUMBS_DOWN and UNKNOWN__.
  */
 internal class SolutionUpVoteClickHandler(
-    private val bean: ExplanationDetailFragment.ExplanationDetailBean,
+    private val bean: ExplanationDetailFragmentV2.ExplanationDetailBean,
     private val fragment: ExplanationDetailFragmentV2,
 ) : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {

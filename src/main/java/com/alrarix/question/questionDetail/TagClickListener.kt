@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_main.model.TagBean
 
-class TagClickListener(private val tag: TagBean, private val fragment: ExplanationDetailFragment) :
+class TagClickListener(private val tag: TagBean, private val fragment: ExplanationDetailFragmentV2) :
     View.OnClickListener {
     /**
      * Opens the enterprise question list for this tag's slug and name, using the fragment's
