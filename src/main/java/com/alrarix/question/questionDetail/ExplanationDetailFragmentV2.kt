@@ -594,6 +594,9 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                 solutionBottomBinding.root.gone()
                 val plusContainer = binding.plusContainer
                 plusContainer.visible()
+                // Each empty answer (the page loads twice, from the cache and the network) would add
+                // another holder over the one whose text is set.
+                plusContainer.removeAllViews()
                 val plusView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.plus_holder, binding.plusContainer, false)
                 plusView.setBackgroundColor(requireContext().getColor(R.color.paper))

@@ -156,8 +156,10 @@ class SolutionPageTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("binary-tree-upside-down", intent.getStringExtra("parentquestionsulg"))
         val page = page(intent, "")
-        waitFor { page.binding.plusContainer.visibility == View.VISIBLE }
+        // The page loads twice (its loading view starts a load too): one holder stays.
+        waitFor { page.binding.plusContainer.visibility == View.VISIBLE && server.operations.count { it == "SolutionDetailArticle" } == 2 }
         assertEquals(View.VISIBLE, page.binding.plusContainer.visibility)
+        assertEquals(1, page.binding.plusContainer.childCount)
         assertEquals(View.GONE, page.binding.recyclerView.visibility)
         assertEquals("升级Acme Plus 会员解锁会员专享题", page.binding.plusContainer.findViewById<TextView>(R.id.tv_center).text.toString())
         page.binding.plusContainer.findViewById<View>(R.id.tv_goto_pay).performClick()
