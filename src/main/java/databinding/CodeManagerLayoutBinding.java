@@ -22,20 +22,27 @@ public class CodeManagerLayoutBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.console_text, 1);
-    sViewsWithIds.put(R.id.setting_button, 2);
-    sViewsWithIds.put(R.id.debug_button, 3);
-    sViewsWithIds.put(R.id.extra_action_divider, 4);
-    sViewsWithIds.put(R.id.extra_action, 5);
-    sViewsWithIds.put(R.id.run_button, 6);
-    sViewsWithIds.put(R.id.submit_button, 7);
+    sViewsWithIds.put(R.id.key_shortcut_view, 1);
+    sViewsWithIds.put(R.id.console_text, 2);
+    sViewsWithIds.put(R.id.extra_action, 3);
+    sViewsWithIds.put(R.id.setting_button, 4);
+    sViewsWithIds.put(R.id.debug_button, 5);
+    sViewsWithIds.put(R.id.extra_action_divider, 6);
+    sViewsWithIds.put(R.id.run_button, 7);
+    sViewsWithIds.put(R.id.submit_button, 8);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   @NonNull
+  public final com.alrarix.question.editor.v2.view.KeyShortcutView keyShortcutView;
+
+  @NonNull
   public final android.widget.TextView consoleText;
+
+  @NonNull
+  public final android.widget.LinearLayout extraAction;
 
   @NonNull
   public final android.widget.TextView settingButton;
@@ -47,9 +54,6 @@ public class CodeManagerLayoutBinding extends ViewDataBinding {
   public final android.view.View extraActionDivider;
 
   @NonNull
-  public final android.widget.LinearLayout extraAction;
-
-  @NonNull
   public final android.widget.TextView runButton;
 
   @NonNull
@@ -58,18 +62,19 @@ public class CodeManagerLayoutBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public CodeManagerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private CodeManagerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.consoleText = (android.widget.TextView) bindings[1];
-    this.settingButton = (android.widget.TextView) bindings[2];
-    this.debugButton = (android.widget.TextView) bindings[3];
-    this.extraActionDivider = (android.view.View) bindings[4];
-    this.extraAction = (android.widget.LinearLayout) bindings[5];
-    this.runButton = (android.widget.TextView) bindings[6];
-    this.submitButton = (android.widget.TextView) bindings[7];
+    this.keyShortcutView = (com.alrarix.question.editor.v2.view.KeyShortcutView) bindings[1];
+    this.consoleText = (android.widget.TextView) bindings[2];
+    this.extraAction = (android.widget.LinearLayout) bindings[3];
+    this.settingButton = (android.widget.TextView) bindings[4];
+    this.debugButton = (android.widget.TextView) bindings[5];
+    this.extraActionDivider = (android.view.View) bindings[6];
+    this.runButton = (android.widget.TextView) bindings[7];
+    this.submitButton = (android.widget.TextView) bindings[8];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

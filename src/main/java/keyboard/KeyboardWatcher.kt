@@ -10,9 +10,18 @@ import android.view.ViewTreeObserver
  */
 class KeyboardWatcher(private val rootView: View) : ViewTreeObserver.OnGlobalLayoutListener {
     interface KeyboardWatcherListener {
-        fun onKeyboardHeightChanged(keyboardHeight: Int)
+        fun onKeyboardHeightChanged(keyboardHeight: Int) {}
         fun onKeyboardClosed() {}
         fun onKeyboardShown() {}
+
+        /** The keyboard opened, [keyboardHeight] high (heard with onKeyboardShown). */
+        fun onKeyboardShow(keyboardHeight: Int) {}
+
+        /** The keyboard closed (heard with onKeyboardClosed). */
+        fun onKeyboardHide() {}
+
+        /** The code editor's screens close their console with it. */
+        fun hideConsole() {}
     }
 
     private val listeners = mutableListOf<KeyboardWatcherListener>()
@@ -34,18 +43,28 @@ class KeyboardWatcher(private val rootView: View) : ViewTreeObserver.OnGlobalLay
         if (listeners.isEmpty()) rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
+    fun register(listener: KeyboardWatcherListener) = addListener(listener)
+
+    fun unregister(listener: KeyboardWatcherListener) = removeListener(listener)
+
     override fun onGlobalLayout() {
         val visible = Rect()
         rootView.getWindowVisibleDisplayFrame(visible)
         val screenHeight = rootView.rootView.height
         val keyboardHeight = screenHeight - visible.bottom
         if (keyboardHeight > screenHeight / 5) {
-            if (!opened) listeners.toList().forEach { it.onKeyboardShown() }
+            if (!opened) listeners.toList().forEach {
+                it.onKeyboardShown()
+                it.onKeyboardShow(keyboardHeight)
+            }
             opened = true
             listeners.toList().forEach { it.onKeyboardHeightChanged(keyboardHeight) }
         } else if (opened) {
             opened = false
-            listeners.toList().forEach { it.onKeyboardClosed() }
+            listeners.toList().forEach {
+                it.onKeyboardClosed()
+                it.onKeyboardHide()
+            }
         }
     }
 }

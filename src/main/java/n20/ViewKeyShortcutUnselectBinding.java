@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout view_key_shortcut_unselect (data binding compiler form: no views with ids, no variables).
+ * Binding for layout view_key_shortcut_unselect (data binding compiler form: the views with ids, no variables).
  */
 public class ViewKeyShortcutUnselectBinding extends ViewDataBinding {
   @Nullable
@@ -21,20 +21,25 @@ public class ViewKeyShortcutUnselectBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.shortcut_text, 1);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView shortcutText;
+
   private long mDirtyFlags = -1L;
 
   public ViewKeyShortcutUnselectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ViewKeyShortcutUnselectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.shortcutText = (android.widget.TextView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

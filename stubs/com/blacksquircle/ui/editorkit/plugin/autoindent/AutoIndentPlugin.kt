@@ -14,7 +14,8 @@ open class AutoIndentPlugin : EditorPlugin(PLUGIN_ID) {
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Only one character typed counts; a paste, a deletion or the plugin's own insertion does not.
-        typed = if (!editing && before == 0 && count == 1 && text != null) text[start] else null
+        if (editing) return
+        typed = if (before == 0 && count == 1 && text != null) text[start] else null
         typedAt = start
     }
 

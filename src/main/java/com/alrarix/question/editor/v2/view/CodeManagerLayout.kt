@@ -12,8 +12,8 @@ import com.alrarix.question.editor.v2.internal.buildTabSpaces
 import databinding.CodeManagerLayoutBinding
 import editorcore.KeyShortcut
 import keyboard.KeyboardWatcher
-import ui.setOnClick
-import util.DensityUtil
+import dy.setOnClick
+import util.DensityUtils as DensityUtil
 
 class CodeManagerLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
