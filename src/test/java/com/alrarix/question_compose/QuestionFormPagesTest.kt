@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,7 +25,9 @@ import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import com.alrarix.testing.ComposeClockRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,9 @@ import java.time.Duration
 class QuestionFormPagesTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @get:Rule
+    val composeClock = ComposeClockRule()
 
     @Before
     fun setUp() {
@@ -92,11 +96,9 @@ class QuestionFormPagesTest {
     }
 
     /** The tappable rows with their name and rate. Robolectric draws no frame, and Compose measures (and so composes a
-     *  lazy list's rows) when it draws: the rows are measured here as a drawn frame would, once the state written since
-     *  is handed on (Compose's frame dispatcher is made once per JVM, for the first test's looper). */
+     *  lazy list's rows) when it draws: the rows are measured here as a drawn frame would. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun rows(activity: Activity) = waitFor({
-        Snapshot.sendApplyNotifications()
         roots(activity.window.decorView).flatMap { root ->
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -2,6 +2,15 @@ package com.alrarix.question.questionDetail
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,13 +20,22 @@ import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.R
 import com.alrarix.question.questionDetail.comment.CommentListFragment
+import com.alrarix.base_question.model.CommonCommentData
+import com.alrarix.base_question.model.ReplayCommentData
+import com.alrarix.base_question.model.ReplayUser
+import com.alrarix.question.editor.textEditor.TextEditorActivity
+import com.alrarix.question_compose.questionDetail.comment.ComposeCommentDetailFragment
+import com.alrarix.question_compose.questionDetail.comment.state.ComposeCommentDetailViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import com.alrarix.testing.ComposeClockRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +50,9 @@ import java.time.Duration
 class QuestionDetailPageTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @get:Rule
+    val composeClock = ComposeClockRule()
 
     @Before
     fun setUp() {
@@ -177,5 +198,52 @@ class QuestionDetailPageTest {
         assertEquals(0, adapter.data.size)
         assertTrue(adapter.hasEmptyView())
         assertEquals(1, adapter.itemCount)
+    }
+
+    /** The semantics nodes of the Compose content in [sheet]'s window. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(sheet: DialogFragment, merged: Boolean): List<SemanticsNode> {
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        // The content is measured as a drawn frame would (Robolectric draws no frames), after a frame's time, so
+        // that the recomposition due runs.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        return roots(sheet.dialog!!.window!!.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+    }
+
+    private fun texts(sheet: DialogFragment) = nodes(sheet, false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(sheet: DialogFragment, text: String) = nodes(sheet, true).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
+        val info = open("median-of-two-sorted-arrays")
+        waitFor { info.binding.tvComment.text.toString() == "3" }
+        info.binding.tvComment.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
+        waitFor { sheet.commentAdapter?.data?.size == 3 }
+        sheet.chatCallback(sheet.commentAdapter!!.data[0]!!) // what the first row's reply count runs
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val detail = sheet.childFragmentManager.findFragmentByTag("CommentDetailFragment") as ComposeCommentDetailFragment
+        waitFor { "阿花" in texts(detail) }
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("评论详情", "小明", "二分查找第 k 小的数，时间复杂度 O(log(m+n))。", "赞 12",
+            "阿花", "@小明 为什么是 k/2 而不是 k？", "赞 3", "回复这条评论...")))
+        // the list shows the rows that fit the sheet; all three replies have come
+        val replies = ViewModelProvider(detail)[ComposeCommentDetailViewModel::class.java].state.value.comments
+        assertEquals(listOf("阿花", "老王", "爱丽丝"), replies?.map { it?.author?.realName })
+
+        tap(detail, "赞 3")
+        waitFor { "votePost" in server.operations && "赞 4" in texts(detail) }
+        assertTrue(server.operations.toString(), "votePost" in server.operations)
+        assertTrue("赞 4" in texts(detail))
+
+        tap(detail, "回复这条评论...")
+        val editor = shadowOf(app).nextStartedActivity
+        assertEquals(TextEditorActivity::class.java.name, editor.component?.className)
+        val reply = editor.getParcelableExtra<ReplayCommentData>("text_editor_data")!!.extendData
+        assertEquals(CommonCommentData(1004, 501, true, ReplayUser("小明", "xiao-ming")), reply)
     }
 }
