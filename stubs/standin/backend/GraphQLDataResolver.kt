@@ -38,6 +38,7 @@ import java.math.BigDecimal
  *  - {"$sendCode": "phone", "value": ...}: "sends" a new 6-digit code to the request's argument of that
  *    name ("data.phone" for a field of an input object), keeps it in [sentCodes], prints it on the
  *    console and answers "value".
+ *  - {"$keepComment": true}: keeps the comment a createCnComment makes (see [keepComment]) and answers it;
  * A case's input objects match when the request's hold the fields the case names. A case's args may
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
@@ -123,6 +124,73 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
             addProperty("url", "/submissions/detail/$id/"); addProperty("isPending", "Not Pending"); add("submissionComment", JsonNull.INSTANCE)
         })
         return JsonObject().apply { addProperty("submission_id", id) }
+    }
+
+    private var comments = 0
+
+    /**
+     * A comment made by createCnComment ([args]: topicId, content, mentionedUserSlugs,
+     * parentCommentId, ${'$'}session), by the signed-in user of userStatus: a reply is kept last in its
+     * comment's "commentReplyConnection" case and counted in that comment's numChildren, a comment
+     * first in its topic's "commonTopicComments" case. Answers it as createCnComment does.
+     */
+    @Synchronized
+    private fun keepComment(args: JsonObject): JsonObject {
+        val query = data.getAsJsonObject("Query")
+        val me = Run(emptyMap(), JsonObject(), args.get("\$session")?.takeIf { it.isJsonPrimitive }?.asString)
+            .resolve(query.get("userStatus") ?: JsonObject(), JsonObject(), "userStatus", emptyList()).asJsonObject
+        val slug = me.get("userSlug")?.asString.orEmpty()
+        val now = System.currentTimeMillis() / 1000
+        val id = ++comments
+        val mentioned = JsonArray().apply {
+            args.get("mentionedUserSlugs")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { user ->
+                add(JsonObject().apply { add("key", user); add("username", user); add("userSlug", user); add("nickName", user) })
+            }
+        }
+        val node = JsonObject().apply {
+            addProperty("__typename", "CommentRelayNode"); addProperty("id", (970000 + id).toString()); addProperty("numChildren", 0)
+            addProperty("isEdited", false); addProperty("ipRegion", "")
+            add("post", JsonObject().apply {
+                addProperty("id", 990000 + id); add("content", args.get("content")); addProperty("voteUpCount", 0)
+                addProperty("creationDate", now); addProperty("updationDate", now); addProperty("status", "VALID"); addProperty("voteStatus", 0)
+                add("author", JsonObject().apply {
+                    addProperty("username", slug); addProperty("isDiscussAdmin", false)
+                    add("profile", JsonObject().apply {
+                        addProperty("userSlug", slug); add("userAvatar", me.get("avatar")); add("realName", me.get("realName"))
+                        addProperty("certificationLevel", "NORMAL")
+                    })
+                })
+                add("mentionedUsers", mentioned)
+            })
+        }
+        val parent = args.get("parentCommentId")?.takeIf { it.isJsonPrimitive }?.asString
+        // The case of [name] whose only argument [arg] is [key], made from the entry's default when missing.
+        fun case(name: String, arg: String, key: String): JsonObject {
+            val entry = query.get(name)?.asJsonObject?.takeIf { it.has("\$cases") }
+                ?: JsonObject().apply { add("\$cases", JsonArray()); add("\$default", query.get(name) ?: JsonObject()) }.also { query.add(name, it) }
+            return entry.getAsJsonArray("\$cases").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("args")?.get(arg)?.asString == key }
+                ?.getAsJsonObject("value")
+                ?: entry.get("\$default").deepCopy().asJsonObject.also { value ->
+                    entry.getAsJsonArray("\$cases").add(JsonObject().apply { add("args", JsonObject().apply { addProperty(arg, key) }); add("value", value) })
+                }
+        }
+        val list = if (parent != null) case("commentReplyConnection", "commentId", parent) else case("commonTopicComments", "topicId", args.get("topicId").asString)
+        val edges = list.getAsJsonArray("edges") ?: JsonArray().also { list.add("edges", it) }
+        val edge = JsonObject().apply { add("node", node) }
+        if (parent != null) edges.add(edge) else edges.asList().add(0, edge)
+        list.addProperty("totalNum", (list.get("totalNum")?.asInt ?: 0) + 1)
+        // The comment answered counts the reply, in every list of comments that holds it.
+        fun count(e: JsonElement) {
+            if (e.isJsonArray) e.asJsonArray.forEach { count(it) }
+            if (!e.isJsonObject) return
+            val o = e.asJsonObject
+            if (o.get("__typename")?.asString == "CommentRelayNode" && o.get("id")?.asString == parent) {
+                o.addProperty("numChildren", (o.get("numChildren")?.asInt ?: 0) + 1)
+            }
+            o.entrySet().forEach { count(it.value) }
+        }
+        if (parent != null) count(query.get("commonTopicComments"))
+        return JsonObject().apply { addProperty("ok", true); add("error", JsonNull.INSTANCE); add("comment", node) }
     }
 
     private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {
@@ -239,6 +307,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                 println("stand-in backend: code $code sent to $to")
                 value = value.asJsonObject.get("value") ?: JsonNull.INSTANCE
             }
+            if (value.isJsonObject && value.asJsonObject.has("\$keepComment")) value = keepComment(args)
             if (value.isJsonObject && value.asJsonObject.has("\$error")) {
                 val e = value.asJsonObject
                 error(e.get("\$error").asString, path, e.get("\$extensions"))

@@ -8,5 +8,8 @@ class LinkDialogBuilder {
 
     fun onConfirm(action: (url: String, name: String, dialog: LinkInputDialog) -> Unit) = apply { this.action = action }
 
+    /** [onConfirm], under the name the reply sheet uses. */
+    fun setOnConfirm(action: (url: String, name: String, dialog: LinkInputDialog) -> Unit) = onConfirm(action)
+
     fun build() = LinkInputDialog().apply { setOnConfirmListener(action) }
 }

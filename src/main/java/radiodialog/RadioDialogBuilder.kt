@@ -20,6 +20,15 @@ class RadioDialogBuilder {
 
     fun onSelected(action: (dialog: DialogFragment, data: CommonRadioSelectData, index: Int) -> Unit) = apply { this.action = action }
 
+    // The same settings under the setter names the reply sheet uses.
+    fun setTitle(title: String) = title(title)
+
+    fun setCancelable(cancelable: Boolean) = cancelable(cancelable)
+
+    fun setOptions(options: List<CommonRadioSelectData>) = options(options)
+
+    fun setOnSelected(action: (dialog: DialogFragment, data: CommonRadioSelectData, index: Int) -> Unit) = onSelected(action)
+
     fun build() = CommonRadioGroupDialogFragment().apply {
         arguments = Bundle().apply {
             putString(CommonRadioGroupDialogFragment.TITLE_KEY, title)

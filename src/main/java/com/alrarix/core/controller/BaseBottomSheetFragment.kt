@@ -10,6 +10,7 @@ import com.alrarix.core.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet over a data-binding layout. observeData gets the binding before it is stored, and
@@ -53,6 +54,19 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     /** Whether the sheet opens fully expanded instead of at its peek height. */
     open fun isFullHeight(): Boolean = false
+
+    /** Whether the sheet takes the event bus's events (its @Subscribe methods) from onCreate to onDestroy. */
+    open fun isEventBusEnabled(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isEventBusEnabled()) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isEventBusEnabled()) EventBus.getDefault().unregister(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)

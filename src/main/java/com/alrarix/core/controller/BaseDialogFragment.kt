@@ -29,8 +29,16 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     /** The binding callback as some dialogs name it. */
     open fun bindContent(binding: T) = onBindingCreated(binding)
 
-    /** The binding callback under a third name; runs from bindContent. */
-    open fun onBindingCreated(binding: T) {}
+    /** The binding callback under a third name; runs from bindContent and hands the binding to bindView. */
+    open fun onBindingCreated(binding: T) = bindView(binding)
+
+    /** The binding callback under a fourth name; runs from onBindingCreated. */
+    open fun bindView(binding: T) {}
+
+    /** The dialog's theme; by default the one setStyle gave. */
+    open fun getThemeResId(): Int = super.getTheme()
+
+    override fun getTheme(): Int = getThemeResId()
 
     @JvmName("bindingOf")
     fun getBinding(): T = binding

@@ -330,6 +330,9 @@ class MarkDownEditor : BridgeWebView {
         }
     }
 
+    /** [focusEditor], under the short name the reply sheet calls. */
+    fun focus() = focusEditor()
+
     // 重新聚焦
     fun focusEditor() {
         callHandler(

@@ -27,6 +27,15 @@ import com.alrarix.question.editor.textEditor.TextEditorActivity
 import com.alrarix.question_compose.questionDetail.comment.ComposeCommentDetailFragment
 import com.alrarix.question_compose.questionDetail.comment.state.ComposeCommentDetailViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alrarix.base_question.utils.NavigateTextEditorUtils
+import com.alrarix.core.jsbridge.BridgeWebView
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.IAccountService
+import com.alrarix.question.editor.textEditor.ReplayCommentFragment
+import com.alrarix.question.editor.textEditor.markdownEditor.viewmodel.ReplayCommentViewModel
+import org.json.JSONObject
+import toast.ToastUtils
+import dy.CLICK_INTERVAL_MS
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import org.junit.After
@@ -66,7 +75,15 @@ class QuestionDetailPageTest {
 
     @After
     fun tearDown() {
+        // What a sign-in started in the background ends within this test.
+        var seen = -1
+        while (seen != server.operations.size) {
+            seen = server.operations.size
+            repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
         server.stop()
+        AccountService.logout()
+        AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
 
@@ -245,5 +262,72 @@ class QuestionDetailPageTest {
         assertEquals(TextEditorActivity::class.java.name, editor.component?.className)
         val reply = editor.getParcelableExtra<ReplayCommentData>("text_editor_data")!!.extendData
         assertEquals(CommonCommentData(1004, 501, true, ReplayUser("小明", "xiao-ming")), reply)
+    }
+
+    /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
+     *  replies: the text editor opens on the reply sheet. */
+    private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
+        AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
+        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+        waitFor { AccountService.isLogin() }
+        val info = open("median-of-two-sorted-arrays")
+        waitFor { info.binding.tvComment.text.toString() == "3" }
+        info.binding.tvComment.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val comments = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
+        waitFor { comments.commentAdapter?.data?.size == 3 }
+        comments.chatCallback(comments.commentAdapter!!.data[1]!!)
+        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = editor.supportFragmentManager.findFragmentByTag("container_dialog_fragment") as ReplayCommentFragment
+        assertEquals(CommonCommentData(1004, 502, false, ReplayUser("阿花", "a-hua")), (NavigateTextEditorUtils.getTextEditorFromFragment(sheet) as ReplayCommentData).extendData)
+        sheet.binding.editor.onPageLoaded()
+        return Triple(comments, editor, sheet)
+    }
+
+    /** Plays the sheet's editor page: every call the sheet made to it is answered, the editor's text being [markdown]. */
+    private fun answerEditor(web: BridgeWebView, markdown: String) {
+        val pending = BridgeWebView::class.java.getDeclaredField("responseCallbacks").apply { isAccessible = true }.get(web) as Map<*, *>
+        pending.keys.toList().forEach { id ->
+            web.handleMessageFromJs(JSONObject().put("responseId", id).put("responseData", JSONObject().put("result", markdown).toString()).toString())
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aReplyFromTheCommentsSheetIsSentAndShowsUnderTheComment() {
+        val (comments, editor, sheet) = replySheet()
+        sheet.binding.submitCard.performClick()
+        answerEditor(sheet.binding.editor, "@阿花 空间复杂度是 O(m+n)。")
+        waitFor { editor.isFinishing && comments.commentAdapter!!.data[1]?.node?.commentFields?.numChildren == 1 }
+        assertTrue(server.operations.toString(), "CreateCnComment" in server.operations)
+        assertTrue(editor.isFinishing)
+        assertEquals(1, comments.commentAdapter!!.data[1]?.node?.commentFields?.numChildren)
+
+        comments.chatCallback(comments.commentAdapter!!.data[1]!!) // the reply count now opens the comment's replies
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val detail = comments.childFragmentManager.findFragmentByTag("CommentDetailFragment") as ComposeCommentDetailFragment
+        waitFor { "@阿花 空间复杂度是 O(m+n)。" in texts(detail) }
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("合并后排序也能过，但不满足题目要求的复杂度。", "Alice Liu", "@阿花 空间复杂度是 O(m+n)。")))
+    }
+
+    @Test
+    fun anEmptyReplyIsRefusedAndAFailedSendKeepsTheSheetOpen() {
+        val (comments, editor, sheet) = replySheet()
+        sheet.binding.submitCard.performClick()
+        answerEditor(sheet.binding.editor, " ")
+        assertEquals("请输入内容", ToastUtils.lastText)
+        assertTrue("CreateCnComment" !in server.operations)
+
+        server.stop()
+        Thread.sleep(CLICK_INTERVAL_MS) // the send button takes one tap in that time
+        sheet.binding.submitCard.performClick()
+        answerEditor(sheet.binding.editor, "@阿花 空间复杂度是 O(m+n)。")
+        val state = ViewModelProvider(sheet)[ReplayCommentViewModel::class.java]
+        waitFor { state.createResult.value != null }
+        assertEquals(false, state.createResult.value)
+        assertTrue(sheet.isAdded && !editor.isFinishing)
+        assertEquals(0, comments.commentAdapter!!.data[1]?.node?.commentFields?.numChildren)
     }
 }

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.postDelayed
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import clicks.click
-import clicks.throttleClick
+import dy.click
+import dy.clickWithDelay as throttleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.base_graphql.main.SearchUsersForMentionQuery
@@ -40,13 +40,13 @@ import common.AppContextHolder
 import databinding.ReplayCommentBinding
 import image.loadImage
 import keyboard.KeyboardUtils
-import linkinput.LinkInputDialogBuilder
+import linkdialog.LinkDialogBuilder as LinkInputDialogBuilder
 import org.greenrobot.eventbus.EventBus
 import radiodialog.RadioDialogBuilder
 import search.SearchDialog
 import search.SearchResultCallback
-import viewext.hide
-import viewext.show
+import ext.hide
+import ext.show
 
 @Route(path = "/question/textEditor/replay")
 class ReplayCommentFragment : BaseDialogFragment<ReplayCommentBinding>() {

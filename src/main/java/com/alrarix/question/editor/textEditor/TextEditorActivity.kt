@@ -134,7 +134,7 @@ class TextEditorActivity :
             when (this.editor) {
                 is NoteEditorData -> {
                     if (this.editor.isRichText) {
-                        createFragmentByPathExt(
+                        createFragmentByPathExt<TextEditor, DialogFragment>(
                             "/question/textEditor/RichTextEditor",
                             this.editor,
                             isDialog = true
@@ -143,13 +143,13 @@ class TextEditorActivity :
                         // Non-rich notes in a dialog choose preview or editor by isPreview. The
                         // full-page note path decides by extendData instead.
                         if ((this.editor as NoteEditorData).isPreview) {
-                            createFragmentByPathExt(
+                            createFragmentByPathExt<TextEditor, DialogFragment>(
                                 "/question/textEditor/markdownEditor/preview",
                                 this.editor,
                                 isDialog = true
                             )
                         } else {
-                            createFragmentByPathExt(
+                            createFragmentByPathExt<TextEditor, DialogFragment>(
                                 "/question/textEditor/markdownEditor/parent",
                                 this.editor,
                                 isDialog = true
@@ -157,7 +157,7 @@ class TextEditorActivity :
                         }
                     }
                 }
-                is ReplayCommentData -> createFragmentByPathExt(
+                is ReplayCommentData -> createFragmentByPathExt<TextEditor, DialogFragment>(
                     "/question/textEditor/replay",
                     this.editor,
                     isDialog = true

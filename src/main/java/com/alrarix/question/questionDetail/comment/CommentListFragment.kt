@@ -164,6 +164,9 @@ class CommentListFragment :
         return true
     }
 
+    // The sheet's @Subscribe methods: a reply sent or a comment deleted reloads the comments.
+    override fun isEventBusEnabled() = true
+
     override fun onStart() {
         super.onStart()
 

@@ -76,4 +76,24 @@ class MarkdownEditViewModel : BaseViewModel() {
         view.callHandler("getContentMeta", gson.toJson(data), markdownSummaryCallback)
     }
 
+    /**
+     * requestContentMeta for an editor without a preview page (the reply sheet): summary gets the
+     * text, contentData its first image and its words without the markup, worked out here.
+     */
+    fun buildContent(text: String?) {
+        summary.r(text)
+        val markdown = text.orEmpty()
+        val thumbnail = Regex("!\\[[^\\]]*\\]\\(([^)\\s]+)[^)]*\\)").find(markdown)?.groupValues?.get(1).orEmpty()
+        val words = markdown.replace(Regex("!\\[[^\\]]*\\]\\([^)]*\\)"), "")
+            .replace(Regex("\\[([^\\]]*)\\]\\([^)]*\\)"), "$1")
+            .replace(Regex("[#>*_`~]"), "")
+            .replace(Regex("\\s+"), " ").trim()
+        contentData.r(MarkdownContentData(words.take(SUMMARY_LENGTH), thumbnail))
+    }
+
+    private companion object {
+        /** The most characters a summary keeps. */
+        const val SUMMARY_LENGTH = 100
+    }
+
 }

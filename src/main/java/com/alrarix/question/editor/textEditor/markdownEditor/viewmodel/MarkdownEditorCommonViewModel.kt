@@ -358,7 +358,7 @@ class MarkdownEditorCommonViewModel : BaseViewModel() {
         fetchUserBasicInfo()
     }
 
-    private fun fetchUserBasicInfo() {
+    fun fetchUserBasicInfo() {
         viewModelScope.launch {
             userBasic.value = LeetCodeGraphqlClient.query(GetUserBasicQuery(UserManager.getUserSlug()))
         }
