@@ -59,6 +59,17 @@ object ShareService {
         service?.shareToPlatform(AppContextHolder.context, description, title, 0, url, platform)
     }
 
+    /**
+     * Shares a page link [url] under [title], with [text] as its words, straight to one platform. The
+     * service takes no picture resource, so [icon] is not passed on.
+     */
+    fun share(activity: Activity, url: String, title: String, @Suppress("UNUSED_PARAMETER") icon: Int, text: String, platform: Platform) {
+        service?.shareToPlatform(activity, text, title, 0, url, platform)
+    }
+
+    /** Whether a share service is there and ready. */
+    fun isAvailable(): Boolean = service?.isAvailable() == true
+
     /** Shares a picture, such as a poster drawn from a page. */
     fun shareImage(activity: Activity, bitmap: Bitmap) {
         service?.shareBitmap(activity, bitmap)

@@ -27,20 +27,20 @@ public class EditorConsoleBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.content_container, 3);
     sViewsWithIds.put(R.id.editor_container, 4);
     sViewsWithIds.put(R.id.testcase_edit, 5);
-    sViewsWithIds.put(R.id.testcase_action_bar, 6);
-    sViewsWithIds.put(R.id.fill_example_button, 7);
-    sViewsWithIds.put(R.id.reset_button, 8);
-    sViewsWithIds.put(R.id.result_panel, 9);
-    sViewsWithIds.put(R.id.result_placeholder, 10);
+    sViewsWithIds.put(R.id.result_panel, 6);
+    sViewsWithIds.put(R.id.result_placeholder, 7);
+    sViewsWithIds.put(R.id.status_text, 8);
+    sViewsWithIds.put(R.id.runtime_text, 9);
+    sViewsWithIds.put(R.id.error_text, 10);
     sViewsWithIds.put(R.id.result_content, 11);
-    sViewsWithIds.put(R.id.status_text, 12);
-    sViewsWithIds.put(R.id.runtime_text, 13);
-    sViewsWithIds.put(R.id.error_text, 14);
-    sViewsWithIds.put(R.id.input_value_text, 15);
-    sViewsWithIds.put(R.id.output_text, 16);
-    sViewsWithIds.put(R.id.expected_text, 17);
-    sViewsWithIds.put(R.id.stdout_layout, 18);
-    sViewsWithIds.put(R.id.stdout_text, 19);
+    sViewsWithIds.put(R.id.input_value_text, 12);
+    sViewsWithIds.put(R.id.output_text, 13);
+    sViewsWithIds.put(R.id.expected_text, 14);
+    sViewsWithIds.put(R.id.stdout_layout, 15);
+    sViewsWithIds.put(R.id.stdout_text, 16);
+    sViewsWithIds.put(R.id.testcase_action_bar, 17);
+    sViewsWithIds.put(R.id.fill_example_button, 18);
+    sViewsWithIds.put(R.id.reset_button, 19);
     sViewsWithIds.put(R.id.result_action_bar, 20);
     sViewsWithIds.put(R.id.run_button_wrapper, 21);
     sViewsWithIds.put(R.id.run_button, 22);
@@ -67,22 +67,10 @@ public class EditorConsoleBinding extends ViewDataBinding {
   public final android.widget.EditText testcaseEdit;
 
   @NonNull
-  public final android.widget.LinearLayout testcaseActionBar;
-
-  @NonNull
-  public final android.widget.TextView fillExampleButton;
-
-  @NonNull
-  public final android.widget.TextView resetButton;
-
-  @NonNull
   public final android.widget.LinearLayout resultPanel;
 
   @NonNull
-  public final android.view.View resultPlaceholder;
-
-  @NonNull
-  public final android.widget.LinearLayout resultContent;
+  public final android.widget.TextView resultPlaceholder;
 
   @NonNull
   public final android.widget.TextView statusText;
@@ -92,6 +80,9 @@ public class EditorConsoleBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.widget.LinearLayout resultContent;
 
   @NonNull
   public final android.widget.TextView inputValueText;
@@ -107,6 +98,15 @@ public class EditorConsoleBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView stdoutText;
+
+  @NonNull
+  public final android.widget.LinearLayout testcaseActionBar;
+
+  @NonNull
+  public final android.widget.TextView fillExampleButton;
+
+  @NonNull
+  public final android.widget.TextView resetButton;
 
   @NonNull
   public final android.widget.LinearLayout resultActionBar;
@@ -136,20 +136,20 @@ public class EditorConsoleBinding extends ViewDataBinding {
     this.contentContainer = (android.widget.FrameLayout) bindings[3];
     this.editorContainer = (android.widget.FrameLayout) bindings[4];
     this.testcaseEdit = (android.widget.EditText) bindings[5];
-    this.testcaseActionBar = (android.widget.LinearLayout) bindings[6];
-    this.fillExampleButton = (android.widget.TextView) bindings[7];
-    this.resetButton = (android.widget.TextView) bindings[8];
-    this.resultPanel = (android.widget.LinearLayout) bindings[9];
-    this.resultPlaceholder = (android.view.View) bindings[10];
+    this.resultPanel = (android.widget.LinearLayout) bindings[6];
+    this.resultPlaceholder = (android.widget.TextView) bindings[7];
+    this.statusText = (android.widget.TextView) bindings[8];
+    this.runtimeText = (android.widget.TextView) bindings[9];
+    this.errorText = (android.widget.TextView) bindings[10];
     this.resultContent = (android.widget.LinearLayout) bindings[11];
-    this.statusText = (android.widget.TextView) bindings[12];
-    this.runtimeText = (android.widget.TextView) bindings[13];
-    this.errorText = (android.widget.TextView) bindings[14];
-    this.inputValueText = (android.widget.TextView) bindings[15];
-    this.outputText = (android.widget.TextView) bindings[16];
-    this.expectedText = (android.widget.TextView) bindings[17];
-    this.stdoutLayout = (android.widget.LinearLayout) bindings[18];
-    this.stdoutText = (android.widget.TextView) bindings[19];
+    this.inputValueText = (android.widget.TextView) bindings[12];
+    this.outputText = (android.widget.TextView) bindings[13];
+    this.expectedText = (android.widget.TextView) bindings[14];
+    this.stdoutLayout = (android.widget.LinearLayout) bindings[15];
+    this.stdoutText = (android.widget.TextView) bindings[16];
+    this.testcaseActionBar = (android.widget.LinearLayout) bindings[17];
+    this.fillExampleButton = (android.widget.TextView) bindings[18];
+    this.resetButton = (android.widget.TextView) bindings[19];
     this.resultActionBar = (android.widget.LinearLayout) bindings[20];
     this.runButtonWrapper = (android.widget.FrameLayout) bindings[21];
     this.runButton = (android.widget.TextView) bindings[22];

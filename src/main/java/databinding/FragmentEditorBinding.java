@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout editor_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout editor_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentEditorBinding extends ViewDataBinding {
   @Nullable
@@ -21,22 +21,52 @@ public class FragmentEditorBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_layout, 1);
+    sViewsWithIds.put(R.id.title_bar, 2);
+    sViewsWithIds.put(R.id.editor_content, 3);
+    sViewsWithIds.put(R.id.code_editor, 4);
+    sViewsWithIds.put(R.id.code_board, 5);
+    sViewsWithIds.put(R.id.overlay_view, 6);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  public final android.widget.FrameLayout rlContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar titleBar;
+
+  @NonNull
+  public final android.widget.FrameLayout editorContent;
+
+  @NonNull
+  public final com.blacksquircle.ui.editorkit.widget.TextProcessor codeEditor;
+
+  @NonNull
+  public final com.alrarix.question.editor.CodeBoardLayout codeBoard;
+
+  @NonNull
+  public final android.view.View overlayView;
 
   private long mDirtyFlags = -1L;
 
   public FragmentEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rlContainer = (android.widget.FrameLayout) bindings[0];
+    this.rlContainer.setTag(null);
+    this.contentLayout = (android.widget.LinearLayout) bindings[1];
+    this.titleBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[2];
+    this.editorContent = (android.widget.FrameLayout) bindings[3];
+    this.codeEditor = (com.blacksquircle.ui.editorkit.widget.TextProcessor) bindings[4];
+    this.codeBoard = (com.alrarix.question.editor.CodeBoardLayout) bindings[5];
+    this.overlayView = (android.view.View) bindings[6];
     setRootTag(root);
     invalidateAll();
   }

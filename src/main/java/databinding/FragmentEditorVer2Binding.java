@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout fragment_editor_ver2 (data binding compiler form: no views with ids, no variables).
+ * Binding for layout fragment_editor_ver2 (data binding compiler form: the views with ids, no variables).
  */
 public class FragmentEditorVer2Binding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,41 @@ public class FragmentEditorVer2Binding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.editor, 2);
+    sViewsWithIds.put(R.id.code_editor, 3);
+    sViewsWithIds.put(R.id.editor_layout, 4);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final com.alrarix.leetcode_ui.widget.BaseToolBar toolBar;
+
+  @NonNull
+  public final android.widget.FrameLayout editor;
+
+  @NonNull
+  public final com.blacksquircle.ui.editorkit.widget.TextProcessor codeEditor;
+
+  @NonNull
+  public final com.alrarix.question.editor.v2.view.CodeManagerLayout editorLayout;
 
   private long mDirtyFlags = -1L;
 
   public FragmentEditorVer2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentEditorVer2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.toolBar = (com.alrarix.leetcode_ui.widget.BaseToolBar) bindings[1];
+    this.editor = (android.widget.FrameLayout) bindings[2];
+    this.codeEditor = (com.blacksquircle.ui.editorkit.widget.TextProcessor) bindings[3];
+    this.editorLayout = (com.alrarix.question.editor.v2.view.CodeManagerLayout) bindings[4];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

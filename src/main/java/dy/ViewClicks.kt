@@ -18,6 +18,12 @@ fun <T : View> T.setOnClick(action: (T) -> Unit) = onClick(action)
 
 fun <T : View> T.clickView(action: (T) -> Unit) = onClick(action)
 
+fun <T : View> T.onViewClick(action: (T) -> Unit) = onClick(action)
+
+fun <T : View> T.setOnViewClick(action: (T) -> Unit) = onClick(action)
+
+fun <T : View> T.clicks(action: (T) -> Unit) = onClick(action)
+
 /**
  * Like onClick, but a click within [interval] ms of the last one taken is ignored, so a double tap
  * runs the action once.

@@ -7,4 +7,7 @@ import java.math.RoundingMode
 object DecimalUtils {
     fun format(value: Double): String =
         BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** A percentile (0 to 100) the same way: 87.5 gives "87.50". */
+    fun formatPercent(value: Double): String = format(value)
 }

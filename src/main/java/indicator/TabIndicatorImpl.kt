@@ -18,6 +18,7 @@ class TabIndicatorImpl {
     private var indicatorWidth = DensityUtils.dp(16)
     private var indicatorHeight = DensityUtils.dp(3)
     private var indicatorRadius = DensityUtils.dp(2)
+    private var indicatorColor: Int? = null
 
     fun attach(tabLayout: TabLayout): TabIndicatorImpl {
         this.tabLayout = tabLayout
@@ -39,13 +40,31 @@ class TabIndicatorImpl {
         return this
     }
 
+    /** The colour (an int, not a resource); the orange of the app when none is set. */
+    fun setIndicatorColor(color: Int): TabIndicatorImpl {
+        indicatorColor = color
+        return this
+    }
+
+    /** The same setters, under the names the editor's console uses. */
+    fun bind(tabLayout: TabLayout) = attach(tabLayout)
+
+    fun mHeight(height: Int) = setIndicatorHeight(height)
+
+    fun mWidth(width: Int) = setIndicatorWidth(width)
+
+    fun mRadius(radius: Int) = setIndicatorRadius(radius)
+
+    fun mColor(color: Int) = setIndicatorColor(color)
+
     /** Puts the indicator on the attached TabLayout; does nothing before attach. */
     fun build() {
         val tabs = tabLayout ?: return
+        val color = indicatorColor ?: ContextCompat.getColor(tabs.context, R.color.leetode_orange)
         val bar = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             cornerRadius = indicatorRadius.toFloat()
-            setColor(ContextCompat.getColor(tabs.context, R.color.leetode_orange))
+            setColor(color)
         }
         // The TabLayout stretches its indicator drawable over the tab; the inner layer keeps the
         // fixed width, centred.
@@ -56,6 +75,6 @@ class TabIndicatorImpl {
         }
         tabs.setSelectedTabIndicator(indicator)
         tabs.setSelectedTabIndicatorHeight(indicatorHeight)
-        tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(tabs.context, R.color.leetode_orange))
+        tabs.setSelectedTabIndicatorColor(color)
     }
 }

@@ -27,6 +27,17 @@ class TabTextBuilder {
 
     fun setUnselectedSize(size: Float): TabTextBuilder = apply { unselectedSize = size }
 
+    /** The same setters, under the names the editor's console uses: isBold is the unselected tabs' weight. */
+    fun bind(tabLayout: TabLayout) = attach(tabLayout)
+
+    fun isBold(bold: Boolean) = setBoldUnselected(bold)
+
+    fun isSelectedBold(bold: Boolean) = setBoldSelected(bold)
+
+    fun mSelectedSize(size: Float) = setSelectedSize(size)
+
+    fun mUnSelectedSize(size: Float) = setUnselectedSize(size)
+
     /** Styles the tabs now and on every change of selection; does nothing before attach. */
     fun build() {
         val tabs = tabLayout ?: return

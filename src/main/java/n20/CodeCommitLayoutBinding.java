@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout code_commit_layout (data binding compiler form: no views with ids, no variables).
+ * Binding for layout code_commit_layout (data binding compiler form: the views with ids, no variables).
  */
 public class CodeCommitLayoutBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,61 @@ public class CodeCommitLayoutBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.state_layout, 1);
+    sViewsWithIds.put(R.id.info_layout, 2);
+    sViewsWithIds.put(R.id.tv_lang, 3);
+    sViewsWithIds.put(R.id.tv_time, 4);
+    sViewsWithIds.put(R.id.tv_remark, 5);
+    sViewsWithIds.put(R.id.tv_code, 6);
+    sViewsWithIds.put(R.id.action_layout, 7);
+    sViewsWithIds.put(R.id.btn_detail, 8);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.LinearLayout stateLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout infoLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLang;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.widget.TextView tvCode;
+
+  @NonNull
+  public final android.widget.LinearLayout actionLayout;
+
+  @NonNull
+  public final android.widget.TextView btnDetail;
 
   private long mDirtyFlags = -1L;
 
   public CodeCommitLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private CodeCommitLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.stateLayout = (android.widget.LinearLayout) bindings[1];
+    this.infoLayout = (android.widget.LinearLayout) bindings[2];
+    this.tvLang = (android.widget.TextView) bindings[3];
+    this.tvTime = (android.widget.TextView) bindings[4];
+    this.tvRemark = (android.widget.TextView) bindings[5];
+    this.tvCode = (android.widget.TextView) bindings[6];
+    this.actionLayout = (android.widget.LinearLayout) bindings[7];
+    this.btnDetail = (android.widget.TextView) bindings[8];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrarix.question.R;
 
 /**
- * Binding for layout editor_pending_fragment (data binding compiler form: no views with ids, no variables).
+ * Binding for layout editor_pending_fragment (data binding compiler form: the views with ids, no variables).
  */
 public class EditorPendingFragmentBinding extends ViewDataBinding {
   @Nullable
@@ -21,21 +21,36 @@ public class EditorPendingFragmentBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pending_progress, 1);
+    sViewsWithIds.put(R.id.pending_text, 2);
+    sViewsWithIds.put(R.id.pending_close, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final android.widget.ProgressBar pendingProgress;
+
+  @NonNull
+  public final android.widget.TextView pendingText;
+
+  @NonNull
+  public final android.widget.TextView pendingClose;
 
   private long mDirtyFlags = -1L;
 
   public EditorPendingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private EditorPendingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.pendingProgress = (android.widget.ProgressBar) bindings[1];
+    this.pendingText = (android.widget.TextView) bindings[2];
+    this.pendingClose = (android.widget.TextView) bindings[3];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,6 +11,9 @@ import java.lang.reflect.Type
 object SharepreferencesManager {
     const val DEFAULT_SP_NAME = "config"
 
+    /** This object, for the callers that reach it as SharepreferencesManager.instance. */
+    val instance: SharepreferencesManager get() = this
+
     /**
      * Built on first use. Any failure while getting the key or opening the file leaves this null
      * for the life of the process. From then on, encrypted reads return their default and

@@ -448,6 +448,9 @@ object LeetCodeGraphqlClient {
         callBuilder = onResponse,
     ) ?: if (throwOnError) throw IllegalStateException("${query.name()}: no data") else null
 
+    /** query with the defaults most screens use, under the short name the editor's result page calls it by. */
+    suspend fun <D : Query.Data> query1(query: Query<D>): D? = queryWithDefaults(query)
+
     /** query with the defaults most screens use, the client named apolloClient. */
     suspend fun <D : Query.Data> fetch(
         query: Query<D>,

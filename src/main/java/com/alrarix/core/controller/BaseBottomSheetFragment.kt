@@ -30,6 +30,8 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
         bindViewBinding(binding)
         observeViewModel(binding)
         onBindingCreated(binding)
+        initViewModel(binding)
+        bindViews(binding)
     }
 
     open fun bindViewBinding(binding: T) {}
@@ -38,7 +40,17 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     open fun onBindingCreated(binding: T) {}
 
+    open fun initViewModel(binding: T) {}
+
+    open fun bindViews(binding: T) {}
+
     val mBinding: T get() = binding
+
+    /** The binding, under the names some sheets read it by. */
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
+    fun requireBinding(): T = binding
 
     abstract fun initView()
 

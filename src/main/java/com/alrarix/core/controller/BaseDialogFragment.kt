@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
 
 /**
  * Dialog fragment over a data-binding layout. initBinding gets the binding before it is stored,
@@ -29,18 +30,37 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     /** The binding callback as some dialogs name it. */
     open fun bindContent(binding: T) = onBindingCreated(binding)
 
-    /** The binding callback under a third name; runs from bindContent. */
-    open fun onBindingCreated(binding: T) {}
+    /** The binding callback under a third name; runs from bindContent and hands it to initViewModel. */
+    open fun onBindingCreated(binding: T) = initViewModel(binding)
+
+    /** The binding callback as the result dialogs name it: their view models are observed here. */
+    open fun initViewModel(binding: T) {}
 
     @JvmName("bindingOf")
     fun getBinding(): T = binding
 
-    abstract fun initView()
+    fun binding(): T = binding
+
+    /** Observes this value for the dialog's life: [action] gets each value. */
+    fun <V> LiveData<V>.observe(action: (V) -> Unit) = observe(this@BaseDialogFragment) { action(it) }
+
+    /** Sets up the views once they exist; by default the dialogs that name it initViews. */
+    open fun initView() = initViews()
+
+    open fun initViews() {}
+
+    /** Whether the dialog fills the screen: setupDialogWindow then sizes its window so. */
+    open fun isFullScreen(): Boolean = false
 
     open fun initWindow() {}
 
     /** The window set-up as some dialogs name it; runs right after initWindow. */
     open fun setupWindow() {}
+
+    /** The window set-up under a third name; runs after setupWindow. */
+    open fun setupDialogWindow() {
+        if (isFullScreen()) dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 
     fun dialogOrNull() = dialog
 
@@ -70,5 +90,6 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         super.onStart()
         initWindow()
         setupWindow()
+        setupDialogWindow()
     }
 }

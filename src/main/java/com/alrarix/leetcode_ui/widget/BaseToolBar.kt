@@ -46,6 +46,9 @@ open class BaseToolBar : Toolbar {
     fun getRightContainer(): ViewGroup = rightContainer
     fun getCenterView(): ViewGroup = centerContainer
 
+    /** The centre container, as the code editor reads it (a property: its title view goes in here). */
+    val centerView: FrameLayout get() = centerContainer
+
     private lateinit var mLeftIcon: ImageButton
     private lateinit var mLeftText: TextView
 
@@ -187,6 +190,11 @@ open class BaseToolBar : Toolbar {
         }
         return mLeftIcon
     }
+
+    /** The left icon as a property, as the code editor's result page reads it. */
+    val leftIcon: ImageButton get() = getLeftIcon() as ImageButton
+
+    fun setLeftIconResource(@DrawableRes resId: Int) = setLeftIcon(resId)
 
     /**
      * This and the other listener and visibility setters do nothing until the view exists, so set

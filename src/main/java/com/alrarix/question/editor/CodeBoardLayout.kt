@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.core.view.isVisible
 import com.alrarix.leetcode_ui.keyboard.view.SoftHandleLayout
 import databinding.LayoutCodeBoardBinding
-import extensions.onClick
+import dy.onClick
 import util.DensityUtils
 
 /**

@@ -26,14 +26,14 @@ import com.alrarix.question.editor.v2.internal.lazyOptionalArgumentWithDefault
 import common.Analytics
 import common.AppContextHolder
 import databinding.EditorConsoleBinding
-import dialogs.DialogBuilder
-import dialogs.DialogCallback
-import dimen.ScreenUtils
-import tabstyle.TabTextBuilder
-import util.KeyboardHelper
-import util.getScreenHeight
-import widget.TabIndicatorBuilder
-import widget.onClick
+import dialog.DialogBuilder
+import dialog.DialogCallback
+import util.DensityUtils as ScreenUtils
+import indicator.TabTextBuilder
+import keyboard.KeyboardUtils as KeyboardHelper
+import screen.ScreenUtilsHelper.getScreenHeight
+import indicator.TabIndicatorImpl as TabIndicatorBuilder
+import dy.onClick
 
 class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
 
@@ -105,7 +105,7 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
                     // two lists below.
                     val result = output.split("\n")
                     try {
-                        SpannableUtils.applyColorSpans(
+                        SpannableUtils.applyTextAppearances(
                             getBinding().outputText,
                             output,
                             result,
@@ -371,7 +371,7 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
         getBinding().testcaseEdit.postDelayed({ KeyboardHelper.showKeyboard(getBinding().testcaseEdit) }, 50)
         getBinding().resetButton.onClick {
             Analytics.track("clickEditCodeReset")
-            boardListener?.onViewClick(it.id)
+            boardListener?.onKeyClick(it.id)
         }
         getBinding().testcaseEdit.doAfterTextChanged {
 
@@ -387,15 +387,15 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
         }
         getBinding().runButton.onClick {
             Analytics.track("clickEditCodeRun")
-            boardListener?.onViewClick(it.id)
+            boardListener?.onKeyClick(it.id)
         }
         getBinding().submitButtonWrapper.onClick {
             getBinding().submitButton.performClick()
         }
         getBinding().submitButton.onClick {
             Analytics.track("clickEditCodeSubmit")
-            g0()
-            boardListener?.onViewClick(it.id)
+            dismiss()
+            boardListener?.onKeyClick(it.id)
         }
 
         // Built by reflection, which needs a public no-arg constructor.

@@ -44,9 +44,9 @@ import com.alrarix.question.editor.editorSetting.EditorCommonSettingFragment
 import com.alrarix.question.editor.editorSetting.EditorLanguageSettingFragment
 import com.alrarix.question.questionDetail.QuestionDetailViewModel
 import keyboard.KeyboardWatcher
-import clicks.onViewClick
+import dy.onViewClick
 import toast.ToastUtils
-import undo.UndoStack
+import com.blacksquircle.ui.editorkit.model.UndoStack
 import kotlinx.parcelize.Parcelize
 import dialog.DialogBuilder
 import dialog.DialogCallback
@@ -54,13 +54,13 @@ import databinding.FragmentEditorBinding
 import colors.LightColorScheme
 import language.CodeLanguage
 import textedit.TextInsertUtils
-import indent.IndentUtils
+import textedit.TextInsertUtils as IndentUtils
 import shortcut.KeyShortcut
 import shortcut.KeyShortcutManager
-import inputmethod.KeyboardUtils
+import keyboard.KeyboardUtils
 import navigation.NavigationBarUtils
 import themes.DarkColorScheme
-import analytics.Analytics
+import common.Analytics
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -158,7 +158,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
     override fun onPause() {
         super.onPause()
         viewModel.saveCode(UserManager.getUserSlug(), questionSlug, langSlug, binding.codeEditor.text.toString())
-        if (binding.codeBoard.isNotFullyShown) {
+        if (binding.codeBoard.isNotFullyShown()) {
             binding.codeBoard.hidePanel()
         }
         hideConsole()
@@ -225,8 +225,8 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         centerText.onViewClick {
             EditorLanguageSettingFragment.newInstance().apply {
                 setLanguageList(languageList)
-                setCallback(listener)
-                setLang(viewModel.messageData.value ?: "C++")
+                setOnLanguageSelected(listener)
+                setCurrentLanguage(viewModel.messageData.value ?: "C++")
             }.show(childFragmentManager, "setting")
         }
         binding.titleBar.setRightIconOnClickListener {
@@ -237,7 +237,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
     }
 
     override fun initView() {
-        binding.codeBoard.getViewBinding().recyclerView.setHasFixedSize(false)
+        binding.codeBoard.viewBinding.recyclerView.setHasFixedSize(false)
 
         binding.titleBar.setLeftIconOnClickListener {
             // Exit goes only through the animation, so with a missing launch point this click does
@@ -278,7 +278,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
             }
         })
         val codeBoardListener = object : CodeBoardLayout.CodeBoardListener {
-            override fun onPanelVisibilityChanged(visibility: Int) {
+            override fun onIndexChange(visibility: Int) {
                 if (visibility == 0) {
                     binding.codeBoard.setPanelHidden(true)
                 } else {
@@ -286,13 +286,13 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
                 }
             }
 
-            override fun onHeightChanged(height: Int) {
+            override fun onHeightChange(height: Int) {
             }
 
-            override fun onCodeChanged(delta: String?) {
+            override fun onCodeChange(delta: String?) {
             }
 
-            override fun onButtonClick(id: Int) {
+            override fun onKeyClick(id: Int) {
                 if (id == R.id.btn_recovery_code) {
                     this@EditorFragment.showResetCodeDialog()
                 } else if (id == R.id.btn_insert_testcase) {
@@ -300,7 +300,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
                     Analytics.trackEvent("clickEditCodeRun")
                     val info = buildSubmitInfo()
                     if (info != null) {
-                        viewModel.runCode(
+                        viewModel.interpretCode(
                             this@EditorFragment.questionSlug,
                             info.data_input,
                             info.lang,
@@ -339,7 +339,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
                 }
             }
 
-            override fun onKeyClick(key: String?) {
+            override fun onTextInput(key: String?) {
                 key?.let {
                     if (key == "Tab") {
                         var spaceStr = ""
@@ -368,7 +368,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         // Tab key on a hardware keyboard inserts the indent string
         KeyShortcutManager.bindTo(binding.codeEditor)
             .add(KeyShortcut.create(intArrayOf(KeyEvent.KEYCODE_TAB)) { _, _ ->
-                IndentUtils.insert(binding.codeEditor, TAB_STRING)
+                IndentUtils.insertText(binding.codeEditor, TAB_STRING)
             })
             .build()
     }
@@ -467,7 +467,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         }
         // interpretState results open the result dialog; submitState results open the console.
         viewModel.interpretState.observe(this@EditorFragment) {
-            showSubmitResult(this@EditorFragment, it)
+            it?.let { showSubmitResult(this@EditorFragment, it) }
         }
         viewModel.submitState.observe(this@EditorFragment) {
             showConsole(binding, this@EditorFragment, it)
@@ -482,7 +482,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
     }
 
     fun toggleToolbar() {
-        if (binding.codeBoard.isNotFullyShown) binding.codeBoard.hidePanel() else binding.codeBoard.showPanel()
+        if (binding.codeBoard.isNotFullyShown()) binding.codeBoard.hidePanel() else binding.codeBoard.showPanel()
     }
 
     override fun onKeyboardHeightChanged(height: Int) {
@@ -610,7 +610,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
                                 requireActivity().finish()
                                 requireActivity().overridePendingTransition(0, 0)
                                 // Posted only after finish() has been called on the activity.
-                                EventBus.getDefault().post(SpreadTransitionEvent.create())
+                                EventBus.getDefault().post(SpreadTransitionEvent.createRecover())
                             }
                         }
                     },
@@ -630,7 +630,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         viewModel.questionData.value?.let { data ->
             return SubmitInfo(
                 if (consoleShown) {
-                    consoleFragment.getInputText()
+                    consoleFragment.inputText
                 } else {
                     viewModel.questionData.value?.question?.sampleTestCase ?: ""
                 },
@@ -683,7 +683,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
      */
     private fun showConsole(binding: FragmentEditorBinding, fragment: EditorFragment, codeResultBean: CodeBean?) {
         codeResultBean?.let {
-            binding.codeBoard.getViewBinding().panelView.visibility = View.VISIBLE
+            binding.codeBoard.viewBinding.panelView.visibility = View.VISIBLE
             fragment.pendingDialog.dismiss()
             if (fragment.consoleFragment.dialog?.isShowing != true) {
                 fragment.consoleShown = true

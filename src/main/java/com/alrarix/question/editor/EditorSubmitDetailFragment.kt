@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.alrarix.base_leetbook.event.DayFinishEvent
@@ -32,6 +33,8 @@ import com.alrarix.base_question.model.QuestionSolutionData
 import com.alrarix.base_question.utils.NavigateTextEditorUtils
 import com.alrarix.core.controller.BaseDialogFragment
 import com.alrarix.kmmmodule.profile.TaskCenterViewModel
+import com.alrarix.kmmmodule.profile.queryCanRemark
+import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_service.Platform
 import com.alrarix.leetcode_ui.utils.SpannableUtils
 import com.alrarix.question.R
@@ -39,17 +42,18 @@ import com.alrarix.question.editor.v2.EditorVer2ViewModel
 import com.alrarix.question.questionDetail.QuestionDetailActivity
 import com.alrarix.question.questionDetail.remark.RemarkBean
 import com.alrarix.question.questionDetail.remark.RemarksAddDialogFragment
+import com.alrarix.question.questionDetail.remark.bindRemark
 import common.Analytics
 import common.AppContextHolder
-import common.ShareManager
+import appservice.ShareService as ShareManager
 import databinding.CodeSubmitDetailFragmentBinding
 import dateformat.format
-import language.LanguageOption
-import number.NumberFormatter
+import config.LanguageOption
+import formatting.DecimalUtils as NumberFormatter
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import remarkview.bindRemark
-import textformat.formatText
+import textutil.formatTestCase as formatText
 import toast.showToast
 
 class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBinding>() {
@@ -98,8 +102,9 @@ class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBi
     private val taskCenterViewModel: TaskCenterViewModel by viewModels()
     private val editorVer2ViewModel: EditorVer2ViewModel by activityViewModels()
 
+    /** The code sent: the "code_key" argument, else the code the editor kept as it submitted. */
     private fun buildCode(): String {
-        val sb = StringBuilder()
+        val sb = StringBuilder(arguments?.getString("code_key") ?: SharepreferencesManager.getString("editor_code", "code_key"))
         return sb.toString()
     }
 
@@ -205,17 +210,17 @@ class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBi
                 showToast("成功添加测试用例")
                 // When the field is empty the last test case replaces it; otherwise it is appended
                 // on a new line. For example, "[1,2]" plus "[3]" becomes "[1,2]\n[3]".
-                if (editorVer2ViewModel.getStudyPlanSlugData.value.isNullOrEmpty()) {
-                    with(editorVer2ViewModel.getStudyPlanSlugData)
+                if (editorVer2ViewModel.studyPlanSlugData.value.isNullOrEmpty()) {
+                    with(editorVer2ViewModel.studyPlanSlugData)
                     {
                         this.value =
                             codeBean?.result?.last_testcase ?: ""
                     }
                 } else {
-                    with(editorVer2ViewModel.getStudyPlanSlugData)
+                    with(editorVer2ViewModel.studyPlanSlugData)
                     {
                         this.value =
-                            (editorVer2ViewModel.getStudyPlanSlugData.value ?: "") + "\n" + (codeBean?.result?.last_testcase ?: "")
+                            (editorVer2ViewModel.studyPlanSlugData.value ?: "") + "\n" + (codeBean?.result?.last_testcase ?: "")
                     }
                 }
                 // Hiding the button after one tap stops the same case from being appended twice in
@@ -429,7 +434,7 @@ class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBi
         // Study-plan status is requested only for an accepted submission that came with a study
         // plan slug.
         if (codeBean?.state == CodeResultEnum.AC && studyPlanSlug.isNotEmpty())
-            editorSubmitDetailViewModel.fetchStudyStatus(
+            editorSubmitDetailViewModel.getStudyStatus(
                 studyPlanSlug, codeBean?.result?.submission_id ?: ""
             )
         editorSubmitDetailViewModel.joinedStudyPlan.observe(
@@ -494,13 +499,13 @@ class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBi
         }
         // This query runs after the `canRemarkResult` observer is attached, so its answer has a
         // listener.
-        taskCenterViewModel.queryCanRemark(titleSlug)
+        lifecycleScope.launch { taskCenterViewModel.queryCanRemark(titleSlug) }
 
         // Only an accepted submission in daily mode finishes the day and asks for the daily
         // result.
         if (needDaily && codeBean?.state == CodeResultEnum.AC) {
             EventBus.getDefault().post(DayFinishEvent())
-            editorSubmitDetailViewModel.fetchDailyResult(
+            editorSubmitDetailViewModel.getDailyResult(
                 codeBean?.result?.submission_id?.toInt() ?: 0, UserManager.getUserSlug()
             )
         }
@@ -533,12 +538,23 @@ class EditorSubmitDetailFragment : BaseDialogFragment<CodeSubmitDetailFragmentBi
     @Subscribe
     fun onRemark(remark: RemarkBean) {
         this.remark = remark
-        bindRemark(binding().submissionItem.tvRemark, remark)
+        binding().submissionItem.tvRemark.bindRemark(remark)
     }
 
     override fun onResume() {
         super.onResume()
         Analytics.report("viewEditCodeResult")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onRemark hears the remark dialog's RemarkBean on the EventBus.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

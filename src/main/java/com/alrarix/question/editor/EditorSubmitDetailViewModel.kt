@@ -11,7 +11,7 @@ import com.alrarix.base_graphql.question.type.PlanUserProgressStatusEnum
 import com.alrarix.base_main.event.StudyFinishedEvent
 import com.alrarix.base_main.event.StudyUpdateEvent
 import com.alrarix.net.LeetCodeGraphqlClient
-import config.AppContextHolder
+import common.AppContextHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

@@ -1,5 +1,6 @@
 package com.alrarix.question.editor
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
@@ -28,6 +29,13 @@ class EditorViewModel : BaseViewModel() {
     val interpretState = MutableLiveData<CodeBean?>()
     val submitState = MutableLiveData<CodeBean?>()
     val pendingState = MutableLiveData<EditPendingBean>()
+
+    /** The question, as the console reads it. */
+    fun getQuestionLiveData(): LiveData<QuestionDataQuery.Data> = questionData
+
+    /** A run's result, as the console reads it (a run lands in submitState, see interpretCode). */
+    @Suppress("UNCHECKED_CAST")
+    fun getRunResultLiveData(): LiveData<CodeBean> = submitState as LiveData<CodeBean>
 
     /**
      * A list becomes one element per line, e.g. [1, 2] gives "1\n2". Anything else uses toString,

@@ -11,6 +11,7 @@ import com.alrarix.core.utils.isTranslationEnabled
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.question.R
+import com.alrarix.question.editor.v2.EditorVer2Fragment
 import n20.QuestionDetailFragmentBinding
 
 /**
@@ -136,13 +137,11 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
         Tab(TAB_SUBMISSIONS, getString(R.string.qdetail_tab_submissions)) { QuestionSubmitListFragment.newInstance(slug) },
     )
 
-    /**
-     * EDITOR TAB (issue 13, the editor part): the code editor's tab joins here, after the
-     * question's own tabs, e.g.
-     * Tab(TAB_EDITOR, "代码") { EditorVer2Fragment.newInstance(slug, (activity as? QuestionDetailActivity)?.isNeedDaily(), questionTitle, fromSrc) }.
-     * While this is empty the page has no editor tab and the code editor guide is not shown.
-     */
+    /** The code editor's tab, after the question's own tabs; with it the code editor guide shows once. */
     private fun editorTabs(slug: String): List<Tab> = listOf(
+        Tab(TAB_EDITOR, getString(R.string.qdetail_tab_editor)) {
+            EditorVer2Fragment.newInstance(slug, (activity as? QuestionDetailActivity)?.isNeedDaily(), questionTitle, fromSrc)
+        },
     )
 
     /** Closes the code editor guide's way: moves to the editor tab. */

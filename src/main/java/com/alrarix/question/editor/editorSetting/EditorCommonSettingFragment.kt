@@ -7,15 +7,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import clicks.setOnViewClick
+import dy.setOnViewClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alrarix.core.controller.BaseBottomSheetFragment
 import com.alrarix.question.editor.EditorFragment
 import com.alrarix.question.editor.EditorViewModel
 import editorbinding.EditorCommonSettingFragmentBinding
-import screen.getScreenHeight
+import screen.ScreenUtilsHelper.getScreenHeight
 import settings.EditorSettings
+import org.greenrobot.eventbus.EventBus
 
 class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingFragmentBinding>() {
     var onItemSelected: (Int) -> Unit = {}
@@ -45,8 +46,8 @@ class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingF
             )
             if (bottomSheet != null) {
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                bottomSheetBehavior.A0(getScreenHeight())
-                bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.peekHeight = getScreenHeight()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
@@ -54,8 +55,6 @@ class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingF
     private val settings = EditorSettings()
     override fun getLayoutId(): Int =
         com.alrarix.question.R.layout.editor_common_setting_fragment
-
-    var binding: EditorCommonSettingFragmentBinding? = null
 
     override fun bindViews(binding: EditorCommonSettingFragmentBinding) {
 
@@ -161,11 +160,11 @@ class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingF
                         settings.fontSize = 20
                     }
                 }
-                xc0.c_2.f().q(EditorFragment.SettingEvent(1))
+                EventBus.getDefault().post(EditorFragment.SettingEvent(1))
 
             }
             // Shown on the child fragment manager, so the sub-sheet is tied to this fragment.
-            f.w0(childFragmentManager, "flDark")
+            f.show(childFragmentManager, "flDark")
 
         }
         binding.flTab.setOnViewClick {
@@ -199,13 +198,13 @@ class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingF
                         settings.tabSize = 8
                     }
                 }
-                xc0.c_2.f().q(EditorFragment.SettingEvent(2))
+                EventBus.getDefault().post(EditorFragment.SettingEvent(2))
 
                 this@EditorCommonSettingFragment.binding?.tvTabSize?.text = f.settingItems[str]
 
 
             }
-            f.w0(childFragmentManager, "flTab")
+            f.show(childFragmentManager, "flTab")
 
         }
         // The checked state is set before the listener is attached, so restoring it does not write
@@ -213,7 +212,7 @@ class EditorCommonSettingFragment : BaseBottomSheetFragment<EditorCommonSettingF
         binding.switchSetting.isChecked = settings.isSwitchOn
         binding.switchSetting.setOnCheckedChangeListener { compoundButton, b ->
             settings.isSwitchOn = b
-            xc0.c_2.f().q(EditorFragment.SettingEvent(3))
+            EventBus.getDefault().post(EditorFragment.SettingEvent(3))
 
         }
 

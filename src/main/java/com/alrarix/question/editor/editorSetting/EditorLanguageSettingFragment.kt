@@ -1,6 +1,6 @@
 package com.alrarix.question.editor.editorSetting
 
-import analytics.Analytics
+import common.Analytics
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -9,20 +9,37 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.setOnViewClick
+import dy.setOnViewClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alrarix.base_question.widget.EditorSettingsAdapter
 import com.alrarix.core.controller.BaseBottomSheetFragment
 import com.alrarix.question.editor.EditorViewModel
-import screen.getScreenHeight
-import settingbinding.EditorSettingFragmentBinding
+import screen.ScreenUtilsHelper.getScreenHeight
+import questionbinding.EditorSettingFragmentBinding
+import com.alrarix.question.editor.r
 
 class EditorLanguageSettingFragment : BaseBottomSheetFragment<EditorSettingFragmentBinding>() {
     var languageList: List<String>? = null
     var questionSlug = ""
     var langSlug = ""
     var onItemSelected: (Int) -> Unit = {}
+
+    /** The languages listed; null lists the built-in names. */
+    @JvmName("languages")
+    fun setLanguageList(list: List<String>?) {
+        languageList = list
+    }
+
+    /** The language shown as chosen, by its name. */
+    fun setCurrentLanguage(name: String) {
+        langSlug = name
+    }
+
+    /** Hears the index of the language picked in the list. */
+    fun setOnLanguageSelected(listener: (Int) -> Unit) {
+        onItemSelected = listener
+    }
     /**
      * Same activity-scoped key as EditorCommonSettingFragment, so both share one EditorViewModel.
      */
@@ -45,8 +62,8 @@ class EditorLanguageSettingFragment : BaseBottomSheetFragment<EditorSettingFragm
             )
             if (bottomSheet != null) {
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                bottomSheetBehavior.A0(getScreenHeight())
-                bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.peekHeight = getScreenHeight()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

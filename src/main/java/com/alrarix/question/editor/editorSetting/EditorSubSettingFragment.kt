@@ -17,12 +17,12 @@ import com.alrarix.base_question.widget.EditorSettingsAdapter
 import com.alrarix.core.controller.BaseBottomSheetFragment
 import com.alrarix.question.R
 import com.alrarix.question.editor.EditorViewModel
-import databinding.EditorSettingFragmentBinding
-import ext.clicks
-import util.screenHeight
+import questionbinding.EditorSettingFragmentBinding
+import dy.clicks
+import screen.ScreenUtilsHelper.getScreenHeight as screenHeight
 
 class EditorSubSettingFragment : BaseBottomSheetFragment<EditorSettingFragmentBinding>() {
-    var settingItems= mutableListOf<String>()
+    var settingItems: List<String> = mutableListOf()
     var label= ""
 
     /**

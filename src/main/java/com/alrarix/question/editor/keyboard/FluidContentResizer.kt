@@ -5,7 +5,8 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import keyboard.KeyboardHeightChange
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import keyboardmodel.KeyboardState as KeyboardHeightChange
 
 /**
  * Scales the Activity's content alone when the keyboard is up.
@@ -22,7 +23,7 @@ object FluidContentResizer {
         val holder = KeyboardViewHolder.create(activity)
         KeyboardVisibilityDetector.listen(
             holder,
-            resizeCallback = { resize(holder, it) }
+            listener = { resize(holder, it) }
         )
 
         holder.onDetach {
@@ -41,7 +42,7 @@ object FluidContentResizer {
         // starts.
         animator.cancel()
         animator = ValueAnimator.ofInt(info.fromHeight, info.toHeight).apply {
-            interpolator = q6.b_2()
+            interpolator = FastOutSlowInInterpolator()
             duration = 300
             addUpdateListener { updateHeight(target, it) }
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.alrarix.core.utils.DarkModelUtils
-import darktheme.DarkEditorTheme
+import themes.DarkColorScheme as DarkEditorTheme
 import kotlinx.coroutines.launch
-import lighttheme.LightEditorTheme
+import colors.LightColorScheme as LightEditorTheme
 import model.OffsetResult
 import model.Offsets
 import settings.Settings
@@ -54,7 +54,7 @@ class EditorConfigViewModel : BaseViewModel() {
         viewModelScope.launch {
             val list = arrayListOf<SettingItem<*>>()
             // Theme follows the dark-mode state at fetch time, not a stored setting.
-            list.add(SettingItem.ThemeItem(if (DarkModelUtils.isDarkMode()) DarkEditorTheme.getTheme() else LightEditorTheme.getTheme()))
+            list.add(SettingItem.ThemeItem(if (DarkModelUtils.isDarkMode()) DarkEditorTheme.create() else LightEditorTheme.create()))
             list.add(SettingItem.FontSizeItem(settings.fontSize()))
             list.add(SettingItem.FontFamilyItem(settings.fontFamily()))
             list.add(SettingItem.TabSizeItem(settings.tabSize()))

@@ -1,6 +1,6 @@
 package com.alrarix.question.editor.v2
 
-import analytics.Analytics
+import common.Analytics
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.res.Configuration
@@ -34,6 +34,8 @@ import com.alrarix.question.R
 import com.alrarix.question.editor.EditorFragment
 import com.alrarix.question.editor.EditorPendingFragment
 import com.alrarix.question.editor.EditorSubmitDetailFragment
+import com.alrarix.question.editor.isLoggedIn
+import com.alrarix.question.editor.showSafely
 import com.alrarix.question.editor.editorSetting.EditorCommonSettingFragment
 import com.alrarix.question.editor.editorSetting.EditorLanguageSettingFragment
 import com.alrarix.question.editor.v2.internal.EditorCodeManagerDelegate
@@ -41,13 +43,14 @@ import com.alrarix.question.editor.v2.internal.findArgumentOrDefault
 import com.alrarix.question.editor.v2.internal.lazyOptionalArgumentWithDefault
 import com.alrarix.question.questionDetail.QuestionDetailViewModel
 import databinding.FragmentEditorVer2Binding
-import editordialog.DialogCallback
+import callbacks.DialogCallback
+import editorext.setLanguage
 import editorext.setTextNoJumpLine
 import editorext.showKeyboard
-import editorlayout.DropdownOffset
+import model.OffsetResult as DropdownOffset
 import editormodel.DialogAction
 import editormodel.DialogType
-import editormodel.LanguageOption
+import config.LanguageOption
 import keyboard.KeyboardWatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -279,7 +282,7 @@ class EditorVer2Fragment : BaseFragment<FragmentEditorVer2Binding>(),
         // for subscribers.
         requireActivity().finish()
         requireActivity().overridePendingTransition(0, 0)
-        EventBus.getDefault().post(SpreadTransitionEvent.create())
+        EventBus.getDefault().post(SpreadTransitionEvent.createRecover())
     }
 
     // ==================== Layout ====================
@@ -305,7 +308,7 @@ class EditorVer2Fragment : BaseFragment<FragmentEditorVer2Binding>(),
         // Queued work is cancelled first, then the current text is saved at once, so leaving the
         // screen does not depend on a pending scheduled save.
         editorViewModel.cancelTasks()
-        editorViewModel.saveCode(questionSlug, codeText)
+        editorViewModel.saveCodeLocal(questionSlug, codeText)
         hideConsole()
     }
 
@@ -327,7 +330,7 @@ class EditorVer2Fragment : BaseFragment<FragmentEditorVer2Binding>(),
         // Same cancel-then-save as onPause, covering state saves that happen without a pause
         // first.
         editorViewModel.cancelTasks()
-        editorViewModel.saveCode(questionSlug, codeText)
+        editorViewModel.saveCodeLocal(questionSlug, codeText)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -537,7 +540,7 @@ class EditorVer2Fragment : BaseFragment<FragmentEditorVer2Binding>(),
                     )
                     setLanguageList(editorViewModel.langNames.value)
                     setOnLanguageSelected { language ->
-                        editorViewModel.switchLanguage(language)
+                        editorViewModel.switchLanguage(questionSlug, codeText, language, editorViewModel.selectedLangData.value?.langSlug ?: "")
                     }
                 }.show(childFragmentManager, "setting")
             }

@@ -409,24 +409,31 @@ class EditorVer2ViewModel : BaseViewModel() {
     }
 
     fun createSubmitInfo(
-        questionSlug: String?,
-        code: String,
-        studySlug: String? = null,
+        dataInput: String?,
+        typeCode: String,
+        studyPlanSlug: String? = null,
     ): EditorFragment.SubmitInfo? {
         val questionData = questionData.value ?: return null
-        // An explicit question slug takes precedence over the study-plan slug. If both are null,
+        // The console's text takes precedence over the input it last kept. If both are null,
         // an empty string is used.
-        val resolvedSlug = questionSlug ?: studyPlanSlugData.value ?: ""
+        val resolvedInput = dataInput ?: studyPlanSlugData.value ?: ""
         return EditorFragment.SubmitInfo(
-            slug = resolvedSlug,
-            langSlug = slug,
-            questionId = questionData.question?.questionId ?: "",
-            typedCode = code,
-            titleSlug = studySlug,
+            data_input = resolvedInput,
+            lang = slug,
+            question_id = questionData.question?.questionId ?: "",
+            typed_code = typeCode,
+            study_plan_slug = studyPlanSlug,
         )
     }
 
+    /** The console's test cases: kept when the console closes, filled from the question's examples. */
     var studyPlanSlugData = MutableLiveData<String>()
+
+    fun getConsoleInput(): MutableLiveData<String> = studyPlanSlugData
+
+    fun getQuestionLiveData(): LiveData<QuestionDataQuery.Data> = questionData
+
+    fun getRunResultLiveData(): LiveData<CodeBean> = runResult
 
     /**
      * Lists become one element per line, and anything else uses toString, so null becomes "null".
@@ -450,6 +457,7 @@ class EditorVer2ViewModel : BaseViewModel() {
         languageOptions.value = options
         _langNames.value = options.map { it.displayName }
         _questionData.value = data
+        if (studyPlanSlugData.value.isNullOrEmpty()) studyPlanSlugData.value = data.question?.sampleTestCase
         restoreCodeStep(questionSlug, viewModel)
     }
 

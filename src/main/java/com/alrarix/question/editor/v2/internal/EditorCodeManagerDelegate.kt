@@ -5,21 +5,28 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import appcore.Analytics
-import appcore.AppContextHolder
+import common.Analytics
+import common.AppContextHolder
 import codemanager.EditorCodeManager
 import com.alrarix.base_main.utils.showCustomDialog
 import com.alrarix.question.R
 import com.alrarix.question.editor.CodeBoardLayout
 import com.alrarix.question.editor.EditorConsoleFragment
+import com.alrarix.question.editor.editorSetting.EditorCommonSettingFragment
+import com.alrarix.question.editor.showSafely
+import com.alrarix.question.editor.setIcon
+import com.alrarix.question.editor.setMessage
+import com.alrarix.question.editor.setNegativeText
+import com.alrarix.question.editor.setPositiveText
+import com.alrarix.question.editor.setTitle
 import com.alrarix.question.editor.v2.EditorVer2Fragment
 import com.alrarix.question.editor.v2.EditorVer2ViewModel
-import databinding.EditorVer2Binding
+import databinding.FragmentEditorVer2Binding as EditorVer2Binding
 import dialog.DialogBuilder
 import dialog.DialogCallback
 import keyboard.KeyboardWatcher
-import toastutil.ToastUtils
-import viewutil.ViewUtils
+import toast.ToastUtils
+import keyboard.KeyboardUtils as ViewUtils
 
 /**
  * State is nulled on ON_DESTROY, so every method that reaches the fragment first returns early
@@ -40,7 +47,7 @@ internal class EditorCodeManagerDelegate(
     /**
      * One console fragment per delegate, reused for every show and restore.
      */
-    private val consoleFragment: EditorConsoleFragment = EditorConsoleFragment.newInstance(
+    private val consoleFragment: EditorConsoleFragment = EditorConsoleFragment.newInstanceWithVersion(
         2,
     )
 
@@ -67,32 +74,32 @@ internal class EditorCodeManagerDelegate(
         }
         // Handle the console board's action buttons
         consoleFragment.setBoardListener(object : CodeBoardLayout.CodeBoardListener {
-            override fun onInsertText(text: String?) {
+            override fun onTextInput(text: String?) {
             }
 
-            override fun onKeyClick(code: Int) {
+            override fun onIndexChange(code: Int) {
             }
 
-            override fun onKeyLongClick(code: Int) {
+            override fun onHeightChange(code: Int) {
             }
 
-            override fun onActionClick(res: Int) {
+            override fun onKeyClick(res: Int) {
                 when (res) {
-                    R.id.btn_recovery_code -> {
+                    R.id.reset_button -> {
                         showRecoveryDialog()
                     }
 
-                    R.id.btn_run -> {
+                    R.id.run_button -> {
                         run()
                     }
 
-                    R.id.btn_submit -> {
+                    R.id.submit_button -> {
                         submitCode()
                     }
                 }
             }
 
-            override fun onTextChange(text: String?) {
+            override fun onCodeChange(text: String?) {
             }
         })
     }
@@ -127,6 +134,11 @@ internal class EditorCodeManagerDelegate(
         )
     }
 
+    override fun onSetting() {
+        state ?: return
+        EditorCommonSettingFragment.newInstance().showSafely(requireState().fragmentManager, "commonSetting")
+    }
+
     override fun showConsole() {
         state ?: return
         // The keyboard is hidden even when the console is already visible.
@@ -159,9 +171,9 @@ internal class EditorCodeManagerDelegate(
             typeCode = requireState().fragment.codeText,
         ) ?: return
         requireState().viewModel.interpretCode(
-            slug = requireState().fragment.questionSlugOrEmpty,
+            questionSlug = requireState().fragment.questionSlugOrEmpty,
             dataInput = param.data_input,
-            typeCode = param.typed_code,
+            code = param.typed_code,
         )
     }
 
@@ -180,10 +192,10 @@ internal class EditorCodeManagerDelegate(
             studyPlanSlug = state?.fragment?.activity?.intent?.getStringExtra("StudyPlan"),
         ) ?: return
         requireState().viewModel.submitCode(
-            slug = requireState().fragment.questionSlugOrEmpty,
+            questionSlug = requireState().fragment.questionSlugOrEmpty,
             dataInput = param.data_input,
-            typeCode = param.typed_code,
-            studyPlanSlag = param.study_plan_slug,
+            code = param.typed_code,
+            studyPlanSlug = param.study_plan_slug,
         )
     }
 
@@ -217,7 +229,7 @@ internal class EditorCodeManagerDelegate(
     fun getConsoleCode(): String? {
         // Null if the console cannot supply input; callers pass that null on.
         return try {
-            consoleFragment.getInputText()
+            consoleFragment.inputText
         } catch (e: Exception) {
             null
         }

@@ -25,6 +25,10 @@ fun <T> Fragment.lazyOptionalArgument(key: String): Lazy<T?> =
 fun <T> Fragment.lazyOptionalArgument(key: String, defaultValue: T): Lazy<T> =
     lazy { findArgumentOrDefault(key, defaultValue) }
 
+/** The same, under the name the editor's pages use. */
+fun <T> Fragment.lazyOptionalArgumentWithDefault(key: String, defaultValue: T): Lazy<T> =
+    lazyOptionalArgument(key, defaultValue)
+
 /**
  * Returns null when there are no arguments or no such key. The cast is unchecked, so a wrong type
  * only fails where the value is used.

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import callbacks.CodeManagerCallback
 import callbacks.DialogCallback
 import com.alrarix.question.editor.v2.internal.buildTabSpaces
+import com.alrarix.base_graphql.question.QuestionDataQuery
 import databinding.CodeManagerLayoutBinding
 import editorcore.KeyShortcut
 import keyboard.KeyboardWatcher
@@ -33,6 +34,9 @@ class CodeManagerLayout @JvmOverloads constructor(
         binding.extraActionDivider.isVisible = false
     }
 
+    /** Whether the shortcut row shows with the keyboard (the editor settings' keys switch). */
+    var keyShortcutEnabled = true
+
     fun showDebugButton() {
         binding.debugButton.isVisible = true
     }
@@ -41,7 +45,7 @@ class CodeManagerLayout @JvmOverloads constructor(
         // While the keyboard is up, the padding shrinks to 8dp and the shortcut row shows. On
         // hide, 30dp is restored to match init.
         setPadding(0, 0, 0, DensityUtil.dp2px(context, 8f))
-        binding.keyShortcutView.isVisible = true
+        binding.keyShortcutView.isVisible = keyShortcutEnabled
     }
 
     override fun onKeyboardHide() {
@@ -104,4 +108,18 @@ class CodeManagerLayout @JvmOverloads constructor(
             binding.keyShortcutView.setKeyShortcutListener(dialogCallback)
         }
     }
+
+    /** The keyboard's height as the editor screen hears it: up, the row shows; 0, it hides. */
+    fun onKeyboardHeight(height: Int) = if (height > 0) onKeyboardShow(height) else onKeyboardHide()
+
+    /** The editor's console folds away with the keyboard, and the row with it. */
+    fun collapseConsole() = onKeyboardHide()
+
+    /** The run button shows only where the question lets code run. */
+    fun setQuestion(data: QuestionDataQuery.Data) {
+        binding.runButton.isVisible = data.question?.enableRunCode != false
+    }
+
+    /** A run's result shows in the console, which the editor screen opens; the bar stays as it is. */
+    fun showRunResult() {}
 }
