@@ -25,27 +25,27 @@ public class EditorConsoleBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.close_button, 1);
     sViewsWithIds.put(R.id.tab_layout, 2);
     sViewsWithIds.put(R.id.content_container, 3);
-    sViewsWithIds.put(R.id.editor_container, 4);
-    sViewsWithIds.put(R.id.testcase_edit, 5);
-    sViewsWithIds.put(R.id.result_panel, 6);
-    sViewsWithIds.put(R.id.result_placeholder, 7);
-    sViewsWithIds.put(R.id.status_text, 8);
-    sViewsWithIds.put(R.id.runtime_text, 9);
-    sViewsWithIds.put(R.id.error_text, 10);
-    sViewsWithIds.put(R.id.result_content, 11);
-    sViewsWithIds.put(R.id.input_value_text, 12);
-    sViewsWithIds.put(R.id.output_text, 13);
-    sViewsWithIds.put(R.id.expected_text, 14);
-    sViewsWithIds.put(R.id.stdout_layout, 15);
-    sViewsWithIds.put(R.id.stdout_text, 16);
-    sViewsWithIds.put(R.id.testcase_action_bar, 17);
-    sViewsWithIds.put(R.id.fill_example_button, 18);
-    sViewsWithIds.put(R.id.reset_button, 19);
-    sViewsWithIds.put(R.id.result_action_bar, 20);
-    sViewsWithIds.put(R.id.run_button_wrapper, 21);
-    sViewsWithIds.put(R.id.run_button, 22);
-    sViewsWithIds.put(R.id.submit_button_wrapper, 23);
-    sViewsWithIds.put(R.id.submit_button, 24);
+    sViewsWithIds.put(R.id.testcase_edit, 4);
+    sViewsWithIds.put(R.id.result_panel, 5);
+    sViewsWithIds.put(R.id.result_placeholder, 6);
+    sViewsWithIds.put(R.id.status_text, 7);
+    sViewsWithIds.put(R.id.runtime_text, 8);
+    sViewsWithIds.put(R.id.error_text, 9);
+    sViewsWithIds.put(R.id.result_content, 10);
+    sViewsWithIds.put(R.id.input_value_text, 11);
+    sViewsWithIds.put(R.id.output_text, 12);
+    sViewsWithIds.put(R.id.expected_text, 13);
+    sViewsWithIds.put(R.id.stdout_layout, 14);
+    sViewsWithIds.put(R.id.stdout_text, 15);
+    sViewsWithIds.put(R.id.testcase_action_bar, 16);
+    sViewsWithIds.put(R.id.fill_example_button, 17);
+    sViewsWithIds.put(R.id.reset_button, 18);
+    sViewsWithIds.put(R.id.result_action_bar, 19);
+    sViewsWithIds.put(R.id.run_button_wrapper, 20);
+    sViewsWithIds.put(R.id.run_button, 21);
+    sViewsWithIds.put(R.id.submit_button_wrapper, 22);
+    sViewsWithIds.put(R.id.submit_button, 23);
+    sViewsWithIds.put(R.id.editor_container, 24);
   }
 
   @NonNull
@@ -59,9 +59,6 @@ public class EditorConsoleBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.FrameLayout contentContainer;
-
-  @NonNull
-  public final android.widget.FrameLayout editorContainer;
 
   @NonNull
   public final android.widget.EditText testcaseEdit;
@@ -123,6 +120,9 @@ public class EditorConsoleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView submitButton;
 
+  @NonNull
+  public final android.widget.FrameLayout editorContainer;
+
   private long mDirtyFlags = -1L;
 
   public EditorConsoleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -134,27 +134,27 @@ public class EditorConsoleBinding extends ViewDataBinding {
     this.closeButton = (android.widget.ImageView) bindings[1];
     this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[2];
     this.contentContainer = (android.widget.FrameLayout) bindings[3];
-    this.editorContainer = (android.widget.FrameLayout) bindings[4];
-    this.testcaseEdit = (android.widget.EditText) bindings[5];
-    this.resultPanel = (android.widget.LinearLayout) bindings[6];
-    this.resultPlaceholder = (android.widget.TextView) bindings[7];
-    this.statusText = (android.widget.TextView) bindings[8];
-    this.runtimeText = (android.widget.TextView) bindings[9];
-    this.errorText = (android.widget.TextView) bindings[10];
-    this.resultContent = (android.widget.LinearLayout) bindings[11];
-    this.inputValueText = (android.widget.TextView) bindings[12];
-    this.outputText = (android.widget.TextView) bindings[13];
-    this.expectedText = (android.widget.TextView) bindings[14];
-    this.stdoutLayout = (android.widget.LinearLayout) bindings[15];
-    this.stdoutText = (android.widget.TextView) bindings[16];
-    this.testcaseActionBar = (android.widget.LinearLayout) bindings[17];
-    this.fillExampleButton = (android.widget.TextView) bindings[18];
-    this.resetButton = (android.widget.TextView) bindings[19];
-    this.resultActionBar = (android.widget.LinearLayout) bindings[20];
-    this.runButtonWrapper = (android.widget.FrameLayout) bindings[21];
-    this.runButton = (android.widget.TextView) bindings[22];
-    this.submitButtonWrapper = (android.widget.FrameLayout) bindings[23];
-    this.submitButton = (android.widget.TextView) bindings[24];
+    this.testcaseEdit = (android.widget.EditText) bindings[4];
+    this.resultPanel = (android.widget.LinearLayout) bindings[5];
+    this.resultPlaceholder = (android.widget.TextView) bindings[6];
+    this.statusText = (android.widget.TextView) bindings[7];
+    this.runtimeText = (android.widget.TextView) bindings[8];
+    this.errorText = (android.widget.TextView) bindings[9];
+    this.resultContent = (android.widget.LinearLayout) bindings[10];
+    this.inputValueText = (android.widget.TextView) bindings[11];
+    this.outputText = (android.widget.TextView) bindings[12];
+    this.expectedText = (android.widget.TextView) bindings[13];
+    this.stdoutLayout = (android.widget.LinearLayout) bindings[14];
+    this.stdoutText = (android.widget.TextView) bindings[15];
+    this.testcaseActionBar = (android.widget.LinearLayout) bindings[16];
+    this.fillExampleButton = (android.widget.TextView) bindings[17];
+    this.resetButton = (android.widget.TextView) bindings[18];
+    this.resultActionBar = (android.widget.LinearLayout) bindings[19];
+    this.runButtonWrapper = (android.widget.FrameLayout) bindings[20];
+    this.runButton = (android.widget.TextView) bindings[21];
+    this.submitButtonWrapper = (android.widget.FrameLayout) bindings[22];
+    this.submitButton = (android.widget.TextView) bindings[23];
+    this.editorContainer = (android.widget.FrameLayout) bindings[24];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
