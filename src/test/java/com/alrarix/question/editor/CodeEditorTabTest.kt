@@ -157,6 +157,8 @@ class CodeEditorTabTest {
 
         // The language sheet lists the question's languages; another one brings its own snippet, and back the kept code.
         val title = editor.binding.toolBar.findViewById<TextView>(R.id.title)
+        // The kept code can come back before the question's languages have loaded.
+        waitFor { viewModel().langNames.value != null }
         title.performClick()
         var sheet = editor.dialog<EditorLanguageSettingFragment>("setting")
         assertEquals(listOf("C++", "Java", "Python3"), sheet.adapter.data)
