@@ -282,7 +282,7 @@ internal class ExplanationDetailHelper(
 
     fun updateFollowButton(isFollowing: Boolean?) {
         header.follow.isSelected = isFollowing == true
-        header.follow.setText(if (isFollowing == true) R.string.solution_followed else R.string.solution_follow)
+        header.follow.setText(if (isFollowing == true) R.string.followed_user else R.string.follow_user)
     }
 
     /** The posts before and after this one; one with a slug opens on its own page. */
@@ -322,7 +322,7 @@ internal class ExplanationDetailHelper(
     fun loadComments(refresh: Boolean, orderBy: CommentOrderBy = order) {
         val topicId = explanationViewModel.topicId.value ?: return
         order = orderBy
-        header.commentSort.setText(if (orderBy == CommentOrderBy.HOT) R.string.solution_sort_hot else R.string.solution_sort_new)
+        header.commentSort.setText(if (orderBy == CommentOrderBy.HOT) R.string.discuss_sort_hottest else R.string.discuss_sort_latest)
         if (refresh) {
             commentPage = 0
             commentListViewModel.refreshComments(topicId, orderBy.name)
