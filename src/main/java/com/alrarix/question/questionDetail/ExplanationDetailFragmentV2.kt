@@ -640,6 +640,8 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
 
     private fun initActionPanel(panel: FeedItemActionPanelView, bean: ExplanationDetailBean) {
         panel.setId(helper.slug)
+        // The long-press reactions, whose thumbs-down opens the feedback sheet below.
+        panel.setPop()
         val reactionType = bean.reactionType
         panel.setReaction(
             reactionType ?: ReactionTypeEnum.UNKNOWN__,

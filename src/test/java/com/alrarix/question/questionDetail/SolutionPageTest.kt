@@ -2,7 +2,10 @@ package com.alrarix.question.questionDetail
 
 import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
@@ -306,24 +309,26 @@ class SolutionPageTest {
 
     @Test
     fun theThumbsDownFeedbackSendsTheReasonOrForTheSitesOwnPostsTheNoteAlone() {
-        val page = open("two-sum-hash-map", "一次遍历哈希表，O(n) 解法")
-        fun feedback(byLeetCode: Boolean) = FeedbackDialogFragment().apply {
-            arguments = android.os.Bundle().apply {
-                putString("question_title", "两数之和")
-                putString("solutionSlug", "two-sum-hash-map")
-                putBoolean("is_byleetcode", byLeetCode)
-            }
-            show(page.childFragmentManager, "FeedbackDialog")
+        signIn("bob")
+        /** An article's page: the thumbs-down among its like's long-press reactions opens the feedback sheet. */
+        fun feedback(slug: String, title: String): FeedbackDialogFragment {
+            val page = open(slug, title, article = true)
+            page.bar(com.alrarix.base_content.R.id.like).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
+            ((shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(3).performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
+            return page.childFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialogFragment
         }
-        val sheet = feedback(false)
+        val sheet = feedback("dp-notes", "动态规划入门笔记")
         assertEquals(4, sheet.binding.rgReasons.childCount)
         (sheet.binding.rgReasons.getChildAt(1) as RadioButton).isChecked = true
         sheet.binding.tvSubmit.performClick()
-        waitFor { "FeedbackSendSolutionFeedback" in server.operations && !sheet.isAdded }
+        // Closing the sheet records the thumbs-down.
+        waitFor { "FeedbackSendSolutionFeedback" in server.operations && !sheet.isAdded && "ColumnsAddReaction" in server.operations }
         assertFalse(sheet.isAdded)
+        assertTrue("ColumnsAddReaction" in server.operations)
 
-        val site = feedback(true)
+        val site = feedback("site-guide", "题解写作指南")
         assertEquals(0, site.binding.rgReasons.childCount)
         site.binding.tvSubmit.performClick()
         waitFor { "FeedbackSendArticleFeedback" in server.operations }
