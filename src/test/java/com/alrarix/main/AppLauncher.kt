@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
  * the view tree and of Compose content, dialogs included). The README's start command runs it:
  *   -Dstart.agree=true   presses the privacy dialog's agree button
  *   -Dstart.route=/path  then opens that router path; -Dstart.link=URL opens a deep link
- *   -Dstart.extra.NAME=VALUE  a string argument for that path
+ *   -Dstart.extra.NAME=VALUE  a string argument for that path; -Dstart.intextra.NAME=N a number argument
  *   -Dstart.tab=N        opens the main screen on tab N (0 home ... 4 me), as a tapped push does
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,10 @@ class AppLauncher {
         val tab = System.getProperty("start.tab")
         // -Dstart.extra.<name>=<value> hands the route a string argument (e.g. a homepage's userSlug)
         val extras = System.getProperties().stringPropertyNames().filter { it.startsWith("start.extra.") }
+        val numbers = System.getProperties().stringPropertyNames().filter { it.startsWith("start.intextra.") }
         if (!route.isNullOrEmpty()) ARouter.getInstance().build(route)
-            .apply { extras.forEach { withString(it.removePrefix("start.extra."), System.getProperty(it)) } }.navigation(activity)
+            .apply { extras.forEach { withString(it.removePrefix("start.extra."), System.getProperty(it)) } }
+            .apply { numbers.forEach { withInt(it.removePrefix("start.intextra."), System.getProperty(it).toInt()) } }.navigation(activity)
         if (!link.isNullOrEmpty()) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName))
         if (!tab.isNullOrEmpty()) ARouter.getInstance().build("/main/main/activity").withInt("home_tab", tab.toInt()).navigation(activity)
         follow(activity)
