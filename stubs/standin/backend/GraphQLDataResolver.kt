@@ -97,13 +97,14 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
      * The judge's paths; the judge itself is not here. A run (POST problems/<slug>/interpret_solution/)
      * or a submission (POST problems/<slug>/submit/) gets ids; a submission is kept first in the
      * question's "submissionList" case. Every check (GET submissions/detail/<id>/check/) answers
-     * judged, as a runtime error saying no judge ran the code. Null for other paths.
+     * judged, as a runtime error saying no judge ran the code, finished when it answers. Null for other paths.
      */
     @Synchronized
     fun judge(method: String, path: String, body: String): JsonElement? {
         if (method == "GET" && Regex("submissions/detail/[^/]+/check/").matches(path)) return JsonObject().apply {
             addProperty("state", "SUCCESS"); addProperty("status_code", 15); addProperty("status_msg", "Runtime Error")
             addProperty("run_success", false); addProperty("runtime_error", NO_JUDGE); addProperty("full_runtime_error", NO_JUDGE)
+            addProperty("task_finish_time", System.currentTimeMillis())
         }
         val post = Regex("problems/([^/]+)/(interpret_solution|submit)/").matchEntire(path)?.takeIf { method == "POST" } ?: return null
         val request = JsonParser.parseString(body).asJsonObject
