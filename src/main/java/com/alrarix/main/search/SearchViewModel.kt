@@ -62,7 +62,6 @@ class SearchViewModel : BaseViewModel() {
             // pageNum is fixed at 0, so this only ever returns the first page, newest first.
             articles.value = LeetCodeGraphqlClient.queryWithDefaults(
                     ColumnsArticlesV2Query(isFeatured = false, pageNum = 0, query = Optional.Present(query), sortType = CircleSortTypeEnum.LATEST),
-                    onlyLocal = true
             )
         }
     }
@@ -122,7 +121,6 @@ class SearchViewModel : BaseViewModel() {
                             // 默认发表时间降序
                             isFeatured = false, query = Optional.Present(query), subjectSlug = subjectSlug, sortType = CircleSortTypeEnum.LATEST, pageNum = pageNum
                     ),
-                    onlyLocal = true
             )
         }
     }
@@ -132,7 +130,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun getEnterprises(word: String) {
         viewModelScope.launch {
-            suggestions.value = LeetCodeGraphqlClient.queryWithDefaults(InterviewCardSuggestionsQuery(word), onlyLocal = true)
+            suggestions.value = LeetCodeGraphqlClient.queryWithDefaults(InterviewCardSuggestionsQuery(word))
         }
     }
 

@@ -71,12 +71,16 @@ class SearchActivityTest {
     }
 
     @Test
-    fun theDiscussionKindOpensOnItsTabAndAFailedRequestShowsNoResult() {
+    fun theDiscussionKindOpensOnItsTabAndShowsTheDiscussionsAndCompaniesFound() {
         val search = open(SearchTypeEnum.DISCUSS)
         assertEquals(SearchFragment.KIND_DISCUSS, search.binding.tabLayout.selectedTabPosition)
-        // The stand-in has no discussions: the request fails and the list stays empty.
-        search.search("graph")
+        // The search asks the network, not only the cache (which a new keyword never has).
+        search.search("面经")
         settle()
-        assertTrue((search.binding.resultList.adapter as SearchFragment.RowAdapter).data.isEmpty())
+        val results = search.binding.resultList.adapter as SearchFragment.RowAdapter
+        assertEquals(listOf("字节后端一面面经", "实习内推求助", "秋招时间线"), results.data.map { it.title })
+        search.binding.tabLayout.getTabAt(SearchFragment.KIND_COMPANY)!!.select()
+        settle()
+        assertEquals(listOf("示例科技", "样例软件"), results.data.map { it.title })
     }
 }
