@@ -147,13 +147,13 @@ class HomeContainerFragmentTest {
             tap.performClick()
             return shadowOf(home.requireActivity()).nextStartedActivity
         }
-        // A discussion opens its discussion page, a book its book page.
+        // A discussion opens its discussion page (one the stand-in holds), a book its book page.
         val book = opened(list.getChildAt(6))!!
         assertEquals("com.alrarix.leetbook.leetbook.detail.LeetBookDetailActivity", book.component?.className)
         assertEquals("illustrated-algorithms", book.getStringExtra("leet_book_slug"))
         val discussion = opened(list.getChildAt(2))!!
         assertEquals("com.alrarix.content.discuss.DiscussDetailActivity", discussion.component?.className)
-        assertEquals("bytedance-backend-interview", discussion.getStringExtra("uuid_key"))
+        assertEquals("qa-1", discussion.getStringExtra("uuid_key"))
         // A hot company opens its company page; a day's task card opens the task centre.
         val company = opened(laidOut(list.getChildAt(1).findViewById<RecyclerView>(com.alrarix.content.R.id.plateList)).let { (it as RecyclerView).getChildAt(0) })!!
         assertEquals("com.alrarix.content.enterprise.EnterpriseQuestionActivity", company.component?.className)
