@@ -139,6 +139,10 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
         }
         bookViewModel.detail.observe(this) { detail ->
             bindBookDetail(detail)
+            bindOverview(detail, scoreViewModel.bookScore.value)
+            binding.titleText.text = detail.bookTitle
+            binding.collapsedTitle.text = detail.bookTitle
+            setupTabs(detail.bookTitle, fromType)
         }
         followViewModel.followStatus.observe(this) {
             binding.followButton.isSelected = it
