@@ -408,7 +408,7 @@ object LeetCodeGraphqlClient {
     /**
      * query with the defaults most screens use (NetworkOnly, no dialog, errors not shown), under the
      * option names its callers use: the policy as fetchPolicy, policy or httpFetchPolicy (networkOnly
-     * or forceRefresh force NetworkOnly, onlyLocal CacheOnly), the client as client or apolloClient,
+     * or forceRefresh force NetworkOnly), the client as client or apolloClient,
      * the placeholder as netWorkPlaceholder or clientName, the call's settings as callback or
      * onResponse, and silent or isSilent for a call without any UI (off the main thread too).
      * showError is showErrorToast; throwOnError throws when no data came back (a failed call).
@@ -423,7 +423,6 @@ object LeetCodeGraphqlClient {
         httpFetchPolicy: HttpFetchPolicy = policy,
         forceRefresh: Boolean = false,
         networkOnly: Boolean = forceRefresh,
-        onlyLocal: Boolean = false,
         showError: Boolean = false,
         showErrorToast: Boolean = showError,
         throwOnError: Boolean = false,
@@ -438,7 +437,6 @@ object LeetCodeGraphqlClient {
         isLoading = isLoading,
         isShowError = showErrorToast,
         cachePolicy = when {
-            onlyLocal -> HttpFetchPolicy.CacheOnly
             networkOnly -> HttpFetchPolicy.NetworkOnly
             else -> httpFetchPolicy
         },
