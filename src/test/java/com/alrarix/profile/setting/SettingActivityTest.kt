@@ -70,7 +70,7 @@ class SettingActivityTest {
         fun switch(id: Int) = activity.findViewById<SwitchCompat>(id)
 
         activity.findViewById<android.view.View>(R.id.tv_notification).performClick()
-        await { server.operations.contains("NotificationUnifiedSettings") }
+        await { server.operations.contains("NotificationUnifiedSettings") && switch(R.id.sw_weekly_email).isChecked }
         // A notification with an enabled channel is on, one with none is off.
         assertTrue(switch(R.id.sw_weekly_email).isChecked)
         assertFalse(switch(R.id.sw_contest_announcement).isChecked)
@@ -81,13 +81,13 @@ class SettingActivityTest {
 
         server.operations.clear()
         activity.findViewById<android.view.View>(R.id.tv_privacy).performClick()
-        await { server.operations.containsAll(listOf("ContactMeSettings", "ShowSubmitCodeSettings", "resumeAllowRecommended")) }
+        await { server.operations.containsAll(listOf("ContactMeSettings", "ShowSubmitCodeSettings", "resumeAllowRecommended")) && switch(R.id.sw_contact_me).isChecked }
         assertTrue(switch(R.id.sw_contact_me).isChecked)
         assertFalse(switch(R.id.sw_submit_code).isChecked)
         assertFalse(switch(R.id.sw_resume_recommend).isChecked)
         // The resume switch shows what the server answers to the change.
         switch(R.id.sw_resume_recommend).performClick()
-        await { server.operations.contains("resumeUpdateAllowRecommended") }
+        await { server.operations.contains("resumeUpdateAllowRecommended") && switch(R.id.sw_resume_recommend).isChecked }
         assertTrue(switch(R.id.sw_resume_recommend).isChecked)
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
