@@ -38,8 +38,8 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
                 // number must match that list's order. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // Only company and position accept a JSON null here. Every other field goes
-                    // through a non-nullable adapter.
+                    // company, position, joinedAt and endedAt accept a JSON null here (a job still
+                    // held has no end). Every other field goes through a non-nullable adapter.
                     1 -> _company = Company.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> _position = Position.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _department = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -47,8 +47,8 @@ object NewUserWorkExperienceFragmentImpl_ResponseAdapter {
                     5 -> _toPresent = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // joinedAt and endedAt go through AnyAdapter, so their values are kept in
                     // whatever form the reader yields, not as a typed date.
-                    6 -> _joinedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _endedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _joinedAt = AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    7 -> _endedAt = AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
                     8 -> _isInternship = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -80,6 +80,9 @@ class PersonalDetailEditTest {
         val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
         await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
         assertEquals("demo@example.com", page.findViewById<TextView>(R.id.email_text).text.toString())
+        // Both work experiences are listed, the one still held (no end date) too.
+        await { page.findViewById<RecyclerView>(R.id.work_experience_rv).adapter?.itemCount == 2 }
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.work_experience_rv).adapter?.itemCount)
         page.findViewById<View>(R.id.personal_info_edit).performClick()
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(OnlineResumeEditActivity::class.java.name, intent.component?.className)
