@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
+import com.alrarix.profile.personal.favorite.ui.main.FavoriteContentFragment
 import com.alrarix.profile.personal.favorite.ui.main.FavoriteListFragment
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
@@ -85,6 +87,23 @@ class FavoritesTest {
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theBooksTabListsTheFavouriteBooks() {
+        val standIn = StandInServer.fromFile(port = 0).start()
+        try {
+            System.setProperty(AppContextHolder.BASE_URL_PROPERTY, standIn.baseUrl)
+            LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+            val activity = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().get()
+            activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+            fun books() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FavoriteContentFragment>().firstOrNull { it.requireArguments().getInt("kind") == 2 }?.view as? RecyclerView
+            await { books()?.adapter?.itemCount == 2 }
+            assertEquals(listOf("数组和字符串", "链表"), rows(books()!!).map { (it as TextView).text.toString() })
+        } finally {
+            standIn.stop()
+        }
+    }
 
     @Test
     fun myListsOpenAListAndRemoveAQuestion() {
