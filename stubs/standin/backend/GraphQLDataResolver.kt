@@ -93,26 +93,35 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
 
     private var judged = 0
 
+    /** The language (slug, name) of each run, expected run and submission, by the id its check is asked with. */
+    private val langs = mutableMapOf<String, Pair<String, String>>()
+
     /**
      * The judge's paths; the judge itself is not here. A run (POST problems/<slug>/interpret_solution/)
      * or a submission (POST problems/<slug>/submit/) gets ids; a submission is kept first in the
      * question's "submissionList" case. Every check (GET submissions/detail/<id>/check/) answers
-     * judged, as a runtime error saying no judge ran the code, finished when it answers. Null for other paths.
+     * judged, as a runtime error saying no judge ran the code, finished when it answers, with its id and language. Null for other paths.
      */
     @Synchronized
     fun judge(method: String, path: String, body: String): JsonElement? {
-        if (method == "GET" && Regex("submissions/detail/[^/]+/check/").matches(path)) return JsonObject().apply {
+        if (method == "GET") Regex("submissions/detail/([^/]+)/check/").matchEntire(path)?.let { check -> return JsonObject().apply {
             addProperty("state", "SUCCESS"); addProperty("status_code", 15); addProperty("status_msg", "Runtime Error")
             addProperty("run_success", false); addProperty("runtime_error", NO_JUDGE); addProperty("full_runtime_error", NO_JUDGE)
-            addProperty("task_finish_time", System.currentTimeMillis())
-        }
+            addProperty("task_finish_time", System.currentTimeMillis()); addProperty("submission_id", check.groupValues[1])
+            langs[check.groupValues[1]]?.let { addProperty("lang", it.first); addProperty("pretty_lang", it.second) }
+        } }
         val post = Regex("problems/([^/]+)/(interpret_solution|submit)/").matchEntire(path)?.takeIf { method == "POST" } ?: return null
         val request = JsonParser.parseString(body).asJsonObject
         val id = (++judged).toString()
+        val query = data.getAsJsonObject("Query")
+        // The language as the question's code snippets name it ("cpp" is "C++").
+        val lang = request.get("lang")?.asString.orEmpty()
+        val pretty = (query.get("question")?.asJsonObject?.getAsJsonArray("\$cases")?.map { it.asJsonObject }?.firstOrNull { it.getAsJsonObject("args")?.get("titleSlug")?.asString == post.groupValues[1] }
+            ?.getAsJsonObject("value")?.getAsJsonArray("codeSnippets")?.map { it.asJsonObject }?.firstOrNull { it.get("langSlug")?.asString == lang }?.get("lang")?.asString ?: lang)
+        listOf(id, "run-$id", "expected-$id").forEach { langs[it] = lang to pretty }
         if (post.groupValues[2] == "interpret_solution") return JsonObject().apply {
             addProperty("interpret_id", "run-$id"); addProperty("interpret_expected_id", "expected-$id"); add("test_case", request.get("data_input"))
         }
-        val query = data.getAsJsonObject("Query")
         val list = query.get("submissionList")?.asJsonObject?.takeIf { it.has("\$cases") }
             ?: JsonObject().apply { add("\$cases", JsonArray()); add("\$default", query.get("submissionList") ?: JsonObject()) }.also { query.add("submissionList", it) }
         val slug = post.groupValues[1]
@@ -120,7 +129,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
             ?: JsonParser.parseString("{\"args\":{\"questionSlug\":\"$slug\"},\"value\":{\"hasNext\":false,\"submissions\":[]}}").asJsonObject
                 .also { list.getAsJsonArray("\$cases").add(it) }
         case.getAsJsonObject("value").getAsJsonArray("submissions").asList().add(0, JsonObject().apply {
-            addProperty("id", id); addProperty("statusDisplay", "Runtime Error"); add("lang", request.get("lang")); add("langVerboseName", request.get("lang"))
+            addProperty("id", id); addProperty("statusDisplay", "Runtime Error"); add("lang", request.get("lang")); addProperty("langVerboseName", pretty)
             addProperty("runtime", "N/A"); addProperty("memory", "N/A"); addProperty("timestamp", (System.currentTimeMillis() / 1000).toString())
             addProperty("url", "/submissions/detail/$id/"); addProperty("isPending", "Not Pending"); add("submissionComment", JsonNull.INSTANCE)
         })

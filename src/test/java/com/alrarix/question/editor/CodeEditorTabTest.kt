@@ -221,6 +221,9 @@ class CodeEditorTabTest {
         assertEquals("执行出错信息", b.tvFirstTitle.text.toString())
         assertEquals(GraphQLDataResolver.NO_JUDGE, b.tvFirstContent.text.toString())
         assertTrue(b.submissionItem.tvCode.text.toString().contains("submitted"))
+        assertEquals("C++", b.submissionItem.tvLang.text.toString())
+        b.submissionItem.btnDetail.performClick()
+        val detailId = shadowOf(app).nextStartedActivity.getStringExtra("submit_id")
 
         b.submissionItem.tvRemark.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -238,6 +241,7 @@ class CodeEditorTabTest {
             list?.adapter?.data?.isNotEmpty() == true
         }
         assertEquals("cpp", list!!.adapter.data.first().lang)
+        assertEquals(list!!.adapter.data.first().id, detailId)
         assertEquals("Runtime Error", list!!.adapter.data.first().statusDisplay)
     }
 
