@@ -234,6 +234,22 @@ class QuestionDetailPageTest {
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
+    fun aCommentsLinkOpensTheCommentOverItsReplies() {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "median-of-two-sorted-arrays")
+            .withString("topic_id_key", "1004").withString("comment_id_key", "501").navigation(app)
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        var detail: DialogFragment? = null
+        waitFor {
+            detail = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag("CommentDetailFragment") as? DialogFragment
+            detail?.dialog != null && "阿花" in texts(detail!!)
+        }
+        val shown = texts(detail!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("小明", "二分查找第 k 小的数，时间复杂度 O(log(m+n))。", "赞 12", "阿花")))
+    }
+
+    @Test
     fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
         val info = open("median-of-two-sorted-arrays")
         waitFor { info.binding.tvComment.text.toString() == "3" }
