@@ -663,7 +663,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         }, commentCount)
         panel.setFavorite(bean.isMyFavorite, { isFavorite: Boolean ->
             helper.favorite(isFavorite, bean.articleSlug)
-        })
+        }, bean.favoriteCount)
     }
 
     private fun updateActionPanel(bean: ExplanationDetailBean) {

@@ -294,6 +294,7 @@ class SolutionPageTest {
 
         // The article's bar: like and favourite are sent.
         val panel = page.bar(com.alrarix.base_content.R.id.action_panel)
+        assertEquals("4", panel.findViewById<TextView>(com.alrarix.base_content.R.id.favorite).text.toString())
         panel.findViewById<View>(com.alrarix.base_content.R.id.like_container).performClick()
         panel.findViewById<View>(com.alrarix.base_content.R.id.favorite).performClick()
         waitFor { server.operations.containsAll(listOf("CommuntyArticleDetail", "ColumnsAddReaction", "AddArticleFavorite")) }
