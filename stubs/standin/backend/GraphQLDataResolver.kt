@@ -99,7 +99,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     /**
      * The judge's paths; the judge itself is not here. A run (POST problems/<slug>/interpret_solution/)
      * or a submission (POST problems/<slug>/submit/) gets ids; a submission is kept first in the
-     * question's "submissionList" case. Every check (GET submissions/detail/<id>/check/) answers
+     * question's "submissionList" case, with its "submissionDetail" case. Every check (GET submissions/detail/<id>/check/) answers
      * judged, as a runtime error saying no judge ran the code, finished when it answers, with its id and language. Null for other paths.
      */
     @Synchronized
@@ -116,8 +116,8 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         val query = data.getAsJsonObject("Query")
         // The language as the question's code snippets name it ("cpp" is "C++").
         val lang = request.get("lang")?.asString.orEmpty()
-        val pretty = (query.get("question")?.asJsonObject?.getAsJsonArray("\$cases")?.map { it.asJsonObject }?.firstOrNull { it.getAsJsonObject("args")?.get("titleSlug")?.asString == post.groupValues[1] }
-            ?.getAsJsonObject("value")?.getAsJsonArray("codeSnippets")?.map { it.asJsonObject }?.firstOrNull { it.get("langSlug")?.asString == lang }?.get("lang")?.asString ?: lang)
+        val question = query.get("question")?.asJsonObject?.getAsJsonArray("\$cases")?.map { it.asJsonObject }?.firstOrNull { it.getAsJsonObject("args")?.get("titleSlug")?.asString == post.groupValues[1] }?.getAsJsonObject("value")
+        val pretty = (question?.getAsJsonArray("codeSnippets")?.map { it.asJsonObject }?.firstOrNull { it.get("langSlug")?.asString == lang }?.get("lang")?.asString ?: lang)
         listOf(id, "run-$id", "expected-$id").forEach { langs[it] = lang to pretty }
         if (post.groupValues[2] == "interpret_solution") return JsonObject().apply {
             addProperty("interpret_id", "run-$id"); addProperty("interpret_expected_id", "expected-$id"); add("test_case", request.get("data_input"))
@@ -133,6 +133,15 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
             addProperty("runtime", "N/A"); addProperty("memory", "N/A"); addProperty("timestamp", (System.currentTimeMillis() / 1000).toString())
             addProperty("url", "/submissions/detail/$id/"); addProperty("isPending", "Not Pending"); add("submissionComment", JsonNull.INSTANCE)
         })
+        // Its detail (submissionDetail), as its check answers it.
+        val submission = case.getAsJsonObject("value").getAsJsonArray("submissions")[0].asJsonObject
+        val details = query.get("submissionDetail")?.asJsonObject?.takeIf { it.has("\$cases") }
+            ?: JsonObject().apply { add("\$cases", JsonArray()); add("\$default", query.get("submissionDetail") ?: JsonNull.INSTANCE) }.also { query.add("submissionDetail", it) }
+        details.getAsJsonArray("\$cases").add(JsonObject().apply { add("args", JsonObject().apply { addProperty("submissionId", id) }); add("value", submission.deepCopy().apply {
+            addProperty("__typename", "GeneralSubmissionNode"); add("code", request.get("typed_code")); addProperty("rawMemory", "0"); addProperty("timestamp", submission.get("timestamp").asLong)
+            addProperty("passedTestCaseCnt", 0); addProperty("totalTestCaseCnt", 0); addProperty("sourceUrl", "/submissions/detail/$id/"); add("question", question ?: JsonNull.INSTANCE)
+            add("outputDetail", JsonObject().apply { listOf("codeOutput", "expectedOutput", "input", "compileError", "lastTestcase").forEach { addProperty(it, "") }; addProperty("runtimeError", NO_JUDGE) })
+        }) })
         return JsonObject().apply { addProperty("submission_id", id) }
     }
 

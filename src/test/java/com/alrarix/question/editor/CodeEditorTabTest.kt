@@ -28,6 +28,8 @@ import com.alrarix.question.editor.v2.EditorVer2Fragment
 import com.alrarix.question.editor.v2.EditorVer2ViewModel
 import com.alrarix.question.questionDetail.QuestionDetailActivity
 import com.alrarix.question.questionDetail.QuestionDetailFragment
+import com.alrarix.question.questionDetail.QuestionSubmitDetailActivity
+import com.alrarix.question.questionDetail.QuestionSubmitDetailFragment
 import com.alrarix.question.questionDetail.QuestionSubmitListFragment
 import com.alrarix.question.questionDetail.remark.RemarksAddDialogFragment
 import com.apollographql.apollo3.api.CustomScalarType
@@ -223,7 +225,7 @@ class CodeEditorTabTest {
         assertTrue(b.submissionItem.tvCode.text.toString().contains("submitted"))
         assertEquals("C++", b.submissionItem.tvLang.text.toString())
         b.submissionItem.btnDetail.performClick()
-        val detailId = shadowOf(app).nextStartedActivity.getStringExtra("submit_id")
+        val detail = shadowOf(app).nextStartedActivity
 
         b.submissionItem.tvRemark.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -241,8 +243,14 @@ class CodeEditorTabTest {
             list?.adapter?.data?.isNotEmpty() == true
         }
         assertEquals("cpp", list!!.adapter.data.first().lang)
-        assertEquals(list!!.adapter.data.first().id, detailId)
         assertEquals("Runtime Error", list!!.adapter.data.first().statusDisplay)
+        assertEquals(list!!.adapter.data.first().id, detail.getStringExtra("submit_id"))
+        // The submission's detail opens on it.
+        val submitted = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, detail).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<QuestionSubmitDetailFragment>().single()
+        waitFor { submitted.binding.loadingView.visibility == View.GONE }
+        assertEquals("1. 两数之和", submitted.binding.tvTitle.text.toString())
+        assertEquals("执行出错", submitted.binding.tvStatus.text.toString())
     }
 
     @Test
