@@ -80,6 +80,12 @@ class QuestionsMainFragmentTest {
         page.binding.recyclerView.layout(0, 0, 1080, 1920)
         val row = page.binding.recyclerView.getChildAt(0)
         assertEquals("1.Two Sum", row.findViewById<TextView>(R.id.title_view).text.toString())
+        // The daily card shows today's question, also from the month's records (newest first) when they come again.
+        waitFor(activity) { server!!.operations.containsAll(listOf("DailyQuestionRecords", "QuestionOfToday")) }
+        ViewModelProvider(tab)[QuestionsbankViewModel::class.java].loadDailyQuestions()
+        waitFor(activity) { server!!.operations.count { it == "DailyQuestionRecords" } == 2 }
+        waitFor(activity, 10) { false } // its answer comes
+        assertEquals("16", tab.binding.calendarView.findViewById<TextView>(R.id.dayText).text.toString())
     }
 
     @Test
