@@ -32,6 +32,9 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.pay.UserRewardFragment
 import com.alrarix.profile.service.LeetCodeAccountService
 import com.alrarix.question.R
+import com.alrarix.question.editor.textEditor.TextEditorActivity
+import com.alrarix.question.editor.textEditor.markdownEditor.MarkdownEditorFragment
+import com.alrarix.question.editor.textEditor.markdownEditor.MarkdownRealEditFragment
 import com.alrarix.question.questionDetail.comment.CommentListFragment
 import com.alrarix.question_compose.questionDetail.comment.ComposeCommentDetailFragment
 import com.apollographql.apollo3.api.CustomScalarType
@@ -223,6 +226,12 @@ class SolutionPageTest {
         val data = editor.getParcelableExtra<TextEditor>("text_editor_data") as CommonEditorData
         assertEquals("two-sum", data.id)
         assertEquals("two-sum-two-pointers", data.extendData?.solutionId)
+        // The editor opens on the solution's title.
+        val editing = Robolectric.buildActivity(TextEditorActivity::class.java, editor).setup().get()
+        fun title() = runCatching { editing.supportFragmentManager.fragments.filterIsInstance<MarkdownEditorFragment>().single().childFragmentManager.fragments
+            .filterIsInstance<MarkdownRealEditFragment>().single().binding.titleEdit.text.toString() }.getOrNull()
+        waitFor { title() == "排序加双指针" }
+        assertEquals("排序加双指针", title())
 
         page.binding.ivMore.performClick()
         sheetItem("删除题解").performClick()
