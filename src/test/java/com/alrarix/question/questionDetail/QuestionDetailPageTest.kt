@@ -153,6 +153,15 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun theRemindButtonSubscribesToTheQuestion() {
+        val info = open("two-sum")
+        assertEquals("提醒关闭", info.binding.tvRemind.text.toString())
+        info.binding.tvRemind.performClick()
+        waitFor { info.binding.tvRemind.text.toString() == "接收消息" }
+        assertEquals("接收消息", info.binding.tvRemind.text.toString())
+    }
+
+    @Test
     fun theSubmissionsTabListsOnesSubmissionsAndARowOpensItsDetail() {
         val page = page("median-of-two-sorted-arrays", QuestionDetailFragment.TAB_SUBMISSIONS)
         assertEquals(2, page.binding.viewPager.currentItem)
