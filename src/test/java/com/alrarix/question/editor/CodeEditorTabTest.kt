@@ -28,6 +28,8 @@ import com.alrarix.question.editor.v2.EditorVer2Fragment
 import com.alrarix.question.editor.v2.EditorVer2ViewModel
 import com.alrarix.question.questionDetail.QuestionDetailActivity
 import com.alrarix.question.questionDetail.QuestionDetailFragment
+import com.alrarix.question.questionDetail.QuestionSubmitDetailActivity
+import com.alrarix.question.questionDetail.QuestionSubmitDetailFragment
 import com.alrarix.question.questionDetail.QuestionSubmitListFragment
 import com.alrarix.question.questionDetail.remark.RemarksAddDialogFragment
 import com.apollographql.apollo3.api.CustomScalarType
@@ -221,6 +223,9 @@ class CodeEditorTabTest {
         assertEquals("执行出错信息", b.tvFirstTitle.text.toString())
         assertEquals(GraphQLDataResolver.NO_JUDGE, b.tvFirstContent.text.toString())
         assertTrue(b.submissionItem.tvCode.text.toString().contains("submitted"))
+        assertEquals("C++", b.submissionItem.tvLang.text.toString())
+        b.submissionItem.btnDetail.performClick()
+        val detail = shadowOf(app).nextStartedActivity
 
         b.submissionItem.tvRemark.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -239,6 +244,13 @@ class CodeEditorTabTest {
         }
         assertEquals("cpp", list!!.adapter.data.first().lang)
         assertEquals("Runtime Error", list!!.adapter.data.first().statusDisplay)
+        assertEquals(list!!.adapter.data.first().id, detail.getStringExtra("submit_id"))
+        // The submission's detail opens on it.
+        val submitted = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, detail).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<QuestionSubmitDetailFragment>().single()
+        waitFor { submitted.binding.loadingView.visibility == View.GONE }
+        assertEquals("1. 两数之和", submitted.binding.tvTitle.text.toString())
+        assertEquals("执行出错", submitted.binding.tvStatus.text.toString())
     }
 
     @Test

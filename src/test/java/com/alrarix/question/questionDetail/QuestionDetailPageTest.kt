@@ -153,6 +153,15 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun theRemindButtonSubscribesToTheQuestion() {
+        val info = open("two-sum")
+        assertEquals("提醒关闭", info.binding.tvRemind.text.toString())
+        info.binding.tvRemind.performClick()
+        waitFor { info.binding.tvRemind.text.toString() == "接收消息" }
+        assertEquals("接收消息", info.binding.tvRemind.text.toString())
+    }
+
+    @Test
     fun theSubmissionsTabListsOnesSubmissionsAndARowOpensItsDetail() {
         val page = page("median-of-two-sorted-arrays", QuestionDetailFragment.TAB_SUBMISSIONS)
         assertEquals(2, page.binding.viewPager.currentItem)
@@ -232,6 +241,22 @@ class QuestionDetailPageTest {
     private fun tap(sheet: DialogFragment, text: String) = nodes(sheet, true).first { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config
     }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aCommentsLinkOpensTheCommentOverItsReplies() {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "median-of-two-sorted-arrays")
+            .withString("topic_id_key", "1004").withString("comment_id_key", "501").navigation(app)
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        var detail: DialogFragment? = null
+        waitFor {
+            detail = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag("CommentDetailFragment") as? DialogFragment
+            detail?.dialog != null && "阿花" in texts(detail!!)
+        }
+        val shown = texts(detail!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("小明", "二分查找第 k 小的数，时间复杂度 O(log(m+n))。", "赞 12", "阿花")))
+    }
 
     @Test
     fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
