@@ -38,6 +38,7 @@ import toast.ToastUtils
 import dy.CLICK_INTERVAL_MS
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
+import core.UserInfoCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -293,8 +294,10 @@ class QuestionDetailPageTest {
      *  replies: the text editor opens on the reply sheet. */
     private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
         AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
+        UserInfoCache.clear()
         AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
-        waitFor { AccountService.isLogin() }
+        // Until the sign-in has stored alice's status, a page that reads it would end the session.
+        waitFor { UserInfoCache.getUserSlug() == "alice" }
         val info = open("median-of-two-sorted-arrays")
         waitFor { info.binding.tvComment.text.toString() == "3" }
         info.binding.tvComment.performClick()
