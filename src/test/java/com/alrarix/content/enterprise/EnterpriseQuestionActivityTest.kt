@@ -8,12 +8,20 @@ import com.alrarix.content.enterprise.ui.EnterpriseQsFragment
 import com.alrarix.content.enterprise.ui.JobsFragment
 import com.alrarix.content.enterprise.ui.companyFeed.CompanyAdapter
 import com.alrarix.content.enterprise.ui.companyFeed.CompanyFeedFragment
+import com.alrarix.base_profile.model.AccountToken
+import com.alrarix.base_profile.net.UserApi
+import com.alrarix.base_profile.net.UserManager
+import com.alrarix.leetcode_service.AccountService
+import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.application.RouterInit
+import com.alrarix.profile.service.LeetCodeAccountService
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
 
-/** A company's page: its feed (questions, a contest, a job post), its questions and its jobs with the city filter. */
+/** A company's page: its feed (questions, a contest, a job post), its questions and its jobs with the city filter; a signed-in
+ *  user's favourite. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseQuestionActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
@@ -43,6 +52,8 @@ class EnterpriseQuestionActivityTest {
 
     @After
     fun tearDown() {
+        UserManager.logout()
+        AccountService.service = null
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -101,5 +112,27 @@ class EnterpriseQuestionActivityTest {
         await { jobs.selectedPostingType == com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP }
         assertEquals(com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP, jobs.selectedPostingType)
         assertTrue(server.operations.containsAll(listOf("commonTagType", "CompanyTagInfo", "CompanyFeed", "JobPostings")))
+    }
+
+    @Test
+    fun aSignedInUserFavouritesTheCompanyAndTakesItBack() {
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("tok-alice", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        UserManager.logout()
+        runBlocking { UserApi.fetchUserStatus() }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
+            .putExtra("categorySlug", "bytedance").putExtra("nodeName", "字节跳动")
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        // The company's card, not yet a favourite, and the page's tabs (which set up the button's tap). Each tap sends
+        // the card's mutation.
+        await { activity.interviewCardId == "card-1" && activity.tabAdapter != null }
+        assertFalse(activity.favorite)
+
+        activity.binding.Z.performClick()
+        await { "AddCardToFavorites" in server.operations }
+        assertTrue("AddCardToFavorites" in server.operations && activity.favorite)
+        activity.binding.Z.performClick()
+        await { "RemoveCardFromFavorites" in server.operations }
+        assertTrue("RemoveCardFromFavorites" in server.operations && !activity.favorite)
     }
 }
