@@ -1,8 +1,11 @@
 package com.alrarix.leetbook.leetbook.detail
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
 import com.alrarix.leetbook.R
@@ -18,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
 
-/** A book's detail page against the stand-in's book: its title, overview rows and tabs once the detail has come. */
+/** A book's detail page against the stand-in's books: its title, overview rows and tabs once the detail has come; its recommendations; taking a free book. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class LeetBookDetailFragmentTest {
@@ -59,5 +63,54 @@ class LeetBookDetailFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("33%", "已完结", "2 章/4 节", "5.0 小时")))
         // Overview, catalog and recommendations.
         assertEquals(3, detail.binding.viewPager.adapter?.itemCount)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(slug: String): LeetBookDetailFragment {
+        AppContextHolder.init(ApplicationProvider.getApplicationContext())
+        RouterInit().init(ApplicationProvider.getApplicationContext())
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookDetailActivity::class.java).putExtra("leet_book_slug", slug)
+        val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.fragments.filterIsInstance<LeetBookDetailFragment>().single()
+    }
+
+    @Test
+    fun theRecommendTabListsTheHotBooksOfTheBook() {
+        val detail = open("graph")
+        await { detail.binding.viewPager.adapter != null }
+        detail.binding.viewPager.currentItem = 2
+        fun list() = detail.childFragmentManager.fragments.filterIsInstance<LeetBookDetailRecomendFragment>().singleOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recycler_view)
+        await { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val rows = list()!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 3000)
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.book_title).text.toString() }
+        assertEquals(listOf("数组和字符串", "链表", "队列与栈"), titles)
+    }
+
+    @Test
+    fun aFreeBookIsTakenAndOpensInTheReader() {
+        val detail = open("linked-list")
+        await { detail.binding.primaryButton.text == "获取并开始阅读" }
+        detail.binding.primaryButton.performClick()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(server.operations.contains("LeetbookPurchaseFreeBook"))
+        assertEquals(true, ViewModelProvider(detail)[LeetBookDetailViewModel::class.java].operationResult.value)
+        val reader = shadowOf(app).nextStartedActivity
+        assertEquals(LeetBookReaderActivity::class.java.name, reader.component?.className)
+        assertEquals("linked-list", reader.getStringExtra("leet_book_slug"))
     }
 }
