@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
+import java.util.concurrent.TimeUnit
 
 /** Buying a book as its detail page opens the purchase page; the user is no member, so no member price. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,20 @@ class PayForProductPageTest {
         await { server.operations.contains("OrderList") }
         assertEquals(false, page.isFinishing)
     }
+    @Test
+    fun theCouponsPageListsTheUsersCouponsThatTheBookCannotTake() {
+        val (_, fragment) = openForBook()
+        fragment.binding.couponLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("CouponsFragment") as CouponsFragment
+        // The sheet lists the coupons this book takes none of as unavailable, 300 ms after they arrive.
+        await { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); sheet.unavailableCouponAdapter.data.isNotEmpty() }
+        assertEquals("不可用优惠券 (3)", sheet.binding.unavailableTab.text.toString())
+        sheet.binding.unavailableTab.performClick()
+        assertEquals(sheet.unavailableCouponAdapter, sheet.binding.recyclerView.adapter)
+        assertEquals(listOf("年度会员立减券", "季度会员满减券", "月度会员满减券"), sheet.unavailableCouponAdapter.data.map { it.coupon.name })
+    }
+
     private fun coupon(id: String, value: Int, minExpense: Int, expiredAt: String = "2099-01-01T00:00:00+08:00") = """{"id": "$id", "code": "$id",
         "startAt": "2026-01-01T00:00:00+08:00", "expiredAt": "$expiredAt", "used": false, "claimedAt": "2026-01-01T00:00:00+08:00", "expiredReason": "DEFAULT",
         "coupon": {"id": "$id", "name": "券$id", "slug": "$id", "event": null, "claimedStartedAt": "2026-01-01T00:00:00+08:00", "claimedEndedAt": "2099-01-01T00:00:00+08:00",

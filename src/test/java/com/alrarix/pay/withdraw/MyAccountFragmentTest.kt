@@ -14,6 +14,7 @@ import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +75,14 @@ class MyAccountFragmentTest {
         val fragment = openWallet()
         assertEquals("86.50", fragment.binding.tvBalance.text.toString())
         assertEquals(listOf("+20.00", "-40.00", "+66.50"), fragment.adapter.data.map { it.amountDisplay })
+    }
+
+    @Test
+    fun theWalletsTitleCarriesTheBetaMark() {
+        val fragment = openWallet()
+        await { fragment.viewModel.greyFunctionStatus.value != null }
+        // The stand-in's wallet is in beta: the mark sits at the title's end.
+        assertNotNull(fragment.binding.toolbar.getCenterTitle()!!.compoundDrawables[2])
     }
 
     @Test
