@@ -13,7 +13,10 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.base_profile.net.UserManager
+import com.alrarix.base_question.model.ArticleDiscussData
+import com.alrarix.base_question.model.ArticleDiscussEditorData
 import com.alrarix.base_question.model.CommonEditorData
+import com.alrarix.base_question.model.TextEditor
 import com.alrarix.base_question.utils.NavigateTextEditorUtils
 import com.alrarix.core.jsbridge.BridgeWebView
 import com.alrarix.leetcode_service.SharepreferencesManager
@@ -83,11 +86,11 @@ class TextEditorActivityTest {
         idle()
     }
 
-    /** Opens the editor of a solution to Two Sum: the activity, the editor page and its edit page. */
-    private fun open(): Triple<TextEditorActivity, MarkdownEditorFragment, MarkdownRealEditFragment> {
+    /** Opens the editor of [editor] (a solution to Two Sum): the activity, the editor page and its edit page. */
+    private fun open(editor: TextEditor = CommonEditorData("two-sum", "Two Sum")): Triple<TextEditorActivity, MarkdownEditorFragment, MarkdownRealEditFragment> {
         val intent = NavigateTextEditorUtils.putTextEditorIntent(
             Intent(ApplicationProvider.getApplicationContext(), TextEditorActivity::class.java),
-            CommonEditorData("two-sum", "Two Sum")
+            editor
         )
         val activity = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
         idle()
@@ -144,5 +147,62 @@ class TextEditorActivityTest {
         idle()
         assertEquals("Two passes", again.binding.titleEdit.text.toString())
         assertEquals("First index them, then look up.", again.binding.contentEdit.text.toString())
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    @Test
+    fun aNewDiscussionsSubjectIsPickedFromTheSubjectsTheServerLists() {
+        // What the home page's post button opens on its 今日 tab: no subject chosen yet.
+        val (_, _, edit) = open(ArticleDiscussEditorData(share = true, tag = "", subject = ""))
+        val subject = edit.binding.subjectView.findViewById<TextView>(com.alrarix.question.R.id.tv_subject)
+        subject.performClick()
+        await { edit.childFragmentManager.findFragmentByTag(MarkdownRealEditFragment.SUBJECT_DIALOG_TAG)?.view != null }
+        val sheet = edit.childFragmentManager.findFragmentByTag(MarkdownRealEditFragment.SUBJECT_DIALOG_TAG) as CommonBottomDialog
+        val items = (sheet.requireView() as ViewGroup).children.filterIsInstance<TextView>().toList()
+        assertEquals(listOf("求职面试", "职场内推", "技术交流", "文章分享", "意见反馈"), items.drop(1).map { it.text.toString() })
+        items.first { it.text == "职场内推" }.performClick()
+        idle()
+        assertEquals("职场内推", subject.text.toString())
+        assertEquals("career", ViewModelProvider(edit.requireActivity())[MarkdownEditorCommonViewModel::class.java].subjectLiveData.value?.slug)
+    }
+
+    /** Publishes what [open] holds, the editor's page answering with a summary, and waits until the editor closes. */
+    private fun publish(activity: TextEditorActivity, page: MarkdownEditorFragment, edit: MarkdownRealEditFragment) {
+        edit.binding.webView.onPageLoaded()
+        page.binding.publishButton.performClick()
+        answerContentMeta(edit.binding.webView)
+        await { activity.isFinishing }
+        assertEquals("发布成功", ToastUtils.lastText)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anArticleOpenedForEditingShowsItselfAndIsPublished() {
+        // What an article's "edit" opens: the article by its slug.
+        val (activity, page, edit) = open(ArticleDiscussEditorData(false, id = "dp-notes"))
+        await { edit.binding.titleEdit.text.toString() == "动态规划入门笔记" }
+        assertTrue(edit.binding.contentEdit.text.toString().startsWith("## 状态与转移"))
+        edit.binding.titleEdit.setText("动态规划入门笔记（修订）")
+        publish(activity, page, edit)
+        assertTrue("CommunityPublishDiscussArticle" in server.operations)
+    }
+
+    @Test
+    fun aDiscussionOpenedForEditingIsPublished() {
+        // What a discussion's "edit" opens: the discussion, with what its page shows.
+        val (activity, page, edit) = open(ArticleDiscussEditorData(true, "qa-1", "面试", "interview",
+            ArticleDiscussData("字节后端一面面经", "一面问了三道算法题", listOf("字节跳动"), listOf("bytedance"))))
+        await { edit.binding.titleEdit.text.toString() == "字节后端一面面经" }
+        edit.binding.contentEdit.setText("一面问了三道算法题，二面问了系统设计。")
+        publish(activity, page, edit)
+        assertTrue("QaEditQuestion" in server.operations)
     }
 }
