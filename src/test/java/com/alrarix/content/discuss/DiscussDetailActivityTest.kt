@@ -28,6 +28,11 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.profile.service.LeetCodeAccountService
 import org.robolectric.shadows.ShadowDialog
+import com.alrarix.core.jsbridge.BridgeWebView
+import com.alrarix.question.editor.textEditor.ReplayCommentFragment
+import com.alrarix.question.editor.textEditor.TextEditorActivity
+import org.json.JSONObject
+import toast.ToastUtils
 
 /** A discussion's page: its post and answers; an answer's page with its replies, reached by tapping it. */
 // The app's own Application: it gives the process the locale and night mode its activities ask for,
@@ -147,5 +152,42 @@ class DiscussDetailActivityTest {
         val loads = server.operations.count { it == "QaAnswerListV2" }
         await { "QaDeleteAnswer" in server.operations && server.operations.count { it == "QaAnswerListV2" } > loads }
         assertTrue(server.operations.count { it == "QaAnswerListV2" } > loads)
+    }
+
+    @Test
+    fun anAnswersAuthorEditsItFromItsPage() {
+        // Bob, signed in, on his answer's page.
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("tok-bob", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        UserManager.logout()
+        kotlinx.coroutines.runBlocking { com.alrarix.base_profile.net.UserApi.fetchUserStatus() }
+        val activity = open(DiscussCommentDetailActivity::class.java, Intent().putExtra("uuid_key", "ans-1").putExtra("questionid", "qa-1"))
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<DiscussCommentDetailFragment>().single()
+        val canEdit = DiscussCommentDetailFragment::class.java.getDeclaredField("canEdit").apply { isAccessible = true }
+        await { canEdit.getBoolean(page) }
+
+        // The "more" sheet offers its author an edit, which opens the reply sheet on the answer.
+        page.binding.moreButton.performClick()
+        val found = ArrayList<View>()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(found, "编辑", View.FIND_VIEWS_WITH_TEXT) != null && found.isNotEmpty() }
+        found.single().performClick()
+        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val sheet = editor.supportFragmentManager.findFragmentByTag("container_dialog_fragment") as ReplayCommentFragment
+        val web = sheet.binding.editor
+        web.onPageLoaded()
+        sheet.binding.submitCard.performClick()
+        // The sheet's editor page answers with the edited text.
+        val pending = BridgeWebView::class.java.getDeclaredField("responseCallbacks").apply { isAccessible = true }.get(web) as Map<*, *>
+        pending.keys.toList().forEach { id ->
+            web.handleMessageFromJs(JSONObject().put("responseId", id).put("responseData", JSONObject().put("result", "LRU 用哈希表加双向链表，O(1) 存取。").toString()).toString())
+        }
+        val loads = server.operations.count { it == "QaAnswer" }
+        await { editor.isFinishing && server.operations.count { it == "QaAnswer" } > loads }
+        assertTrue(server.operations.toString(), "QaEditAnswer" in server.operations)
+        assertTrue(editor.isFinishing)
+        assertEquals("编辑成功", ToastUtils.lastText)
     }
 }

@@ -344,4 +344,21 @@ class SolutionPageTest {
         waitFor { "FeedbackSendArticleFeedback" in server.operations }
         assertTrue("FeedbackSendArticleFeedback" in server.operations)
     }
+
+    @Test
+    fun aVideoSolutionsVideoGetsItsPlayDataAndOpensThePlayer() {
+        val page = open("two-sum-video", "两数之和视频讲解")
+        fun play(): View? = page.requireView().let { root ->
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, 1080, root.measuredHeight)
+            root.findViewById(com.alrarix.leetcode_ui.R.id.video_play)
+        }
+        waitFor { "VideoInfo" in server.operations && play()?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, play()?.visibility)
+        (play()!!.parent as View).performClick()
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals("com.alrarix.question.global.video.FullScreenVideoActivity", player.component?.className)
+        assertEquals("v-1", player.getStringExtra("vid"))
+        assertEquals("standin-play-auth-v-1", player.getStringExtra("play_auth"))
+    }
 }
