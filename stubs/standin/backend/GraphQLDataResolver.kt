@@ -43,7 +43,8 @@ import java.math.BigDecimal
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
  * A list (or the lists directly inside an object) is paged by skip/offset and limit/first arguments,
- * unless the chosen case named them. "__typename" is the object's own "__typename", else the type
+ * unless the chosen case named them; a search (a non-empty keyword argument: query, keywords, searchKeywords...)
+ * first keeps only the items that hold its keyword (see [Run.keep]). "__typename" is the object's own "__typename", else the type
  * condition or field name it was reached by. A field the data lacks is null, with an error naming it.
  */
 class GraphQLDataResolver(dataJson: String, val source: String = "data") {
@@ -332,7 +333,32 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                 error(e.get("\$error").asString, path, e.get("\$extensions"))
                 return JsonNull.INSTANCE
             }
+            value = keep(value, args)
             return if (pagedByCase) value else page(value, args)
+        }
+
+        /**
+         * A search: when [args] (or an input object in them) hold a non-empty keyword under one of [KEYWORDS],
+         * the lists of [value] (as [page] takes them) keep only the items whose texts (any value in the item) hold it, in any case.
+         */
+        fun keep(value: JsonElement, args: JsonObject): JsonElement {
+            fun keyword(o: JsonObject): String? = KEYWORDS.firstNotNullOfOrNull { o.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString?.takeIf { s -> s.isNotEmpty() } }
+                ?: o.entrySet().firstNotNullOfOrNull { (_, v) -> v.takeIf { it.isJsonObject }?.let { keyword(it.asJsonObject) } }
+            val word = keyword(args) ?: return value
+            fun text(e: JsonElement): String = when {
+                e.isJsonPrimitive -> e.asString
+                e.isJsonArray -> e.asJsonArray.joinToString("\n") { text(it) }
+                e.isJsonObject -> e.asJsonObject.entrySet().joinToString("\n") { text(it.value) }
+                else -> ""
+            }
+            fun holding(list: JsonArray) = JsonArray().apply { list.filter { text(it).contains(word, ignoreCase = true) }.forEach { add(it) } }
+            return when {
+                value.isJsonArray -> holding(value.asJsonArray)
+                value.isJsonObject -> JsonObject().apply {
+                    value.asJsonObject.entrySet().forEach { (k, v) -> add(k, if (v.isJsonArray) holding(v.asJsonArray) else v) }
+                }
+                else -> value
+            }
         }
 
         fun page(value: JsonElement, args: JsonObject): JsonElement {
@@ -384,5 +410,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         const val NO_JUDGE = "No judge ran the code: this backend stand-in keeps runs and submissions but judges none."
         private val PAGE_SKIP = listOf("skip", "offset")
         private val PAGE_LIMIT = listOf("limit", "first")
+        /** The arguments a search sends its keyword under (the search page's kinds, the search dialogs). */
+        private val KEYWORDS = listOf("searchKeywords", "query", "keywords", "word", "keyword", "usernamePrefix", "search")
     }
 }
