@@ -6,15 +6,23 @@ import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_graphql.question.type.DifficultyEnum
+import com.alrarix.base_question.dao.LeetCodeDataBase
+import com.alrarix.base_question.model.QuestionListFilter
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.R
 import com.alrarix.main.h5.SimpleWebActivity
 import com.alrarix.main.splash.SplashActivity
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.PersonalCenterFragment
+import com.alrarix.question.questionbank.QuestionAdapter
+import com.alrarix.question.questionbank.QuestionFragment
+import com.alrarix.question.questionbank.QuestionsMainFragment
 import com.google.android.material.tabs.TabLayout
 import common.AppContextHolder
+import filter.QuestionFilterViewModel
 import com.alrarix.base_graphql.profile.type.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +124,26 @@ class MainActivityTest {
         val main = start()
         val me = main.childFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
         assertFalse(me.binding.tvExamPractice.hasOnClickListeners())
+    }
+
+    @Test
+    fun theQuestionBankFileFetchedAtStartFillsTheBankTabsFilteredListWithoutTheServer() {
+        val db = LeetCodeDataBase.instance.getDatabase()
+        db.openHelper.writableDatabase.execSQL("DELETE FROM question2")
+        fun rows() = db.query("SELECT titleSlug FROM question2", null).use { it.count }
+        val main = start()
+        // The start asks for the bank file's address and keeps the file's questions in the question table.
+        val end = System.currentTimeMillis() + 15_000
+        while (rows() < 4 && System.currentTimeMillis() < end) settle()
+        server.stop()
+        tap(main.binding.tabLayout.getTabAt(MainFragment.TAB_QUESTIONS)!!)
+        val bank = main.childFragmentManager.fragments.filterIsInstance<QuestionsMainFragment>().single()
+        fun titles() = bank.childFragmentManager.fragments.filterIsInstance<QuestionFragment>().firstOrNull()
+            ?.let { (it.binding.recyclerView.adapter as QuestionAdapter).data.map { q -> q.titleSlug } }
+        // A filter reloads the list: from the table, the server's list failing.
+        ViewModelProvider(main.requireActivity())[QuestionFilterViewModel::class.java].filter.value = QuestionListFilter(difficulty = DifficultyEnum.MEDIUM)
+        repeat(15) { if (titles()?.size != 2) settle() }
+        assertEquals(listOf("add-two-numbers", "binary-tree-upside-down"), titles())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alrarix.question.editor
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -14,7 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_main.event.StudyUpdateEvent
 import com.alrarix.base_pay.const_.PayFromSrcEnum
+import com.alrarix.base_question.model.CodeBean
+import com.alrarix.base_question.model.CodeResult
+import com.alrarix.base_question.model.CodeResultEnum
 import com.alrarix.base_question.dao.LeetCodeDataBase
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.application.RouterInit
@@ -34,6 +39,8 @@ import com.alrarix.question.questionDetail.QuestionSubmitListFragment
 import com.alrarix.question.questionDetail.remark.RemarksAddDialogFragment
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -251,6 +258,45 @@ class CodeEditorTabTest {
         waitFor { submitted.binding.loadingView.visibility == View.GONE }
         assertEquals("1. 两数之和", submitted.binding.tvTitle.text.toString())
         assertEquals("执行出错", submitted.binding.tvStatus.text.toString())
+    }
+
+    class StudyUpdates {
+        var count = 0
+
+        @Subscribe
+        fun on(event: StudyUpdateEvent) { count++ }
+    }
+
+    @Test
+    fun anAcceptedSubmissionInAStudyPlanOffersThePlanAndJoiningItMarksTheQuestionSolved() {
+        // As a plan's link opens the question (envType=study-plan-v2&envId=top-interview-75).
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "two-sum")
+            .withInt("question_detail_tab", QuestionDetailFragment.TAB_EDITOR).withString("StudyPlan", "top-interview-75").navigation(app)
+        page = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var editor: EditorVer2Fragment? = null
+        waitFor { editor = pageFragment().childFragmentManager.fragments.filterIsInstance<EditorVer2Fragment>().firstOrNull(); editor != null }
+        // The stand-in judges nothing: the result dialog gets an accepted verdict as the editor hands a verdict on.
+        val accepted = CodeBean(CodeResultEnum.AC, CodeResult(state = "SUCCESS", status_code = 10, submission_id = "80001", lang = "cpp", pretty_lang = "C++"))
+        val result = EditorSubmitDetailFragment.newInstance().apply {
+            arguments = Bundle().apply {
+                putParcelable(EditorSubmitDetailFragment.CODE_RESULT_KEY, accepted)
+                putString("questionSlug", "two-sum")
+                putString("StudyPlan", page.get().intent.getStringExtra("StudyPlan"))
+            }
+        }
+        result.show(editor!!.childFragmentManager, "EditorSubmitDetailFragment")
+        waitFor { result.isResumed && result.binding().studyPlanLayout.visibility == View.VISIBLE }
+        val b = result.binding()
+        assertEquals("通过", b.tvState.text.toString())
+        assertEquals(View.VISIBLE, b.studyPlanLayout.visibility)
+
+        val heard = StudyUpdates().also { EventBus.getDefault().register(it) }
+        b.btnJoinStudyPlan.performClick()
+        waitFor { heard.count == 1 && b.studyPlanLayout.visibility == View.GONE }
+        EventBus.getDefault().unregister(heard)
+        assertTrue(server.operations.toString(), server.operations.containsAll(listOf("StudyPlanCompletedStatus", "JoinStudyPlan", "MarkSolvedQuestion")))
+        assertEquals(1, heard.count)
+        assertEquals(View.GONE, b.studyPlanLayout.visibility)
     }
 
     @Test

@@ -163,6 +163,21 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun aSignedInUsersLikeIsSentAndCounted() {
+        AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
+        UserInfoCache.clear()
+        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+        waitFor { UserInfoCache.getUserSlug() == "alice" }
+        val info = open("two-sum")
+        assertEquals("100", info.binding.tvLike.text.toString())
+        info.binding.tvLike.performClick()
+        waitFor { "Like" in server.operations }
+        assertTrue(server.operations.toString(), "Like" in server.operations)
+        assertTrue(info.binding.tvLike.isSelected)
+        assertEquals("101", info.binding.tvLike.text.toString())
+    }
+
+    @Test
     fun theSubmissionsTabListsOnesSubmissionsAndARowOpensItsDetail() {
         val page = page("median-of-two-sorted-arrays", QuestionDetailFragment.TAB_SUBMISSIONS)
         assertEquals(2, page.binding.viewPager.currentItem)
