@@ -39,6 +39,7 @@ import java.math.BigDecimal
  *    name ("data.phone" for a field of an input object), keeps it in [sentCodes], prints it on the
  *    console and answers "value".
  *  - {"$keepComment": true}: keeps the comment a createCnComment makes (see [keepComment]) and answers it;
+ *  - {"$activateSession": true}: makes the progress session named by "sessionId" the active one (see [activateSession]);
  * A case's input objects match when the request's hold the fields the case names. A case's args may
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
@@ -212,6 +213,23 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
         return JsonObject().apply { addProperty("ok", true); add("error", JsonNull.INSTANCE); add("comment", node) }
     }
 
+    /**
+     * Makes the session [args]' sessionId the active one of sessionUserSessions' sessions, and the one it answers
+     * onlyActive with; answers it as sessionActivateUserSession does (a null session for an id the data lacks).
+     */
+    @Synchronized
+    private fun activateSession(args: JsonObject): JsonObject {
+        val entry = data.getAsJsonObject("Query").getAsJsonObject("sessionUserSessions")
+        val sessions = entry.getAsJsonObject("\$default").getAsJsonArray("sessions").map { it.asJsonObject }
+        val chosen = sessions.firstOrNull { it.get("id").asString == args.get("sessionId")?.asString }
+        if (chosen != null) {
+            sessions.forEach { it.addProperty("isActive", it === chosen) }
+            entry.getAsJsonArray("\$cases").map { it.asJsonObject }.filter { it.getAsJsonObject("args").has("onlyActive") }
+                .forEach { it.getAsJsonObject("value").add("sessions", JsonArray().apply { add(chosen) }) }
+        }
+        return JsonObject().apply { add("session", chosen ?: JsonNull.INSTANCE) }
+    }
+
     private inner class Run(val fragments: Map<String, FragmentDefinition>, val variables: JsonObject, val session: String?) {
         val errors = JsonArray()
 
@@ -327,6 +345,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
                 value = value.asJsonObject.get("value") ?: JsonNull.INSTANCE
             }
             if (value.isJsonObject && value.asJsonObject.has("\$keepComment")) value = keepComment(args)
+            if (value.isJsonObject && value.asJsonObject.has("\$activateSession")) value = activateSession(args)
             if (value.isJsonObject && value.asJsonObject.has("\$error")) {
                 val e = value.asJsonObject
                 error(e.get("\$error").asString, path, e.get("\$extensions"))

@@ -2,9 +2,13 @@ package com.alrarix.profile.service
 
 import account.AccountListener
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.IAccountService
@@ -12,7 +16,10 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.login.LoginViewModel
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
+import com.alrarix.profile.R
+import com.alrarix.profile.personal.homepage.PersonalActivity
 import com.apollographql.apollo3.api.CustomScalarType
+import com.google.gson.JsonParser
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 
-/** Signing out (the settings page's button calls AccountService.logout) ends the session the sign-in kept. */
+/**
+ * Signing out (the settings page's button calls AccountService.logout) ends the session the sign-in kept; an account
+ * the server says is deleted is offered back, and its restore button restores it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeetCodeAccountServiceTest {
     private val server = StandInServer.fromFile(port = 0).start()
@@ -83,5 +96,33 @@ class LeetCodeAccountServiceTest {
         assertEquals("", SharepreferencesManager.getString(key = "account_token_key"))
         assertEquals("", SharepreferencesManager.getString("user_sp", "user_status_1.0"))
         assertEquals("", UserManager.getUserSlug())
+    }
+
+    @Test
+    fun aDeletedAccountIsRestoredFromTheDialog() {
+        // The server answers a follow as it answers any call of a deleted account.
+        val data = JsonParser.parseString(StandInServer.defaultDataFile().readText()).asJsonObject
+        data.getAsJsonObject("Mutation").add("followUser", JsonParser.parseString("""{"${'$'}error": "用户账号已注销"}"""))
+        val deleted = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
+        try {
+            AppContextHolder.init(ApplicationProvider.getApplicationContext<Application>())
+            System.setProperty(AppContextHolder.BASE_URL_PROPERTY, deleted.baseUrl)
+            LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+            SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+            AccountService.service = LeetCodeAccountService()
+            val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+            val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+            waitFor { activity.findViewById<TextView>(R.id.tv_follow).text == "关注" }
+            activity.findViewById<View>(R.id.tv_follow).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.tv_confirm).performClick()
+            waitFor { !dialog.isShowing }
+            assertFalse(dialog.isShowing)
+            assertTrue(deleted.operations.contains("AuthCancelDeleteAccountWithSign"))
+            assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
+        } finally {
+            deleted.stop()
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
+import com.alrarix.profile.personal.PlanView
 import com.alrarix.profile.personal.favorite.ui.main.publish.PubVistorDiscussFragment
 import com.alrarix.profile.personal.favorite.ui.main.publish.PublishSolutionFragment
 import com.alrarix.profile.service.LeetCodeAccountService
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Another user's homepage (/profile/personal/activity): their profile and counts from the server,
  * following them (one follower more), and unfollowing after the confirmation (one less again);
- * their posts in the page's tabs; a follow the server refuses changes nothing.
+ * their posts in the page's tabs; a follow the server refuses changes nothing; their submission calendar lights its days.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
@@ -139,5 +140,16 @@ class PersonalActivityTest {
         } finally {
             refusing.stop()
         }
+    }
+
+    @Test
+    fun lightsTheDaysOfTheSubmissionCalendar() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        // The days the calendar draws lit (the last weeks of them show), one for each day of the six that have submissions.
+        val lit = PlanView::class.java.getDeclaredField("litDays").apply { isAccessible = true }
+        fun litDays() = (lit.get(activity.findViewById<PlanView>(R.id.passing_rate_view)) as Set<*>).size
+        await { litDays() == 6 }
+        assertEquals(6, litDays())
     }
 }

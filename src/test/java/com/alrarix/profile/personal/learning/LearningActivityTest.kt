@@ -3,11 +3,13 @@ package com.alrarix.profile.personal.learning
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
+import com.alrarix.leetcode_ui.widget.BaseToolBar
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
 import com.alrarix.profile.service.LeetCodeAccountService
@@ -28,7 +30,7 @@ import standin.backend.StandInServer
 /**
  * The learning record (/profile/learning/activity): the submission counts and the recent
  * submissions from the server; another user's recent submissions stay hidden when that user does
- * not show them.
+ * not show them; the user's skill tags; choosing another progress session from the title makes it the one shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearningActivityTest {
@@ -43,10 +45,12 @@ class LearningActivityTest {
         "sessionUserSessions": {"sessions": []},
         "activityConfig": {"${'$'}cases": [{"args": {"userSlug": "private-user"}, "value": [{"allowDisplay": false}]}], "${'$'}default": [{"allowDisplay": true}]}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
+    private val real = StandInServer.fromFile(port = 0).start()
 
     @After
     fun tearDown() {
         server.stop()
+        real.stop()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -67,14 +71,22 @@ class LearningActivityTest {
         else -> emptyList()
     }
 
-    private fun open(userSlug: String): List<String> {
-        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+    private fun start(userSlug: String?, on: StandInServer = server): LearningActivity {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, on.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
         AccountService.service = LeetCodeAccountService()
         val intent = Intent(ApplicationProvider.getApplicationContext(), LearningActivity::class.java).putExtra("userSlug", userSlug)
-        val activity = Robolectric.buildActivity(LearningActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LearningActivity::class.java, intent).setup().get()
+    }
+
+    private fun open(userSlug: String): List<String> {
+        val activity = start(userSlug)
         await { server.operations.containsAll(listOf("UserSubmitRequest", "RecentSubmissions", "UserProfileUserAcceptSubmitCount")) }
+        return shown(activity)
+    }
+
+    private fun shown(activity: LearningActivity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 20000)
@@ -96,5 +108,29 @@ class LearningActivityTest {
         val shown = open("private-user")
         assertTrue(shown.toString(), shown.contains("74.0 %"))
         assertFalse(shown.contains("1. 两数之和"))
+    }
+
+    @Test
+    fun showsTheUsersSkillTags() {
+        val activity = start("other-user", real)
+        await { shown(activity).contains("数组") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("动态规划", "二分查找", "哈希表", "字符串", "数组")))
+    }
+
+    @Test
+    fun choosingASessionMakesItTheOneShown() {
+        val activity = start(null, real)
+        val title = activity.findViewById<BaseToolBar>(R.id.tool_bar).centerTitle!!
+        await { title.text == "匿名进度" }
+        title.performClick()
+        val page = activity.supportFragmentManager.fragments.first { it is LearningFragment }
+        fun sessions() = (page.childFragmentManager.fragments.firstOrNull { it is SessionSelectDialog } as? SessionSelectDialog)?.dialog as? AlertDialog
+        await { sessions()?.listView?.adapter?.count == 3 }
+        val list = sessions()!!.listView
+        assertEquals("第二轮刷题", list.adapter.getItem(1))
+        list.performItemClick(null, 1, 1)
+        await { title.text == "第二轮刷题" }
+        assertEquals("第二轮刷题", title.text.toString())
+        assertTrue(real.operations.contains("ActivateSession"))
     }
 }
