@@ -102,6 +102,28 @@ class DiscussDetailActivityTest {
     }
 
     @Test
+    fun aDiscussionTappedInTheHomeFeedOpensOnItsOwnPostAndAnswers() {
+        val host = open(androidx.appcompat.app.AppCompatActivity::class.java, Intent())
+        val home = com.alrarix.content.home.HomeContainerFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val today = { home.childFragmentManager.fragments.filterIsInstance<com.alrarix.content.home.HomeFragment>().firstOrNull() }
+        await { today()?.adapter?.data?.size == 8 }
+        // The feed's last item on its first page is the discussion 实习内推求助.
+        val feed = today()!!.binding.recycler
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        feed.layout(0, 0, 1080, 20000)
+        feed.getChildAt(7).performClick()
+        val tapped = shadowOf(host).nextStartedActivity
+
+        val activity = open(DiscussDetailActivity::class.java, tapped)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscussDetailFragment>().single()
+        val adapter = fragment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
+        await { adapter.data.size == 2 && fragment.binding.collapsingToolbar.title == "实习内推求助" }
+        assertEquals("实习内推求助", fragment.binding.collapsingToolbar.title)
+        assertEquals(listOf("ans-referral-1", "ans-referral-2"), adapter.data.map { it.uuid })
+    }
+
+    @Test
     fun aSignedInUserFollowsFavouritesLikesRepliesAndDeletesTheirAnswer() {
         // Bob, signed in: his status is fetched and kept before the page opens.
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
