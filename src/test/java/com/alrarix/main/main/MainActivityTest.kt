@@ -128,6 +128,28 @@ class MainActivityTest {
     }
 
     @Test
+    fun aReviewPopUpShowsTheRatingDialogAndClosingItTellsTheServer() {
+        // The stand-in's data with a review pop-up.
+        val data = com.google.gson.JsonParser.parseString(StandInServer.defaultDataFile().readText()).asJsonObject
+        data.getAsJsonObject("Query").getAsJsonObject("mobilePopup").getAsJsonArray("\$cases").add(com.google.gson.JsonParser.parseString(
+            """{"args": {"slug": "review"}, "value": {"__typename": "MobilePopupNode", "description": "", "imgUrl": "", "slug": "review"}}"""))
+        val review = StandInServer(standin.backend.GraphQLDataResolver(data.toString()), 0).start()
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, review.baseUrl)
+        LeetCodeGraphqlClient.initialize(DateTime.type)
+        try {
+            val main = start()
+            val rating = main.childFragmentManager.findFragmentByTag("ScoreDialogFragment") as ScoreDialogFragment
+            (rating.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            val end = System.currentTimeMillis() + 15_000
+            while ("mobilePopupClick" !in review.operations && System.currentTimeMillis() < end) settle()
+            assertTrue("mobilePopupClick" in review.operations)
+            assertNull(main.childFragmentManager.findFragmentByTag("ScoreDialogFragment"))
+        } finally {
+            review.stop()
+        }
+    }
+
+    @Test
     fun aNewerPrivacyPolicyThanTheOneAgreedToShowsTheUpdateDialog() {
         SharepreferencesManager.putInt(key = "KEY_PRIVACY_VERSION_v2", value = 1)
         val main = start()
@@ -150,6 +172,13 @@ class MainActivityTest {
             assertEquals(View.VISIBLE, dot.visibility)
             assertNotNull(main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment"))
             assertNull(main.childFragmentManager.findFragmentByTag("InviteDialogFragment"))
+            // Closing the medal's dialog tells the server he has seen his medals.
+            val medal = main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment") as YearlyMedalsQualifiedDialogFragment
+            medal.binding.tvClose.performClick()
+            val end = System.currentTimeMillis() + 15_000
+            while ("CreateOrUpdateUserYearlyMedals" !in server.operations && System.currentTimeMillis() < end) settle()
+            assertTrue("CreateOrUpdateUserYearlyMedals" in server.operations)
+            assertNull(main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment"))
         } finally {
             com.alrarix.base_profile.net.UserManager.logout()
             com.alrarix.leetcode_service.AccountService.logout()
