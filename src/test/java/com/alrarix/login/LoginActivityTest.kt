@@ -323,4 +323,33 @@ class LoginActivityTest {
         // or they reach the next test's stand-in.
         waitFor { server.operations.count { it == "UserStatus" } >= 3 }
     }
+
+    @Test
+    fun withThePhoneTransferFeatureOnANumberBoundElsewhereMovesToTheSignedInAccount() {
+        // The A/B feature bind_phone_transfer on, as its host would answer it.
+        val ab = ARouter.getInstance().build(common.AbExperimentManager.SERVICE_PATH).navigation() as com.alrarix.main.service.LeetCodeABTest
+        (com.alrarix.main.service.LeetCodeABTest::class.java.getDeclaredField("gb").apply { isAccessible = true }.get(ab) as com.sdk.growthbook.GrowthBookSDK)
+            .setFeatures("""{"features": {"bind_phone_transfer": {"defaultValue": true}}}""")
+        try {
+            AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+            AccountService.toBindPhone()
+            val activity = Robolectric.buildActivity(LoginActivity::class.java, startedByRouter()).setup().get()
+            val codePage = activity.askCode(activity.current() as LoginFragment, "13800000002")
+            codePage.binding.vCodeView.edit.setText(resolver.sentCodes.getValue("13800000002"))
+            waitFor { activity.current() is com.alrarix.login.thridLogin.ValidateMoreLoginFragment }
+            val choice = activity.current() as com.alrarix.login.thridLogin.ValidateMoreLoginFragment
+            assertTrue(choice.binding.tvMessage.text.toString().let { "@Bob Wang" in it && "@Alice Liu" in it })
+
+            choice.binding.btnBindPhone.performClick()
+            ShadowLooper.idleMainLooper()
+            val confirm = choice.childFragmentManager.findFragmentByTag("ConfirmFragment") as androidx.fragment.app.DialogFragment
+            (confirm.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { activity.isFinishing }
+            assertTrue(activity.isFinishing)
+            assertEquals(activity.getString(R.string.bind_phone_success), ShadowToast.getTextOfLatestToast())
+            assertTrue(server.operations.containsAll(listOf("VaildateTranferPhone", "TransferPhone")))
+        } finally {
+            ab.reset()
+        }
+    }
 }
