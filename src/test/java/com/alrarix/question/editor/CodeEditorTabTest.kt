@@ -1,6 +1,7 @@
 package com.alrarix.question.editor
 
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -10,17 +11,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alrarix.base_leetbook.event.DayFinishEvent
 import com.alrarix.base_main.event.StudyUpdateEvent
+import com.alrarix.base_main.widget.CommonDialogFragment
 import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.base_question.model.CodeBean
 import com.alrarix.base_question.model.CodeResult
 import com.alrarix.base_question.model.CodeResultEnum
 import com.alrarix.base_question.dao.LeetCodeDataBase
+import com.alrarix.kmmcorebase.core.KmmEnvironmentService
+import com.alrarix.kmmcorebase.forgetKmmClient
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
@@ -55,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 import toast.ToastUtils
@@ -297,6 +304,46 @@ class CodeEditorTabTest {
         assertTrue(server.operations.toString(), server.operations.containsAll(listOf("StudyPlanCompletedStatus", "JoinStudyPlan", "MarkSolvedQuestion")))
         assertEquals(1, heard.count)
         assertEquals(View.GONE, b.studyPlanLayout.visibility)
+    }
+
+    class DayFinishes {
+        var count = 0
+
+        @Subscribe
+        fun on(event: DayFinishEvent) { count++ }
+    }
+
+    @Test
+    fun anAcceptedSubmissionOfAMissedDailyQuestionOffersARemarkCardAndUsingItFinishesTheDay() {
+        // The streak, the cards and the remark go through the app's other GraphQL client.
+        KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        forgetKmmClient()
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "median-of-two-sorted-arrays")
+            .withInt("question_detail_tab", QuestionDetailFragment.TAB_EDITOR).navigation(app)
+        page = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var editor: EditorVer2Fragment? = null
+        waitFor { editor = pageFragment().childFragmentManager.fragments.filterIsInstance<EditorVer2Fragment>().firstOrNull(); editor != null }
+        // The daily question of 2026-12-14 was missed; its accepted submission is handed on as the editor hands a verdict on.
+        val accepted = CodeBean(CodeResultEnum.AC, CodeResult(state = "SUCCESS", status_code = 10, submission_id = "80001", lang = "python3", pretty_lang = "Python3"))
+        val result = EditorSubmitDetailFragment.newInstance().apply {
+            arguments = Bundle().apply {
+                putParcelable(EditorSubmitDetailFragment.CODE_RESULT_KEY, accepted)
+                putString("questionSlug", "median-of-two-sorted-arrays")
+            }
+        }
+        result.show(editor!!.childFragmentManager, "EditorSubmitDetailFragment")
+        var card: CommonDialogFragment? = null
+        waitFor { card = result.childFragmentManager.findFragmentByTag("CardCommonDialogFragment") as? CommonDialogFragment; card?.isResumed == true }
+        val dialog = card!!.dialog as AlertDialog
+        assertEquals("使用补卡券", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+
+        val heard = DayFinishes().also { EventBus.getDefault().register(it) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { heard.count == 1 && ShadowToast.getLatestToast() != null }
+        EventBus.getDefault().unregister(heard)
+        assertTrue(server.operations.toString(), server.operations.contains("RemarkDailyQuestion"))
+        assertEquals(1, heard.count)
+        assertEquals("补卡成功", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 
     @Test
