@@ -59,6 +59,7 @@ fun InsetHeader(
     onReplay: () -> Unit,
     title: String? = null,
     isCommentHeader: Boolean = true,
+    userSlug: String? = null,
     content: @Composable () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -92,7 +93,7 @@ fun InsetHeader(
             Spacer(Modifier.width(24.dp))
             Text("回复", Modifier.clickable(onClick = onReplay), color = secondary)
             Spacer(Modifier.weight(1f))
-            Text("更多", Modifier.clickable { socialWidgetState.onShare(null) }, color = secondary)
+            Text("更多", Modifier.clickable { socialWidgetState.onShare(userSlug) }, color = secondary)
         }
     }
 }

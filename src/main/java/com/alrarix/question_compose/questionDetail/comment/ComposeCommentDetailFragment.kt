@@ -236,6 +236,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
                     InsetHeader(
                         title = commentArgs.title,
                         isCommentHeader = false,
+                        userSlug = commentHeader?.author?.userSlug,
                         avatar = Avatar(commentHeader?.author?.userAvatar),
                         headerText = commentHeader?.author?.userName,
                         time = commentHeader?.createdAt?.secondTsStr,
@@ -266,6 +267,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
                                         avatar = Avatar(commentDetail.author?.userAvatar),
                                         headerText = commentDetail.author?.userName,
                                         time = commentDetail.createdAt?.secondTsStr,
+                                        userSlug = commentDetail.author?.userSlug,
                                         socialWidgetState = createSocialWidgetState(false, commentDetail),
                                         onClick = {
 
