@@ -305,6 +305,43 @@ class QuestionDetailPageTest {
         assertEquals(CommonCommentData(1004, 501, true, ReplayUser("小明", "xiao-ming")), reply)
     }
 
+    @Test
+    fun aSignedInUserDeletesTheirOwnReplyAndTheRepliesAndCommentsReload() {
+        AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
+        UserInfoCache.clear()
+        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
+        waitFor { UserInfoCache.getUserSlug() == "alice" }
+        val info = open("median-of-two-sorted-arrays")
+        waitFor { info.binding.tvComment.text.toString() == "3" }
+        info.binding.tvComment.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
+        waitFor { sheet.commentAdapter?.data?.size == 3 }
+        sheet.chatCallback(sheet.commentAdapter!!.data[0]!!)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val detail = sheet.childFragmentManager.findFragmentByTag("CommentDetailFragment") as ComposeCommentDetailFragment
+        waitFor { "阿花" in texts(detail) }
+        val loads = server.operations.count { it == "CommentReplyConnection" }
+
+        // Alice's reply, the last one: scrolled to, its 更多 → 删除 → 确定.
+        nodes(detail, true).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        fun row() = nodes(detail, true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "爱丽丝" } == true }
+        waitFor { row() != null }
+        row()!!.children.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "更多" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheetItem(text: String): View {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val found = ArrayList<View>()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            return found.single()
+        }
+        sheetItem("删除").performClick()
+        sheetItem("确定").performClick()
+        waitFor { "DeleteComment" in server.operations && server.operations.count { it == "CommentReplyConnection" } > loads && sheet.listBinding.sortText.text.toString() == "按最新" }
+        assertTrue(server.operations.toString(), "DeleteComment" in server.operations)
+        assertTrue(server.operations.count { it == "CommentReplyConnection" } > loads)
+        assertEquals("按最新", sheet.listBinding.sortText.text.toString())
+    }
+
     /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
      *  replies: the text editor opens on the reply sheet. */
     private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
