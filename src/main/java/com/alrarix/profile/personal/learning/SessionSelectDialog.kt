@@ -31,7 +31,7 @@ class SessionSelectDialog : DialogFragment() {
         progressViewModel.fetchSessions()
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.learning_select_session)
-            .setAdapter(adapter) { _, which ->
+            .setSingleChoiceItems(adapter, -1) { _, which ->
                 progressViewModel.sessions.value?.getOrNull(which)?.let { progressViewModel.activateSession(it.sessionNode.id) }
             }
             .create()
