@@ -4,8 +4,8 @@ import account.AccountListener
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_profile.model.AccountToken
@@ -17,6 +17,7 @@ import com.alrarix.login.LoginViewModel
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
+import com.alrarix.profile.personal.PersonalViewModel
 import com.alrarix.profile.personal.homepage.PersonalActivity
 import com.apollographql.apollo3.api.CustomScalarType
 import com.google.gson.JsonParser
@@ -112,7 +113,8 @@ class LeetCodeAccountServiceTest {
             AccountService.service = LeetCodeAccountService()
             val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
             val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
-            waitFor { activity.findViewById<TextView>(R.id.tv_follow).text == "关注" }
+            // A tap does nothing until the page knows whether the user is followed (the button reads 关注 before that too).
+            waitFor { ViewModelProvider(activity)[PersonalViewModel::class.java].followState.value == false }
             activity.findViewById<View>(R.id.tv_follow).performClick()
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
