@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.widget.MarkdownContentView
@@ -198,7 +199,8 @@ class SolutionPageTest {
 
         page.bar(R.id.tv_favorite).performClick()
         assertEquals("6", (page.bar(R.id.tv_favorite) as TextView).text.toString())
-        waitFor { "PersonalInfoCenterDetail" in server.operations }
+        // The author's follow state answered first: a later answer would set the button back to 关注.
+        waitFor { ViewModelProvider(page)[FollowViewModel::class.java].getFollowedStatus().value == false }
         page.header(R.id.follow).performClick()
         waitFor { server.operations.containsAll(listOf("AddArticleFavorite", "FollowUser")) && page.text(R.id.follow) == "已关注" }
         assertEquals("已关注", page.text(R.id.follow))
