@@ -43,6 +43,9 @@ class DiscussDetailActivityTest {
 
     @After
     fun tearDown() {
+        // A sheet left showing would be measured by a frame that runs as the next test sets up, before it has an application.
+        ShadowDialog.getShownDialogs().toList().forEach { it.dismiss() }
+        ShadowLooper.idleMainLooper()
         ShadowChoreographer.setPaused(false)
         UserManager.logout()
         AccountService.service = null
