@@ -29,6 +29,7 @@ public class ItemCommentBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.rv_content, 5);
     sViewsWithIds.put(R.id.tv_up, 6);
     sViewsWithIds.put(R.id.tv_reply, 7);
+    sViewsWithIds.put(R.id.im_more, 8);
   }
 
   @NonNull
@@ -55,10 +56,13 @@ public class ItemCommentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvReply;
 
+  @NonNull
+  public final android.widget.ImageView imMore;
+
   private long mDirtyFlags = -1L;
 
   public ItemCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +74,7 @@ public class ItemCommentBinding extends ViewDataBinding {
     this.rvContent = (androidx.recyclerview.widget.RecyclerView) bindings[5];
     this.tvUp = (android.widget.TextView) bindings[6];
     this.tvReply = (android.widget.TextView) bindings[7];
+    this.imMore = (android.widget.ImageView) bindings[8];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
