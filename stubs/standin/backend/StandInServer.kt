@@ -27,6 +27,9 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
     /** The operation names received, oldest first. */
     val operations: MutableList<String> = CopyOnWriteArrayList()
 
+    /** Each GraphQL request's operation name and variables, oldest first. */
+    val requests: MutableList<Pair<String?, JsonObject>> = CopyOnWriteArrayList()
+
     val port: Int get() = server.address.port
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -84,6 +87,7 @@ class StandInServer(private val resolver: GraphQLDataResolver, port: Int = DEFAU
             return
         }
         val variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        requests.add(operationName to variables)
         val result = try {
             resolver.execute(query, operationName, variables, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: Exception) {
