@@ -22,19 +22,24 @@ public class ItemReportBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvReason, 1);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView tvReason;
+
   private long mDirtyFlags = -1L;
 
   public ItemReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvReason = (android.widget.TextView) bindings[1];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

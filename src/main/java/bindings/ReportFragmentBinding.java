@@ -22,19 +22,29 @@ public class ReportFragmentBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvReason, 1);
+    sViewsWithIds.put(R.id.tvSubmit, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvReason;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
   private long mDirtyFlags = -1L;
 
   public ReportFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ReportFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rvReason = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.tvSubmit = (android.widget.TextView) bindings[2];
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

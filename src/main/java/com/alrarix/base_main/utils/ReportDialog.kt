@@ -9,8 +9,7 @@ import com.alrarix.leetcode_service.AccountService
 
 /**
  * Opens the report sheet (/main/report_fragment/fragment) for the resource [id] of [type], with the
- * arguments addReportOption gives it; guests are sent to login instead. Nothing opens while no
- * screen hosts that path.
+ * arguments addReportOption gives it; guests are sent to login instead.
  */
 fun showReportDialog(manager: FragmentManager, type: ResourceTypeEnum, id: String) {
     if (!AccountService.isLoggedIn()) {

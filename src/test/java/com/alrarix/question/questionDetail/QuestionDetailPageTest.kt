@@ -19,6 +19,7 @@ import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.R
+import com.alrarix.main.report.ReportFragment
 import com.alrarix.question.questionDetail.comment.CommentListFragment
 import com.alrarix.base_question.model.CommonCommentData
 import com.alrarix.base_question.model.ReplayCommentData
@@ -328,12 +329,6 @@ class QuestionDetailPageTest {
         fun row() = nodes(detail, true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "爱丽丝" } == true }
         waitFor { row() != null }
         row()!!.children.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "更多" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
-        fun sheetItem(text: String): View {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val found = ArrayList<View>()
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            return found.single()
-        }
         sheetItem("删除").performClick()
         sheetItem("确定").performClick()
         waitFor { "DeleteComment" in server.operations && server.operations.count { it == "CommentReplyConnection" } > loads && sheet.listBinding.sortText.text.toString() == "按最新" }
@@ -342,9 +337,16 @@ class QuestionDetailPageTest {
         assertEquals("按最新", sheet.listBinding.sortText.text.toString())
     }
 
-    /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
-     *  replies: the text editor opens on the reply sheet. */
-    private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
+    /** The item of the sheet last shown that reads [text]. */
+    private fun sheetItem(text: String): View {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val found = ArrayList<View>()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.single()
+    }
+
+    /** Signs alice in and opens the question's comments sheet. */
+    private fun signedInComments(): CommentListFragment {
         AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
         UserInfoCache.clear()
         AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
@@ -356,6 +358,29 @@ class QuestionDetailPageTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val comments = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
         waitFor { comments.commentAdapter?.data?.size == 3 }
+        return comments
+    }
+
+    @Test
+    fun aCommentsMoreButtonReportsItForTheChosenReason() {
+        val comments = signedInComments()
+        comments.listBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.im_more).performClick()
+        sheetItem("举报").performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val report = comments.childFragmentManager.findFragmentByTag("ReportFragment") as ReportFragment
+        waitFor { report.adapter.data.size == 4 }
+        report.binding.rvReason.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        report.binding.tvSubmit.performClick()
+        waitFor { !report.isAdded }
+        val sent = server.requests.last { it.first == "FlagSomething" }.second.getAsJsonObject("data")
+        assertEquals("""{"resourceType":"COMMENT","resourceId":"501","reasonId":"3","channel":"UNKNOWN"}""", sent.toString())
+        assertEquals("举报成功", ToastUtils.lastText)
+    }
+
+    /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
+     *  replies: the text editor opens on the reply sheet. */
+    private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
+        val comments = signedInComments()
         comments.chatCallback(comments.commentAdapter!!.data[1]!!)
         val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
