@@ -40,6 +40,7 @@ import java.math.BigDecimal
  *    console and answers "value".
  *  - {"$keepComment": true}: keeps the comment a createCnComment makes (see [keepComment]) and answers it;
  *  - {"$activateSession": true}: makes the progress session named by "sessionId" the active one (see [activateSession]);
+ *  - {"$dropComment": true, "value": ...}: answers "value"; when it is ok, drops the comment deleteComment's "id" names (see [dropComment]);
  * A case's input objects match when the request's hold the fields the case names. A case's args may
  * name "$session", the request's Authorization header (whose user signed in), and may ask for
  * "$sent": the code last sent to one of the values beside it (a phone or uid).
@@ -215,6 +216,31 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
     }
 
     /**
+     * When [value], deleteComment's answer, is ok: drops the comment [args]' id names from every list of comments that holds
+     * it (commonTopicComments' and commentReplyConnection's), uncounted in the list's totalNum and, a reply, in its comment's numChildren. Answers [value].
+     */
+    @Synchronized
+    private fun dropComment(value: JsonElement, args: JsonObject): JsonElement {
+        if (value.asJsonObject.get("ok")?.asBoolean != true) return value
+        val query = data.getAsJsonObject("Query")
+        val id = args.get("id").asString
+        fun named(edge: JsonElement) = edge.asJsonObject.getAsJsonObject("node")?.get("id")?.asString == id
+        val parent = query.get("commentReplyConnection")?.asJsonObject?.getAsJsonArray("\$cases")?.map { it.asJsonObject }
+            ?.firstOrNull { case -> case.getAsJsonObject("value").getAsJsonArray("edges")?.any { named(it) } == true }?.getAsJsonObject("args")?.get("commentId")?.asString
+        fun drop(e: JsonElement) {
+            if (e.isJsonArray) e.asJsonArray.forEach { drop(it) }
+            if (!e.isJsonObject) return
+            val o = e.asJsonObject
+            if (o.get("edges")?.takeIf { it.isJsonArray }?.asJsonArray?.asList()?.removeIf { named(it) } == true) o.get("totalNum")?.let { o.addProperty("totalNum", it.asInt - 1) }
+            if (o.get("__typename")?.asString == "CommentRelayNode" && o.get("id")?.asString == parent) o.addProperty("numChildren", o.get("numChildren").asInt - 1)
+            o.entrySet().forEach { drop(it.value) }
+        }
+        query.get("commentReplyConnection")?.let { drop(it) }
+        query.get("commonTopicComments")?.let { drop(it) }
+        return value
+    }
+
+    /**
      * Makes the session [args]' sessionId the active one of sessionUserSessions' sessions, and the one it answers
      * onlyActive with; answers it as sessionActivateUserSession does (a null session for an id the data lacks).
      */
@@ -347,6 +373,7 @@ class GraphQLDataResolver(dataJson: String, val source: String = "data") {
             }
             if (value.isJsonObject && value.asJsonObject.has("\$keepComment")) value = keepComment(args)
             if (value.isJsonObject && value.asJsonObject.has("\$activateSession")) value = activateSession(args)
+            if (value.isJsonObject && value.asJsonObject.has("\$dropComment")) value = dropComment(value.asJsonObject.get("value"), args)
             if (value.isJsonObject && value.asJsonObject.has("\$error")) {
                 val e = value.asJsonObject
                 error(e.get("\$error").asString, path, e.get("\$extensions"))

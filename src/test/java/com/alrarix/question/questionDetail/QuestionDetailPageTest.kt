@@ -336,10 +336,13 @@ class QuestionDetailPageTest {
         }
         sheetItem("删除").performClick()
         sheetItem("确定").performClick()
-        waitFor { "DeleteComment" in server.operations && server.operations.count { it == "CommentReplyConnection" } > loads && sheet.listBinding.sortText.text.toString() == "按最新" }
+        // After the reload the reply is gone.
+        fun replies() = ViewModelProvider(detail)[ComposeCommentDetailViewModel::class.java].state.value.comments?.map { it?.author?.realName }
+        waitFor { "DeleteComment" in server.operations && server.operations.count { it == "CommentReplyConnection" } > loads && sheet.listBinding.sortText.text.toString() == "按最新" && replies() == listOf("阿花", "老王") }
         assertTrue(server.operations.toString(), "DeleteComment" in server.operations)
         assertTrue(server.operations.count { it == "CommentReplyConnection" } > loads)
         assertEquals("按最新", sheet.listBinding.sortText.text.toString())
+        assertEquals(listOf("阿花", "老王"), replies())
     }
 
     /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
