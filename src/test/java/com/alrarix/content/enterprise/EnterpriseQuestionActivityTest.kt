@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
 
-/** A company's page: its feed (questions, a contest, a job post), its questions and its jobs with the city filter; a signed-in
- *  user's favourite. */
+/** A company's page: its feed (questions, a contest, a job post), its questions and its jobs with the city filter; another
+ *  company's own; a signed-in user's favourite. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseQuestionActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
@@ -112,6 +112,32 @@ class EnterpriseQuestionActivityTest {
         await { jobs.selectedPostingType == com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP }
         assertEquals(com.alrarix.base_graphql.content.type.JobPostingTypeEnum.INTERNSHIP, jobs.selectedPostingType)
         assertTrue(server.operations.containsAll(listOf("commonTagType", "CompanyTagInfo", "CompanyFeed", "JobPostings")))
+    }
+
+    @Test
+    fun anotherCompanyShowsItsOwnNameAndLists() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
+            .putExtra("categorySlug", "tencent").putExtra("nodeName", "腾讯")
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        val fragments = { activity.supportFragmentManager.fragments }
+
+        // Its feed's post under its own name, its questions and its jobs; nothing of bytedance's.
+        await { fragments().filterIsInstance<CompanyFeedFragment>().firstOrNull()?.adapter?.data?.size == 1 }
+        val rows = fragments().filterIsInstance<CompanyFeedFragment>().single().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.alrarix.content.R.id.recyclerView)
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 8000)
+        val row = listOf(com.alrarix.content.R.id.name, com.alrarix.content.R.id.title).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("腾讯", "实习内推求助"), row)
+        val questions = fragments().filterIsInstance<EnterpriseQsFragment>().single().adapter
+        await { questions.data.size == 2 }
+        assertEquals(setOf("add-two-numbers", "median-of-two-sorted-arrays"), questions.data.map { it.titleSlug }.toSet())
+        activity.binding.M.currentItem = 3
+        await { fragments().filterIsInstance<JobsFragment>().firstOrNull()?.jobAdapter?.data?.size == 1 }
+        val job = fragments().filterIsInstance<JobsFragment>().single().jobAdapter.data.single()?.node
+        assertEquals(listOf("腾讯", "客户端开发工程师"), listOf(job?.company?.name, job?.title))
+        fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        assertFalse(texts(activity.window.decorView).any { "字节跳动" in it })
     }
 
     @Test
