@@ -308,16 +308,7 @@ class QuestionDetailPageTest {
 
     @Test
     fun aSignedInUserDeletesTheirOwnReplyAndTheRepliesAndCommentsReload() {
-        AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
-        UserInfoCache.clear()
-        AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
-        waitFor { UserInfoCache.getUserSlug() == "alice" }
-        val info = open("median-of-two-sorted-arrays")
-        waitFor { info.binding.tvComment.text.toString() == "3" }
-        info.binding.tvComment.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = info.childFragmentManager.findFragmentByTag("CommentListFragment") as CommentListFragment
-        waitFor { sheet.commentAdapter?.data?.size == 3 }
+        val sheet = signedInComments()
         sheet.chatCallback(sheet.commentAdapter!!.data[0]!!)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val detail = sheet.childFragmentManager.findFragmentByTag("CommentDetailFragment") as ComposeCommentDetailFragment
