@@ -3,6 +3,7 @@ package com.alrarix.profile.setting
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
@@ -81,13 +82,16 @@ class SettingActivityTest {
 
         server.operations.clear()
         activity.findViewById<android.view.View>(R.id.tv_privacy).performClick()
-        await { server.operations.containsAll(listOf("ContactMeSettings", "ShowSubmitCodeSettings", "resumeAllowRecommended")) && switch(R.id.sw_contact_me).isChecked }
+        fun privacy() = ViewModelProvider(activity.supportFragmentManager.fragments.first { it is PrivacySettingFragment })[SettingViewModel::class.java]
+        // The three answers are shown (the two off ones look as before them): a late one would undo the change below.
+        await { server.operations.containsAll(listOf("ContactMeSettings", "ShowSubmitCodeSettings", "resumeAllowRecommended")) && switch(R.id.sw_contact_me).isChecked
+            && privacy().submitCode.value != null && privacy().resumeAllowRecommend.value != null }
         assertTrue(switch(R.id.sw_contact_me).isChecked)
         assertFalse(switch(R.id.sw_submit_code).isChecked)
         assertFalse(switch(R.id.sw_resume_recommend).isChecked)
         // The resume switch shows what the server answers to the change.
         switch(R.id.sw_resume_recommend).performClick()
-        await { server.operations.contains("resumeUpdateAllowRecommended") && switch(R.id.sw_resume_recommend).isChecked }
+        await { server.operations.contains("resumeUpdateAllowRecommended") && privacy().resumeAllowRecommend.value == true }
         assertTrue(switch(R.id.sw_resume_recommend).isChecked)
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
