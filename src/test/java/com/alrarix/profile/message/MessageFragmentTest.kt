@@ -97,7 +97,8 @@ class MessageFragmentTest {
         val fragment = MessageFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val recycler = { fragment.requireView().findViewById<RecyclerView>(R.id.recycler) }
-        await { server.operations.contains("NotyInbox") && recycler()?.childCount == 2 }
+        // The unread counts come in their own answer: the tab's count is shown before a tap lowers it.
+        await { server.operations.contains("NotyInbox") && recycler()?.childCount == 2 && texts(fragment.requireView()).contains("通知 1") }
 
         val rows = (0 until recycler().childCount).map { recycler().getChildAt(it) }
         // The template's placeholders are filled: several senders read "name 等 n 人".
