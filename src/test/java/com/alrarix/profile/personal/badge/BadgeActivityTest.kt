@@ -42,7 +42,8 @@ class BadgeActivityTest {
         val activity = Robolectric.buildActivity(BadgeActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val end = System.currentTimeMillis() + 15_000
-        while ((list.adapter?.itemCount ?: 0) < 3 && System.currentTimeMillis() < end) {
+        // The count comes in its own answer (it reads 0 until then).
+        while (((list.adapter?.itemCount ?: 0) < 3 || activity.findViewById<TextView>(R.id.tv_total).text.toString() != "共 3 枚勋章") && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
