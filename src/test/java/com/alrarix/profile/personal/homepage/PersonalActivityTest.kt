@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 import java.util.concurrent.TimeUnit
@@ -133,8 +134,8 @@ class PersonalActivityTest {
             await { text(R.id.tv_follower_count) == "25" }
             activity.findViewById<View>(R.id.tv_follow).performClick()
             await { refusing.operations.contains("FollowUser") }
-            // time for the refusal to come back and be shown
-            repeat(150) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+            // the refusal has come back and been shown
+            await { ShadowToast.getTextOfLatestToast() == "操作太频繁" }
             assertEquals("关注", text(R.id.tv_follow))
             assertEquals("25", text(R.id.tv_follower_count))
         } finally {
