@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.base_profile.model.AccountToken
@@ -82,7 +83,10 @@ class LearningActivityTest {
 
     private fun open(userSlug: String): List<String> {
         val activity = start(userSlug)
-        await { server.operations.containsAll(listOf("UserSubmitRequest", "RecentSubmissions", "UserProfileUserAcceptSubmitCount")) }
+        val page = activity.supportFragmentManager.fragments.first { it is LearningFragment }
+        // Until the load ends (the recent submissions shown, or left out as the user's setting asks), not only until it is asked for.
+        await { server.operations.containsAll(listOf("UserSubmitRequest", "RecentSubmissions", "UserProfileUserAcceptSubmitCount"))
+            && !ViewModelProvider(page)[LearningViewModel::class.java].isNeedRequest }
         return shown(activity)
     }
 
