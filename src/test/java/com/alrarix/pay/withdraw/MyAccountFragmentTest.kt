@@ -66,7 +66,9 @@ class MyAccountFragmentTest {
         ARouter.getInstance().build("/pay/myaccount/activity").navigation(from)
         val wallet = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val fragment = wallet.supportFragmentManager.fragments.filterIsInstance<MyAccountFragment>().single()
-        await { fragment.adapter.data.size == 3 && fragment.viewModel.rewardConfigResult.value != null }
+        // Each of these comes in its own answer; the balance, the pay methods and the account status decide what withdrawing does.
+        await { fragment.adapter.data.size == 3 && fragment.viewModel.rewardConfigResult.value != null && fragment.viewModel.balances.value != null
+            && fragment.viewModel.payMethods.value != null && fragment.viewModel.accountStatus.value != null }
         return fragment
     }
 
