@@ -165,7 +165,8 @@ class PayForPlusPageTest {
         server.operations.clear()
         cancel.performClick()
         val viewModel = ViewModelProvider(fragment)[PayForPlusViewModel::class.java]
-        await { server.operations.contains("SubscriptionMySignedContract") }
+        // The rescind's answer (the contracts are read again only 1.3 s later on the looper's clock, which may stand still).
+        await { viewModel.getRescindResult().value != null }
         assertEquals(true, viewModel.getRescindResult().value?.subscriptionRescind?.ok)
         assertEquals("subscriptionRescind", server.operations.first())
         assertFalse(UserManager.isPremium())
