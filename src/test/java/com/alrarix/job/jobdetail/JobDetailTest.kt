@@ -77,7 +77,8 @@ class JobDetailTest {
     private fun open(): JobDetailActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), JobDetailActivity::class.java).putExtra("jobId", "7")
         val activity = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
-        await { server.operations.containsAll(listOf("JobPosting", "ResumeOnlineResume", "UserProfileResumeUserInfo")) }
+        // The post is shown, not only asked for (the online resume is posted before its user info is asked for).
+        await { server.operations.containsAll(listOf("JobPosting", "ResumeOnlineResume", "UserProfileResumeUserInfo")) && text(activity, R.id.tv_title).isNotEmpty() }
         return activity
     }
 
