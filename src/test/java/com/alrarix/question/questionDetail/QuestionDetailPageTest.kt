@@ -40,6 +40,7 @@ import dy.CLICK_INTERVAL_MS
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import core.UserInfoCache
+import com.alrarix.base_profile.net.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInServer
 import java.time.Duration
 
@@ -343,6 +345,7 @@ class QuestionDetailPageTest {
     private fun signedInComments(): CommentListFragment {
         AccountService.service = ARouter.getInstance().build(AccountService.SERVICE_PATH).navigation() as IAccountService
         UserInfoCache.clear()
+        UserManager.logout() // a status another class kept would name someone else
         AccountService.login("""{"access_token": "tok-alice", "token_type": "Bearer"}""")
         // Until the sign-in has stored alice's status, a page that reads it would end the session.
         waitFor { UserInfoCache.getUserSlug() == "alice" }
@@ -358,17 +361,19 @@ class QuestionDetailPageTest {
     @Test
     fun aCommentsMoreButtonReportsItForTheChosenReason() {
         val comments = signedInComments()
+        // The rows come before the frame that lays them out.
+        waitFor { comments.listBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         comments.listBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.im_more).performClick()
         sheetItem("举报").performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val report = comments.childFragmentManager.findFragmentByTag("ReportFragment") as ReportFragment
-        waitFor { report.adapter.data.size == 4 }
+        waitFor { report.adapter.data.size == 4 && report.binding.rvReason.findViewHolderForAdapterPosition(2) != null }
         report.binding.rvReason.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         report.binding.tvSubmit.performClick()
         waitFor { !report.isAdded }
         val sent = server.requests.last { it.first == "FlagSomething" }.second.getAsJsonObject("data")
         assertEquals("""{"resourceType":"COMMENT","resourceId":"501","reasonId":"3","channel":"UNKNOWN"}""", sent.toString())
-        assertEquals("举报成功", ToastUtils.lastText)
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** Signs alice in, opens the question's comments sheet and taps the reply button of 阿花's comment, which has no
