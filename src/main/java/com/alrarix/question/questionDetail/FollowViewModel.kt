@@ -11,22 +11,28 @@ import base.BaseViewModel
 
 class FollowViewModel : BaseViewModel() {
     private val followedStatus: MutableLiveData<Boolean> = MutableLiveData()
+    /** The asks for the status, follows and unfollows so far: an answer to an ask that another came after is stale. */
+    private var asks = 0
     fun getFollowedStatus() = followedStatus
     /**
      * Only a successful call updates the status. A false result keeps the previous value.
      */
     fun fetchAuthorFollowStatus(userSlug: String) {
+        val ask = ++asks
         viewModelScope.launch {
             // A missing profile clears the status instead of leaving the old value
-            followedStatus.value = (LeetCodeGraphqlClient.queryWithDefaults(
+            val followed = (LeetCodeGraphqlClient.queryWithDefaults(
                 PersonalInfoCenterDetailQuery(
                     userSlug
                 )
             ) as PersonalInfoCenterDetailQuery.Data?)?.userProfilePublicProfile?.isFollowed
+            // Dropped when asked before a later ask, a follow or an unfollow (it would undo a tap made meanwhile).
+            if (ask == asks) followedStatus.value = followed
         }
     }
 
     fun followUser(userSlug: String) {
+        asks++
         viewModelScope.launch {
             val followUser = FollowApi.followUser(userSlug)
             if (followUser) {
@@ -40,6 +46,7 @@ class FollowViewModel : BaseViewModel() {
      * leaves the status unchanged.
      */
     fun unfollowUser(userSlug: String, manager: FragmentManager) {
+        asks++
         viewModelScope.launch {
             val unfollowUser = FollowApi.unfollowUser(userSlug, manager)
             if (unfollowUser) {

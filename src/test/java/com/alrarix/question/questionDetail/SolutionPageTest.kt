@@ -144,7 +144,7 @@ class SolutionPageTest {
         }
         list!!.getOnItemClickListener()!!.onItemClick(list!!, View(app), 1)
         val page = page(shadowOf(question).nextStartedActivity, "一次遍历哈希表，O(n) 解法")
-        waitFor { page.texts(R.id.summary_container).size == 2 && page.header(R.id.markdown_view).let { (it as MarkdownContentView).recyView?.adapter?.itemCount ?: 0 } > 0 }
+        waitFor { page.texts(R.id.summary_container).size == 2 && page.header(R.id.markdown_view).let { (it as MarkdownContentView).recyView?.adapter?.itemCount ?: 0 } > 0 && "HitResource" in server.operations }
         assertEquals("精选", page.binding.tvTag.text.toString())
         assertEquals("爱丽丝", page.text(R.id.name))
         assertEquals("11-05 · IP属地：上海", page.text(R.id.time))
@@ -199,8 +199,9 @@ class SolutionPageTest {
 
         page.bar(R.id.tv_favorite).performClick()
         assertEquals("6", (page.bar(R.id.tv_favorite) as TextView).text.toString())
-        // The author's follow state answered first: a later answer would set the button back to 关注.
-        waitFor { ViewModelProvider(page)[FollowViewModel::class.java].getFollowedStatus().value == false }
+        // Both of the page's loads have asked for the author's follow state, and it has been answered: the tap drops an
+        // answer still to come, but an ask after the tap would be answered 关注 (the stand-in keeps no follows).
+        waitFor { server.operations.count { it == "PersonalInfoCenterDetail" } == 2 && ViewModelProvider(page)[FollowViewModel::class.java].getFollowedStatus().value == false }
         page.header(R.id.follow).performClick()
         waitFor { server.operations.containsAll(listOf("AddArticleFavorite", "FollowUser")) && page.text(R.id.follow) == "已关注" }
         assertEquals("已关注", page.text(R.id.follow))
