@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import filter.QuestionFilterViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +71,8 @@ class QuestionsMainFragmentTest {
 
     @Test
     fun theTabShowsTheCategoriesAndTheServersQuestions() {
+        // The table outlives a test in this JVM: no rows kept by another test, which could come after the server's list.
+        runBlocking { LeetCodeDataBase.instance.getDatabase().openHelper.writableDatabase.execSQL("DELETE FROM question2") }
         val (activity, tab) = open(StandInServer.fromFile(port = 0))
         waitFor(activity) { (tab.binding.viewPager.adapter?.itemCount ?: 0) == 4 }
         // "All" and the three categories of the server.
@@ -84,7 +88,7 @@ class QuestionsMainFragmentTest {
         waitFor(activity) { server!!.operations.containsAll(listOf("DailyQuestionRecords", "QuestionOfToday")) }
         ViewModelProvider(tab)[QuestionsbankViewModel::class.java].loadDailyQuestions()
         waitFor(activity) { server!!.operations.count { it == "DailyQuestionRecords" } == 2 }
-        waitFor(activity, 10) { false } // its answer comes
+        waitFor(activity) { ViewModelProvider(tab)[QuestionsbankViewModel::class.java].viewModelScope.coroutineContext.job.children.none() } // its answer comes
         assertEquals("16", tab.binding.calendarView.findViewById<TextView>(R.id.dayText).text.toString())
     }
 
@@ -103,7 +107,8 @@ class QuestionsMainFragmentTest {
         // A server that knows no operation: every list request fails.
         val (activity, tab) = open(StandInServer(GraphQLDataResolver("{}"), 0))
         waitFor(activity) { tab.childFragmentManager.fragments.any { it is QuestionFragment && titles(it).size == 2 } }
-        waitFor(activity, 20) { false }
+        // The server's failed list has come too.
+        waitFor(activity) { ViewModelProvider(firstPage(tab))[QuestionsbankViewModel::class.java].viewModelScope.coroutineContext.job.children.none() }
         assertEquals(listOf("two-sum", "add-two-numbers"), titles(firstPage(tab)).sorted().reversed())
 
         ViewModelProvider(activity)[QuestionFilterViewModel::class.java].filter.value =
