@@ -20,9 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
-import toast.ToastUtils
 import java.time.Duration
 
 /** Running and submitting code through the judge's paths of the stand-in, which judges nothing. */
@@ -78,8 +78,9 @@ class EditorViewModelTest {
         server.stop()
         val viewModel = EditorViewModel()
         viewModel.interpretCode("two-sum", "[1]\n1", "cpp", "1", "x")
-        waitFor { ToastUtils.lastText == "你的提交过于频繁，请稍后重试" }
-        assertEquals("你的提交过于频繁，请稍后重试", ToastUtils.lastText)
+        // This test's own toast (the last text of ToastUtils may be another test's).
+        waitFor { ShadowToast.getTextOfLatestToast() == "你的提交过于频繁，请稍后重试" }
+        assertEquals("你的提交过于频繁，请稍后重试", ShadowToast.getTextOfLatestToast())
         assertEquals(PendingType.PD, viewModel.pendingState.value?.type)
         assertTrue(viewModel.submitState.value == null)
     }
