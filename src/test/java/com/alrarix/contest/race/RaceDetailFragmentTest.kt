@@ -59,14 +59,13 @@ class RaceDetailFragmentTest {
         forgetKmmClient()
         val intent = Intent(ApplicationProvider.getApplicationContext(), RaceActivity::class.java).putExtra("userSlug", "demo-user")
         val activity = Robolectric.buildActivity(RaceActivity::class.java, intent).setup().get()
+        val race = activity.supportFragmentManager.fragments.filterIsInstance<RaceDetailFragment>().single()
+        // Until the head is bound with the contest info and the rating (the rating shows its histogram).
         val end = System.currentTimeMillis() + 10_000
-        while (server.operations.size < 3 && System.currentTimeMillis() < end) {
+        while (race.contentAdapter.headerLayout?.findViewById<View>(R.id.histogramLayout)?.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        Thread.sleep(200)
-        ShadowLooper.idleMainLooper()
-        val race = activity.supportFragmentManager.fragments.filterIsInstance<RaceDetailFragment>().single()
 
         // Bound again once the rating came: one head and one contest list, not two of each.
         val page = race.contentAdapter.headerLayout!!
