@@ -96,6 +96,8 @@ class ContestDetailFragmentTest {
     fun registeringOpensTheQuestionsAndTheContestGoesToTheCalendar() {
         val page = open("null")
         val infos = page.childFragmentManager.fragments.filterIsInstance<ContestInfosFragment>().single()
+        // The details come with the info page's own request.
+        await { infos.binding.title.text.toString() == "第 410 场周赛" && infos.binding.registeredCount.text.toString() == "已有 2113 人报名" }
         assertEquals("第 410 场周赛", infos.binding.title.text.toString())
         assertEquals("已有 2113 人报名", infos.binding.registeredCount.text.toString())
         assertEquals(View.GONE, page.binding.tabLayout.visibility)
