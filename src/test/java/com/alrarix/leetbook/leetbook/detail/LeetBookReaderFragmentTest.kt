@@ -14,8 +14,10 @@ import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
 import com.alrarix.leetbook.R
 import com.alrarix.leetbook.note.NodeListFragment
+import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.main.application.RouterInit
+import com.alrarix.profile.service.LeetCodeAccountService
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
@@ -73,6 +75,7 @@ class LeetBookReaderFragmentTest {
 
     @After
     fun tearDown() {
+        AccountService.service = null
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -150,10 +153,16 @@ class LeetBookReaderFragmentTest {
     @Test
     fun aSignedInReaderSeesThePagesNotesAndANewNoteGoesToThatPage() {
         SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
         val reader = openReader()
         reader.binding.toolBar.rightIcon.performClick()
         awaitOperations("NoteOneTargetCommonNote")
         val notes = reader.childFragmentManager.fragments.filterIsInstance<NodeListFragment>().single()
+        val end = System.currentTimeMillis() + 10_000
+        while (notes.adapter.data.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         assertEquals(listOf("稠密图用矩阵"), notes.adapter.data.map { it?.summary })
 
         // An empty note is not sent.
@@ -198,7 +207,12 @@ class LeetBookReaderFragmentTest {
 
         rate.binding.ratingBar.rating = 4f
         rate.binding.submit.performClick()
-        awaitOperations("MarkScore", "LeetbookScoreSubject")
+        // The taken rating posts its event and closes the dialog.
+        val end = System.currentTimeMillis() + 10_000
+        while ((events.isEmpty() || rate.isAdded) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         assertEquals(1, events.size)
         assertFalse(rate.isAdded)
         EventBus.getDefault().unregister(subscriber)
