@@ -76,7 +76,8 @@ class TaskCenterHomeFragmentTest {
         val activity = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
         val centre = activity.supportFragmentManager.fragments.filterIsInstance<TaskCenterHomeFragment>().single()
         val list = centre.getBinding().recyclerView
-        await { (list.adapter as TaskListAdapter).data.size >= 4 && server.operations.contains("DailyQuestionRecords") }
+        // The tasks, and the month's daily questions (their finished count shows in the bar).
+        await { (list.adapter as TaskListAdapter).data.size >= 4 && centre.requireView().findViewById<TextView>(R.id.card_num).text.toString() == "1" }
         val rows = (list.adapter as TaskListAdapter).data
         // The book's task list, then the daily tasks under their title, the invitation first.
         assertTrue(rows[0] is LearningTaskBean)
@@ -100,8 +101,10 @@ class TaskCenterHomeFragmentTest {
         ShadowLooper.idleMainLooper()
         assertFalse(server.operations.contains("leetbookClaimTaskPrize"))
         finished.performClick()
-        await { server.operations.contains("LeetBookTaskList") }
-        assertEquals("leetbookClaimTaskPrize", server.operations.first())
+        // The claim, then the list reloaded after it (a load the page started earlier may still arrive first).
+        val reloaded = { server.operations.indexOf("leetbookClaimTaskPrize").let { it >= 0 && "LeetBookTaskList" in server.operations.drop(it + 1) } }
+        await { reloaded() }
+        assertTrue(reloaded())
 
         // The card count in the bar opens the cards' page.
         (centre.requireView().findViewById<View>(R.id.card_num).parent as View).performClick()
