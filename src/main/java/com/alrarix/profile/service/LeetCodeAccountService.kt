@@ -51,12 +51,13 @@ class LeetCodeAccountService : IAccountService {
 
     override fun login() {
         // The persisted token is removed with commit = true so that a later isLogin() cannot
-        // reload it from preferences.
+        // reload it from preferences, and before the field is cleared, so that no isLogin() on
+        // another thread (the HTTP interceptor's) reloads it in between.
+        SharepreferencesManager.remove(key = "account_token_key", isSyn = true)
         accountToken = null
         UserInfoCache.clear()
         AbstractGrowingIO.getInstance().clearUserId()
         SharepreferencesManager.remove(key = "can_shield", isSyn = true)
-        SharepreferencesManager.remove(key = "account_token_key", isSyn = true)
         SharepreferencesManager.remove(key = "submissionCalendar", isSyn = true)
         GiftBooksUtils.clearGiftBooksSent()
         UserManager.logout()
