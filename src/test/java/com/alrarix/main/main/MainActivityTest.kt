@@ -149,6 +149,8 @@ class MainActivityTest {
     @Test
     fun theNewcomerPopUpShowsTheStandInsPopUpAndNoRatingDialogWithoutOne() {
         val main = start()
+        val end = System.currentTimeMillis() + 15_000
+        while (main.childFragmentManager.findFragmentByTag("InviteDialogFragment") == null && System.currentTimeMillis() < end) settle()
         val invite = main.childFragmentManager.findFragmentByTag("InviteDialogFragment")
         assertNotNull(invite)
         assertEquals("新用户专享：领取入门学习书籍", invite!!.requireArguments().getString("invite_dialog_title"))
@@ -166,10 +168,12 @@ class MainActivityTest {
         LeetCodeGraphqlClient.initialize(DateTime.type)
         try {
             val main = start()
+            val shown = System.currentTimeMillis() + 15_000
+            while (main.childFragmentManager.findFragmentByTag("ScoreDialogFragment") == null && System.currentTimeMillis() < shown) settle()
             val rating = main.childFragmentManager.findFragmentByTag("ScoreDialogFragment") as ScoreDialogFragment
             (rating.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
             val end = System.currentTimeMillis() + 15_000
-            while ("mobilePopupClick" !in review.operations && System.currentTimeMillis() < end) settle()
+            while (("mobilePopupClick" !in review.operations || main.childFragmentManager.findFragmentByTag("ScoreDialogFragment") != null) && System.currentTimeMillis() < end) settle()
             assertTrue("mobilePopupClick" in review.operations)
             assertNull(main.childFragmentManager.findFragmentByTag("ScoreDialogFragment"))
         } finally {
@@ -181,6 +185,8 @@ class MainActivityTest {
     fun aNewerPrivacyPolicyThanTheOneAgreedToShowsTheUpdateDialog() {
         SharepreferencesManager.putInt(key = "KEY_PRIVACY_VERSION_v2", value = 1)
         val main = start()
+        val end = System.currentTimeMillis() + 15_000
+        while (main.childFragmentManager.findFragmentByTag("PrivacyAgreementDialog") == null && System.currentTimeMillis() < end) settle()
         val dialog = main.childFragmentManager.findFragmentByTag("PrivacyAgreementDialog")
         assertNotNull(dialog)
         assertEquals("<p>示例隐私政策（第 2 版）</p>", dialog!!.requireArguments().getString("privacy_agreement_web_data"))
@@ -197,6 +203,8 @@ class MainActivityTest {
             val main = start()
             // The stand-in has unread notices and two yearly medals for him.
             val dot = main.binding.tabLayout.getTabAt(MainFragment.TAB_MESSAGE)!!.customView!!.findViewById<View>(R.id.dot)
+            val shown = System.currentTimeMillis() + 15_000
+            while ((dot.visibility != View.VISIBLE || main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment") == null) && System.currentTimeMillis() < shown) settle()
             assertEquals(View.VISIBLE, dot.visibility)
             assertNotNull(main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment"))
             assertNull(main.childFragmentManager.findFragmentByTag("InviteDialogFragment"))
@@ -204,7 +212,7 @@ class MainActivityTest {
             val medal = main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment") as YearlyMedalsQualifiedDialogFragment
             medal.binding.tvClose.performClick()
             val end = System.currentTimeMillis() + 15_000
-            while ("CreateOrUpdateUserYearlyMedals" !in server.operations && System.currentTimeMillis() < end) settle()
+            while (("CreateOrUpdateUserYearlyMedals" !in server.operations || main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment") != null) && System.currentTimeMillis() < end) settle()
             assertTrue("CreateOrUpdateUserYearlyMedals" in server.operations)
             assertNull(main.childFragmentManager.findFragmentByTag("YearlyMedalsQualifiedDialogFragment"))
         } finally {
