@@ -143,7 +143,9 @@ object UserManager {
         if (AccountService.isLogin()) {
             GlobalScope.launch(Dispatchers.Main) {
                 // A null response leaves the cached status unchanged.
-                val status = UserApi.getUserStatus() ?: return@launch
+                // So does one that comes after the session it was asked in ended (signed out, or in again).
+                val token = AccountService.authToken()
+                val status = UserApi.getUserStatus()?.takeIf { token == AccountService.authToken() } ?: return@launch
                 if (status.isSignedIn != true || status.accountStatus?.isFrozen == true) {
                     if (AccountService.isLogin()) {
                         AccountService.logout()

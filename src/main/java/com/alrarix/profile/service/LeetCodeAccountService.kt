@@ -89,10 +89,12 @@ class LeetCodeAccountService : IAccountService {
             accountToken = Gson().fromJson(userInfo, AccountToken::class.java)
             SharepreferencesManager.putObject(key = "account_token_key", obj = accountToken, isSyn = true)
         }
+        val token = getAvatarUrl()
         val userStatus = UserApi.getUserStatus()
         // A null status leaves the GrowingIO user id and cached slug unset. A null slug is cached
         // as "".
-        userStatus?.let {
+        // So does a status that comes after this session ended (signed out, or in again).
+        userStatus?.takeIf { token == getAvatarUrl() }?.let {
             // Stored before the listeners hear of the sign-in: a listener that reads UserManager
             // (the me tab does) would otherwise find no status and end the session.
             SharepreferencesManager.putObject("user_sp", "user_status_1.0", it, true)
