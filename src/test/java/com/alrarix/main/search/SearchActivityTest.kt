@@ -66,6 +66,8 @@ class SearchActivityTest {
 
     @Test
     fun aSearchKeepsItsTextInTheHistoryAndShowsTheQuestionsFound() {
+        // The history is the main database's, which lives as long as the test JVM: earlier tests may have written to it.
+        runBlocking { SearchDBApi.clear() }
         val search = open(SearchTypeEnum.QUESTION)
         search.binding.searchEdit.setText("两数")
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -73,15 +75,16 @@ class SearchActivityTest {
 
         // Only the questions that hold the keyword, not every question the bank holds.
         val results = search.binding.resultList.adapter as SearchFragment.RowAdapter
-        await { results.data.isNotEmpty() }
+        await { results.data.isNotEmpty() && runBlocking { SearchDBApi.querySearchHistoryList() }.isNotEmpty() }
         assertEquals(listOf("1. 两数之和", "2. 两数相加"), results.data.map { it.title })
         assertEquals(listOf("两数"), runBlocking { SearchDBApi.querySearchHistoryList() })
 
         // The next visit shows the history; clearing empties it.
         val again = open(SearchTypeEnum.QUESTION)
+        await { (again.binding.historyList.adapter as SearchHistoryAdapter).data.isNotEmpty() }
         assertEquals(listOf("两数"), (again.binding.historyList.adapter as SearchHistoryAdapter).data)
         again.binding.historyList.findViewById<android.view.View>(com.alrarix.main.R.id.clear).performClick()
-        settle()
+        await { runBlocking { SearchDBApi.querySearchHistoryList() }.isEmpty() }
         assertTrue(runBlocking { SearchDBApi.querySearchHistoryList() }.isEmpty())
     }
 
