@@ -85,7 +85,8 @@ class LeetCodeAccountServiceTest {
         login.loginData.passWord = "bob-pass"
         login.accountLogin(null)
         // The sign-in is told to the listeners once its status is stored; a status a former test left is no sign.
-        waitFor { toldLogin }
+        // Its background calls (device, then the user's status again) are sent within this test, or they reach a later test's stand-in.
+        waitFor { toldLogin && server.operations.count { it == "UserStatus" } >= 2 }
         assertEquals("bob", UserManager.getUserSlug())
 
         AccountService.logout()
