@@ -137,14 +137,15 @@ object AccountService {
 
     /**
      * Stores the token a sign-in returned (the token JSON), then tells the listeners; [isCreate]
-     * (a new account) also sends the welcome gifts. A null token does nothing.
+     * (a new account) also sends the welcome gifts. A null token does nothing. A sign-out that came
+     * while the sign-in asked for the user's status is not followed by a sign-in for the listeners.
      */
     fun register(token: String?, isCreate: Boolean) {
         val current = service ?: return
         if (token == null) return
         scope.launch {
             current.login(token, isCreate)
-            notifyLogin()
+            if (current.isLogin()) notifyLogin()
         }
     }
 
