@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.alrarix.core.widgets.CommonBottomDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alrarix.base_profile.net.UserManager
@@ -179,8 +180,9 @@ class TextEditorActivityTest {
         edit.binding.webView.onPageLoaded()
         page.binding.publishButton.performClick()
         answerContentMeta(edit.binding.webView)
-        await { activity.isFinishing }
-        assertEquals("发布成功", ToastUtils.lastText)
+        // This test's own toast: a discussion page an earlier test left open toasts 编辑成功 on the edit's event.
+        await { activity.isFinishing && ShadowToast.showedToast("发布成功") }
+        assertTrue(ShadowToast.showedToast("发布成功"))
         assertTrue(activity.isFinishing)
     }
 
