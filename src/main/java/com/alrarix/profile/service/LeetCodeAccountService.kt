@@ -150,7 +150,7 @@ class LeetCodeAccountService : IAccountService {
         // Restores the token from preferences on first read. Returns access_token, or "" when none
         // is stored.
         if (accountToken == null) {
-            accountToken = SharepreferencesManager.getObject(key = "account_token_key", clazz = AccountToken::class.java)
+            SharepreferencesManager.getObject(key = "account_token_key", clazz = AccountToken::class.java)?.let { accountToken = it }
         }
         return accountToken?.access_token ?: ""
     }
@@ -233,8 +233,10 @@ class LeetCodeAccountService : IAccountService {
     }
 
     override fun isLogin(): Boolean {
+        // Only a stored token is kept: a read that found none (on an HTTP thread, while a sign-in on
+        // the main thread sets the token) must not write its null over the token just set.
         if (accountToken == null) {
-            accountToken = SharepreferencesManager.getObject(key = "account_token_key", clazz = AccountToken::class.java)
+            SharepreferencesManager.getObject(key = "account_token_key", clazz = AccountToken::class.java)?.let { accountToken = it }
         }
         return accountToken != null
     }
