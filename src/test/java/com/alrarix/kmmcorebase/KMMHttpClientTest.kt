@@ -32,7 +32,8 @@ class KMMHttpClientTest {
         // Nothing cached yet: the cache step yields null, the network step the answer.
         assertEquals(listOf(null, 12), counts(CustomHttpFetchPolicy.TwoFactorCacheNetwork))
         assertEquals(listOf(12, 12), counts(CustomHttpFetchPolicy.TwoFactorCacheNetwork))
-        assertEquals(2, server.operations.size)
+        // A request another test's coroutine still makes reaches this stand-in too (the client is the last one built): only these count.
+        assertEquals(2, server.operations.count { it == "FollowInfo" })
         server.stop()
         assertEquals(listOf(12), counts(CustomHttpFetchPolicy.CacheOnly))
         assertEquals(listOf<Int?>(null), counts(CustomHttpFetchPolicy.NetworkOnly))
