@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.widget.MarkdownContentView
@@ -41,6 +42,7 @@ import com.alrarix.question_compose.questionDetail.comment.ComposeCommentDetailF
 import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import common.Navigator
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -199,9 +201,11 @@ class SolutionPageTest {
 
         page.bar(R.id.tv_favorite).performClick()
         assertEquals("6", (page.bar(R.id.tv_favorite) as TextView).text.toString())
-        // Both of the page's loads have asked for the author's follow state, and it has been answered: the tap drops an
-        // answer still to come, but an ask after the tap would be answered 关注 (the stand-in keeps no follows).
-        waitFor { server.operations.count { it == "PersonalInfoCenterDetail" } == 2 && ViewModelProvider(page)[FollowViewModel::class.java].getFollowedStatus().value == false }
+        // The page's loads have all been answered (each answer, a cached one too, asks for the author's follow state; two or
+        // three asks), and so have the asks: the tap drops an answer still to come, but an ask after the tap would be
+        // answered 关注 (the stand-in keeps no follows).
+        waitFor { listOf(ViewModelProvider(page)[ExplanationDetailViewModel::class.java], ViewModelProvider(page)[FollowViewModel::class.java]).all { it.viewModelScope.coroutineContext.job.children.none() }
+            && ViewModelProvider(page)[FollowViewModel::class.java].getFollowedStatus().value == false }
         page.header(R.id.follow).performClick()
         waitFor { server.operations.containsAll(listOf("AddArticleFavorite", "FollowUser")) && page.text(R.id.follow) == "已关注" }
         assertEquals("已关注", page.text(R.id.follow))
