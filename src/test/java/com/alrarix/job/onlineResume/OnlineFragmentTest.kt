@@ -34,7 +34,8 @@ class OnlineFragmentTest {
 
     private fun awaitOperations(count: Int) {
         val end = System.currentTimeMillis() + 10_000
-        while (server.operations.size < count && System.currentTimeMillis() < end) {
+        // Only the resume's sections count: a request another test's coroutine still makes reaches this stand-in too (the client is the last one built).
+        while (server.operations.count { it.startsWith("UserProfile") } < count && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
@@ -60,7 +61,7 @@ class OnlineFragmentTest {
             server.operations.clear()
             EventBus.getDefault().post(EditResumeEvent(type))
             awaitOperations(1)
-            assertEquals("from_type $type", listOf(operation), server.operations.toList())
+            assertEquals("from_type $type", listOf(operation), server.operations.filter { it.startsWith("UserProfile") })
         }
         // Removing the fragment unregisters it from the app-wide bus.
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()

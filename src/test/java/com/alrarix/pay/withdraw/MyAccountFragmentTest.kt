@@ -128,7 +128,7 @@ class MyAccountFragmentTest {
         confirm.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
         // The real-name stand-in answers "not verified": the record is read again, no withdraw dialog opens.
         await { server.operations.contains("MonetizeRealNameVerifiedRecord") }
-        assertEquals(listOf("MonetizeCreateRealNameVerify", "MonetizeRealNameVerifiedRecord"), server.operations.toList())
+        assertEquals(listOf("MonetizeCreateRealNameVerify", "MonetizeRealNameVerifiedRecord"), server.operations.filter { it.startsWith("Monetize") })
         assertEquals("未认证", ShadowToast.getTextOfLatestToast())
         assertNull(fragment.withdrawDialog)
     }

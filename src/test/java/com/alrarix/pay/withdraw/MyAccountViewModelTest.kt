@@ -44,7 +44,8 @@ class MyAccountViewModelTest {
             Thread.sleep(10)
         }
 
-        assertEquals(listOf("MonetizeCreateRealNameVerify"), server.operations)
+        // A request another test's coroutine still makes reaches this stand-in too (the client is the last one built): only the wallet's count.
+        assertEquals(listOf("MonetizeCreateRealNameVerify"), server.operations.filter { it.startsWith("Monetize") })
         assertEquals("verify-token", viewModel.createRealNameVerify.value?.monetizeCreateRealNameVerify?.token)
     }
 }
