@@ -40,11 +40,14 @@ import toast.ToastUtils
 @RunWith(RobolectricTestRunner::class)
 class DiscussDetailActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
+    // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun tearDown() {
         // A sheet left showing would be measured by a frame that runs as the next test sets up, before it has an application.
         ShadowDialog.getShownDialogs().toList().forEach { it.dismiss() }
+        opened.forEach { it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper()
         ShadowChoreographer.setPaused(false)
         UserManager.logout()
@@ -73,7 +76,7 @@ class DiscussDetailActivityTest {
         // Frames only as the clock moves: the page's loading spinner is an endless animation, which
         // would keep an unpaused looper busy for ever.
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
     }
 
     @Test
@@ -102,7 +105,7 @@ class DiscussDetailActivityTest {
         assertEquals("ans-1", next.getStringExtra("uuid_key"))
         assertEquals("qa-1", next.getStringExtra("questionid"))
 
-        val answer = Robolectric.buildActivity(DiscussCommentDetailActivity::class.java, next).setup().get()
+        val answer = Robolectric.buildActivity(DiscussCommentDetailActivity::class.java, next).setup().also { opened += it }.get()
         val comment = answer.supportFragmentManager.fragments.filterIsInstance<DiscussCommentDetailFragment>().single()
         val replies = comment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
         await { replies.data.size == 2 }
@@ -198,7 +201,7 @@ class DiscussDetailActivityTest {
         val found = ArrayList<View>()
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(found, "编辑", View.FIND_VIEWS_WITH_TEXT) != null && found.isNotEmpty() }
         found.single().performClick()
-        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().also { opened += it }.get()
         ShadowLooper.idleMainLooper()
         val sheet = editor.supportFragmentManager.findFragmentByTag("container_dialog_fragment") as ReplayCommentFragment
         val web = sheet.binding.editor

@@ -36,6 +36,8 @@ import standin.backend.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseQuestionActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
+    // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -52,6 +54,8 @@ class EnterpriseQuestionActivityTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         UserManager.logout()
         AccountService.service = null
         server.stop()
@@ -71,7 +75,7 @@ class EnterpriseQuestionActivityTest {
     fun aCompanyShowsItsFeedQuestionsAndJobs() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
             .putExtra("categorySlug", "bytedance").putExtra("nodeName", "字节跳动")
-        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().also { opened += it }.get()
         val fragments = { activity.supportFragmentManager.fragments }
 
         // The feed: a discussion and a solution, a contest and a job post, in the stand-in's order.
@@ -118,7 +122,7 @@ class EnterpriseQuestionActivityTest {
     fun anotherCompanyShowsItsOwnNameAndLists() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
             .putExtra("categorySlug", "tencent").putExtra("nodeName", "腾讯")
-        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().also { opened += it }.get()
         val fragments = { activity.supportFragmentManager.fragments }
 
         // Its feed's post under its own name, its questions and its jobs; nothing of bytedance's.
@@ -148,7 +152,7 @@ class EnterpriseQuestionActivityTest {
         runBlocking { UserApi.fetchUserStatus() }
         val intent = Intent(ApplicationProvider.getApplicationContext(), EnterpriseQuestionActivity::class.java)
             .putExtra("categorySlug", "bytedance").putExtra("nodeName", "字节跳动")
-        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EnterpriseQuestionActivity::class.java, intent).setup().also { opened += it }.get()
         // The company's card, not yet a favourite, and the page's tabs (which set up the button's tap). Each tap sends
         // the card's mutation.
         await { activity.interviewCardId == "card-1" && activity.tabAdapter != null }

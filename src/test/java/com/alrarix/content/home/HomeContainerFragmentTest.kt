@@ -34,9 +34,13 @@ import org.robolectric.Shadows.shadowOf
 @Config(application = Application::class)
 class HomeContainerFragmentTest {
     private var server: StandInServer? = null
+    // The pages opened, ended after each test: a page left open stays on the event bus and the account's listeners, and reloads on a later test's event or sign-in.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server?.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
         forgetKmmClient()
@@ -49,7 +53,7 @@ class HomeContainerFragmentTest {
         RouterInit().init(ApplicationProvider.getApplicationContext())
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, standIn.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         val home = HomeContainerFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         return home to standIn

@@ -45,9 +45,13 @@ class TaskCenterHomeFragmentTest {
       "dailyQuestionRecords": [{"date": "$month-03", "userStatus": "FINISH", "question": {"questionId": "1", "questionFrontendId": "1", "questionTitle": "Two Sum", "questionTitleSlug": "two-sum", "translatedTitle": "两数之和"}}]},
       "Mutation": {"leetbookClaimTaskPrize": {"ok": true}, "taskClaimPrize": {"ok": true}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
+    // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -73,7 +77,7 @@ class TaskCenterHomeFragmentTest {
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         val start = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ARouter.getInstance().build("/learn/taskCenter/activity").navigation(start)
-        val activity = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(start).nextStartedActivity).setup().also { opened += it }.get()
         val centre = activity.supportFragmentManager.fragments.filterIsInstance<TaskCenterHomeFragment>().single()
         val list = centre.getBinding().recyclerView
         // The tasks, and the month's daily questions (their finished count shows in the bar).

@@ -50,6 +50,8 @@ class ContestDetailFragmentTest {
       "Mutation": {"registerForContest": {"ok": true}, "jobsSendPromotionSmsCode": {"ok": true}, "contestSubmitPromotionInfo": {"ok": true},
         "contestPromotionSyncUserResumeV2": {"ok": true}}}"""
     private var server: StandInServer? = null
+    // The pages opened, ended after each test (their view models' loads with them): a page left open stays on the event bus.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -59,6 +61,8 @@ class ContestDetailFragmentTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server?.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -80,7 +84,7 @@ class ContestDetailFragmentTest {
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
         val intent = Intent(ApplicationProvider.getApplicationContext(), ContestDetailActivity::class.java)
             .putExtra("subject_slug_key", "weekly-contest-410")
-        val activity = Robolectric.buildActivity(ContestDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ContestDetailActivity::class.java, intent).setup().also { opened += it }.get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ContestDetailFragment>().single()
         await { page.viewModel.weeklyContestInfo.value != null && started.operations.contains("ContestDetail") }
         return page

@@ -31,9 +31,13 @@ import standin.backend.StandInServer
 @Config(qualifiers = "zh-rCN")
 class LeetBookDetailFragmentTest {
     private val server = StandInServer.fromFile(port = 0).start()
+    // The pages opened, ended after each test: a page left open stays on the event bus and the account's listeners, and reloads on a later test's event or sign-in.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -47,7 +51,7 @@ class LeetBookDetailFragmentTest {
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
         forgetKmmClient()
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookDetailActivity::class.java).putExtra("leet_book_slug", "graph")
-        val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().also { opened += it }.get()
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<LeetBookDetailFragment>().single()
         val end = System.currentTimeMillis() + 10_000
         while (detail.binding.titleText.text.isEmpty() && System.currentTimeMillis() < end) {
@@ -81,7 +85,7 @@ class LeetBookDetailFragmentTest {
         KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
         forgetKmmClient()
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookDetailActivity::class.java).putExtra("leet_book_slug", slug)
-        val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().also { opened += it }.get()
         return activity.supportFragmentManager.fragments.filterIsInstance<LeetBookDetailFragment>().single()
     }
 

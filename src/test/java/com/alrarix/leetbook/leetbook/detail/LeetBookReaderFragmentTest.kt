@@ -62,6 +62,8 @@ class LeetBookReaderFragmentTest {
         "${'$'}default": {"ok": false, "note": null}},
       "markScore": {"${'$'}cases": [{"args": {"in": {"bookSlug": "graph", "score": 4, "comment": "清楚"}}, "value": true}], "${'$'}default": false}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
+    // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -75,6 +77,8 @@ class LeetBookReaderFragmentTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         AccountService.service = null
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
@@ -93,7 +97,7 @@ class LeetBookReaderFragmentTest {
     private fun openReader(): LeetBookReaderFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookReaderActivity::class.java)
             .putExtra("leet_book_slug", "graph").putExtra("leet_book_pageid", "p1")
-        val activity = Robolectric.buildActivity(LeetBookReaderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(LeetBookReaderActivity::class.java, intent).setup().also { opened += it }.get()
         val reader = activity.supportFragmentManager.fragments.filterIsInstance<LeetBookReaderFragment>().single()
         awaitOperations("LeetbookBookTitle", "LeetbookCatalog", "LeetbookPageDetail")
         val end = System.currentTimeMillis() + 10_000
