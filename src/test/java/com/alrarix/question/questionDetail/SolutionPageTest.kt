@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInServer
@@ -65,6 +66,8 @@ import java.time.Duration
 class SolutionPageTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    /** The pages a test opened: ended in tearDown, so none reloads on another class's events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -78,6 +81,8 @@ class SolutionPageTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         UserManager.logout()
         AccountService.service = null
         server.stop()
@@ -104,7 +109,7 @@ class SolutionPageTest {
     /** Builds the page a tap or link started and waits for its post's title. */
     private fun page(intent: Intent, title: String): ExplanationDetailFragmentV2 {
         assertEquals(ExplanationDetailActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(ExplanationDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ExplanationDetailActivity::class.java, intent).setup().also { opened += it }.get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ExplanationDetailFragmentV2>().single()
         waitFor { (page.binding.titleView.title ?: "") == title }
         assertEquals(title, (page.binding.titleView.title ?: "").toString())
@@ -137,7 +142,7 @@ class SolutionPageTest {
     fun aSolutionTappedInTheSolutionsTabShowsItsTitleAuthorTagsBodyAndCounts() {
         ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "two-sum")
             .withInt("question_detail_tab", QuestionDetailFragment.TAB_SOLUTIONS).navigation(app)
-        val question = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val question = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         var list: ExplanationListFragment.ExplanationListAdapter? = null
         waitFor {
             list = question.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single().childFragmentManager.fragments
@@ -234,7 +239,7 @@ class SolutionPageTest {
         assertEquals("two-sum", data.id)
         assertEquals("two-sum-two-pointers", data.extendData?.solutionId)
         // The editor opens on the solution's title.
-        val editing = Robolectric.buildActivity(TextEditorActivity::class.java, editor).setup().get()
+        val editing = Robolectric.buildActivity(TextEditorActivity::class.java, editor).setup().also { opened += it }.get()
         fun title() = runCatching { editing.supportFragmentManager.fragments.filterIsInstance<MarkdownEditorFragment>().single().childFragmentManager.fragments
             .filterIsInstance<MarkdownRealEditFragment>().single().binding.titleEdit.text.toString() }.getOrNull()
         waitFor { title() == "排序加双指针" }
@@ -292,7 +297,7 @@ class SolutionPageTest {
     @Test
     fun anArticleFromTheHomeFeedOpensOnTheSamePageWithItsActions() {
         signIn("alice")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         val home = HomeContainerFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         val feed = { home.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() }
