@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.backend.StandInServer
@@ -63,6 +64,8 @@ import java.time.Duration
 class QuestionDetailPageTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    /** The pages a test opened: ended in tearDown, so none reloads on another class's events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @get:Rule
     val composeClock = ComposeClockRule()
@@ -79,6 +82,7 @@ class QuestionDetailPageTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
         // What a sign-in started in the background ends within this test.
         var seen = -1
         while (seen != server.operations.size) {
@@ -104,7 +108,7 @@ class QuestionDetailPageTest {
     private fun page(slug: String, tab: Int = 0): QuestionDetailFragment {
         ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", slug).withInt("question_detail_tab", tab).navigation(app)
         val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, intent).setup().also { opened += it }.get()
         return activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
     }
 
@@ -265,7 +269,7 @@ class QuestionDetailPageTest {
     fun aCommentsLinkOpensTheCommentOverItsReplies() {
         ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "median-of-two-sorted-arrays")
             .withString("topic_id_key", "1004").withString("comment_id_key", "501").navigation(app)
-        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
         var detail: DialogFragment? = null
         waitFor {
@@ -381,7 +385,7 @@ class QuestionDetailPageTest {
     private fun replySheet(): Triple<CommentListFragment, TextEditorActivity, ReplayCommentFragment> {
         val comments = signedInComments()
         comments.chatCallback(comments.commentAdapter!!.data[1]!!)
-        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = editor.supportFragmentManager.findFragmentByTag("container_dialog_fragment") as ReplayCommentFragment
         assertEquals(CommonCommentData(1004, 502, false, ReplayUser("阿花", "a-hua")), (NavigateTextEditorUtils.getTextEditorFromFragment(sheet) as ReplayCommentData).extendData)
