@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import toast.ToastUtils
@@ -50,6 +51,8 @@ import java.time.Duration
 @Config(application = Application::class)
 class TextEditorActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
+    /** The editors a test opened: ended in tearDown, so none acts on another test's publish. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -66,6 +69,8 @@ class TextEditorActivityTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        idle()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
         SharepreferencesManager.remove(key = "sp_key_use_rich_text_editor", isSyn = true)
@@ -93,7 +98,7 @@ class TextEditorActivityTest {
             Intent(ApplicationProvider.getApplicationContext(), TextEditorActivity::class.java),
             editor
         )
-        val activity = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().also { opened += it }.get()
         idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<MarkdownEditorFragment>().single()
         return Triple(activity, page, page.childFragmentManager.fragments.filterIsInstance<MarkdownRealEditFragment>().single())
