@@ -74,6 +74,8 @@ class CodeEditorTabTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private lateinit var page: ActivityController<QuestionDetailActivity>
+    /** The other pages a test opened: ended in tearDown with [page], so none acts on another class's events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -89,6 +91,10 @@ class CodeEditorTabTest {
 
     @After
     fun tearDown() {
+        // Leaving the page saves its code: that save is answered before the page closes.
+        if (::page.isInitialized) { page.pause(); waitFor { viewModel().saveState.value != CodeSaveState.Saving }; page.stop().destroy() }
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -260,7 +266,7 @@ class CodeEditorTabTest {
         assertEquals("Runtime Error", list!!.adapter.data.first().statusDisplay)
         assertEquals(list!!.adapter.data.first().id, detail.getStringExtra("submit_id"))
         // The submission's detail opens on it.
-        val submitted = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, detail).setup().get()
+        val submitted = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, detail).setup().also { opened += it }.get()
             .supportFragmentManager.fragments.filterIsInstance<QuestionSubmitDetailFragment>().single()
         waitFor { submitted.binding.loadingView.visibility == View.GONE }
         assertEquals("1. 两数之和", submitted.binding.tvTitle.text.toString())
