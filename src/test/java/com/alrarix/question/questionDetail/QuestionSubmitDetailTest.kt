@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import java.time.Duration
@@ -28,6 +29,8 @@ import java.time.Duration
 class QuestionSubmitDetailTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    /** The pages a test opened: ended in tearDown, so none acts on another class's events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -40,6 +43,8 @@ class QuestionSubmitDetailTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -55,7 +60,7 @@ class QuestionSubmitDetailTest {
 
     private fun open(id: String): QuestionSubmitDetailFragment {
         ARouter.getInstance().build("/question/questionSubmitDetail/activity").withString("submit_id", id).navigation(app)
-        val activity = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(QuestionSubmitDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionSubmitDetailFragment>().single()
         waitFor { page.binding.loadingView.visibility == View.GONE }
         return page
