@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import java.time.Duration
@@ -42,6 +43,8 @@ import java.time.Duration
 class QuestionFormPagesTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    /** The bank tab a test opened: ended in tearDown, so it reloads on no other class's sign-in or events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @get:Rule
     val composeClock = ComposeClockRule()
@@ -61,6 +64,8 @@ class QuestionFormPagesTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -77,7 +82,7 @@ class QuestionFormPagesTest {
 
     /** Taps the question bank's recommend row at [position] and opens the page it starts. */
     private fun openFromRecommendRow(position: Int): Activity {
-        val bank = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bank = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         val tab = QuestionsMainFragment.newInstance()
         bank.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val row = waitFor({ tab.binding.recommendList }) { (it.adapter?.itemCount ?: 0) == 2 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
@@ -36,9 +37,13 @@ import java.time.Duration
 @Config(application = Application::class)
 class QuestionsMainFragmentTest {
     private var server: StandInServer? = null
+    /** The bank tab a test opened: ended in tearDown, so it reloads on no other class's sign-in or events. */
+    private val opened = ArrayList<ActivityController<*>>()
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server?.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -49,7 +54,7 @@ class QuestionsMainFragmentTest {
         RouterInit().init(ApplicationProvider.getApplicationContext())
         System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
         val tab = QuestionsMainFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return activity to tab
