@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +40,7 @@ import java.time.Duration
 class UserRewardFragmentTest {
     private val server = StandInServer.fromFile(port = 0)
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -52,6 +54,8 @@ class UserRewardFragmentTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -69,7 +73,7 @@ class UserRewardFragmentTest {
     fun rewardingASolutionMakesAnOrderThatThePaymentNeverPays() {
         ARouter.getInstance().build("/question/explanation/activity").withString("questionSlug", "two-sum-hash-map")
             .withString("parentquestionsulg", "two-sum").withString("orderBy_key", "DEFAULT").withBoolean("is_article_key", false).navigation(app)
-        val activity = Robolectric.buildActivity(ExplanationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(ExplanationDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ExplanationDetailFragmentV2>().single()
         val header = { id: Int -> (page.binding.recyclerView.adapter as? CommentListFragment.CommentAdapter)?.headerLayout?.findViewById<View>(id) }
         waitFor { header(com.alrarix.question.R.id.reward_container)?.visibility == View.VISIBLE }
