@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
@@ -46,6 +47,7 @@ import java.time.Duration
 class MainActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = StandInServer.fromFile(port = 0).start()
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun pointTheAppAtTheStandIn() {
@@ -59,6 +61,8 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -69,7 +73,7 @@ class MainActivityTest {
     }
 
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)): MainFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get()
         settle()
         return activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
     }
