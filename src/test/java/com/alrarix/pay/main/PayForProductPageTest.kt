@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -30,9 +31,12 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class PayForProductPageTest {
     private var server = StandInServer.fromFile(port = 0).start()
+    private val opened = ArrayList<ActivityController<*>>()
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
     }
@@ -58,7 +62,7 @@ class PayForProductPageTest {
             .withString("productSlug", "standin-book")
             .withString("comefrom", "buyleetbook")
             .navigation(book, ARouter.getInstance().build("/pay/payproduct/navigationcallback").navigation() as NavigationCallback)
-        val page = Robolectric.buildActivity(PayForProductActivity::class.java, shadowOf(book).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(PayForProductActivity::class.java, shadowOf(book).nextStartedActivity).setup().also { opened += it }.get()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<PayForProductFragment>().single()
         await { fragment.productId != null && server.operations.contains("GetUserCouponsByProducts") }
         return page to fragment
