@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
@@ -53,6 +54,8 @@ class MessageFragmentTest {
       "Mutation": {"notyMarkSomeAsRead": {"ok": true}, "notyMarkAllAsRead": {"ok": true}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
     private val dots = mutableListOf<MessageEvent.DotType>()
+    // Its messages page listens for sign-ins (another test's sign-in would have it load): it is ended within the test.
+    private var opened: ActivityController<FragmentActivity>? = null
 
     @Subscribe
     fun onDot(event: MessageEvent) {
@@ -61,6 +64,8 @@ class MessageFragmentTest {
 
     @After
     fun tearDown() {
+        opened?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         server.stop()
         EventBus.getDefault().unregister(this)
         AccountService.service = null
@@ -93,7 +98,7 @@ class MessageFragmentTest {
         AccountService.service = LeetCodeAccountService()
         EventBus.getDefault().register(this)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened = it }.get()
         val fragment = MessageFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val recycler = { fragment.requireView().findViewById<RecyclerView>(R.id.recycler) }

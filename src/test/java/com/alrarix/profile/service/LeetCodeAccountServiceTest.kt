@@ -113,7 +113,8 @@ class LeetCodeAccountServiceTest {
             SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
             AccountService.service = LeetCodeAccountService()
             val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
-            val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+            val page = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup()
+            val activity = page.get()
             // A tap does nothing until the page knows whether the user is followed (the button reads 关注 before that too).
             waitFor { ViewModelProvider(activity)[PersonalViewModel::class.java].followState.value == false }
             activity.findViewById<View>(R.id.tv_follow).performClick()
@@ -124,6 +125,9 @@ class LeetCodeAccountServiceTest {
             assertFalse(dialog.isShowing)
             assertTrue(deleted.operations.contains("AuthCancelDeleteAccountWithSign"))
             assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
+            // The homepage reloads on events other tests post (an edited profile, a new avatar...): it is ended within the test.
+            page.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
         } finally {
             deleted.stop()
         }

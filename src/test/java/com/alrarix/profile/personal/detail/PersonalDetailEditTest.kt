@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
@@ -50,6 +51,8 @@ class PersonalDetailEditTest {
             {"websites": ["https://new.example/", "https://demo-user.example/blog"]}, "value": true}], "${'$'}default": false}"""))
     }
     private val server = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
+    // My details page reloads on a saved edit (this class's other tests save too): each is ended within its test.
+    private val opened = mutableListOf<ActivityController<PersonalDetailActivity>>()
 
     @Before
     fun setUp() {
@@ -61,6 +64,8 @@ class PersonalDetailEditTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
         server.stop()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
@@ -77,7 +82,7 @@ class PersonalDetailEditTest {
 
     /** My details page, and the personal-info editor opened from its edit button once the editor is filled. */
     private fun openEditor(): Pair<Activity, Activity> {
-        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().also { opened.add(it) }.get()
         await { page.findViewById<TextView>(R.id.name_text).text.toString() == "demo-user" }
         assertEquals("demo@example.com", page.findViewById<TextView>(R.id.email_text).text.toString())
         // Both work experiences are listed, the one still held (no end date) too.
@@ -110,7 +115,7 @@ class PersonalDetailEditTest {
 
     @Test
     fun aWebsiteChangedFromItsRowIsSavedInItsPlace() {
-        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(PersonalDetailActivity::class.java).setup().also { opened.add(it) }.get()
         val list = page.findViewById<RecyclerView>(R.id.personal_website_rv)
         fun laidOutRows(): Int {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
@@ -51,6 +52,8 @@ class FavoritesTest {
           "${'$'}default": {"ok": false, "error": "refused", "questionId": null}},
         "addQuestionToNewFavorite": {"ok": true, "error": null, "name": "新题单", "isPublicFavorite": true, "favoriteIdHash": "fav4", "questionId": "1"}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
+    // My favourites page reloads when a question is added to a list (as this class's adding test does): each is ended within its test.
+    private val opened = mutableListOf<ActivityController<UserFavoriteActivity>>()
 
     @Before
     fun setUp() {
@@ -66,8 +69,15 @@ class FavoritesTest {
 
     @After
     fun tearDown() {
+        endPages()
         server.stop()
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun endPages() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun await(condition: () -> Boolean) {
@@ -94,20 +104,21 @@ class FavoritesTest {
         try {
             System.setProperty(AppContextHolder.BASE_URL_PROPERTY, standIn.baseUrl)
             LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
-            val activity = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().also { opened.add(it) }.get()
             activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
             fun books() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<FavoriteContentFragment>().firstOrNull { it.requireArguments().getInt("kind") == 2 }?.view as? RecyclerView
             await { books()?.adapter?.itemCount == 2 }
             assertEquals(listOf("数组和字符串", "链表"), rows(books()!!).map { (it as TextView).text.toString() })
         } finally {
+            endPages()
             standIn.stop()
         }
     }
 
     @Test
     fun myListsOpenAListAndRemoveAQuestion() {
-        val lists = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().get()
+        val lists = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().also { opened.add(it) }.get()
         await { server.operations.contains("FavoritesLists") && lists.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3 }
         val rows = rows(lists.findViewById(R.id.recycler_view))
         assertEquals(listOf("Favorite ", "动态规划 ", "面试 "), rows.map { text(it, R.id.title_view) })
@@ -149,7 +160,7 @@ class FavoritesTest {
         assertTrue(boxes()[1].isChecked)
         server.operations.clear()
         boxes()[2].performClick()
-        // The reload's answer, not only its request, unticks the list (a list page an earlier test left open reloads too, on the same event).
+        // The reload's answer, not only its request, unticks the list.
         await { !boxes()[2].isChecked }
         assertFalse(boxes()[2].isChecked)
 

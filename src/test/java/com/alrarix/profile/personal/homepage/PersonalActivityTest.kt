@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
@@ -42,6 +43,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
+    // The homepage reloads on events other tests post (an edited profile, a new avatar...): each is ended within its test.
+    private val opened = mutableListOf<ActivityController<PersonalActivity>>()
 
     @Before
     fun setUp() {
@@ -53,9 +56,16 @@ class PersonalActivityTest {
 
     @After
     fun tearDown() {
+        endPages()
         server.stop()
         AccountService.service = null
         System.clearProperty(AppContextHolder.BASE_URL_PROPERTY)
+    }
+
+    private fun endPages() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun await(condition: () -> Boolean) {
@@ -70,7 +80,7 @@ class PersonalActivityTest {
     @Test
     fun showsTheProfileAndFollowsThenUnfollows() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
-        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().also { opened.add(it) }.get()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         await { text(R.id.tv_name) == "李四" && text(R.id.tv_ac_questions) == "44" }
         assertEquals("李四", text(R.id.tv_name))
@@ -104,7 +114,7 @@ class PersonalActivityTest {
     @Test
     fun showsTheUsersDiscussionsAndSolutions() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
-        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val home = activity.supportFragmentManager.fragments.first { it is PersonalFragment }
         fun rows(page: Class<*>): List<String>? {
             val list = home.childFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view?.findViewById<RecyclerView>(R.id.recycler) ?: return null
@@ -129,7 +139,7 @@ class PersonalActivityTest {
             System.setProperty(AppContextHolder.BASE_URL_PROPERTY, refusing.baseUrl)
             LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
             val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
-            val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().also { opened.add(it) }.get()
             fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
             await { text(R.id.tv_follower_count) == "25" }
             activity.findViewById<View>(R.id.tv_follow).performClick()
@@ -139,6 +149,7 @@ class PersonalActivityTest {
             assertEquals("关注", text(R.id.tv_follow))
             assertEquals("25", text(R.id.tv_follower_count))
         } finally {
+            endPages()
             refusing.stop()
         }
     }
@@ -146,7 +157,7 @@ class PersonalActivityTest {
     @Test
     fun lightsTheDaysOfTheSubmissionCalendar() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
-        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().also { opened.add(it) }.get()
         // The days the calendar draws lit (the last weeks of them show), one for each day of the six that have submissions.
         val lit = PlanView::class.java.getDeclaredField("litDays").apply { isAccessible = true }
         fun litDays() = (lit.get(activity.findViewById<PlanView>(R.id.passing_rate_view)) as Set<*>).size
