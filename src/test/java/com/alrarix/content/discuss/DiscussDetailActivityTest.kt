@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -41,7 +42,7 @@ import toast.ToastUtils
 class DiscussDetailActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
     // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInServer
 
@@ -37,7 +38,7 @@ import standin.backend.StandInServer
 class EnterpriseQuestionActivityTest {
     private val server = StandInServer.fromFile(port = 0).start()
     // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeContainerFragmentTest {
     private var server: StandInServer? = null
     // The pages opened, ended after each test: a page left open stays on the event bus and the account's listeners, and reloads on a later test's event or sign-in.
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -46,7 +47,7 @@ class TaskCenterHomeFragmentTest {
       "Mutation": {"leetbookClaimTaskPrize": {"ok": true}, "taskClaimPrize": {"ok": true}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
     // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {

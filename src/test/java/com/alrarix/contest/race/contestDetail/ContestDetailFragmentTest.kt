@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -51,7 +52,7 @@ class ContestDetailFragmentTest {
         "contestPromotionSyncUserResumeV2": {"ok": true}}}"""
     private var server: StandInServer? = null
     // The pages opened, ended after each test (their view models' loads with them): a page left open stays on the event bus.
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
