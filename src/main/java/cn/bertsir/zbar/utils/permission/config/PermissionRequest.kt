@@ -245,6 +245,7 @@ class PermissionRequest {
         ) = suspendCancellableCoroutine<Boolean> { continuation ->
             PermissionDialog().apply {
                 message = content
+                isCancelable = false
                 positiveListener = ConfirmClickListener(this, continuation)
                 negativeListener = CancelClickListener(this, continuation)
             }.show(fragmentManager, "permission_dialog")
