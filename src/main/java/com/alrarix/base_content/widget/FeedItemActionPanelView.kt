@@ -158,6 +158,7 @@ class FeedItemActionPanelView : FrameLayout {
                     v.likeView?.isSelected = false
                     // likeView!! throws if the like view is absent.
                     TextViewCompat.setCompoundDrawableTintList(v.likeView!!, null)
+                    v.likeAnimation?.cancelAnimation()
                     v.likeAnimation?.isGone = true
                     v.emojiBean?.realReactions?.forEach {
                         if (it.reactionType == previous) {
@@ -321,6 +322,9 @@ class FeedItemActionPanelView : FrameLayout {
             if (reactionCancelListener != null && position == 3) {
                 reactionCancelListener?.invoke()
             } else {
+                likeAnimation?.cancelAnimation()
+                likeAnimation?.isGone = true
+                likeView?.let { TextViewCompat.setCompoundDrawableTintList(it, null) }
                 when (position) {
                     0 -> {
                         // likeCount counts only positive reactions. Going from none or THUMBS_DOWN
@@ -511,6 +515,9 @@ class FeedItemActionPanelView : FrameLayout {
      * analytics.
      */
     fun selectThumbsDown() {
+        likeAnimation?.cancelAnimation()
+        likeAnimation?.isGone = true
+        likeView?.let { TextViewCompat.setCompoundDrawableTintList(it, null) }
         if (reactionType != ReactionTypeEnum.UNKNOWN__ && reactionType != ReactionTypeEnum.THUMBS_DOWN) {
             if (likeCount > 0) likeCount--
         }
