@@ -129,7 +129,7 @@ class FilterTagView @JvmOverloads constructor(
                         if (requestId.isNotEmpty()) {
                             adapter.data.indexOfFirst { it.requestId == requestId }
                                 .let { index ->
-                                    adapter.data[index].isSelected = false
+                                    if (index >= 0) adapter.data[index].isSelected = false
                                     tagLists.remove(requestId)
                                 }
                         }
