@@ -138,7 +138,7 @@ data class AuthSignUpByUsAccountMutation(
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "AuthSignUpByUsAccount"
+      override fun name(): String = "SignUpAccount"
     }
   }
 }
