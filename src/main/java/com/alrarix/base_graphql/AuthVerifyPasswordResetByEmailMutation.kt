@@ -123,7 +123,7 @@ data class AuthVerifyPasswordResetByEmailMutation(
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "AuthVerifyPasswordResetByEmail"
+      override fun name(): String = "VerifyEmailAccount"
     }
   }
 }
