@@ -126,7 +126,7 @@ data class AuthVerifyPasswordResetByPhoneMutation(
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "AuthVerifyPasswordResetByPhone"
+      override fun name(): String = "VerifyPhoneAccount"
     }
   }
 }
