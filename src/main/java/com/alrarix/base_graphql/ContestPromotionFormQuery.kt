@@ -274,7 +274,7 @@ data class ContestPromotionFormQuery(
     const val OPERATION_ID: String = "0cb88ed3f2149a64cb1421aced66c38da728469e680d0c1b8e7350f3df6a84ff"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query ContestPromotionForm(${"$"}contestSlug: String!) { contestPromotionForm(contestSlug: ${"$"}contestSlug) }
+      |query ContestPromotionForm(${"$"}contestSlug: String!) { contestPromotionForm(contestSlug: ${"$"}contestSlug) { __typename company { __typename name slug } formTitle formDesc formFields { __typename displayName keyName valueType valueMaxLimit required placeholder options { __typename key label } } windowName userPromotionInfo } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
