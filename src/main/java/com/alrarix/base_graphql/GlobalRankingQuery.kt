@@ -310,7 +310,7 @@ data class GlobalRankingQuery(
     const val OPERATION_ID: String = "fdbff1567d7fbf66b012b899603803d9c6e9f61bbda24e5b19063e36c55a85e3"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query GlobalRanking(${"$"}page: Int!) { globalRanking(page: ${"$"}page) }
+      |query GlobalRanking(${"$"}page: Int!) { globalRanking(page: ${"$"}page) { __typename totalUsers userPerPage myRank { __typename ranking currentGlobalRanking currentRating dataRegion } rankingNodes { __typename ranking currentRating currentGlobalRanking dataRegion user { __typename username profile { __typename userSlug userAvatar countryCode countryName realName } } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
