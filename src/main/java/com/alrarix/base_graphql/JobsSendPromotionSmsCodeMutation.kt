@@ -118,7 +118,7 @@ data class JobsSendPromotionSmsCodeMutation(
     const val OPERATION_ID: String = "997a09054da8c9faf2b80646203bfaca9bad963c2deddb7248a7b8044a9b63d0"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation JobsSendPromotionSmsCode(${"$"}countryCode: String, ${"$"}phone: String!) { jobsSendPromotionSmsCode(countryCode: ${"$"}countryCode, phone: ${"$"}phone) }
+      |mutation JobsSendPromotionSmsCode(${"$"}countryCode: String, ${"$"}phone: String!) { jobsSendPromotionSmsCode(countryCode: ${"$"}countryCode, phone: ${"$"}phone) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
