@@ -58,6 +58,7 @@ class LeetbookRecommendedBooksQuery() {
             writer.writeList(RESPONSE_FIELDS[0], commonTags) { value, listItemWriter ->
                 value?.forEach { listItemWriter.writeObject(it.marshaller()) }
             }
+            writer.writeObject(RESPONSE_FIELDS[1], productInfo?.marshaller())
         }
 
         companion object {
@@ -105,6 +106,10 @@ class LeetbookRecommendedBooksQuery() {
     class ProductInfo(
         val product: Product?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], product?.marshaller())
+        }
+
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject("product", "product", null, true, null)
@@ -126,6 +131,8 @@ class LeetbookRecommendedBooksQuery() {
      * leaves ProductInfo.product null.
      */
     class Product {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { }
+
         companion object {
             operator fun invoke(reader: ResponseReader): Product = Product()
 
