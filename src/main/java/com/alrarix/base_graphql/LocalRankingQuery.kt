@@ -315,7 +315,7 @@ data class LocalRankingQuery(
     const val OPERATION_ID: String = "a6c7fe688091d448fcaeace6f4a15bf60ef4d35d350228c8865c4e2c41267843"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query LocalRanking(${"$"}page: Int!) { localRankingV2(page: ${"$"}page) locationDict loginUrl }
+      |query LocalRanking(${"$"}page: Int!) { localRankingV2(page: ${"$"}page) { __typename rankingNodes { __typename attendedContestCount currentRatingRanking dataRegion isDeleted user { __typename realName userAvatar userSlug } } myRank { __typename attendedContestCount currentRatingRanking dataRegion isDeleted user { __typename realName userSlug } } totalUsers userPerPage } locationDict loginUrl }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
