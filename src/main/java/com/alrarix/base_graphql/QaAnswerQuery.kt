@@ -90,7 +90,7 @@ data class QaAnswerQuery(
     }
 
     data class Fragments(
-      val qaAnswer: QaAnswer
+      val qaAnswer: com.alrarix.base_graphql.fragment.QaAnswer
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.qaAnswer.marshaller())
@@ -102,8 +102,8 @@ data class QaAnswerQuery(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val qaAnswer = readFragment<QaAnswer>(RESPONSE_FIELDS[0]) { reader ->
-            QaAnswer(reader)
+          val qaAnswer = readFragment<com.alrarix.base_graphql.fragment.QaAnswer>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.QaAnswer(reader)
           }!!
           Fragments(
             qaAnswer = qaAnswer
