@@ -92,7 +92,7 @@ data class QaQuestionDetailQuery(
     }
 
     data class Fragments(
-      val qaQuestion_LocalQuestion: QaQuestion
+      val qaQuestion_LocalQuestion: com.alrarix.base_graphql.fragment.QaQuestion
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.qaQuestion_LocalQuestion.marshaller())
@@ -104,8 +104,8 @@ data class QaQuestionDetailQuery(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val qaQuestion_LocalQuestion = readFragment<QaQuestion>(RESPONSE_FIELDS[0]) { reader ->
-            QaQuestion(reader)
+          val qaQuestion_LocalQuestion = readFragment<com.alrarix.base_graphql.fragment.QaQuestion>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.QaQuestion(reader)
           }!!
           Fragments(
             qaQuestion_LocalQuestion = qaQuestion_LocalQuestion
