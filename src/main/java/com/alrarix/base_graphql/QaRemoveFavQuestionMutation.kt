@@ -111,7 +111,7 @@ data class QaRemoveFavQuestionMutation(
     const val OPERATION_ID: String = "dfadd6e8a85c05095cb325eb5a18e25b5214e0532d6ad25a2aad95d2a5d39714"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation RemoveFavQuestion(${"$"}uuid: String!) { qaRemoveFavQuestion(questionId: ${"$"}uuid) { __typename ok } }
+      |mutation QaRemoveFavQuestion(${"$"}uuid: String!) { qaRemoveFavQuestion(questionId: ${"$"}uuid) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
