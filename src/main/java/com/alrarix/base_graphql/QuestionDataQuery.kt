@@ -228,7 +228,7 @@ data class QuestionDataQuery(
         ResponseField.forString("ugcQuestionId", "ugcQuestionId", null, true, null),
         ResponseField.forEnum("style", "style", null, false, null),
         ResponseField.forString("exampleTestcases", "exampleTestcases", null, true, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Question = reader.run {
@@ -522,7 +522,7 @@ data class QuestionDataQuery(
         ResponseField.forString("bookImgUrl", "bookImgUrl", null, false, null),
         ResponseField.forString("pressImgUrl", "pressImgUrl", null, false, null),
         ResponseField.forString("productUrl", "productUrl", null, false, null),
-        ResponseField.forString("typename", "typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Book = reader.run {
