@@ -63,7 +63,7 @@ data class SolutionDetailSummaryQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("solutionArticle_", "solutionArticle_", null, true, null)
+        ResponseField.forObject("solutionArticle", "solutionArticle", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -97,10 +97,10 @@ data class SolutionDetailSummaryQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("title_", "title_", null, false, null),
-        ResponseField.forString("slug_", "slug_", null, false, null),
-        ResponseField.forObject("author_", "author_", null, false, null),
-        ResponseField.forObject("topic_", "topic_", null, true, null)
+        ResponseField.forString("title", "title", null, false, null),
+        ResponseField.forString("slug", "slug", null, false, null),
+        ResponseField.forObject("author", "author", null, false, null),
+        ResponseField.forObject("topic", "topic", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): SolutionArticle = reader.run {
@@ -140,8 +140,8 @@ data class SolutionDetailSummaryQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forObject("profile_", "profile_", null, false, null),
-        ResponseField.forString("username_", "username_", null, false, null)
+        ResponseField.forObject("profile", "profile", null, false, null),
+        ResponseField.forString("username", "username", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Author = reader.run {
@@ -177,9 +177,9 @@ data class SolutionDetailSummaryQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("userAvatar_", "userAvatar_", null, false, null),
-        ResponseField.forString("realName_", "realName_", null, false, null),
-        ResponseField.forString("userSlug_", "userSlug_", null, false, null)
+        ResponseField.forString("userAvatar", "userAvatar", null, false, null),
+        ResponseField.forString("realName", "realName", null, false, null),
+        ResponseField.forString("userSlug", "userSlug", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Profile = reader.run {
@@ -215,9 +215,9 @@ data class SolutionDetailSummaryQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInt("id_", "id_", null, false, null),
-        ResponseField.forInt("commentCount_", "commentCount_", null, false, null),
-        ResponseField.forInt("viewCount_", "viewCount_", null, false, null)
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forInt("commentCount", "commentCount", null, false, null),
+        ResponseField.forInt("viewCount", "viewCount", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Topic = reader.run {
