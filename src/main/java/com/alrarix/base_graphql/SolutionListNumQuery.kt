@@ -63,7 +63,7 @@ data class SolutionListNumQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("questionSolutionArticles_", "questionSolutionArticles_", null, false, null)
+        ResponseField.forObject("questionSolutionArticles", "questionSolutionArticles", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -91,7 +91,7 @@ data class SolutionListNumQuery(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forInt("totalNum_", "totalNum_", null, true, null)
+        ResponseField.forInt("totalNum", "totalNum", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): QuestionSolutionArticles = reader.run {
