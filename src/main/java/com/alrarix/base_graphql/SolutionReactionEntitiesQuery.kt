@@ -139,7 +139,7 @@ data class SolutionReactionEntitiesQuery(
     }
 
     data class Fragments(
-      val reactionsV2: ReactionsV2
+      val reactionsV2: com.alrarix.base_graphql.fragment.ReactionsV2
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.reactionsV2.marshaller())
@@ -151,8 +151,8 @@ data class SolutionReactionEntitiesQuery(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val reactionsV2 = readFragment<ReactionsV2>(RESPONSE_FIELDS[0]) { reader ->
-            ReactionsV2(reader)
+          val reactionsV2 = readFragment<com.alrarix.base_graphql.fragment.ReactionsV2>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.ReactionsV2(reader)
           }!!
           Fragments(
             reactionsV2 = reactionsV2
