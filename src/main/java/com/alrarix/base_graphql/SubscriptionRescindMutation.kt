@@ -118,7 +118,7 @@ data class SubscriptionRescindMutation(
     const val OPERATION_ID: String = "34893c4e48bc4e046edf16c51cf06e33ffc108ef805ed286f2e30dd973eab174"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation SubscriptionRescind(${"$"}contractId: String!, ${"$"}userToken: String) { subscriptionRescind(contractId: ${"$"}contractId, userToken: ${"$"}userToken) { __typename } }
+      |mutation SubscriptionRescind(${"$"}contractId: String!, ${"$"}userToken: String) { subscriptionRescind(contractId: ${"$"}contractId, userToken: ${"$"}userToken) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
