@@ -119,7 +119,7 @@ data class UgcRewardsAddRewardReasonsMutation(
     const val OPERATION_ID: String = "f0bf83502769be6b474d253f352283b12db11a29933a29a869a3f87f6a4aa42d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UgcRewardsAddRewardReasons(${"$"}orderId: String!, ${"$"}reasons: [String!]) { ugcRewardsAddRewardReasons(orderId: ${"$"}orderId, reasons: ${"$"}reasons) { __typename } }
+      |mutation UgcRewardsAddRewardReasons(${"$"}orderId: String!, ${"$"}reasons: [String!]) { ugcRewardsAddRewardReasons(orderId: ${"$"}orderId, reasons: ${"$"}reasons) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
