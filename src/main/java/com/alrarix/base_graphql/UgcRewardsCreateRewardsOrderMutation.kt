@@ -116,7 +116,7 @@ data class UgcRewardsCreateRewardsOrderMutation(
     const val OPERATION_ID: String = "1fcb058bfd4bf2a1cec3df0c6e2040b1ea9b558049372d56851d38f0e7b9c669"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UgcRewardsCreateRewardsOrder(${"$"}data: String!) { ugcRewardsCreateRewardsOrder(data: ${"$"}data) { __typename } }
+      |mutation UgcRewardsCreateRewardsOrder(${"$"}data: String!) { ugcRewardsCreateRewardsOrder(data: ${"$"}data) { __typename ok orderId } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
