@@ -128,7 +128,7 @@ class UgcRewardsRewardConfigQuery : Query<UgcRewardsRewardConfigQuery.Data, UgcR
     const val OPERATION_ID: String = "4f58058bf8dda9820195085c700237e7fba449b17408f9fe83f41b200a0b45ce"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |query UgcRewardsRewardConfig { ugcRewardsRewardConfig { __typename } }
+      |query UgcRewardsRewardConfig { ugcRewardsRewardConfig { __typename limitTimePerMonth maxRewardAmount maxWithdrawAmount minRewardAmount minWithdrawAmount timeLimitDesc withdrawLimitDesc } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
