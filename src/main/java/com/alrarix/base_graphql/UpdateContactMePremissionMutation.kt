@@ -133,7 +133,7 @@ data class UpdateContactMePremissionMutation(
     const val OPERATION_ID: String = "a3da1f4d6f084213bd1ad16df486ec5ad01fcd539f5c5fc963bd4bc9f9d6e107"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UpdateContactMePremission(${"$"}value: String!) { updateProfile(fieldName: "contact", value: ${"$"}value) { __typename } }
+      |mutation UpdateContactMePremission(${"$"}value: String!) { updateProfile(fieldName: "contact", value: ${"$"}value) { __typename ok error } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
