@@ -187,7 +187,7 @@ data class UpdateUnifiedNotificationSettingsMutation(
     const val OPERATION_ID: String = "db6c41211b07403b94ddbc6fe65f91539cc20759a278fd3bb71aaa3ae9d34caa"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UpdateUnifiedNotificationSettings(${"$"}input: [UnifiedNotificationSettingsInput!]!) { updateUnifiedNotificationSettings(configs: ${"$"}input) { __typename } }
+      |mutation UpdateUnifiedNotificationSettings(${"$"}input: [UnifiedNotificationSettingsInput!]!) { updateUnifiedNotificationSettings(configs: ${"$"}input) { __typename result { __typename settings { __typename enabledChannels identifier } } } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
