@@ -116,7 +116,7 @@ data class UserProfileDeleteWorkExperienceMutation(
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun name(): String = "UserProfileDeleteWorkExperience"
+      override fun name(): String = "DeleteWorkExperienceItem"
     }
   }
 }
