@@ -13,7 +13,7 @@ import com.alrarix.base_graphql.contest.type.Mutation
 
 data class ContestPromotionSyncUserResumeMutation(
   val contestSlug: String,
-) : Operation<ContestPromotionSyncUserResumeMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ContestPromotionSyncUserResumeMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class ContestPromotionSyncUserResumeMutation(
 
   data class Data(
     val contestPromotionSyncUserResume: ContestPromotionSyncUserResume?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class ContestPromotionSyncUserResume(
     val ok: Boolean,
