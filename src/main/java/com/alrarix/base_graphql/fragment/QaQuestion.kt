@@ -270,7 +270,7 @@ data class QaQuestion(
     }
 
     data class Fragments(
-      val realAuthor: RealAuthor
+      val realAuthor: com.alrarix.base_graphql.fragment.RealAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.realAuthor.marshaller())
@@ -282,8 +282,8 @@ data class QaQuestion(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val realAuthor = readFragment<RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            RealAuthor(reader)
+          val realAuthor = readFragment<com.alrarix.base_graphql.fragment.RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.RealAuthor(reader)
           }!!
           Fragments(
             realAuthor = realAuthor
