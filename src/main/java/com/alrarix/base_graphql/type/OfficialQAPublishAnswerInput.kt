@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  */
 data class OfficialQAPublishAnswerInput(
 
-  val content: Input<String> = Input.fromNullable("\"\""),
+  val content: Input<String> = Input.fromNullable(""),
 
-  val summary: Input<String> = Input.fromNullable("\"\""),
+  val summary: Input<String> = Input.fromNullable(""),
 
   val mentionedUserSlugs: List<String>,
 
-  val thumbnail: Input<String> = Input.fromNullable("\"\""),
+  val thumbnail: Input<String> = Input.fromNullable(""),
 
   val postAnonymously: Input<Boolean> = Input.fromNullable(false),
 
