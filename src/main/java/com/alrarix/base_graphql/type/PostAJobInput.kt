@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  */
 data class PostAJobInput(
     val jobId: Input<String> = Input.absent(),
-    val title: Input<String> = Input.optional("\"\""),
-    val description: Input<String> = Input.optional("\"\""),
-    val location: Input<String> = Input.optional("\"\""),
+    val title: Input<String> = Input.optional(""),
+    val description: Input<String> = Input.optional(""),
+    val location: Input<String> = Input.optional(""),
     val salaryMin: Input<String> = Input.absent(),
     val salaryMax: Input<String> = Input.absent(),
     val salaryNegotiable: Input<Boolean> = Input.optional(false),
