@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class QuestionListFilterInput(
   val orderBy: Input<QuestionOrderByEnum> = Input.absent(),
-  val sortOrder: Input<SortingOrderEnum> = Input.fromNullable(SortingOrderEnum.safeValueOf("0")),
+  val sortOrder: Input<SortingOrderEnum> = Input.absent(),
   val difficulty: Input<DifficultyEnum> = Input.absent(),
   val company: Input<String> = Input.absent(),
   val tags: Input<List<String>> = Input.absent(),
