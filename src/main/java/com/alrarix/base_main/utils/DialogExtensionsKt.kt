@@ -77,7 +77,7 @@ fun Fragment.showCustomDialog(builder: DialogBuilder, callback: DialogCallback? 
         val params = binding.tvTitle.layoutParams as LinearLayout.LayoutParams
         params.gravity = Gravity.START
         binding.tvTitle.layoutParams = params
-        binding.tvTitle.gravity = 1
+        binding.tvTitle.gravity = Gravity.START
     }
     if (builder.boldCancel) {
         binding.tvCancel.paint.isFakeBoldText = true
@@ -95,7 +95,7 @@ fun Fragment.showCustomDialog(builder: DialogBuilder, callback: DialogCallback? 
 
     builder.icon?.let {
         ImageLoader.load(binding.ivIcon, it)
-        binding.ivIcon.visibility = View.VISIBLE
+        binding.ivIcon.visibility = if (showIcon) View.VISIBLE else View.GONE
     } ?: run {
         binding.ivIcon.visibility = View.GONE
     }
