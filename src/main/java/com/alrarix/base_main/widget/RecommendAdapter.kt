@@ -1,5 +1,6 @@
 package com.alrarix.base_main.widget
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.base_main.model.RecommendBean
@@ -16,6 +17,8 @@ class RecommendAdapter :
         binding.name.text = item.name
         if (item.image.isNotEmpty()) {
             binding.image.loadImage(item.image)
+        } else {
+            Glide.with(binding.image).clear(binding.image)
         }
     }
 }
