@@ -274,23 +274,36 @@ class ShareDialogFragment :
                     // A non-empty imageUrl takes priority: the remote image is saved instead of
                     // the captured view.
                     if (imageUrl.isNotEmpty()) {
-                        Glide.with(this).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
+                        val appContext = requireContext().applicationContext
+                        Glide.with(appContext).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                                bitmap.saveBitmapToGallery(requireContext(), "${System.currentTimeMillis()}.jpg", quality = 100)
+                                try {
+                                    val saved = bitmap.saveBitmapToGallery(appContext, "${System.currentTimeMillis()}.jpg", quality = 100)
+                                    ToastUtils.showToast(if (saved != null) "保存成功" else "保存失败")
+                                } catch (e: Exception) {
+                                    ToastUtils.showToast("保存失败")
+                                }
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                ToastUtils.showToast("保存失败")
                             }
 
                             override fun onLoadCleared(drawable: Drawable?) {
                             }
                         })
                     } else {
-                        shareBitmap?.let {
-                            it.saveBitmapToGallery(requireContext(), "${System.currentTimeMillis()}.jpg", quality = 100)
+                        val captured = shareBitmap
+                        if (captured != null && captured.saveBitmapToGallery(requireContext(), "${System.currentTimeMillis()}.jpg", quality = 100) != null) {
+                            ToastUtils.showToast("保存成功")
+                        } else {
+                            ToastUtils.showToast("保存失败")
                         }
                     }
                 } catch (e: Exception) {
+                    ToastUtils.showToast("保存失败")
                 }
-                // The toast and dismissal happen whether or not anything was saved.
-                ToastUtils.showToast("保存成功")
+                // The dialog is dismissed whether or not anything was saved.
                 dismiss()
             }
             R.id.copy_link -> {
