@@ -85,7 +85,7 @@ class RewardViewModel : BaseViewModel() {
     // 获取用户赞赏列表
     fun getRewardList(type: RewardContentType, order: RewardContentOrder, skip: Int, isRefresh: Boolean) {
         viewModelScope.launch {
-            val res = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserContentsQuery(type, Optional.Present(RewardContentOrder.LAST_REWARD), skip))
+            val res = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserContentsQuery(type, Optional.Present(order), skip))
             // A full page is taken to be 15 items, so hasMore is true only for exactly 15. A null
             // result gives false and stops further loading.
             val hasMore = res?.ugcRewardsUserContents?.contents?.size == 15
