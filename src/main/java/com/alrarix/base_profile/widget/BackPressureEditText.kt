@@ -24,6 +24,7 @@ class BackPressureEditText @JvmOverloads constructor(
     private var lastInputTime: Long = 0L
     private var pendingRunnable: Runnable? = null
     private var backPressureInterval: Long = DEFAULT_INTERVAL
+    private val wrappers = mutableMapOf<TextWatcher, DebounceTextWatcher>()
 
     init {
         val typedArray = context.obtainStyledAttributes(
@@ -45,7 +46,13 @@ class BackPressureEditText @JvmOverloads constructor(
      * Every watcher added here is wrapped, including null, which stays null.
      */
     override fun addTextChangedListener(watcher: TextWatcher?) {
-        super.addTextChangedListener(wrapWatcher(watcher))
+        val wrapped = wrapWatcher(watcher)
+        if (watcher != null && wrapped is DebounceTextWatcher) wrappers[watcher] = wrapped
+        super.addTextChangedListener(wrapped)
+    }
+
+    override fun removeTextChangedListener(watcher: TextWatcher?) {
+        super.removeTextChangedListener(watcher?.let { wrappers.remove(it) } ?: watcher)
     }
 
 
@@ -57,6 +64,8 @@ class BackPressureEditText @JvmOverloads constructor(
 
     // Forwards afterTextChanged only once input has paused for the back-pressure interval.
     private inner class DebounceTextWatcher(private val watcher: TextWatcher) : TextWatcher {
+        var pendingRunnable: Runnable? = null
+
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             watcher.beforeTextChanged(s, start, count, after)
         }
@@ -71,13 +80,13 @@ class BackPressureEditText @JvmOverloads constructor(
             // With a 200 ms interval, edits at 0 and 150 ms drop the first pending call, so
             // afterTextChanged fires once, at 350 ms.
             if (lastInputTime - lastEmitTime <= backPressureInterval) {
-                pendingRunnable?.let { handler.removeCallbacks(it) }
+                pendingRunnable?.let { removeCallbacks(it) }
             }
 
             pendingRunnable = Runnable { watcher.afterTextChanged(s);pendingRunnable = null }
 
             pendingRunnable?.let {
-                handler.postDelayed(
+                postDelayed(
                     it, backPressureInterval
                 )
             }
@@ -89,7 +98,8 @@ class BackPressureEditText @JvmOverloads constructor(
     fun setBackPressureInterval(interval: Long) {
         backPressureInterval = interval
         // Any pending call is cancelled and is never delivered.
-        pendingRunnable?.let { handler.removeCallbacks(it) }
+        pendingRunnable?.let { removeCallbacks(it) }
+        wrappers.values.forEach { w -> w.pendingRunnable?.let { removeCallbacks(it) } }
     }
 
     fun setBackPressureInterval(interval: Long, timeUnit: TimeUnit) {
