@@ -236,11 +236,11 @@ enum class GlobalSearchEnum {
      * 全部院校：优先读取本地缓存的json，没有则从网络获取并写入缓存，再由本地进行过滤
      */
     SCHOOL_WHOLE{
-        // This name is appended directly to the cache directory path.
+        // This name is resolved as a child of the cache directory.
         private val schoolWholePath =  "school_whole.json"
         private val gson = Gson()
         override suspend fun query(search: String): Operation.Data? {
-            val file = File(AppContextHolder.getContext().cacheDir.path + schoolWholePath)
+            val file = File(AppContextHolder.getContext().cacheDir, schoolWholePath)
             // A missing file or a failed read both leave school null, so the code falls through to
             // the network fetch instead of throwing.
             var school: String? = kotlin.runCatching { if(file.exists()){FileUtils.readFile(file.path)}else{null}}.getOrNull()
