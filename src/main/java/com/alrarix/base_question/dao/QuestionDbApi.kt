@@ -187,6 +187,7 @@ object QuestionDbApi {
             }
             val query = questionDatabase.query(sql, filterArgs(ids, tabs))
             val questionList = mutableListOf<QuestionBean>()
+            try {
             // The loop stops on an empty result or once the cursor reaches the last row.
             while (!query.isLast && query.count != 0) {
                 if (query.moveToNext()) {
@@ -242,6 +243,9 @@ object QuestionDbApi {
                         }
                     }
                 }
+            }
+            } finally {
+                query.close()
             }
             // With a subSlug, only questions listed in that tag's frequency response are returned,
             // and frequency is replaced by the tag's value.
@@ -328,9 +332,6 @@ object QuestionDbApi {
         // Returns before touching the table when the URL is missing or unchanged.
         if (url.isNullOrEmpty() || !needUpdate) return
 
-        // 记录最新的题库地址
-        SharepreferencesManager.putString(key = "question_url_v2", value = url ?: "")
-
         // 读取题库文件
         val file = FileUtils.downloadFile(url ?: "", "/questions_include_main_admin.json")
         try {
@@ -409,6 +410,11 @@ object QuestionDbApi {
             // Insertion starts only after every entry has mapped, so a mapping failure inserts
             // nothing.
             dao.insertQuestions(questions)
+
+            // 记录最新的题库地址
+            if (list != null) {
+                SharepreferencesManager.putString(key = "question_url_v2", value = url ?: "")
+            }
         } catch (e: Exception) {
             // A broken question file leaves the table as it is
         }
