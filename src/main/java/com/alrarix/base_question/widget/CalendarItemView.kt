@@ -65,6 +65,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                 context.obtainStyledAttributes(attrs, R.styleable.CalendarItemView, 0, 0);
             trackName =
                 ta.getString(R.styleable.CalendarItemView_trackName) ?: "daily_problem_click"
+            ta.recycle()
         } catch (e: Exception) {
         }
     }
@@ -150,7 +151,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                     map["questionSlug"] = questionTitleSlug ?: ""
                     map["title"] = it[0].question.translatedTitle ?: ""
                     map["from"] = "题库页"
-                    Analytics.trackEvent("daily_problem_click", map)
+                    Analytics.trackEvent(trackName, map)
                     ARouter.getInstance()
                         .build("/question/questionDetail/activity")
                         .withString("editor_from_Src", "每日一题")
@@ -202,7 +203,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                 .navigation()
             var map = HashMap<String, String>()
             map["questionSlug"] = questionTitleSlug ?: ""
-            Analytics.trackEvent("daily_problem_click", map)
+            Analytics.trackEvent(trackName, map)
         }
         if (DateUtils.isTranslationEnabled()) {
             binding.titleText.text =
@@ -288,7 +289,7 @@ class CalendarItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                             map["questionSlug"] = questionTitleSlug ?: ""
                             map["title"] = todayRecord.question.translatedTitle ?: ""
                             map["from"] = "任务页"
-                            Analytics.trackEvent("daily_problem_click", map)
+                            Analytics.trackEvent(trackName, map)
                             Analytics.reportEvent("task_center_daily_problem_click")
                         }
                     }
