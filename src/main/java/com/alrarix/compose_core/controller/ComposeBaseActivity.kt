@@ -15,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.compose_core.extension.setAppCompatThemeContent
 import com.alrarix.core.R
@@ -125,7 +126,9 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
                     showShakeDialog()
                     // Restarts detection after 1000 ms through the main handler, which onDestroy
                     // clears.
-                    handler?.postDelayed({ shakeDetector?.start() }, 1000L)
+                    handler?.postDelayed({
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) shakeDetector?.start()
+                    }, 1000L)
                     VibrateUtils.vibrate(100L)
                 }
             }
