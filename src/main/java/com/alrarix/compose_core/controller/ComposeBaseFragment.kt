@@ -221,6 +221,7 @@ abstract class ComposeBaseFragment : Fragment(), ImmersionOwner, BaseActivityCon
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        immersionProxy.setUserVisibleHint(isVisibleToUser)
         VdsAgent.setFragmentUserVisibleHint(this, isVisibleToUser)
     }
 }
