@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -48,14 +49,14 @@ fun LeetCodeButton(
     val contentColor = colors.contentColor(enabled, interactionSource).value
 
     // Clipping to the same shape as the background keeps the ripple inside the shape; the ripple
-    // is tinted with the background color.
+    // is tinted with the content color.
     Box(
         modifier = modifier.background(color = backgroundColor, shape = shape)
             .clip(shape)
             .then(
                 Modifier.clickable(
                     interactionSource = interactionSource,
-                    indication = ripple(color = backgroundColor),
+                    indication = ripple(color = contentColor),
                     enabled = enabled,
                     onClickLabel = null,
                     role = Role.Button,
@@ -64,7 +65,10 @@ fun LeetCodeButton(
             ),
         contentAlignment = Alignment.Center
     ) {
-        CompositionLocalProvider(LocalContentAlpha provides contentColor.alpha) {
+        CompositionLocalProvider(
+            LocalContentColor provides contentColor,
+            LocalContentAlpha provides contentColor.alpha
+        ) {
             ProvideTextStyle(
                 value = MaterialTheme.typography.button
             ) {
