@@ -39,7 +39,7 @@ fun LeetCodeFloatingActionButton(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     shape: Shape = AppTheme.shapes.small,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
     shadow: ElevationStyle = ElevationStyleDefaults.elevationStyle(),
     content: @Composable () -> Unit
@@ -75,7 +75,7 @@ fun LeetCodeFloatingActionButton(
                     elevation = elevation
                 ).clickable(
                     interactionSource = interactionSource,
-                    ripple(color = backgroundColor),
+                    ripple(color = contentColor),
                     enabled = enabled,
                     role = Role.Button,
                     onClick = onClick
