@@ -24,7 +24,7 @@ internal fun LCDSCount(
     verticalPadding: Dp = 2.dp,
     horizontalPadding: Dp = 8.dp
 ) {
-    val shape = remember {
+    val shape = remember(count.isSingleDigit()) {
         // Single digits, including negatives down to -9, get a circle. Longer counts get a 100.dp
         // radius, which Compose clamps to half the height, giving a pill.
         if (count.isSingleDigit()) CircleShape
