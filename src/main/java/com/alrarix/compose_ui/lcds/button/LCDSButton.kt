@@ -277,8 +277,8 @@ fun LCDSFloatingButton(
     enabled: Boolean = true,
 ) {
     val backgroundColor = colorResource(R.color.lcds_button_theme)
-    // FloatingActionButton has no enabled flag, so enabled only changes alpha and elevation here.
-    // onClick still fires when disabled.
+    // FloatingActionButton has no enabled flag, so enabled changes alpha and elevation here.
+    // onClick is skipped when disabled.
     val floatingButtonModifier = Modifier
         .size(56.dp).run {
             if (enabled) {
@@ -289,7 +289,7 @@ fun LCDSFloatingButton(
         }
 
     FloatingActionButton(
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         modifier = floatingButtonModifier,
         backgroundColor = backgroundColor,
         contentColor = colorResource(R.color.lcds_white),
@@ -426,8 +426,7 @@ private fun buttonInit(
                     painter = rightIcon,
                     contentDescription = text,
                     modifier = Modifier
-                        .size(iconSize)
-                        .padding(start = 8.dp),
+                        .size(iconSize),
                     colorFilter = ColorFilter.tint(colors.loadingColor)
                 )
             }
@@ -500,8 +499,7 @@ private fun textButtonInit(
                 painter = rightIcon,
                 contentDescription = text,
                 modifier = Modifier
-                    .size(iconSize)
-                    .padding(start = 8.dp),
+                    .size(iconSize),
                 colorFilter = ColorFilter.tint(colors.loadingColor)
             )
         }
