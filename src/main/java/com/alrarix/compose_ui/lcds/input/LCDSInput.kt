@@ -266,6 +266,7 @@ fun LCDSInput(
                         .align(Alignment.CenterVertically)
                         .alignBy(LastBaseline)
                         .clickable {
+                            onChange("")
                             text = ""
                         })
             }
