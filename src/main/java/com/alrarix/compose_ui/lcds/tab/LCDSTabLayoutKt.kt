@@ -77,8 +77,9 @@ fun LCDSTabLayout(
                 selected = pagerState.currentPage == index,
                 onClick = {
                     val targetPage = index
+                    scope.launch {
                     when {
-                        (pagerState.targetPage - targetPage).absoluteValue > 1 -> scope.launch {
+                        (pagerState.targetPage - targetPage).absoluteValue > 1 -> {
                             // A jump of more than one page first snaps to the page next to the
                             // target, so the animation only ever crosses one page. From page 5 to
                             // tab 0 it snaps to 1 and animates to 0; from 0 to 5 it snaps to 4.
@@ -87,7 +88,6 @@ fun LCDSTabLayout(
                             )
                         }
                     }
-                    scope.launch {
                         pagerState.animateScrollToPage(targetPage)
                     }
                 },
@@ -189,7 +189,7 @@ private fun ScrollableTabRow(
 
             // Compose our content
             layout(
-                width = constraints.maxWidth,
+                width = contentWidth,
                 height = layoutHeight,
             ) {
                 // Divider along the bottom edge of the row
@@ -217,10 +217,10 @@ private fun ScrollableTabRow(
                 subcompose(TabSlots.Indicator) {
                     indicator(tabPositions)
                 }.forEach {
-                    // The indicator layer is at least as wide as the row, so it can cover the
+                    // The indicator layer spans the content width, so it can cover the
                     // whole scrolled content and take tab offsets as x positions.
                     it.measure(
-                        Constraints.fixed(contentWidth.coerceAtLeast(tabRowWidth), tabRowHeight)
+                        Constraints.fixed(contentWidth, tabRowHeight)
                     ).placeRelative(0, 0)
                 }
             }
