@@ -31,8 +31,8 @@ fun LCDSCheckBox(
     state: ToggleableState = ToggleableState.Off,
     enabled: Boolean = true,
 ) {
-    // Disabled is shown by fading the whole row, label included, to 40% opacity; onClick is still
-    // handed to the checkbox unchanged.
+    // Disabled is shown by fading the whole row, label included, to 40% opacity; the checkbox also
+    // gets enabled, so it ignores taps and uses its disabled colours.
     val composeModifier = if (enabled) Modifier else Modifier.alpha(0.4f)
     val textStyle = LCDSTypography.supportMiniText()
     Row(
@@ -44,6 +44,7 @@ fun LCDSCheckBox(
         TriStateCheckbox(
             state = state,
             onClick = onClick,
+            enabled = enabled,
             modifier = Modifier.clip(RoundedCornerShape(10.dp)),
             colors = CheckboxDefaults.colors(
                 checkedColor = colorResource(id = R.color.lcds_system_primary),
