@@ -130,9 +130,9 @@ class AddDiscussViewModel : BaseViewModel() {
                         simpleDateFormat,
                     )
                 }）](${nodeData.avatar})"
-                // The quote header and the quoted content each start with "> ", and a blank line
-                // separates them from the new text.
-                val addQuoteRef = "$addAt\n> ${nodeData.content}\n\n$markdown"
+                // The quote header and every line of the quoted content start with "> ", and a
+                // blank line separates them from the new text.
+                val addQuoteRef = "$addAt\n> ${nodeData.content.toString().replace("\n", "\n> ")}\n\n$markdown"
                 // The replied-to author is listed in mentionedUserSlugs. When replyId is empty,
                 // replyTo is left Absent instead of being sent empty.
                 publishDiscussion(
