@@ -46,7 +46,7 @@ class DiscussAnswerListLoader(
         }
         nodesData.nodes.forEachIndexed { index, node ->
             val reactionBean = getReactionEmoji(node.qaAnswer.reactionsV2, false)
-            reactionBean.isShowContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+            reactionBean.isShowContainer = (node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) != 0
             val userMedalBean: UserMedalBean? = try {
                 // A failed request or a result list shorter than the nodes gives null for this
                 // answer only.
