@@ -145,6 +145,8 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         }
         discussRepliesViewModel.detailLiveData.observe(this) {
             if (it != null) {
+                canEdit = it.canEdit
+                discussDetailBean = it
                 setAnswerData(it)
             }
         }
@@ -380,13 +382,15 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         }
         binding.backButton.setOnClickListener { activity?.finish() }
         headBinding.orderText.setOnClickListener {
-            // The label text is the only sort state. Showing "最新" switches to hottest, and
-            // anything else switches to latest, each reloading from the first page.
+            // The label text decides the switch. Showing "最新" switches to hottest, and anything
+            // else switches to latest, each reloading from the first page.
             if (headBinding.orderText.text == "最新") {
                 headBinding.orderText.text = "最热"
+                order = QAOrderEnum.HOTTEST
                 discussRepliesViewModel.loadReplies(discussUuid, QAOrderEnum.HOTTEST, true)
             } else {
                 headBinding.orderText.text = "最新"
+                order = QAOrderEnum.LATEST
                 discussRepliesViewModel.loadReplies(discussUuid, QAOrderEnum.LATEST, true)
             }
         }
@@ -524,6 +528,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         if (pe == PublishEnum.EDITDISCUSSDETAIL) {
             showToast("编辑成功")
             headBinding.orderText.text = "最新"
+            order = QAOrderEnum.LATEST
             discussRepliesViewModel.loadAnswerDetail(discussUuid)
         }
     }
@@ -697,12 +702,13 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         val deleteItem = CommonBottomDialog.inflateTextItem("删除回帖", R.layout.dialog_text) as TextView
         deleteItem.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_trash_red, 0, 0, 0)
         deleteItem.text = "确定"
+        val dialog = CommonBottomDialog.newInstance()
         deleteItem.setOnClick {
+            dialog.dismissDialog()
             lifecycleScope.launch {
                 qaAnswerActionViewModel.deleteDiscuss(discussUuid)
             }
         }
-        val dialog = CommonBottomDialog.newInstance()
         dialog.addItems(deleteItem)
         dialog.showDialog(childFragmentManager, "showDelete")
     }
@@ -752,6 +758,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
     fun onAnswerDeleteEvent(event: PushLishAnswerEvent) {
         // The label and the request both switch to latest so the next toggle tap stays consistent.
         headBinding.orderText.text = "最新"
+        order = QAOrderEnum.LATEST
         discussRepliesViewModel.loadReplies(
             discussUuid, QAOrderEnum.LATEST,
             true
@@ -763,6 +770,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
         // Only action 6, the value passed to showMoreDialog for list items, reloads the list.
         if (event.action == 6) {
             headBinding.orderText.text = "最新"
+            order = QAOrderEnum.LATEST
             discussRepliesViewModel.loadReplies(
                 discussUuid, QAOrderEnum.LATEST,
                 true
