@@ -377,6 +377,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
         // showMorePopWindow for its items.
         if (event.action == 5) {
             headBinding.sort.text = "最新"
+            order = QAOrderEnum.LATEST
             discussViewModel.fetchAnswers(uuid, QAOrderEnum.LATEST, true)
         }
     }
@@ -387,6 +388,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
         // editor.
         if (event.action == "-1") {
             headBinding.sort.text = "最新"
+            order = QAOrderEnum.LATEST
             discussViewModel.fetchAnswers(uuid, QAOrderEnum.LATEST, true)
         } else {
             // When no loaded item has that uuid, the editor opens with empty fields and the
@@ -418,6 +420,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnswerPushLishEvent(event: PushLishAnswerEvent) {
         headBinding.sort.text = "最新"
+        order = QAOrderEnum.LATEST
         discussViewModel.fetchAnswers(uuid, QAOrderEnum.LATEST, true)
     }
 
@@ -425,6 +428,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
     fun onEditDetailEvent(pe: PublishEnum) {
         if (pe == PublishEnum.EDITDISCUSSDETAIL) {
             headBinding.sort.text = "最新"
+            order = QAOrderEnum.LATEST
             discussViewModel.loadDetail(uuid)
             discussViewModel.fetchAnswers(uuid, QAOrderEnum.LATEST, true)
         }
@@ -838,13 +842,15 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
     }
 
     private fun onSortClick() {
-        // The label text is the only record of the current sort here. It must match the literals
+        // The label text decides which sort to switch to here. It must match the literals
         // set in the event handlers.
         if (headBinding.sort.text == "最新") {
             headBinding.sort.text = "最热"
+            order = QAOrderEnum.HOTTEST
             discussViewModel.fetchAnswers(uuid, QAOrderEnum.HOTTEST, true)
         } else {
             headBinding.sort.text = "最新"
+            order = QAOrderEnum.LATEST
             discussViewModel.fetchAnswers(uuid, QAOrderEnum.LATEST, true)
         }
     }
@@ -887,6 +893,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
                 // With an empty summary, the placeholder is shown only when the item contains a
                 // code block.
                 if (item.summary.isEmpty() && item.containsCodeBlock()) {
+                    summary.gone()
                     if (item.containsCodeBlock() || item.hasVideo) {
                         placeholder.visible()
                         setPlaceholder(placeholder, item)
