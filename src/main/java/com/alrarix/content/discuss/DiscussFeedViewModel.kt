@@ -12,6 +12,8 @@ import com.alrarix.leetcode_ui.utils.DateUtils
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.apollographql.apollo3.api.Optional
 import resource.ResUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -24,6 +26,8 @@ class DiscussFeedViewModel : BaseViewModel() {
 
     private var pageNum = 0
 
+    private var loadJob: Job? = null
+
     /** [sortType] indexes [CircleSortTypeEnum] (0 hottest, 1 latest); [skip] is how many rows are shown. */
     fun loadDiscussFeed(isFeatured: Boolean, sortType: Int, subSlug: String, skip: Int, tags: List<String>, isRefresh: Boolean = false) {
         val sort = CircleSortTypeEnum.knownValues().getOrElse(sortType) { CircleSortTypeEnum.HOTTEST }
@@ -34,8 +38,10 @@ class DiscussFeedViewModel : BaseViewModel() {
         load(isRefresh, false, NODE_SUBJECT, CircleSortTypeEnum.LATEST, tags)
 
     private fun load(isRefresh: Boolean, isFeatured: Boolean, subSlug: String, sort: CircleSortTypeEnum, tags: List<String>) {
+        if (!isRefresh && loadJob?.isActive == true) return
+        loadJob?.cancel()
         val page = if (isRefresh) 0 else pageNum + 1
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val list = LeetCodeGraphqlClient.queryWithDefaults(
                 QaQuestionListQuery(
                     filterTagSlugs = Optional.presentIfNotNull(tags.takeIf { it.isNotEmpty() }),
@@ -45,6 +51,7 @@ class DiscussFeedViewModel : BaseViewModel() {
                     sortType = sort,
                 ),
             )?.qaQuestionList
+            ensureActive()
             if (list == null) {
                 feedLiveData.setData(null, true, isRefresh)
                 return@launch
@@ -68,7 +75,7 @@ class DiscussFeedViewModel : BaseViewModel() {
             imgCover = qa.thumbnail,
             videoCover = qa.videosInfo?.firstOrNull()?.coverUrl ?: "",
             tagList = ArrayList(qa.tags.map { it.nameTranslated.ifEmpty { it.name } }),
-            emojoDescirbe = if (reactions == 0) "$replies ${qa.favoriteCount}" else "$reactions  ⋅  $replies ${formatCount(qa.favoriteCount)}",
+            emojoDescirbe = if (reactions == 0) "$replies ${formatCount(qa.favoriteCount)}" else "$reactions  ⋅  $replies ${formatCount(qa.favoriteCount)}",
             uuid = qa.uuid,
             userSlug = author?.userSlug ?: qa.contentAuthor.userSlug,
             reactionsV2Count = reactions,
