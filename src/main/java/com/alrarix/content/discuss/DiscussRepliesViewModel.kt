@@ -111,8 +111,8 @@ class DiscussRepliesViewModel : BaseViewModel() {
             } ?: emptyList()
             // Both user lookups start before any node is mapped and run at the same time. Each
             // node then awaits the already running result.
-            val medalsDeferred = async { UserApi.getUserMedals(userSlugs) }
-            val levelDeferred = async { UserApi.getUserReputations(userSlugs) }
+            val medalsDeferred = async { runCatching { UserApi.getUserMedals(userSlugs) } }
+            val levelDeferred = async { runCatching { UserApi.getUserReputations(userSlugs) } }
             val result = data?.qaReplies?.let {
                 // The total comes from the server, not from the size of this page, so it counts
                 // replies that are not loaded yet.
@@ -124,7 +124,7 @@ class DiscussRepliesViewModel : BaseViewModel() {
                     val medal = try {
                         // Medals are matched to nodes by position in userSlugs. A failed request
                         // or a short list leaves that node with no medal instead of dropping it.
-                        medalsDeferred.await()[index]
+                        medalsDeferred.await().getOrThrow()[index]
                     } catch (e: Exception) {
                         null
                     }
@@ -167,7 +167,7 @@ class DiscussRepliesViewModel : BaseViewModel() {
                         isOfficial = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
                         level = try {
                             // Reputation follows the same positional match and falls back to 0.
-                            levelDeferred.await()[index]
+                            levelDeferred.await().getOrThrow()[index]
                         } catch (e: Exception) {
                             0
                         }
