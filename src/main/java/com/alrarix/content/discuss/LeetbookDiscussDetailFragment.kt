@@ -190,14 +190,18 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnswerDeleteEvent(event: PushLishAnswerEvent) {
-        discussViewModel.loadAnswers(questionId, QAOrderEnum.LATEST, true, isLeetBookDiscuss = false)
+        binding.toolBar.rightText.text = "最新"
+        sortOrder = QAOrderEnum.LATEST
+        discussViewModel.loadAnswers(questionId, sortOrder, true, isLeetBookDiscuss = false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnswerDeleteEvent(event: DeleteAnswerEvent) {
         // Only action 5 triggers a reload; any other delete action is ignored here.
         if (event.action == 5) {
-            discussViewModel.loadAnswers(questionId, QAOrderEnum.LATEST, true, isLeetBookDiscuss = false)
+            binding.toolBar.rightText.text = "最新"
+            sortOrder = QAOrderEnum.LATEST
+            discussViewModel.loadAnswers(questionId, sortOrder, true, isLeetBookDiscuss = false)
         }
     }
 
@@ -205,7 +209,9 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
     fun onAnswerEditEvent(event: EditAnswerEvent) {
         // "-1" carries no answer to edit, so the list is reloaded instead
         if (event.action == "-1") {
-            discussViewModel.loadAnswers(questionId, QAOrderEnum.LATEST, true, isLeetBookDiscuss = false)
+            binding.toolBar.rightText.text = "最新"
+            sortOrder = QAOrderEnum.LATEST
+            discussViewModel.loadAnswers(questionId, sortOrder, true, isLeetBookDiscuss = false)
             return
         }
         // Takes the first loaded answer with this uuid. If none is loaded, the editor still opens,
@@ -247,7 +253,9 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEditDetailEvent(pe: PublishEnum) {
         if (pe == PublishEnum.EDITDISCUSSDETAIL) {
-            discussViewModel.loadAnswers(questionId, QAOrderEnum.LATEST, true, isLeetBookDiscuss = false)
+            binding.toolBar.rightText.text = "最新"
+            sortOrder = QAOrderEnum.LATEST
+            discussViewModel.loadAnswers(questionId, sortOrder, true, isLeetBookDiscuss = false)
         }
     }
 
