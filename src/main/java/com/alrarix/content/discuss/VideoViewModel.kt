@@ -34,7 +34,7 @@ class VideoViewModel : BaseViewModel() {
             (_videoEntries.value ?: mutableListOf()).apply {
                 add(entry)
             }.let {
-                _videoEntries.postValue(it)
+                _videoEntries.value = it
             }
         }
     }
