@@ -69,6 +69,8 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
         enterpriseViewModel?.companyTagInfo()?.observe(this@JobsFragment) {
             it?.let {
                 it.interviewCard?.jobsCompany?.postingTypeCounts?.let {
+                    tabTitles.clear()
+                    postingTypes.clear()
                     it.forEach {
                         // Campus, experienced and internship tabs are added only when their count
                         // is positive; any other type gets a "其他" tab whatever its count.
@@ -246,13 +248,15 @@ class JobsFragment : BaseFragment<JobsFragmentBinding> () {
                 } else {
                     "薪资面议"
                 }
-                // The icon is hidden only when there are no shortlists.
+                // The icon is hidden when there is no shortlist or no posting icon.
                 if (it.shortlists.isNotEmpty()) {
                     val config = it.shortlists[0]?.config
-                    val postingIcon = Gson().fromJson(config.toString(), Config::class.java).postingIcon
+                    val postingIcon = Gson().fromJson(config.toString(), Config::class.java)?.postingIcon
                     if (postingIcon != null) {
                         binding.iconImage.visibility = View.VISIBLE
                         binding.iconImage.loadImage(postingIcon, radius = 2)
+                    } else {
+                        binding.iconImage.visibility = View.GONE
                     }
                 } else {
                     binding.iconImage.visibility = View.GONE
