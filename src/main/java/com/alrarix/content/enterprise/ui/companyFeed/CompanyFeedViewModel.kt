@@ -78,7 +78,7 @@ class CompanyFeedViewModel : ViewModel() {
                     // gives 0.
                     val votes = question?.votes?.sumOf { if (it.type == "UPVOTE") it.count else 0 } ?: 0
                     val listCount = ViewClickBinder.getString(R.string.replies)
-                    val ansCount = question?.replies
+                    val ansCount = question?.replies ?: 0
                     val seeCount = ViewClickBinder.getString(R.string.browse)
                     val scanCount = formatCount(question?.views ?: 0)
                     // The vote segment is left out when there are no upvotes.
