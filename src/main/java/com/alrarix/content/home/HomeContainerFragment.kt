@@ -379,7 +379,11 @@ class HomeContainerFragment : BaseFragment<HomeContainerFragmentBinding>() {
                                     val link =
                                         Uri.decode(redirect)
                                     Logger.log("redirect", link ?: "")
-                                    Navigator.openUrl(Uri.decode(redirect))
+                                    if (isKnownHost(link ?: "") || AppContextHolder.isDebug()) {
+                                        Navigator.openUrl(Uri.decode(redirect))
+                                    } else {
+                                        showToast("暂不支持该链接的跳转")
+                                    }
                                 }
                                 else -> {
                                     Navigator.openUrl(result.content)
