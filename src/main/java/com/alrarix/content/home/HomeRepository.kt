@@ -190,7 +190,7 @@ class HomeRepository {
                     medals = t4.medals,
                     reputations = t4.reputations,
                     isOfficial = t4.isOfficial,
-                    companies = cps,
+                    companies = HomeFeedAdapter.HomeCompanyBean(t4.companies?.list.orEmpty() + cps.list, 1),
             )
         }.combine(
                 fetchRecommendConfig(isUseCache),
