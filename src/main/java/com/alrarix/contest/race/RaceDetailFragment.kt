@@ -672,7 +672,7 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
                 tvTitle.text = item.title
                 tvStartTime.text = item.startTime
                 tvCostTime.text = item.costTime
-                tvScore.text = "+${item.score?.toInt()?:0}"
+                tvScore.text = "${if ((item.score ?: 0f) >= 0) "+" else ""}${item.score?.toInt()?:0}"
                 // The color depends on the sign of the score: orange for zero or above, green
                 // below.
                 if (item.score!! >= 0) {
@@ -756,7 +756,7 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            if (parent.getChildAdapterPosition(view) == parent.childCount) {
+            if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
                 outRect.top = top
                 outRect.bottom = bottom
                 outRect.left = 0
