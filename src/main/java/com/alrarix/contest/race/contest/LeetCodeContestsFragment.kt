@@ -61,14 +61,15 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
                     if (contests.isEmpty()) {
                         binding.recyclerView.visibility = View.GONE
                     } else {
-                        contests.sortedBy { it.startTime }
+                        binding.recyclerView.visibility = View.VISIBLE
+                        val sortedContests = contests.sortedBy { it.startTime }
                         val displayList = mutableListOf<ContestInfosQuery.ContestUpcomingContest?>()
                         val tempList = mutableMapOf<String, ContestInfosQuery.ContestUpcomingContest?>()
 
                         // Keep the first weekly and the first biweekly contest; a missing one becomes a placeholder card
-                        for (item in contests) {
+                        for (item in sortedContests) {
                             // Any slug without "biweekly", including a null slug, counts as
-                            // weekly. Only the first contest of each kind in list order is kept.
+                            // weekly. Only the first contest of each kind in start-time order is kept.
                             if (item.titleSlug?.contains("biweekly") == true) {
                                 if (!tempList.containsKey("biweekly")) {
                                     tempList["biweekly"] = item
@@ -108,6 +109,15 @@ class LeetCodeContestsFragment : BaseFragment<LeetCodeContestsFragmentBinding>()
         R.layout.item_upcoming_contest) {
         override fun convert(holder: BaseDataBindingHolder<ItemUpcomingContestBinding>, item: ContestInfosQuery.ContestUpcomingContest?) {
             if (item != null) {
+                holder.dataBinding?.titlePrefix?.visibility = View.VISIBLE
+                holder.dataBinding?.dateText?.visibility = View.VISIBLE
+                holder.dataBinding?.timeText?.visibility = View.VISIBLE
+                holder.dataBinding?.durationText?.visibility = View.VISIBLE
+                holder.dataBinding?.contentArea?.visibility = View.VISIBLE
+                holder.dataBinding?.registerButton?.visibility = View.VISIBLE
+                holder.dataBinding?.inProgressView?.text = "本场竞赛正在进行中"
+                holder.dataBinding?.titleText?.minWidth = 0
+                holder.dataBinding?.titleText?.maxWidth = Int.MAX_VALUE
                 // Everything up to and including the first "场" goes to the prefix and the rest to
                 // the suffix. For example, "第300场周赛" gives "第300场" and "周赛". With no "场", indexOf
                 // gives -1, so the prefix is empty and the suffix is the whole title.
