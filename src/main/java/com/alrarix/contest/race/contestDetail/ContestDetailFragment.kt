@@ -92,6 +92,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
             fragments.add(rankFragment)
             val adapter = ContestPagerAdapter(childFragmentManager, 0, fragments)
             binding.viewPager.adapter = adapter
+            binding.tabLayout.visibility = View.VISIBLE
             binding.tabLayout.setupWithViewPager(binding.viewPager)
             // Class.newInstance needs an accessible no-argument constructor on the indicator
             // class.
