@@ -134,10 +134,12 @@ class ContestDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // The resume sync runs first, and only when promotionId has been set; the
             // allow-recommended update starts after it finishes.
-            promotionId.value?.let {
-                LeetCodeGraphqlClient.mutate(ContestPromotionSyncUserResumeV2Mutation(it))
+            runCatching {
+                promotionId.value?.let {
+                    LeetCodeGraphqlClient.mutate(ContestPromotionSyncUserResumeV2Mutation(it))
+                }
+                LeetCodeGraphqlClient.mutate(ResumeUpdateAllowRecommendedMutation(allowRecommended))
             }
-            LeetCodeGraphqlClient.mutate(ResumeUpdateAllowRecommendedMutation(allowRecommended))
         }
     }
 
