@@ -34,17 +34,21 @@ class ContestInfosViewModel : ViewModel() {
 
     fun getInfo(slug: String) {
         viewModelScope.launch {
-            val resp = ContestApiProvider.instance.api().getWeeklyContestInfo(slug)
-            contestInfo.value = resp
+            kotlin.runCatching {
+                val resp = ContestApiProvider.instance.api().getWeeklyContestInfo(slug)
+                contestInfo.value = resp
+            }
         }
     }
 
     fun getMyRank(region: String = "global", slug: String) {
         viewModelScope.launch {
-            val myRank = ContestApiProvider.instance.api().getMyRank(contestId = slug, region = region)
-            // The rank is fetched for any region but published only for "local".
-            if (region == "local") {
-                this@ContestInfosViewModel.myRank.value = myRank.my_rank
+            kotlin.runCatching {
+                val myRank = ContestApiProvider.instance.api().getMyRank(contestId = slug, region = region)
+                // The rank is fetched for any region but published only for "local".
+                if (region == "local") {
+                    this@ContestInfosViewModel.myRank.value = myRank.my_rank
+                }
             }
         }
     }
