@@ -90,7 +90,7 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                         rankAdapter.addMyRankHeader(it)
                     }
                 } else {
-                    rankAdapter.addData(weeklyConteBean.total_rank!!)
+                    weeklyConteBean.total_rank?.let { rankAdapter.addData(it) }
                 }
             }
         }
@@ -217,7 +217,7 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                 "${internal / 3600}:${(internal % 3600) / 60}:${internal % 60}"
             mHeaderView.tvTime.setText(timeText)
             //rank
-            mHeaderView.tvRank.setText(mRank.rank_v2.toString())
+            if (rank_v2 > 3) mHeaderView.tvRank.setText(mRank.rank_v2.toString())
         }
         override fun convert(
             holder: BaseDataBindingHolder<ItemWeeklyContestRankBinding>,
@@ -301,6 +301,8 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
                             ImageLoader.load(binding.ivFlag, url)
                             binding.ivFlag.visibility = View.VISIBLE
                         }
+                    } else {
+                        binding.ivFlag.visibility = View.GONE
                     }
                 }
 
