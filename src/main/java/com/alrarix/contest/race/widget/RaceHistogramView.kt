@@ -299,7 +299,7 @@ class RaceHistogramView @JvmOverloads constructor(
                 // or UP for that gesture.
                 return handleTouchAt(event.x, event.y)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parent.requestDisallowInterceptTouchEvent(false)
                 // On release the selection returns to the default and the listener gets (0, 0),
                 // since there is no touch point.
@@ -319,8 +319,8 @@ class RaceHistogramView @JvmOverloads constructor(
      * 设置 histograms 数据
      */
     fun setRaceData(columns: List<RaceHistogramColumn>) {
-        // Rects are built from the current width and height, so this must run after layout. maxOf
-        // throws NoSuchElementException on an empty list.
+        // Rects are built from the current width and height and are rebuilt when the size changes.
+        // An empty list gives an empty chart.
         this.columns = columns
         // Every entry starts as defaultSelectIndex.
         columnSelections = IntArray(columns.size).apply {
@@ -328,8 +328,22 @@ class RaceHistogramView @JvmOverloads constructor(
                 this[i] = defaultSelectIndex
             }
         }
-        maxUserCount = columns.maxOf { it.getCount() }
-        columnRects = columns.mapIndexed { index, column ->
+        maxUserCount = columns.maxOfOrNull { it.getCount() } ?: 0
+        columnRects = buildColumnRects()
+        this.columns.getOrNull(defaultSelectIndex)?.let {
+            listener?.onColumnSelect(0F, 0F, defaultSelectIndex, it)
+        }
+        postInvalidate()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        columnRects = buildColumnRects()
+        postInvalidate()
+    }
+
+    private fun buildColumnRects(): List<RectF> {
+        return columns.mapIndexed { index, column ->
             val itemHeight = height.toFloat() / maxUserCount * max(column.getCount(), minCount)
 
             val left = index * (singleColumnWidth + columnPadding).toFloat()
@@ -337,8 +351,6 @@ class RaceHistogramView @JvmOverloads constructor(
                 left, max(height - itemHeight * scaleFactor, 0f), left + singleColumnWidth, height.toFloat()
             )
         }
-        listener?.onColumnSelect(0F, 0F, defaultSelectIndex, this.columns[defaultSelectIndex])
-        postInvalidate()
     }
 
     /**
