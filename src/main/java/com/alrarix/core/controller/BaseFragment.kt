@@ -269,8 +269,9 @@ abstract class BaseFragment<T : ViewDataBinding> : FragmentView<T>, Fragment(), 
             rootView.findViewById<FrameLayout>(R.id.base_container)
                 .addView(viewDataBinding.root)
         }
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
         // Added after base_container, so the FrameLayout draws it over the content.
-        if (supportsNetErrorView()) {
+        if (supportsNetErrorView() && !this::errorPlaceholder.isInitialized) {
             errorPlaceholder = LayoutInflater.from(requireContext())
                 .inflate(R.layout.net_error_placeholder, rootView, false) as ViewGroup
             errorPlaceholder.findViewById<View>(R.id.error_button)
