@@ -19,6 +19,10 @@ abstract class SplitScreenFragmentActivity : BaseActivity.BaseFragmentActivity<V
      */
     var leftCollapsed: Boolean = false
 
+    private var leftPaneWidth: Int = 0
+
+    private var rightPaneWidth: Int = 0
+
     abstract fun createLeftFragment(): Fragment
 
     abstract fun createRightFragment(): Fragment
@@ -92,9 +96,11 @@ abstract class SplitScreenFragmentActivity : BaseActivity.BaseFragmentActivity<V
         // The layout params are changed in place, so requestLayout is needed for the new widths to
         // apply.
         findViewById<View>(R.id.container_left).apply {
+            leftPaneWidth = layoutParams.width
             layoutParams.width = 0
         }
         findViewById<View>(R.id.container_right_parent).apply {
+            rightPaneWidth = layoutParams.width
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
         findViewById<View>(R.id.container_left).requestLayout()
@@ -104,6 +110,14 @@ abstract class SplitScreenFragmentActivity : BaseActivity.BaseFragmentActivity<V
 
     open fun restoreLeftPane() {
         // Reloads data and clears the flag so the next split click collapses the pane again.
+        findViewById<View>(R.id.container_left).apply {
+            layoutParams.width = leftPaneWidth
+            requestLayout()
+        }
+        findViewById<View>(R.id.container_right_parent).apply {
+            layoutParams.width = rightPaneWidth
+            requestLayout()
+        }
         loadData()
         leftCollapsed = false
     }
