@@ -53,6 +53,10 @@ open class BridgeWebView @JvmOverloads constructor(
      * Calls the page's handler of this name with the data; the callback gets its reply.
      */
     fun callHandler(handlerName: String, data: String?, callback: CallBackFunction?) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post { callHandler(handlerName, data, callback) }
+            return
+        }
         val message = JSONObject()
         message.put(HANDLER_NAME, handlerName)
         message.put(DATA, data ?: JSONObject.NULL)
