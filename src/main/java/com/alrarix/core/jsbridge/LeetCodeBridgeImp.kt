@@ -17,7 +17,7 @@ class LeetCodeBridgeImp : LeetCodeBridgeInterface {
 
     override fun changeLanguage(view: BridgeWebView) {
         val html =
-            """{ "isRawContent":"${Gson().fromJson("""{ "isRawContent":"${!DateUtils.isTranslationEnabled()}" }""", JsonObject::class.java)}" }"""
+            Gson().fromJson("""{ "isRawContent":"${!DateUtils.isTranslationEnabled()}" }""", JsonObject::class.java).toString()
         view.callHandler(
             "setRawContent", html
         ) { data -> Log.i(com.alrarix.core.jsbridge.LeetCodeBridgeHelp.TAG, "handler = setRawContent, data from web = $data") }
