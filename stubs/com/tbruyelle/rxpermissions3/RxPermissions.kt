@@ -1,6 +1,7 @@
 // A stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, JitPack, not served), built on the
-// served RxJava 3. requestEach emits one Permission per permission asked: granted ones at once, the
-// others when the system answers the request made through a headless fragment; then it completes.
+// served RxJava 3. requestEachCombined emits one Permission for all the permissions asked, once the
+// system has answered for those not yet granted (asked through a headless fragment): granted if all
+// are, with a rationale to show if any has one; then it completes.
 package com.tbruyelle.rxpermissions3
 
 import android.content.Context
@@ -19,7 +20,12 @@ class RxPermissions private constructor(
 
     constructor(fragment: Fragment) : this({ fragment.requireContext() }, { fragment.childFragmentManager })
 
-    fun requestEach(vararg permissions: String): Observable<Permission> = Observable.create { emitter ->
+    fun requestEachCombined(vararg permissions: String): Observable<Permission> =
+        requestEach(*permissions).toList().map { all ->
+            Permission(all.joinToString { it.name }, all.all { it.granted }, all.any { it.shouldShowRequestPermissionRationale })
+        }.toObservable()
+
+    private fun requestEach(vararg permissions: String): Observable<Permission> = Observable.create { emitter ->
         val missing = ArrayList<String>()
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(context(), permission) == PackageManager.PERMISSION_GRANTED) {

@@ -18,7 +18,7 @@ class RxPermissionsStrategyImpl : PermissionStrategy {
                 else -> RxPermissions(request.context as FragmentActivity)
             }
             @Suppress("CheckResult")
-            rx.requestEach(*request.permissions.toTypedArray()).subscribe { p ->
+            rx.requestEachCombined(*request.permissions.toTypedArray()).subscribe { p ->
                 when {
                     p.granted -> {
                         // 允许权限，就是同意了授权
