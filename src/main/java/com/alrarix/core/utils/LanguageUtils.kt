@@ -56,7 +56,7 @@ object LanguageUtils {
         // Listeners are notified before the new language is saved.
         if (isDifferent) {
             onLocaleChangedListeners.forEach {
-                it.onLocaleChanged(previousLocale, currentLocale)
+                it.onLocaleChanged(previousLocale, locale)
             }
         }
 
