@@ -244,14 +244,15 @@ class ImageSelector : BaseFragment<CoreImageSelectorFragmentBinding>() {
     }
 
     /**
-     * mFragmentManager is only assigned in show(), so show() must run before any path that reaches
-     * this method.
+     * mFragmentManager is only assigned in show(). When the system recreated this fragment, the
+     * parent fragment manager is used instead.
      */
     private fun removeFileSelectorFragment() {
+        val manager = if (::mFragmentManager.isInitialized) mFragmentManager else parentFragmentManager
         // The tag check makes removal a no-op when the fragment was never added or was already
         // removed.
-        if (mFragmentManager.findFragmentByTag(FILE_SELECTOR_TAG) != null) {
-            mFragmentManager.beginTransaction()
+        if (manager.findFragmentByTag(FILE_SELECTOR_TAG) != null) {
+            manager.beginTransaction()
                 .remove(this)
                 .commit()
         }
