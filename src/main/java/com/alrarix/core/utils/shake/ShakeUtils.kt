@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.alrarix.core.repositroy.LanguageEvent
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.leetcode_service.SharepreferencesManager
@@ -115,6 +117,13 @@ object ShakeUtils {
                 Analytics.trackEvent("shake")
 
                 dialog?.show(topActivity.supportFragmentManager, "ShakeDialog")
+                // The shared dialog is dropped once this activity is destroyed so its view is not kept,
+                // unless another activity shows it by then.
+                topActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && dialog?.activity.let { it == null || it === topActivity }) {
+                        dialog = null
+                    }
+                })
             }
         }
     }
