@@ -16,8 +16,8 @@ class MarkDownEditor : BridgeWebView {
         attrs,
         defStyleAttr
     ) {
-        // Only the two constructors taking attributes call initSettings. With the single-Context
-        // constructor, JavaScript stays off and the hint keeps its default.
+        // Every constructor calls initSettings. With the single-Context constructor, no attributes
+        // are given and the hint keeps its default.
         initSettings(attrs)
     }
 
@@ -25,7 +25,9 @@ class MarkDownEditor : BridgeWebView {
         initSettings(attrs)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initSettings(null)
+    }
 
     /**
      * Property initializers run before any constructor body, so gson and hint exist when
