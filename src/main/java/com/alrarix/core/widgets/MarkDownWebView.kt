@@ -49,7 +49,7 @@ class MarkDownWebView @JvmOverloads constructor(
 
     private fun show(body: String) = loadDataWithBaseURL(
         AppContextHolder.getBaseUrl(),
-        "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>$body</body></html>",
+        "<html><head><meta http-equiv=\"Content-Security-Policy\" content=\"script-src 'none'\"><meta name=\"viewport\" content=\"width=device-width\"></head><body>$body</body></html>",
         "text/html", "utf-8", null
     )
 }
