@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.MutableContextWrapper
 import android.content.res.Configuration
 import android.util.AttributeSet
@@ -158,6 +159,12 @@ class NewMarkDownWebView(
         clipboard?.setPrimaryClip(clip)
     }
 
+    private fun hostActivity(): Activity? {
+        var ctx: Context? = context
+        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+        return ctx as? Activity
+    }
+
     private fun initBridge() {
         registerHandler("copyContent") { data, _ ->
             Log.i("bridge", "handler = copyContent, data from web = $data")
@@ -178,11 +185,11 @@ class NewMarkDownWebView(
         registerHandler("payByNative") { data, view ->
             Log.i("bridge", "handler = getAccessToken, data from web = $data")
             val jsonObject = JSONObject(data)
-            Pingpp.createPayment(context as Activity, jsonObject.getString("chargeJsonObject"))
+            Pingpp.createPayment(hostActivity() ?: return@registerHandler, jsonObject.getString("chargeJsonObject"))
         }
 
         registerHandler("getVideosInfo") { data, view ->
-            ((context as MutableContextWrapper).baseContext as AppCompatActivity).lifecycleScope.launch {
+            (hostActivity() as? AppCompatActivity ?: return@registerHandler).lifecycleScope.launch {
                 val s = GsonBuilder().create()
                 val uuid = try {
                     JSONObject(data).getString("uuid")
