@@ -81,6 +81,10 @@ open class PermissionDialog : BaseDialogFragment<DialogPermissionBinding>() {
             dismiss()
         }
 
+        binding.cancelButton.setOnClickListener {
+            dismiss()
+        }
+
         if (title.isNullOrEmpty()) {
             binding.titleText.visibility = View.GONE
         } else {
