@@ -61,7 +61,9 @@ class CommonRadioGroupDialogFragment : BottomSheetDialogFragment(), OnRadioSelec
         val dialog = super.onCreateDialog(savedInstanceState)
         // Clears the bottom sheet container's own background, so only the inflated layout's
         // background is drawn.
-        dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
+        dialog.setOnShowListener {
+            dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
+        }
         return dialog
     }
 
