@@ -180,12 +180,12 @@ class JobDetailViewModel : ViewModel() {
         // resumeUserResumes. The user-info query starts only after both have returned.
         viewModelScope.launch {
             // The online resume and the uploaded resumes are loaded in parallel
-            val data = async { LeetCodeGraphqlClient.query(ResumeOnlineResumeQuery()) }
-            val userResumesData = async { LeetCodeGraphqlClient.query(ResumeUserResumesQuery()) }
+            val data = async { runCatching { LeetCodeGraphqlClient.query(ResumeOnlineResumeQuery()) }.getOrNull() }
+            val userResumesData = async { runCatching { LeetCodeGraphqlClient.query(ResumeUserResumesQuery()) }.getOrNull() }
 
             onlineResume.postValue(data.await())
             resumeUserResumes.postValue(userResumesData.await())
-            val data1 = async { LeetCodeGraphqlClient.query(UserProfileResumeUserInfoQuery()) }
+            val data1 = async { runCatching { LeetCodeGraphqlClient.query(UserProfileResumeUserInfoQuery()) }.getOrNull() }
             userProfileResumeUserInfo.postValue(data1.await())
         }
     }
