@@ -65,7 +65,7 @@ class EducationExperienceAdapter: BaseQuickAdapter<UserProfileEduExperienceQuery
         // Keeps the first seven characters of the text form, e.g. "2019-09-01" becomes "2019-09";
         // a missing start shows 未知时间.
         val startAt = item.userEduInfoFragment.joinedAt?.toString()?.substring(0, 7) ?: "未知时间"
-        val endAt = item.userEduInfoFragment.graduationDate?.toString()?.substring(0, 7)
+        val endAt = item.userEduInfoFragment.graduationDate?.toString()?.substring(0, 7) ?: "未知时间"
         holder.dataBinding?.tvTime?.text = "$startAt - $endAt"
 
         // Only the last row shows the add button and hides its bottom line. Both branches set both
