@@ -69,10 +69,12 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
                             layout.tvEmail.visibility = View.GONE
                         }
 
-                        // This only ever hides the divider. When the phone is shown, the divider
-                        // keeps whatever visibility it already had.
+                        // The divider follows the phone: hidden when the phone is hidden, shown
+                        // when it is shown.
                         if (layout.tvPhone.visibility == View.GONE) {
                             layout.phoneDivider.visibility = View.GONE
+                        } else {
+                            layout.phoneDivider.visibility = View.VISIBLE
                         }
 
                         val gender = fragment.gender
@@ -155,6 +157,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
 
 
                             if (fragment.position?.name.isNullOrEmpty()) {
+                                layout.tvPosition.text = ""
                                 layout.tvPosition.visibility = View.GONE
                             } else {
                                 layout.tvPosition.text = fragment.position?.name
@@ -173,10 +176,11 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
                                 layout.tvSalary.text = fragment.salary
                                 layout.salaryLayout.visibility = View.VISIBLE
                                 // The salary divider becomes visible only when both salaries are
-                                // present. It is hidden when salary is empty, but when only
-                                // expectSalary is empty it keeps its earlier visibility.
+                                // present. It is hidden when either of them is empty.
                                 if (!fragment.expectSalary.isNullOrEmpty()) {
                                     layout.salaryDivider.visibility = View.VISIBLE
+                                } else {
+                                    layout.salaryDivider.visibility = View.GONE
                                 }
                             }
 
@@ -336,7 +340,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
         }
 
         binding.workExperienceLayout.click {
-            binding.editJobIntention.performClick()
+            binding.workExperienceEmptyLayout.performClick()
         }
 
         // Both intention layouts forward to editJobIntention for the same reason.
