@@ -56,7 +56,7 @@ class WorkExperienceAdapter: BaseQuickAdapter<UserProfileWorkExperienceQuery.Use
         val startAt = item.userWorkExperienceFragment.joinedAt?.toString()?.substring(0, 7) ?: "未知时间"
         // toPresent overrides any end date with 至今. Otherwise the first seven characters are kept,
         // e.g. "2021-06-30" becomes "2021-06".
-        val endAt = if (toPresent) "至今" else  item.userWorkExperienceFragment.endedAt?.toString()?.substring(0, 7)
+        val endAt = if (toPresent) "至今" else  item.userWorkExperienceFragment.endedAt?.toString()?.substring(0, 7) ?: "未知时间"
         holder.dataBinding?.tvTime?.text = "$startAt - $endAt"
 
         // Only the last row shows the add button; the add button omits uuid_key. Both branches set
