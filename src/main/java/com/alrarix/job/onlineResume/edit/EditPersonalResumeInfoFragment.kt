@@ -27,6 +27,7 @@ import validation.isEmail
 class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragmentBinding>() {
     var birthday2: String = ""
     var changeCount: Int = 0
+    private var listenersBound = false
     var gender: GenderEnum = GenderEnum.PRIVATE
     /**
      * The default has an empty country and no region or city, until the server data or the picker
@@ -174,9 +175,11 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, so the fields are refilled from the server each time the
-        // screen comes back.
-        viewModel.fetchUserInfo()
+        // This runs on resume until the server data has filled the fields and the watchers are
+        // bound, so later resumes keep the user's input.
+        if (!listenersBound) {
+            viewModel.fetchUserInfo()
+        }
     }
 
     override fun initViewModel(binding: EditPersonalResumeInfoFragmentBinding) {
@@ -261,7 +264,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                     // the first part as the month. For example, "03/15/1990" becomes "1990-03".
                     userInfo.userRealInfoFragment?.birthday?.let { birs ->
                         val split = birs.toString().split("/")
-                        if (split.size >= 2) {
+                        if (split.size >= 3) {
                             var swapRef = ""
                             for (s in split) {
                                 swapRef += s
@@ -278,7 +281,10 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
 
                     // The watchers are attached only after the fields are filled from the server,
                     // so that first fill does not raise changeCount or count as a user edit.
-                    bindSaveListeners()
+                    if (!listenersBound) {
+                        bindSaveListeners()
+                        listenersBound = true
+                    }
                 }
 
 
@@ -383,7 +389,6 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
 
         // A tap released on the right-hand icon clears the location.
         mBinding.tvLocation.setOnTouchListener { _, event ->
-            changeCount++
             val drawableRight = 2
             val drawable = mBinding.tvLocation.compoundDrawables[drawableRight]
             if (drawable != null) {
@@ -392,12 +397,13 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                     // With a width of 600, right padding of 20 and an icon 48 wide, only x > 532
                     // clears the field.
                     if (event.x > mBinding.tvLocation.width - mBinding.tvLocation.paddingRight - drawable.intrinsicWidth) {
+                        changeCount++
                         mBinding.tvLocation.setText("")
                         // Clearing keeps the object non-null, with an empty country and no region
                         // or city, so submit still sends a location.
                         location = location?.copy("", Optional.Absent, Optional.Absent)
+                        return@setOnTouchListener true
                     }
-                    return@setOnTouchListener true
                 }
             }
             return@setOnTouchListener false
