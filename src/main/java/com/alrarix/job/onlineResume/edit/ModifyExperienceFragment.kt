@@ -37,8 +37,8 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
     var endDate: String? = null //end date
 
     override fun initViewModel(binding: FragmentModifyExperienceBinding) {
-        // The save and delete handlers build their update from this fetched profile. Save reads it
-        // with !!, so it must have loaded first.
+        // The save and delete handlers build their update from this fetched profile; until it has
+        // loaded, they send nothing.
         viewModel.fetchUserProfile()
 
         viewModel.getUpdateSuccess().observe(viewLifecycleOwner) {
@@ -107,6 +107,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
                         return@setRightTextOnClickListener
                     }
                 }
+                if (viewModel.profileData.value == null) return@setRightTextOnClickListener
                 // Holds the id of the record being edited. Existing records whose id matches it
                 // are rebuilt from the form instead of being copied.
                 val id: String = depart?.id ?: ""
@@ -151,7 +152,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
                     // has none.
                     val list = it.split(*arrayOf("/"))
 
-                    if (list.size >= 2) {
+                    if (list.size >= 3) {
                         birthday = "${list[2]}-${list[0]}-${list[1]}"
                     }
                 }
@@ -341,7 +342,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
 
                 //gender
                 var gender = Gender.OTHER
-                when (viewModel.profileData.value!!.user?.profile?.gender) {
+                when (viewModel.profileData.value?.user?.profile?.gender) {
                     "1" -> gender = Gender.MALE
                     "2" -> gender = Gender.FEMALE
                 }
@@ -351,7 +352,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
                 viewModel.profileData.value?.user?.profile?.birthday?.let {
                     val list = it.split(*arrayOf("/"))
 
-                    if (list.size >= 2) {
+                    if (list.size >= 3) {
                         birthday = "${list[2]}-${list[0]}-${list[1]}"
                     }
                 }
@@ -372,7 +373,7 @@ class ModifyExperienceFragment : BaseFragment<FragmentModifyExperienceBinding>()
                 }
                 //学校经历
                 val educationRecords = arrayListOf<EducationInput?>()
-                viewModel.profileData.value!!.educationRecordList?.forEach {
+                viewModel.profileData.value?.educationRecordList?.forEach {
                     if (it!!.unverifiedOrganizationName == null) return@forEach
                     // The matching school record is skipped. The remaining records are sent with
                     // id, name and end date only.
