@@ -41,9 +41,13 @@ class DateTimeApolloAdapter : Adapter<LocalDateTime> {
                 if (str == null) {
                     today
                 } else {
-                    Instant.parse(str).toLocalDateTime(
-                        TimeZone.currentSystemDefault()
-                    )
+                    try {
+                        Instant.parse(str).toLocalDateTime(
+                            TimeZone.currentSystemDefault()
+                        )
+                    } catch (e: IllegalArgumentException) {
+                        LocalDateTime.parse(str)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
