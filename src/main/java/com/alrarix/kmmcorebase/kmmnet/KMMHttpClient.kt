@@ -39,7 +39,7 @@ object KMMHttpClient {
         return instance
     }
 
-    // 为请求添加公共请求头和签名，请求失败时记录日志并返回 418 响应
+    // 为请求添加公共请求头和签名，请求失败时记录日志并重新抛出异常
     val intercept = object : HttpInterceptor {
         override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
             val requestClone = request.newBuilder()
@@ -63,14 +63,13 @@ object KMMHttpClient {
                 )
             }
             requestClone.addHeader("sign", sgin).addHeader("timeStamp", curTime.toString())
-            // A failed network call is logged and returned as an HTTP 418 response, so no
-            // exception escapes this interceptor.
+            // A failed network call is logged and its exception is rethrown to the caller.
             return try {
                 chain.proceed(requestClone.build())
             } catch (e: Exception) {
                 LogHelper.log("net_request", RequestCovertHelp.requestBody(request).toString())
                 LogHelper.log("net_error", e.message ?: "")
-                HttpResponse.Builder(418).build()
+                throw e
             }
         }
     }
