@@ -9,7 +9,9 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
@@ -72,6 +74,7 @@ object KMMRestfulClient {
             addDefaultHeaders(this)
             // A null body sends the request with no body.
             if (body != null) {
+                contentType(ContentType.Application.Json)
                 setBody(body)
             }
             method = HttpMethod.Get
@@ -98,6 +101,7 @@ object KMMRestfulClient {
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {
+                contentType(ContentType.Application.Json)
                 this.setBody(body)
             }
             method = HttpMethod.Post
