@@ -7,6 +7,7 @@ import request.ErrorCallback
 import network.ReportErrorCallback
 import request.RequestFactor
 import com.apollographql.apollo3.ApolloCall
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stateless singleton; every call takes its fetch policy from the factor.
@@ -21,8 +22,8 @@ internal object RefreshCache : NetworkType() {
         completeCallback: CompleteCallback?,
         callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
-        // With catchError set, any exception from execute becomes a null result. runCatching also
-        // catches cancellation. Otherwise the exception reaches the caller.
+        // With catchError set, any exception from execute becomes a null result, except cancellation,
+        // which is rethrown. Otherwise the exception reaches the caller.
         return if (factor.catchError()) {
             runCatching {
                 execute(
@@ -33,7 +34,7 @@ internal object RefreshCache : NetworkType() {
                     reportErrorCallback = reportErrorCallback,
                     completeCallback = completeCallback
                 )
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         } else {
             execute(
                 client = client,
