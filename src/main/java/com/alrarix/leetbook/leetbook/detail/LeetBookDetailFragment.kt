@@ -242,6 +242,7 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
             }
         } else if (bean.ownerType == OwnedType.BORROWED || bean.ownerType == OwnedType.PURCHASED) {
             // 有借阅或者购买权限(不包含免费)
+            binding.priceLayout.visibility = View.GONE
             binding.buyProductPrice.visibility = View.GONE
             binding.buyProductButton.visibility = View.GONE
             binding.actionLayout.visibility = View.VISIBLE
