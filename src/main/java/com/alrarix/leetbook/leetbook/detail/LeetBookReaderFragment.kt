@@ -169,12 +169,14 @@ class LeetBookReaderFragment : BaseFragment<FragmentLeetbookReaderBinding>() {
 
     @Subscribe
     fun onSendCommentEventEdit(event: SendCommentEvent<QaEditAnswerMutation.Data>) {
+        if ((event.data as Any?) !is QaEditAnswerMutation.Data) return
         //编辑
         EventBus.getDefault().post(EditAnswerEvent("-1"))
     }
 
     @Subscribe
     fun onSendCommentEventPublish(event: SendCommentEvent<QaPublishAnswerMutation.Data>) {
+        if ((event.data as Any?) !is QaPublishAnswerMutation.Data) return
         val map = HashMap<String, String>()
         map["payMsg"] = event.data?.qaPublishAnswer?.answer?.uuid ?: ""
         map["userSlug"] = UserManager.userSlug
@@ -209,6 +211,7 @@ class LeetBookReaderFragment : BaseFragment<FragmentLeetbookReaderBinding>() {
         if (AccountService.isLogin() && isOpenNote) {
             if (isShowTips) {
                 NoteGuideFragment().showNow(childFragmentManager, "NoteGuideFragment")
+                SharepreferencesManager.put(key = "note_guide", value = true)
             } else {
                 val f = NodeListFragment.newInstance()
                 f.arguments = Bundle().apply {
