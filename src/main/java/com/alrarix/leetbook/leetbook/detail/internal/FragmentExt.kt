@@ -58,6 +58,7 @@ fun Fragment.showStoreDraftDialog(storeDraftBlock: () -> Unit, giveUpStoreDraftB
         }
         addItems(title, saveDraft, giveUp)
         show(this@showStoreDraftDialog.childFragmentManager, "store_draft_dialog")
+        this@showStoreDraftDialog.childFragmentManager.executePendingTransactions()
         // If the cancel view is not found, no listener is attached and nothing fails.
         view?.findViewById<View>(R.id.cancel)?.apply {
             setOnClick {
