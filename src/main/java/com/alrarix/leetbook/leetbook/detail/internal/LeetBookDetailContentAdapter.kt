@@ -43,19 +43,28 @@ class LeetBookDetailContentAdapter(private val fragmentManager: FragmentManager)
     }
 
 
+    private fun resetContentRow(binding: ItemLeetbookDetailContentBinding) {
+        binding.tvContent.visible()
+        binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.root.setOnClickListener(null)
+    }
+
     private fun bindDefaultContent(binding: ItemLeetbookDetailContentBinding, content: TitleContentData) {
+        resetContentRow(binding)
         binding.ratingBar.gone()
         binding.tvTitle.text = content.title ?: context.getString(R.string.unknown_state)
         binding.tvContent.text = content.content
     }
 
     private fun bindDraftContent(binding: ItemLeetbookDetailContentBinding, content: TitleContentData) {
+        resetContentRow(binding)
         binding.ratingBar.gone()
         binding.tvTitle.text = content.title ?: context.getString(R.string.unknown_state)
         binding.tvContent.text = content.content
     }
 
     private fun bindSimpleContent(binding: ItemLeetbookDetailContentBinding, content: TitleContentData) {
+        resetContentRow(binding)
         binding.ratingBar.gone()
         binding.tvTitle.text = content.title ?: context.getString(R.string.unknown_state)
         binding.tvContent.text = content.content
