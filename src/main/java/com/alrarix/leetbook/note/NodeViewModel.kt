@@ -58,9 +58,8 @@ class NodeViewModel : BaseViewModel() {
                 )
             )
             val data = response?.noteOneTargetCommonNote?.userNotes
-            // Unlike getAllNoteList, this compares the reported count with 15, not the size of the
-            // returned page.
-            val hasMore = response?.noteOneTargetCommonNote?.count == 15
+            // Like getAllNoteList, this compares the size of the returned page with 15.
+            val hasMore = response?.noteOneTargetCommonNote?.userNotes?.size == 15
             nodeNotes.setData(data, hasMore,isRefresh)
             // emptyState is only ever set to true here and is never reset to false.
             if (response?.noteOneTargetCommonNote?.count == 0) {
