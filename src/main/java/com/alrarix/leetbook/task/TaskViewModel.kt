@@ -253,7 +253,7 @@ class TaskViewModel : BaseViewModel() {
             // yields.
             val dayList = linkedMapOf<Long?, DetailTaskItemBean>()
             val listExpand = arrayListOf<TaskStatusBean>()
-            val comparator = Comparator<Long?> { left, right -> ((left ?: 0L) - (right ?: 0L)).toInt() }
+            val comparator = Comparator<Long?> { left, right -> (left ?: 0L).compareTo(right ?: 0L) }
             // Tasks are grouped by their start day, in ascending order
             it.tasks.groupBy { it.startAt.time }.toSortedMap(comparator).forEach { (date, items) ->
                 val calendar = Calendar.getInstance()
@@ -321,7 +321,7 @@ class TaskViewModel : BaseViewModel() {
                         item.prize?.cover ?: "",
                         item.taskLink,
                         rewardState,
-                        "已完成 ${item.userProgress?.completedNum ?: 0.0}/${item.totalProgress}"
+                        "已完成 ${item.userProgress?.completedNum ?: 0}/${item.totalProgress}"
                     )
                     taskList.add(taskBean)
                 }
