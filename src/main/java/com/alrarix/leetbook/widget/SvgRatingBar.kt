@@ -44,7 +44,7 @@ class SvgRatingBar @JvmOverloads constructor(
     private fun Drawable.toTiledDrawable(clip: Boolean): Drawable {
         return when (this) {
             is DrawableWrapper -> {
-                drawable?.toTiledDrawable(clip)
+                drawable = drawable?.toTiledDrawable(clip)
                 this
             }
             is LayerDrawable -> {
