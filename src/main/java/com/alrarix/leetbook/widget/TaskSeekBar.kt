@@ -310,6 +310,14 @@ class TaskSeekBar : View {
         setMeasuredDimension(width, height)
     }
 
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // Rebuilds the day rectangles and the reported position whenever the bounds change.
+        if (changed && data != null) {
+            setDate(data!!, defaultTime)
+        }
+    }
+
     @Keep
     data class RectBean(
         val dayTime: Long,
@@ -395,8 +403,8 @@ class TaskSeekBar : View {
         }
         defaultTime = currentChooseDate
         var currentRectF: RectValues? = null
-        // This is the same slot width as onDraw, but it uses the view's current width. The
-        // rectangles line up with the drawn dots only once the view has been laid out.
+        // This is the same slot width as onDraw, from the view's current width. onLayout calls
+        // this again when the bounds change, so the rectangles follow the drawn dots.
         val unit = (width.toFloat() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             32f,
