@@ -66,7 +66,7 @@ open class LeetCodeBadgeTabAdapter(
                     viewPager.setCurrentItem(i.index)
                 }
             }
-            titleView.setPadding(leftPadding,0,rightPadding,0)
+            titleView.setPadding(leftPadding,0,rightPadding,titleView.paddingBottom)
             if (badges.size > i.index){
                 titleView.setNum(num = badges[i.index])
             }
