@@ -50,8 +50,10 @@ public abstract class SoftListenLayout extends RelativeLayout {
     public abstract void onKeyboardHidden();
 
     private WindowInsets onApplyInsets(View v, WindowInsets insets) {
-        // On API 30+ the bottom IME inset is the keyboard height, and 0 means hidden.
-        int keyboardHeight = insets.getInsets(WindowInsets.Type.ime()).bottom;
+        // On API 30+ the bottom IME inset is the keyboard height, and 0 means hidden. The decor
+        // consumes the insets it hands down, so the IME inset is read from the root insets.
+        WindowInsets rootInsets = v.getRootWindowInsets();
+        int keyboardHeight = (rootInsets != null ? rootInsets : insets).getInsets(WindowInsets.Type.ime()).bottom;
         if (keyboardHeight == 0) {
             onKeyboardHidden();
         } else {
@@ -67,12 +69,14 @@ public abstract class SoftListenLayout extends RelativeLayout {
         binder.getTopActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
 
         // Keyboard height is the root height, minus the status bar when not fullscreen, minus the
-        // visible frame. E.g. 2400 − 80 − 1520 = 800. Any positive result counts as shown.
+        // navigation bar, minus the visible frame. E.g. 2400 − 80 − 1520 = 800. Any positive
+        // result counts as shown.
         screenHeightDiff = binder.getTopActivity().getWindow().getDecorView().getRootView().getHeight();
 
         if (isWindowNotFullscreen()) {
             screenHeightDiff -= getStatusBarHeight(context);
         }
+        screenHeightDiff -= getNavigationBarHeight(binder.getTopActivity());
         screenHeightDiff = screenHeightDiff - r.height();
         if (screenHeightDiff > 0) {
             onKeyboardShown(screenHeightDiff);
