@@ -173,6 +173,7 @@ public class CommonNavigator extends FrameLayout implements PagerNavigator {
         preparePositionData();
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
+            mIndicator.onPageScrolled(mCurrentIndex, 0f, 0);
         }
         scrollToCurrent(mCurrentIndex, 0f);
     }
