@@ -23,7 +23,9 @@ import java.util.regex.Pattern
 import org.commonmark.ext.gfm.tables.TableCell
 import parser.CustomBlockParser
 import parser.CustomContainerParser
+import org.commonmark.node.AbstractVisitor
 import org.commonmark.node.BlockQuote
+import org.commonmark.node.CustomNode
 import org.commonmark.node.FencedCodeBlock
 import org.commonmark.node.HtmlBlock
 import org.commonmark.node.Image
@@ -100,7 +102,7 @@ class LeetCodeMarkdownPlugin(
                     runCatching {
                         if (it.contains("width")) {
                             val w = it.substringAfter("=").replace("\"", "")
-                            if (matchesNumber(w.substring(w.length - 2, w.length))) {
+                            if (matchesNumber(w.takeLast(2))) {
                                 width = w.toInt()
                             } else if (it.contains("%")) {
                                 bfb = parsePercent(w)
@@ -109,7 +111,7 @@ class LeetCodeMarkdownPlugin(
                         }
                         if (it.contains("height")) {
                             val h = it.substringAfter("=").replace("\"", "")
-                            if (matchesNumber(h.substring(h.length - 2, h.length))) {
+                            if (matchesNumber(h.takeLast(2))) {
                                 height = h.toInt()
                             } else if (it.contains("%")) {
                                 fgh = parsePercent(h)
@@ -208,6 +210,7 @@ class LeetCodeMarkdownPlugin(
                 val result = if (regex.containsMatchIn(text.literal)) {
                     regex.replace(text.literal, "")
                 } else content
+                val start = visitor.length()
                 visitor.builder().append(result)
 
                 if (regex.containsMatchIn(text.literal)) {
@@ -219,13 +222,13 @@ class LeetCodeMarkdownPlugin(
                     styles?.forEach {
                         if (it.contains("font-weight")) {
                             if (it.substringAfter("font-weight:") == "bold") {
-                                visitor.setSpans(0, StyleSpan(Typeface.BOLD))
+                                visitor.setSpans(start, StyleSpan(Typeface.BOLD))
                             }
                         }
                         if (it.contains("color")) {
                             if (it.substringAfter("color:") == "orange") {
                                 visitor.setSpans(
-                                    0,
+                                    start,
                                     ForegroundColorSpan(
                                         context.getColor(R.color.leetode_orange)
                                     )
@@ -258,9 +261,15 @@ class LeetCodeMarkdownPlugin(
 
     override fun beforeRender(node: Node) {
         super.beforeRender(node)
-        if (node is TableCell) {
-            CellNodeProcessor.process(node)
-        }
+        node.accept(object : AbstractVisitor() {
+            override fun visit(customNode: CustomNode) {
+                if (customNode is TableCell) {
+                    CellNodeProcessor.process(customNode)
+                } else {
+                    visitChildren(customNode)
+                }
+            }
+        })
     }
 
     override fun configureTheme(builder: MarkwonTheme.Builder) {
