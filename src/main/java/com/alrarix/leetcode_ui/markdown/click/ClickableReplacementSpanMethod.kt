@@ -242,8 +242,9 @@ class ClickableReplacementSpanMethod : ScrollingMovementMethod() {
                 } else {
                     Selection.removeSelection(buffer)
                 }
-                // True whenever a span lies under the touch point.
-                clickable
+                // True whenever a span lies under the touch point; otherwise default scrolling
+                // handles the event.
+                clickable || super.onTouchEvent(widget, buffer, event)
             }
 
             else -> super.onTouchEvent(widget, buffer, event)
