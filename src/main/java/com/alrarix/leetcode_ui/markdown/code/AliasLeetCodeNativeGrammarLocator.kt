@@ -19,8 +19,8 @@ class AliasLeetCodeNativeGrammarLocator : AbstractGrammarLocator() {
         Dart,
         Scala,
         Swift,
-        C,
-        SQL("mysql", "mssql", "oraclesql", "pythondata"),;
+        SQL("mysql", "mssql", "oraclesql", "pythondata"),
+        C,;
 
         val languageName: String = name.lowercase(Locale.US)
 
