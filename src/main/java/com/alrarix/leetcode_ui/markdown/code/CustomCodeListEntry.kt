@@ -61,6 +61,7 @@ abstract class CustomCodeListEntry : MarkwonAdapter.Entry<Node, BindingViewHolde
         holder.binding.codeView.apply {
             typeface = Typeface.MONOSPACE
             // A single block without info needs no tab strip.
+            holder.binding.indicator.visibility = View.VISIBLE
             if (node.children().size == 1) {
                 if (node.children()[0].info.isNullOrEmpty()) {
                     holder.binding.indicator.visibility = View.GONE
@@ -94,19 +95,19 @@ abstract class CustomCodeListEntry : MarkwonAdapter.Entry<Node, BindingViewHolde
                 if (node.children()[0].info.isNullOrEmpty()) {
                     node.children()[0].info
                 } else {
-                    node.children()[selectedIndex].info
+                    node.children().getOrNull(selectedIndex)?.info ?: ""
                 }
             } else {
-                node.children()[selectedIndex].info
+                node.children().getOrNull(selectedIndex)?.info ?: ""
             }
             val code = if (node.children().size == 1) {
                 if (node.children()[0].info.isNullOrEmpty()) {
                     node.children()[0].literal
                 } else {
-                    node.children()[selectedIndex].literal
+                    node.children().getOrNull(selectedIndex)?.literal ?: ""
                 }
             } else {
-                node.children()[selectedIndex].literal
+                node.children().getOrNull(selectedIndex)?.literal ?: ""
             }
             onTextPairSelected(text, code)
         }
