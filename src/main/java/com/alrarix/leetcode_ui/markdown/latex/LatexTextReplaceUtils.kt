@@ -13,6 +13,7 @@ object LatexTextReplaceUtils {
     @JvmStatic
     fun replaceColor(src: String):String{
         var needAppendStr = false
+        var appendCount = 0
         // Backslash required, so an existing \textcolor{ is untouched.
         val regex2 = "\\${'\\'}color\\{".toRegex()
         val newText = regex2.replace(src){matchResult ->
@@ -25,13 +26,14 @@ object LatexTextReplaceUtils {
                     matchResult.value
                 }else{
                     val lastChar = matchResult.value.last()
-                    // Single flag: at most one } is appended.
+                    // One } is appended for each { inserted here.
                     needAppendStr = true
+                    appendCount++
                     matchResult.value.dropLast(1) + "{" + lastChar
                 }
             })
         }.run {
-            if (needAppendStr) "$this}" else this
+            if (needAppendStr) this + "}".repeat(appendCount) else this
         }
         return newText
     }
