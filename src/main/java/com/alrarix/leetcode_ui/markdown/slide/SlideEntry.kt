@@ -58,8 +58,8 @@ class SlideEntry(@LayoutRes private val layoutResId: Int) : MarkwonAdapter.Entry
             // Shown 1-based: index 0 of 5 images reads 1/5.
             holder.indexView.text = "${holder.currentIndex + 1}/${item.imageUrls.size}"
             holder.backButton.setOnClickListener {
-                if (holder.currentIndex > 0){
-                    holder.currentIndex--
+                if (holder.currentIndex > 0 && item.imageUrls.isNotEmpty()){
+                    holder.currentIndex = minOf(holder.currentIndex, item.imageUrls.size) - 1
                     loadImage(holder, item.imageUrls[holder.currentIndex])
                     holder.indexView.text = "${holder.currentIndex + 1}/${item.imageUrls.size}"
                 }
