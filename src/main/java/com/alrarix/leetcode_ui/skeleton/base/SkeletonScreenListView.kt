@@ -66,6 +66,7 @@ class SkeletonScreenListView : FrameLayout {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SkeletonScreenListView, defStyleAttr, defStyleRes)
         // -1 marks that android:layout was not set.
         val layoutId = array.getResourceId(R.styleable.SkeletonScreenListView_android_layout, -1)
+        array.recycle()
 
         // 资源layoutId与SkeletonViewState不能同时为空
         if (layoutId == -1 && viewState == null) {
@@ -83,8 +84,8 @@ class SkeletonScreenListView : FrameLayout {
 
         // This rounds itemCount divided by the item size upward. For example, itemCount 1000 and
         // size 300 give remainder 100, after 3 and loopCount 4, while 900 gives exactly 3.
-        val remainder = itemCount % measuredDimension
-        val after = itemCount / measuredDimension
+        val remainder = if (measuredDimension > 0) itemCount % measuredDimension else 0
+        val after = if (measuredDimension > 0) itemCount / measuredDimension else 0
         val loopCount = if (remainder > 0) after + 1 else after
 
         // 容器
@@ -95,7 +96,7 @@ class SkeletonScreenListView : FrameLayout {
         }
 
         // 渲染列表
-        for (i in 0..loopCount) {
+        for (i in 0 until loopCount) {
             when (val item = viewStateMerged.item()) {
                 is ComposeSkeletonItem -> {
                     val item = ComposeView(context).apply {
