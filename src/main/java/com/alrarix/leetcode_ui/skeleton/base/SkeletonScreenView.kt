@@ -31,6 +31,7 @@ class SkeletonScreenView : FrameLayout {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SkeletonScreenView, defStyleAttr, defStyleRes)
         // -1 marks that android:layout was not set.
         val layoutId = array.getResourceId(R.styleable.SkeletonScreenView_android_layout, -1)
+        array.recycle()
 
         // 资源layoutId与SkeletonViewState不能同时为空
         if (layoutId == -1 && viewState == null) {
