@@ -16,7 +16,7 @@ class ActionAdapter :
             actionIcon.background = ContextCompat.getDrawable(context, item!!)
             // The preference is read on every bind, so a changed mode shows once rows rebind.
             val darkMode = SharepreferencesManager.getInt(key = "dark_mode_key")
-            if (darkMode == MODE_NIGHT_YES) actionIcon.setColorFilter(
+            if (darkMode == MODE_NIGHT_YES) actionIcon.background?.mutate()?.setTint(
                 context.getColor(
                     R.color.base
                 )
