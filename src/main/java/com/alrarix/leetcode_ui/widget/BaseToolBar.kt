@@ -239,6 +239,9 @@ open class BaseToolBar : Toolbar {
         context.run {
             if (!::mLeftText.isInitialized) {
                 addLeftText(this)
+            } else if (mLeftText.visibility != View.VISIBLE) {
+                mLeftText.visibility = View.VISIBLE
+                VdsAgent.onSetViewVisibility(mLeftText, View.VISIBLE)
             }
             mLeftText.apply {
                 setText(text)
