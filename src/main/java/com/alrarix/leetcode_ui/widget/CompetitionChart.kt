@@ -70,13 +70,13 @@ class CompetitionChart : View {
                 if (values!!.let { (it.size) > 15 }) {
                     val valueCp = values!!.copyOf()
                     valueCp.sort()
-                    valueCp.sliceArray(2..valueCp.size - 2)
-                    dataMax = valueCp.maxOrNull()
+                    val trimmed = valueCp.sliceArray(2..valueCp.size - 2)
+                    dataMax = trimmed.maxOrNull()
                 } else if (values!!.let { (it.size) > 8 }) {
                     val valueCp = values!!.copyOf()
                     valueCp.sort()
-                    valueCp.sliceArray(1 until valueCp.size)
-                    dataMax = valueCp.maxOrNull()
+                    val trimmed = valueCp.sliceArray(1 until valueCp.size - 1)
+                    dataMax = trimmed.maxOrNull()
                 }
             }
             val dataShowTop = values!!.maxOrNull()
