@@ -21,6 +21,7 @@ class DrawableTextView : AppCompatTextView {
     override fun onDraw(canvas: Canvas?) {
         var offsetX = 0f
         var offsetY = 0f
+        val saveCount = canvas?.saveCount ?: 0
         compoundDrawables[0]?.let {
             val drawableW = it.intrinsicWidth + compoundDrawablePadding + paint.measureText(text.toString().trim())
             canvas?.save()
@@ -41,9 +42,10 @@ class DrawableTextView : AppCompatTextView {
             val drawableW = it.intrinsicWidth + compoundDrawablePadding + paint.measureText(text.toString().trim())
             canvas?.save()
             offsetX = (width - drawableW) / 2f
-            canvas?.translate(offsetX, 0f)
+            canvas?.translate(-offsetX, 0f)
         }
         super.onDraw(canvas)
+        canvas?.restoreToCount(saveCount)
     }
 
     /**
