@@ -102,6 +102,7 @@ class LoadingButton @JvmOverloads constructor(
     }
 
     fun setButtonText(text: String) {
+        buttonText = text
         textView.text = text
     }
 }
