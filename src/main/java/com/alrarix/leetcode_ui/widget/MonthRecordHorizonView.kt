@@ -106,11 +106,11 @@ class MonthRecordHorizonView : View {
             dayValues!!.add(0)
         }
         dayWidth =
-            attributeSet.getDimension(R.styleable.MonthRecordView_dayWidth, 5f).toInt()
+            attributeSet.getDimension(R.styleable.MonthRecordView_dayWidth, dpToPx(5f).toFloat()).toInt()
         dayHeight =
-            attributeSet.getDimension(R.styleable.MonthRecordView_dayHeight, 5f).toInt()
+            attributeSet.getDimension(R.styleable.MonthRecordView_dayHeight, dpToPx(5f).toFloat()).toInt()
         daySpace =
-            attributeSet.getDimension(R.styleable.MonthRecordView_daySpace, 3f).toInt()
+            attributeSet.getDimension(R.styleable.MonthRecordView_daySpace, dpToPx(3f).toFloat()).toInt()
         highlightColor1 = attributeSet.getColor(
             R.styleable.MonthRecordView_highlightColor1,
             resources.getColor(R.color.green, null)
@@ -193,10 +193,10 @@ class MonthRecordHorizonView : View {
             // Weekday column gives the horizontal offset and week the vertical one, with one gap
             // between cells.
             val rect = Rect(
-                row * dpToPx(dayWidth + daySpace.toFloat()),
-                y * dpToPx(dayHeight + daySpace.toFloat()),
-                row * dpToPx(dayWidth + daySpace.toFloat()) + dpToPx(dayWidth.toFloat()),
-                y * dpToPx(dayHeight + daySpace.toFloat()) + dpToPx(dayHeight.toFloat())
+                row * (dayWidth + daySpace),
+                y * (dayHeight + daySpace),
+                row * (dayWidth + daySpace) + dayWidth,
+                y * (dayHeight + daySpace) + dayHeight
             )
             dayRects.add(rect)
             if (i == end) {
@@ -251,13 +251,13 @@ class MonthRecordHorizonView : View {
 
     private val contentWidth: Int
         get() {
-            return (paddingLeft.toFloat() + dpToPx((dayWidth + daySpace) * 7f).toFloat() + paddingRight.toFloat()).toInt()
+            return (paddingLeft.toFloat() + ((dayWidth + daySpace) * 7f) + paddingRight.toFloat()).toInt()
         }
 
     private val contentHeight: Int
         get() {
             // Height of weekCount rows, less one gap so no space follows the last row.
-            return (paddingTop.toFloat() + dpToPx((dayWidth + daySpace) * weekCount.toFloat()).toFloat() + paddingBottom.toFloat() - dpToPx(daySpace.toFloat())).toInt()
+            return (paddingTop.toFloat() + ((dayHeight + daySpace) * weekCount.toFloat()) + paddingBottom.toFloat() - daySpace.toFloat()).toInt()
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
