@@ -18,6 +18,7 @@ import java.util.Calendar
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 /**
  * Month grid on its side, with one column per Sunday-to-Saturday week and one row per weekday.
@@ -36,8 +37,8 @@ class MonthRecordView : View {
 
 
     /**
-     * Column count used for the measured width. It starts at 6, and layoutDays only ever lowers
-     * it, so after a four- or five-week month it stays lower for later months.
+     * Column count used for the measured width. It starts at 6, and layoutDays sets it to the
+     * week count of the month it lays out.
      */
     private var weekCount: Int = 6
 
@@ -73,8 +74,7 @@ class MonthRecordView : View {
     // 是否高亮显示
     private var isSelected = false
     /**
-     * layoutDays only ever sets these flags to true and never clears them, so reusing the view for
-     * another month keeps an earlier true.
+     * layoutDays clears these flags and sets them again for each month it lays out.
      */
     var isCurrentMonth = false // ture 表示是本月
     var isLastYearCurMonth = false // true 表示去年本月
@@ -112,11 +112,11 @@ class MonthRecordView : View {
             dayValues!!.add(0)
         }
         dayWidth =
-            attributeSet.getDimension(R.styleable.MonthRecordView_dayWidth, 8.0f).toInt()
+            (attributeSet.getDimension(R.styleable.MonthRecordView_dayWidth, dpToPx(8f).toFloat()) / resources.displayMetrics.density).roundToInt()
         dayHeight =
-            attributeSet.getDimension(R.styleable.MonthRecordView_dayHeight, 8.0f).toInt()
+            (attributeSet.getDimension(R.styleable.MonthRecordView_dayHeight, dpToPx(8f).toFloat()) / resources.displayMetrics.density).roundToInt()
         daySpace =
-            attributeSet.getDimension(R.styleable.MonthRecordView_daySpace, 4f).toInt()
+            (attributeSet.getDimension(R.styleable.MonthRecordView_daySpace, dpToPx(4f).toFloat()) / resources.displayMetrics.density).roundToInt()
         highlightColor1 = attributeSet.getColor(
             R.styleable.MonthRecordView_highlightColor1,
             resources.getColor(R.color.green, null)
@@ -165,6 +165,8 @@ class MonthRecordView : View {
     private fun layoutDays(calendar: Calendar) {
         dayRects.clear()
         currentCalendar = calendar
+        isCurrentMonth = false
+        isLastYearCurMonth = false
         if (calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) && calendar.get(
                 Calendar.YEAR
             ) == Calendar.getInstance().get(Calendar.YEAR)
@@ -208,7 +210,7 @@ class MonthRecordView : View {
             )
             dayRects.add(rect)
             if (i == end) {
-                weekCount = min(weekCount, y + 1)
+                weekCount = y + 1
             }
         }
     }
@@ -241,8 +243,8 @@ class MonthRecordView : View {
                     )
                 } else {
                     // With the default maxCount 10 and integer division in the first two limits: 1
-                    // is level1, 2–4 level2, 5–7 level3, 8–10 level4, and above 10 the empty
-                    // colour. Negative values fall into level1. With maxCount below 4, maxCount /
+                    // is level1, 2–4 level2, 5–7 level3, and 8 and above level4.
+                    // Negative values fall into level1. With maxCount below 4, maxCount /
                     // 4 is 0, so no positive value reaches level1.
                     when {
                         dayValues!![index] < maxCount / 4 -> {
@@ -282,7 +284,7 @@ class MonthRecordView : View {
                                 RectF(day),
                                 dpToPx(2f).toFloat(),
                                 dpToPx(2f).toFloat(),
-                                emptyPaint!!
+                                level4Paint!!
                             )
                         }
                     }
@@ -301,7 +303,7 @@ class MonthRecordView : View {
     private val contentHeight: Int
         get() {
             // Always seven weekday rows, each counted with its trailing gap.
-            return (paddingTop.toFloat() + dpToPx((dayWidth + daySpace) * 7f).toFloat() + paddingBottom.toFloat()).toInt()
+            return (paddingTop.toFloat() + dpToPx((dayHeight + daySpace) * 7f).toFloat() + paddingBottom.toFloat()).toInt()
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
