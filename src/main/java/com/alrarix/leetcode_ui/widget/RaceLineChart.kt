@@ -111,16 +111,16 @@ class RaceLineChart : View {
     }
 
     /**
-     * Copies linePath rather than changing it. From the curve's end it goes to the first point's x
-     * at baseY, then to the last point's x, then closes back to the curve's start. Throws if
+     * Copies linePath rather than changing it. From the curve's end it goes to the last point's x
+     * at baseY, then to the first point's x, then closes back to the curve's start. Throws if
      * points is empty or its ends are null.
      */
     private fun buildAreaPath(linePath: Path, baseY: Float, points: Array<Point?>): Path {
         return Path(linePath).apply {
 
-            lineTo(points.first()!!.x.toFloat(), baseY)
-
             lineTo(points.last()!!.x.toFloat(), baseY)
+
+            lineTo(points.first()!!.x.toFloat(), baseY)
 
             close()
         }
@@ -287,6 +287,8 @@ class RaceLineChart : View {
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+            curvePath = null
+            areaPath = null
         } finally {
             // requestLayout triggers onLayout, which rebuilds the grid. postInvalidate redraws
             // with the new paths.
@@ -300,6 +302,10 @@ class RaceLineChart : View {
 
         gridPath?.let {
             canvas.drawPath(it, gridPaint!!)
+        }
+
+        areaPath?.let {
+            canvas.drawPath(it, areaPaint!!)
         }
 
         curvePath?.let {
