@@ -64,13 +64,15 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressLinkageListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 如果外部没有传入数据源，使用默认的
-        if (dataSource == null || linkageHelper == null) {
+        if (dataSource == null) {
             dataSource = JsonAddressDataSource(requireContext(), assetName?:"china_address.json")
+        }
+        if (linkageHelper == null) {
             linkageHelper = DefaultLinkageHelper()
         }
         getBinding().pickerView.showLoading()
         pickerListener?.onLoadStart()
-        // The branch above guarantees a helper here. The source reports back through
+        // The branches above guarantee a helper here. The source reports back through
         // onProvincesLoaded on this dialog.
         dataSource?.attach(this, requireNotNull(linkageHelper))
         getBinding().confirmButton.setOnClickListener {
