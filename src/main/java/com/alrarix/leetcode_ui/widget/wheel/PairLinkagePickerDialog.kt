@@ -20,11 +20,12 @@ import databinding.PairLinkagePickerBinding
 open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
 
     /**
-     * The listener hears about the cancel before the dialog itself is cancelled.
+     * The listener hears about the cancel through the dialog's cancel listener, or directly when
+     * there is no dialog.
      */
     private fun handleCancel(view: View) {
         VdsAgent.lambdaOnClick(view)
-        cancelListener?.onCancel(dialog)
+        if (dialog == null) cancelListener?.onCancel(dialog)
         dialog?.cancel()
     }
 
