@@ -18,12 +18,12 @@ import databinding.SinglePickerBinding
  */
 open class SinglePickerDialog : BottomSheetDialogFragment() {
     /**
-     * The listener is called before the dialog is cancelled.
+     * The listener is called before the dialog is dismissed.
      */
     private fun handleCancel(view: View) {
         VdsAgent.lambdaOnClick(view)
         cancelListener?.onCancel(dialog)
-        dialog?.cancel()
+        dialog?.dismiss()
     }
 
     /**
