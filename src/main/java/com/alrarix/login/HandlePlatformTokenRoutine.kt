@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.alrarix.leetcode_ui.widget.LoadingDialog
 import api.ApiClient
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -19,7 +20,7 @@ suspend fun handlePlatformTokenRoutine(
     model: LoginViewModel,
     thirdLoginViewModel: ThirdLoginViewModel
 ) {
-    // Any Throwable from the request or the check is swallowed, so callers never see a failure.
+    // Any Throwable from the request or the check, except cancellation, is swallowed, so callers never see a failure.
     try {
         val requestBody =
             body.toString()
@@ -27,9 +28,14 @@ suspend fun handlePlatformTokenRoutine(
         // The cast requires context to be an AppCompatActivity, and a failed cast is also
         // swallowed.
         val dialog = LoadingDialog((context as AppCompatActivity).supportFragmentManager).apply { showLoading() }
-        val res = ApiClient.service().bindAccountCheck(platform, requestBody)
-        model.tokenGithubLogin(platform, res, body, thirdLoginViewModel)
-        dialog.dismiss()
+        try {
+            val res = ApiClient.service().bindAccountCheck(platform, requestBody)
+            model.tokenGithubLogin(platform, res, body, thirdLoginViewModel)
+        } finally {
+            dialog.dismiss()
+        }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // 忽略异常
     }
