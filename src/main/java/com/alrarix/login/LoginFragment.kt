@@ -87,7 +87,8 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     override fun initViewModel(binding: FragmentLoginBinding) {
         binding.setLoginBean(vm.loginData)
-        vm.msgSendSuccess.observe(this) { if (it == true) navigateToNextPage() }
+        var staleSend = vm.msgSendSuccess.value == true
+        vm.msgSendSuccess.observe(this) { if (staleSend) staleSend = false else if (it == true) navigateToNextPage() }
         vm.umAutoLoginLiveData.observe(this) { if (it != null) signedIn(it.created == true) }
         vm.thirdLoginSuccess.observe(this) { if (it == true) signedIn(false) }
         vm.thirdLoginUnbind.observe(this) { if (it == true) findNavController().navigate(R.id.moreLoginNewPhoneFragment) }
