@@ -378,10 +378,10 @@ class LoginViewModel : BaseViewModel() {
                         gotoTransferPhoneLiveData.setValue(true)
                     } else {
                         if (this.body()?.error?.isNotEmpty() == true) {
-                            // contains() looks for the bracketed text literally, but replace()
-                            // treats it as a regex character class, so each listed character is
-                            // stripped wherever it appears.
-                            if (this.body()?.error?.contains("[\uD83D\uDC38\u2615\uFE0F]") == true) {
+                            // contains() and replace() both treat the bracketed text as a regex
+                            // character class, so each listed character is stripped wherever it
+                            // appears.
+                            if (this.body()?.error?.contains("[\uD83D\uDC38\u2615\uFE0F]".toRegex()) == true) {
                                 action(this.body()?.error!!.replace("[\uD83D\uDC38\u2615\uFE0F]".toRegex(), ""))
                             } else {
                                 action(this.body()?.error!!)
