@@ -24,7 +24,7 @@ internal suspend fun LoginViewModel.umQuickLogin(token: String, errorAction: ((S
         umAutoLoginLiveData.value = null
     } else {
         // The created flag decides which AccountService call receives the token.
-        if (data.authSignInWithPhoneAuto?.created == true) {
+        if (data.authSignInWithPhoneAuto?.created != true) {
             AccountService.loginWithToken(data.authSignInWithPhoneAuto?.token!!.toString(), false)
         } else {
             AccountService.signUpWithToken(data.authSignInWithPhoneAuto?.token!!.toString())
