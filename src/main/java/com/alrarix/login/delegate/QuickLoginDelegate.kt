@@ -168,6 +168,8 @@ class QuickLoginDelegate(private val activity: AppCompatActivity) : LifecycleObs
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clean(src: LifecycleOwner) {
         src.lifecycle.removeObserver(this)
+        verifyHelper.setAuthListener(null)
+        verifyHelper.setUIClickListener(null)
     }
 
     fun onAuthResult(block: (tag: String?, result: UMAuthTokenResult?) -> Unit): QuickLoginDelegate {
