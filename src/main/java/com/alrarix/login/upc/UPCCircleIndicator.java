@@ -34,7 +34,7 @@ public class UPCCircleIndicator extends BaseIndicator {
         if (spaceCounts <= 1) return;
         float left = 0.0F;
         for (int i = 0; i < spaceCounts; i++) {
-            this.mPaint.setColor(config.getCurrentPosition() > i ? config.getSelectedColor() : config.getNormalColor());
+            this.mPaint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
             int width = config.getCurrentPosition() == i ? config.getSelectedWidth() : config.getNormalWidth();
             float radius = config.getCurrentPosition() == i ? selectedRadius : normalRadius;
             canvas.drawCircle(left + radius, centerY, radius, this.mPaint);
