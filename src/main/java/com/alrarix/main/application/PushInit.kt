@@ -36,6 +36,6 @@ class PushInit : AppInitializer() {
     }
 
     override fun name(): String? {
-        return "NetInit"
+        return "PushInit"
     }
 }
