@@ -35,7 +35,7 @@ object UrlForwardHelp {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 // the redirect response that led to the final one carries the target in its Location header
-                val result = client.newCall(Request.Builder().url(url).build()).execute().priorResponse
+                val result = client.newCall(Request.Builder().url(url).build()).execute().use { it.priorResponse }
                 // Empty when there was no redirect or no Location header, so the original url is
                 // opened.
                 val locationUrl = result?.headers?.get("Location") ?: ""
