@@ -50,8 +50,9 @@ class PrivacyAgreementDialog : BaseDialogFragment<PrivacyAgreementUpdateDialogBi
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // 设置对话框类型为普通应用窗口
-        dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
-        return super.onCreateDialog(savedInstanceState)
+        val created = super.onCreateDialog(savedInstanceState)
+        created.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
+        return created
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
