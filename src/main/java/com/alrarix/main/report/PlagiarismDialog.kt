@@ -43,7 +43,7 @@ class PlagiarismDialog : BaseBottomSheetFragment<DialogPlagiarismBinding>() {
         val text = SpannableStringBuilder(getString(R.string.plagiarism_hint1))
         val fromIndex = text.indexOf("《")
         val toIndex = text.indexOf("》")
-        if (fromIndex == 0 || toIndex == 0) {
+        if (fromIndex < 0 || toIndex < 0) {
             return
         }
         // Without LinkMovementMethod, the TextView never routes taps to ClickableSpan.onClick.
