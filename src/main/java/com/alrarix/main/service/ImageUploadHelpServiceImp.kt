@@ -40,10 +40,11 @@ class ImageUploadHelpServiceImp : ImageLoadHelpService {
 
   private fun getMimeType(imagePath: String): String? {
     // With no dot, the whole path is treated as the extension, which almost always maps to null.
-    val extName = imagePath.substringAfterLast(".")
+    val extName = imagePath.substringAfterLast(".").lowercase()
     return when (extName) {
       // 照片
       "gif", "png", "jpeg", "webp" -> "image/$extName"
+      "jpg" -> "image/jpeg"
       else -> null
     }
   }
