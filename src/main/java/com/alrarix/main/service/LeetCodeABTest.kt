@@ -23,10 +23,11 @@ class LeetCodeABTest : IAbTestService {
     }
 
     /**
-     * Until initAbTest has run, every key reports Default; afterwards a feature that is on maps to
-     * B and any other to A.
+     * A value stored with putAbValue is returned first; otherwise, until initAbTest has run, every
+     * key reports Default; afterwards a feature that is on maps to B and any other to A.
      */
     override fun getAbValue(key: String): AbValue {
+        abValues[key]?.let { return it }
         return gb?.let {
             if (it.feature(key).on) AbValue.B else AbValue.A
         } ?: AbValue.Default
