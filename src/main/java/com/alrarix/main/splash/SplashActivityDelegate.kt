@@ -86,7 +86,10 @@ class SplashActivityDelegate(private val activity: Activity) {
             activity.finish()
         }
         // No flag is stored, so the dialog appears again on the next launch.
-        dialogView.findViewById<View>(R.id.exit).setOnClickListener { activity.finish() }
+        dialogView.findViewById<View>(R.id.exit).setOnClickListener {
+            dialog.dismiss()
+            activity.finish()
+        }
         dialog.setCancelable(false)
         dialog.show()
     }
