@@ -7,6 +7,7 @@ import network.ErrorCallback
 import network.FetchFactor
 import network.ReportErrorCallback
 import com.apollographql.apollo3.ApolloCall
+import kotlin.coroutines.cancellation.CancellationException
 
 object Fetch : NetworkType() {
     override suspend fun <D : Query.Data> query(
@@ -18,8 +19,8 @@ object Fetch : NetworkType() {
         completeCallback: CompleteCallback?,
         callBuilder: (ApolloCall<D>) -> Unit
     ): D? {
-        // Failures are caught only when the cache is disabled. Then errorCallback gets the policy
-        // and the throwable, and the result is null. Otherwise any throwable from execute
+        // Failures other than cancellation are caught only when the cache is disabled. Then
+        // errorCallback gets the policy and the throwable, and the result is null. Otherwise any throwable from execute
         // propagates, and neither reportErrorCallback nor completeCallback runs.
         return if (factor.isCacheDisabled) {
             try {
@@ -31,6 +32,8 @@ object Fetch : NetworkType() {
                     reportErrorCallback,
                     completeCallback
                 )
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 errorCallback?.onError(factor.fetchPolicy, throwable)
                 null
