@@ -7,6 +7,7 @@ import network.ErrorCallback
 import network.FetchFactor
 import network.ReportErrorCallback
 import com.apollographql.apollo3.ApolloCall
+import kotlin.coroutines.cancellation.CancellationException
 
 object RefreshCache : NetworkType() {
     val instance: RefreshCache get() = this
@@ -33,6 +34,8 @@ object RefreshCache : NetworkType() {
                     reportErrorCallback,
                     completeCallback
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
                 //Ignore Error for cache
                 null
