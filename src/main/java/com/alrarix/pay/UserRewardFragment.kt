@@ -158,8 +158,9 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
 
     override fun onResume() {
         super.onResume()
-        // A new watcher is created on each resume and released in onStop, so listeners are not
-        // stacked across pause and resume cycles.
+        // A new watcher is created on each resume after releasing any previous one, and it is
+        // released in onStop, so listeners are not stacked across pause and resume cycles.
+        keyboardHelper?.release()
         keyboardHelper = KeyboardWatcher(requireActivity().findViewById<View>(android.R.id.content))
         keyboardHelper?.setListener(object : KeyboardWatcher.KeyboardWatcherListener {
             override fun onKeyboardHidden() {
@@ -191,6 +192,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
     override fun onStop() {
         super.onStop()
         keyboardHelper?.release()
+        keyboardHelper = null
     }
 
     override fun initView() {
@@ -360,9 +362,9 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
             override fun onChanged(it: Int?) {
                 // A null amount always disables the button. The bounds fall back to 0.0 and 500.0
                 // while no config is loaded.
-                if (it != null && ((it > 0 && it.toDouble() >= (viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minWithdrawAmount?.toDouble()
-                        ?: 0.0) || it.toDouble() <= ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxWithdrawAmount?.toDouble()
-                        ?: 500.0))
+                if (it != null && it > 0 && it / 100.0 >= ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.minRewardAmount?.toDouble()
+                        ?: 0.0) && it / 100.0 <= ((viewModel.rewardConfigData.value as UgcRewardsRewardConfigQuery.Data?)?.ugcRewardsRewardConfig?.maxRewardAmount?.toDouble()
+                        ?: 500.0)
                 ) {
                     dataBinding.btnReward.alpha = 1.0f
                     dataBinding.btnReward.isClickable = true
