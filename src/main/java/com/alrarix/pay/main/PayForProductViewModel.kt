@@ -102,7 +102,7 @@ class PayForProductViewModel : BaseViewModel() {
             } else {
                 // No payment token yet: fetch the tokens, then try again
                 myTokens.value = LeetCodeGraphqlClient.queryWithDefaults(MyTokensQuery())
-                getUserStatas()
+                if (myTokens.value?.myTokens?.paymentUserToken != null) getUserStatas()
             }
         }
     }
