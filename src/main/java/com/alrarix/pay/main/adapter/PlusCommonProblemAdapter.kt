@@ -28,11 +28,13 @@ class PlusCommonProblemAdapter(onRestoreBuyListener: View.OnClickListener) :
         Problem.values().map {
             /**
              * The listener must be set before getCommonProblemData(), because the span takes the
-             * listener value at build time. The enum constants are shared, so a later adapter
-             * replaces the listener for every user.
+             * listener value at build time. The enum constants are shared, so the listener is
+             * cleared again once the data is built.
              */
             it.setSpanTextClickListener(onRestoreBuyListener)
-            it.getCommonProblemData()
+            val data = it.getCommonProblemData()
+            it.listener = null
+            data
         }.toMutableList()
     ) {
 
@@ -51,6 +53,7 @@ class PlusCommonProblemAdapter(onRestoreBuyListener: View.OnClickListener) :
             binding.cbTitle.setOnCheckedChangeListener { _, isChecked ->
                 binding.tvContent.setVisible(isChecked)
             }
+            binding.cbTitle.isChecked = false
         }
     }
 
