@@ -289,7 +289,7 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
             tvTitle?.updateLayoutParams<LinearLayout.LayoutParams> {
                 gravity = Gravity.START
             }
-            tvTitle?.gravity = Gravity.CENTER_HORIZONTAL
+            tvTitle?.gravity = Gravity.START
         }
         tvCancel?.paint?.isFakeBoldText = config.cancelBold
         tvConfirm?.paint?.isFakeBoldText = config.confirmBold
