@@ -75,13 +75,18 @@ class BindAlipayFragment :
             }
         }
         // Called here so the URL is usually loaded before the row is tapped. startAlipayAuth reads
-        // only the latest loaded value, and if it has not arrived, an empty url is sent.
+        // only the latest loaded value, and if it has not arrived, it requests the url again.
         accountViewModel.loadBindAlipayUrl()
 
     }
 
     fun startAlipayAuth() {
         val url = accountViewModel.bindAlipayUrlResult.value?.monetizeBindAlipayUrl ?: ""
+        if (url.isEmpty()) {
+            showToast("正在加载，请稍后重试")
+            accountViewModel.loadBindAlipayUrl()
+            return
+        }
         val params = HashMap<String, String>().apply {
             this["url"] = url
         }
