@@ -282,12 +282,7 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                                                 idVerifyDialog.dismiss()
                                             }
                                         }
-                                        showWithdrawDialog {
-                                            confirmVerify(
-                                                "",
-                                                "",
-                                            )
-                                        }
+                                        showWithdrawDialog(OnFinishAmountCallback(this@MyAccountFragment))
                                     }
 
                                     else -> {
@@ -623,8 +618,8 @@ class MyAccountFragment : BaseFragment<MyAccountFragmentBinding>() {
                                     // Below the minimum the button is only dimmed and the text is
                                     // kept, with no toast, so the user can keep typing. For
                                     // example, "0.5" against a minimum of 1.
-                                    dialog.findViewById<CurrencyEditText>(R.id.et_num)!!.extendSelection(
-                                        str.length - 1,
+                                    dialog.findViewById<CurrencyEditText>(R.id.et_num)!!.setSelection(
+                                        s.length,
                                     )
                                     dialog.findViewById<MaterialButton>(
                                         R.id.btn_withdraw,
