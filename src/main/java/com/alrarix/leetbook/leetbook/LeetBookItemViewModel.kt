@@ -79,7 +79,7 @@ class LeetBookItemViewModel : BaseViewModel() {
                 query = LeetbookBooksByIdsQuery(ids = Optional.present(leetBookIds)),
                 fetchPolicy = if (isRefresh) HttpFetchPolicy.NetworkOnly else HttpFetchPolicy.CacheFirst,
                 client = apolloClient,
-                callback = { value -> value.httpExpireTimeout(86400L) }
+                callback = { value -> value.httpExpireTimeout(86400L * 1000) }
             )
 
             // Null books are kept here instead of filtered out, so each position still matches the
