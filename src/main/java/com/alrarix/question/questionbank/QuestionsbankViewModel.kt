@@ -139,12 +139,12 @@ class QuestionsbankViewModel : BaseViewModel() {
         viewModelScope.launch {
             val query = ProblemsetCategoriesV2Query()
             // A refresh bypasses the HTTP cache. Otherwise a cached response is used first and
-            // stored with an expiry timeout of 60 * 60 * 24 = 86400.
+            // stored with an expiry timeout of 60 * 60 * 24 * 1000 milliseconds, one day.
             val data = LeetCodeGraphqlClient.queryWithDefaults(
                 query,
                 httpFetchPolicy = HttpFetchPolicy.NetworkOnly.takeIf { isRefresh } ?: HttpFetchPolicy.CacheFirst,
                 onResponse = {
-                    it.httpExpireTimeout(60 * 60 * 24L)
+                    it.httpExpireTimeout(60 * 60 * 24 * 1000L)
                 }
             )
             // When the query yields no data, observers still get these four fixed categories, so
