@@ -84,9 +84,10 @@ fun Fragment.showStoreDraftDialog(
     // Items appear in this order: title, save, give up.
     commonBottomDialog.setViews(tv1, tv2, tv3)
 
-    // The cancel view is looked up only after showDialog. If no dialog exists yet, the safe calls
-    // skip it and no listener is set.
+    // The cancel view is looked up only after showDialog has run, so the dialog exists. If the
+    // view is not found, the safe calls skip it and no listener is set.
     commonBottomDialog.showDialog(this.childFragmentManager, "store_draft_dialog")
+    this.childFragmentManager.executePendingTransactions()
     // The cancel view only closes the dialog
     commonBottomDialog.dialogOrNull?.findViewById<View>(R.id.cancel)?.setClickListener {
         commonBottomDialog.dismissDialog()
