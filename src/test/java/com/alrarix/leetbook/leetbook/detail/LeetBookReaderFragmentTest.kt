@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_leetbook.event.RatingEvent
+import com.alrarix.base_leetbook.note.NoteGuideFragment
 import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
 import com.alrarix.leetbook.R
@@ -46,6 +47,9 @@ import standin.backend.StandInServer
 @Config(qualifiers = "zh-rCN")
 class LeetBookReaderFragmentTest {
     private val page = """{"isSample": true, "isDraft": false, "isTitleHidden": false, "qaQuestionUuid": null, "publishedAt": null, "isGreyTitle": false, "prerequisite": null, "premiumOnly": false"""
+    // Sixteen notes of page p2: one more than a page of 15.
+    private val manyNotes = (1..16).joinToString { "{\"id\": \"m$it\", \"config\": {}, \"content\": \"c$it\", \"summary\": \"s$it\", " +
+        "\"noteType\": \"COMMON_LEETBOOK\", \"status\": \"NORMAL\", \"targetId\": \"p2\", \"updatedAt\": \"2026-12-12T09:00:00+08:00\"}" }
     private val data = """{"Query": {
       "leetbookBookDetail": {"title": "图论入门", "id": "101", "slug": "graph", "ownedType": "UNOWNED",
         "productInfo": {"allowBorrow": true, "premiumOnly": false, "product": {"hasPremiumPrice": false}},
@@ -55,8 +59,9 @@ class LeetBookReaderFragmentTest {
       "leetbookProgressDetail": {"pageProgressList": []},
       "leetbookPage": {"${'$'}cases": [{"args": {"pageId": "p2"}, "value": {"id": "p2", "title": "邻接表", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}}],
         "${'$'}default": {"id": "p1", "title": "邻接矩阵", "subtitle": "", "pageType": "MIXED", "qaQuestionUuid": null}},
-      "noteOneTargetCommonNote": {"count": 1, "userNotes": [{"id": "n1", "config": {}, "content": "稠密图", "summary": "稠密图用矩阵",
-        "noteType": "COMMON_LEETBOOK", "status": "NORMAL", "targetId": "p1", "updatedAt": "2026-12-12T09:00:00+08:00"}]}},
+      "noteOneTargetCommonNote": {"${'$'}cases": [{"args": {"targetId": "p2"}, "value": {"count": 16, "userNotes": [$manyNotes]}}],
+        "${'$'}default": {"count": 1, "userNotes": [{"id": "n1", "config": {}, "content": "稠密图", "summary": "稠密图用矩阵",
+        "noteType": "COMMON_LEETBOOK", "status": "NORMAL", "targetId": "p1", "updatedAt": "2026-12-12T09:00:00+08:00"}]}}},
       "Mutation": {
       "noteCreateCommonNote": {"${'$'}cases": [{"args": {"targetId": "p1"}, "value": {"ok": true, "note": {"id": "n2", "config": {}, "content": "x",
         "summary": "x", "noteType": "COMMON_LEETBOOK", "status": "NORMAL", "targetId": "p1", "updatedAt": "2026-12-16T09:00:00+08:00"}}}],
@@ -95,9 +100,9 @@ class LeetBookReaderFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun openReader(): LeetBookReaderFragment {
+    private fun openReader(extras: Intent.() -> Unit = {}): LeetBookReaderFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookReaderActivity::class.java)
-            .putExtra("leet_book_slug", "graph").putExtra("leet_book_pageid", "p1")
+            .putExtra("leet_book_slug", "graph").putExtra("leet_book_pageid", "p1").apply(extras)
         val activity = Robolectric.buildActivity(LeetBookReaderActivity::class.java, intent).setup().also { opened += it }.get()
         val reader = activity.supportFragmentManager.fragments.filterIsInstance<LeetBookReaderFragment>().single()
         awaitOperations("LeetbookBookTitle", "LeetbookCatalog", "LeetbookPageDetail")
@@ -182,6 +187,39 @@ class LeetBookReaderFragmentTest {
         awaitOperations("NoteCreateCommonNote", "NoteOneTargetCommonNote")
         assertEquals(listOf("NoteCreateCommonNote", "NoteOneTargetCommonNote"), server.operations.filter { it.startsWith("Note") })
         assertEquals("", notes.binding.input.text.toString())
+    }
+
+    @Test
+    fun aPageWithMoreNotesThanOnePageShowsTheRestOnScrollingDown() {
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        val reader = openReader { putExtra("leet_book_pageid", "p2") }
+        reader.binding.toolBar.rightIcon.performClick()
+        awaitOperations("NoteOneTargetCommonNote")
+        val notes = reader.childFragmentManager.fragments.filterIsInstance<NodeListFragment>().single()
+        var end = System.currentTimeMillis() + 10_000
+        while (notes.adapter.data.size < 15 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(15, notes.adapter.data.size)
+
+        // The 16th note comes with the next page, asked for when the list reaches its end.
+        notes.binding.list.scrollToPosition(notes.adapter.itemCount - 1)
+        end = System.currentTimeMillis() + 10_000
+        while (notes.adapter.data.size < 16 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals((1..16).map { "s$it" }, notes.adapter.data.map { it?.summary })
+    }
+
+    @Test
+    fun aFirstOpenAtTheNotesWithTheirTipsShowsTheNoteGuideOnce() {
+        SharepreferencesManager.putObject(key = "account_token_key", obj = AccountToken("token", "Bearer"), isSyn = true)
+        AccountService.service = LeetCodeAccountService()
+        val reader = openReader { putExtra("is_open_note", true).putExtra("is_show_tpis", true) }
+        assertEquals(1, reader.childFragmentManager.fragments.filterIsInstance<NoteGuideFragment>().size)
     }
 
     @Test
