@@ -88,7 +88,7 @@ data class QaAnswer(
     }
 
     data class Fragments(
-      val contentAuthor: ContentAuthor
+      val contentAuthor: com.alrarix.base_graphql.fragment.ContentAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.contentAuthor.marshaller())
@@ -100,8 +100,8 @@ data class QaAnswer(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val contentAuthor = readFragment<ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            ContentAuthor(reader)
+          val contentAuthor = readFragment<com.alrarix.base_graphql.fragment.ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.ContentAuthor(reader)
           }!!
           Fragments(
             contentAuthor = contentAuthor
@@ -140,7 +140,7 @@ data class QaAnswer(
     }
 
     data class Fragments(
-      val realAuthor: RealAuthor
+      val realAuthor: com.alrarix.base_graphql.fragment.RealAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.realAuthor.marshaller())
@@ -152,8 +152,8 @@ data class QaAnswer(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val realAuthor = readFragment<RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            RealAuthor(reader)
+          val realAuthor = readFragment<com.alrarix.base_graphql.fragment.RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.RealAuthor(reader)
           }!!
           Fragments(
             realAuthor = realAuthor
@@ -280,7 +280,7 @@ data class QaAnswer(
     }
 
     data class Fragments(
-      val contentAuthor: ContentAuthor
+      val contentAuthor: com.alrarix.base_graphql.fragment.ContentAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.contentAuthor.marshaller())
@@ -292,8 +292,8 @@ data class QaAnswer(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val contentAuthor = readFragment<ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            ContentAuthor(reader)
+          val contentAuthor = readFragment<com.alrarix.base_graphql.fragment.ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.ContentAuthor(reader)
           }!!
           Fragments(
             contentAuthor = contentAuthor
@@ -492,7 +492,7 @@ data class QaAnswer(
     }
 
     data class Fragments(
-      val contentAuthor: ContentAuthor
+      val contentAuthor: com.alrarix.base_graphql.fragment.ContentAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.contentAuthor.marshaller())
@@ -504,8 +504,8 @@ data class QaAnswer(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val contentAuthor = readFragment<ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            ContentAuthor(reader)
+          val contentAuthor = readFragment<com.alrarix.base_graphql.fragment.ContentAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.ContentAuthor(reader)
           }!!
           Fragments(
             contentAuthor = contentAuthor
@@ -544,7 +544,7 @@ data class QaAnswer(
     }
 
     data class Fragments(
-      val realAuthor: RealAuthor
+      val realAuthor: com.alrarix.base_graphql.fragment.RealAuthor
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeFragment(this@Fragments.realAuthor.marshaller())
@@ -556,8 +556,8 @@ data class QaAnswer(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val realAuthor = readFragment<RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
-            RealAuthor(reader)
+          val realAuthor = readFragment<com.alrarix.base_graphql.fragment.RealAuthor>(RESPONSE_FIELDS[0]) { reader ->
+            com.alrarix.base_graphql.fragment.RealAuthor(reader)
           }!!
           Fragments(
             realAuthor = realAuthor
