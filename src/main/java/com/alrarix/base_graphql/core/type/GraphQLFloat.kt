@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Schema scalar "Float" maps to kotlin.Float, given by class name.
+     * Schema scalar "Float" maps to kotlin.Double, given by class name.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
     companion object {
         /**
-         * Binds the schema's Float scalar to kotlin.Float; the name must match exactly.
+         * Binds the schema's Float scalar to kotlin.Double; the name must match exactly.
          */
-        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+        val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
     }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Pairs the built-in Float scalar with the class name kotlin.Float.
+     * Pairs the built-in Float scalar with the class name kotlin.Double.
      */
-    val type = CustomScalarType("Float", "kotlin.Float")
+    val type = CustomScalarType("Float", "kotlin.Double")
   }
 }

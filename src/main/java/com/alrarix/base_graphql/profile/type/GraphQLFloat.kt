@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Values are held as 32-bit kotlin.Float, narrower than GraphQL's double-precision Float.
+     * Values are held as 64-bit kotlin.Double, as wide as GraphQL's double-precision Float.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Decoded to 32-bit kotlin.Float, so double-precision values from the server may lose
+     * Decoded to 64-bit kotlin.Double, so double-precision values from the server keep their
      * precision.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
