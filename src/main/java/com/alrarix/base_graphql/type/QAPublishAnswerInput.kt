@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class QAPublishAnswerInput(
-    val content: Input<String> = Input.fromNullable("\"\""),
-    val summary: Input<String> = Input.fromNullable("\"\""),
+    val content: Input<String> = Input.fromNullable(""),
+    val summary: Input<String> = Input.fromNullable(""),
     val mentionedUserSlugs: List<String>,
-    val thumbnail: Input<String> = Input.fromNullable("\"\""),
+    val thumbnail: Input<String> = Input.fromNullable(""),
     val postAnonymously: Input<Boolean> = Input.fromNullable(false),
     val questionId: String,
     val replyTo: Input<String> = Input.absent()
