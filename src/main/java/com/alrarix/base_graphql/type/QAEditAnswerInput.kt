@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  * field out.
  */
 data class QAEditAnswerInput(
-  val content: Input<String> = Input.optional("\"\""),
-  val summary: Input<String> = Input.optional("\"\""),
+  val content: Input<String> = Input.optional(""),
+  val summary: Input<String> = Input.optional(""),
   /**
    * mentioned users
    */
   val mentionedUserSlugs: List<String>,
-  val thumbnail: Input<String> = Input.optional("\"\""),
+  val thumbnail: Input<String> = Input.optional(""),
   val postAnonymously: Input<Boolean> = Input.optional(false),
   val answerId: String
 ) : InputType {
