@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Optional fields default to defined values, so they are sent unless a caller passes
- * Input.absent(); the string defaults hold two quote characters.
+ * Input.absent(); the string defaults are empty.
  */
 data class QAPublishQuestionInput(
   val title: String,
-  val content: Input<String> = Input.fromNullable("\"\""),
-  val summary: Input<String> = Input.fromNullable("\"\""),
+  val content: Input<String> = Input.fromNullable(""),
+  val summary: Input<String> = Input.fromNullable(""),
   val subjectSlug: String,
   val tags: List<String>,
   val mentionedUserSlugs: List<String>,
-  val thumbnail: Input<String> = Input.fromNullable("\"\""),
+  val thumbnail: Input<String> = Input.fromNullable(""),
   val postAnonymously: Input<Boolean> = Input.fromNullable(false)
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
