@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class QAOfficialPublishQuestionInput(
   val title: String,
-  val content: Input<String> = Input.fromNullable("\"\""),
-  val summary: Input<String> = Input.fromNullable("\"\""),
+  val content: Input<String> = Input.fromNullable(""),
+  val summary: Input<String> = Input.fromNullable(""),
   val subjectSlug: String,
   val tags: List<String>,
   val mentionedUserSlugs: List<String>,
-  val thumbnail: Input<String> = Input.fromNullable("\"\""),
+  val thumbnail: Input<String> = Input.fromNullable(""),
   val postAnonymously: Input<Boolean> = Input.fromNullable(false),
   val officialAccountSlug: String
 ) : InputType {
