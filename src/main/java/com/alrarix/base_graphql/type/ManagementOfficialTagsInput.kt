@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
- * skip, limit and sortType default to defined values, so they are sent unless the caller passes
+ * skip and limit default to defined values, so they are sent unless the caller passes
  * Input.absent(). The first page is skip 0, limit 20.
  */
 data class ManagementOfficialTagsInput(
@@ -13,7 +13,7 @@ data class ManagementOfficialTagsInput(
         val tagType: Input<String?> = Input.absent(),
         val keyWord: Input<String?> = Input.absent(),
         val orderByField: Input<TagOrderByField?> = Input.absent(),
-        val sortType: Input<SortingOrderEnum?> = Input.fromNullable(SortingOrderEnum.safeValueOf("1")),
+        val sortType: Input<SortingOrderEnum?> = Input.absent(),
         val skip: Input<Int?> = Input.fromNullable(0),
         val limit: Input<Int?> = Input.fromNullable(20)
 ) : InputType {
