@@ -215,6 +215,7 @@ class PermissionRequest {
                 val dialog = PermissionDialog()
                 dialog.apply {
                     this.content = content
+                    isCancelable = false
                     cancelClickListener = DenyClickListener(dialog, continuation)
                     confirmClickListener = ConfirmClickListener(dialog, continuation)
                     show(fragmentManager, "permission_dialog")
