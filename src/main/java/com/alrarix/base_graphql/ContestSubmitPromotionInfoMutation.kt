@@ -117,7 +117,7 @@ data class ContestSubmitPromotionInfoMutation(
     const val OPERATION_ID: String = "ec9ee5a776e8b90386f0c7dde281d2b6908aeb295cf9470a5170b7fbd5c5cf50"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestSubmitPromotionInfo(${"$"}contestSlug: String!, ${"$"}userInfo: String!, ${"$"}allowSync: Boolean!) { contestSubmitPromotionInfo(allowSync: ${"$"}allowSync, contestSlug: ${"$"}contestSlug, userInfo: ${"$"}userInfo) }
+      |mutation ContestSubmitPromotionInfo(${"$"}contestSlug: String!, ${"$"}userInfo: String!, ${"$"}allowSync: Boolean!) { contestSubmitPromotionInfo(allowSync: ${"$"}allowSync, contestSlug: ${"$"}contestSlug, userInfo: ${"$"}userInfo) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
