@@ -111,7 +111,7 @@ data class ContestPromotionSyncUserResumeV2Mutation(
     const val OPERATION_ID: String = "264c040a96f14de10998b503b20dd00d6bcb8cc4f1d2636fb0b3fb432b49e619"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestPromotionSyncUserResumeV2(${"$"}contestSlug: String!) { contestPromotionSyncUserResumeV2(contestSlug: ${"$"}contestSlug) }
+      |mutation ContestPromotionSyncUserResumeV2(${"$"}contestSlug: String!) { contestPromotionSyncUserResumeV2(contestSlug: ${"$"}contestSlug) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
