@@ -111,7 +111,7 @@ data class ContestPromotionSyncUserResumeMutation(
     const val OPERATION_ID: String = "10473eb1eea5dbeda5e1bf2a012ac086e6c4eaf711c6d2f0c718b06c79a0d90d"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation ContestPromotionSyncUserResume(${"$"}contestSlug: String!) { contestPromotionSyncUserResume(contestSlug: ${"$"}contestSlug) }
+      |mutation ContestPromotionSyncUserResume(${"$"}contestSlug: String!) { contestPromotionSyncUserResume(contestSlug: ${"$"}contestSlug) { __typename ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
