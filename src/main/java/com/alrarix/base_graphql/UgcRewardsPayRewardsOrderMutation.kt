@@ -131,7 +131,7 @@ data class UgcRewardsPayRewardsOrderMutation(
     const val OPERATION_ID: String = "b2b55e55272fe6594ec9a85c48303791f9e76b0cc56a829fc3abcc2155443ea1"
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
-      |mutation UgcRewardsPayRewardsOrder(${"$"}data: String!) { ugcRewardsPayRewardsOrder(data: ${"$"}data) { __typename } }
+      |mutation UgcRewardsPayRewardsOrder(${"$"}data: String!) { ugcRewardsPayRewardsOrder(data: ${"$"}data) { __typename chargeAmount chargeId chargeJsonObject credential ok } }
       """.trimMargin()
     )
     val OPERATION_NAME: OperationName = object : OperationName {
