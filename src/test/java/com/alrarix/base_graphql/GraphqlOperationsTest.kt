@@ -5,6 +5,7 @@ import com.alrarix.base_graphql.pay.type.NotificationChannel
 import com.alrarix.base_graphql.pay.type.NotificationIdentifier
 import com.alrarix.base_graphql.pay.type.UnifiedNotificationSettingsInput
 import com.alrarix.base_graphql.type.NotyInboxType
+import com.alrarix.base_graphql.type.ReactionTypeEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
@@ -50,5 +51,26 @@ class GraphqlOperationsTest {
         val body = mutation.composeRequestBody().utf8()
         assertTrue(body, body.contains(""""variables":{"inboxType":"NOTIFICATION_II","readActivities":[]}"""))
         assertTrue(body, body.contains(""""operationName":"MarkMessageRead""""))
+    }
+
+    @Test
+    fun apollo2ReactionCountsReadThroughTheirFragment() {
+        val response = SolutionReactionEntitiesQuery("two-sum-official", "DEFAULT").parse("""{"data":{"solutionArticle":{
+            "__typename":"SolutionArticleNode","reactionEntities":[],
+            "reactionsV2":[{"__typename":"ReactionCountNode","count":42,"reactionType":"UPVOTE"}]}}}""".encodeUtf8())
+        assertEquals(com.alrarix.base_graphql.fragment.ReactionsV2(count = 42, reactionType = ReactionTypeEnum.UPVOTE),
+            response.data!!.solutionArticle!!.reactionsV2!!.single().fragments.reactionsV2)
+    }
+
+    @Test
+    fun apollo2SolutionSummaryReadsTheFieldsItAsksFor() {
+        val response = SolutionDetailSummaryQuery("two-sum-official").parse("""{"data":{"solutionArticle":{
+            "__typename":"SolutionArticleNode","title":"两数之和官方题解","slug":"two-sum-official",
+            "author":{"__typename":"Author","username":"alrarix","profile":{"__typename":"Profile","userAvatar":"","realName":"码途官方","userSlug":"alrarix"}},
+            "topic":{"__typename":"Topic","id":3101,"commentCount":5,"viewCount":60}}}}""".encodeUtf8())
+        val article = response.data!!.solutionArticle_!!
+        assertEquals("两数之和官方题解", article.title_)
+        assertEquals("码途官方", article.author_.profile_.realName_)
+        assertEquals(60, article.topic_!!.viewCount_)
     }
 }
