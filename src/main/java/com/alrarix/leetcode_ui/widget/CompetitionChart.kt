@@ -123,9 +123,9 @@ class CompetitionChart : View {
      */
     fun buildFillPath(path: Path, bottom: Float, points: Array<Point?>): Path {
         val result = Path(path)
-        result.lineTo(points.first()!!.x.toFloat(), bottom)
-
         result.lineTo(points.last()!!.x.toFloat(), bottom)
+
+        result.lineTo(points.first()!!.x.toFloat(), bottom)
         result.close()
 
         return result
