@@ -51,10 +51,11 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressPickerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If either source is missing, both are replaced with defaults, so a loader passed without
-        // a linkage listener is dropped.
-        if (addressLoader == null || linkageListener == null) {
+        // A missing source is replaced with its default; a given one is kept.
+        if (addressLoader == null) {
             addressLoader = AssetAddressLoader(requireContext(), dataPath ?: "china_address.json")
+        }
+        if (linkageListener == null) {
             linkageListener = DefaultAddressLinkageListener()
         }
 
@@ -62,7 +63,7 @@ class AddressPairLinkageDialog : PairLinkagePickerDialog(), AddressPickerView {
         // never delivers.
         binding.picker.showLoading()
         loadListener?.onLoadStart()
-        // This cannot throw, because the check above always leaves linkageListener set.
+        // This cannot throw, because the checks above always leave linkageListener set.
         addressLoader?.load(this, requireNotNull(linkageListener))
 
         binding.confirmButton.setOnClickListener {
