@@ -13,6 +13,7 @@ class MarkdownRulesTest {
         assertEquals("\\textcolor{red}{x+y}", LatexTextReplaceUtils.replaceColor("\\color{red}x+y"))
         assertEquals("\\textcolor{blue}{z}", LatexTextReplaceUtils.replaceColor("\\textcolor{blue}{z}"))
         assertEquals("a=b", LatexTextReplaceUtils.replaceColor("a=\\tag{1}b"))
+        assertEquals("\\textcolor{red}{x \\textcolor{blue}{y}}", LatexTextReplaceUtils.replaceColor("\\color{red}x \\color{blue}y"))
     }
 
     @Test

@@ -34,4 +34,18 @@ class SlideEntryTest {
         assertEquals(listOf("https://img.example/1.png", "https://img.example/2.png"), started.getStringArrayListExtra("image_urls"))
         entry.clear()
     }
+
+    @Test
+    fun backOnAHolderReboundToAShorterSlideShowsItsLastImage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val markwon = Markwon.create(app)
+        val entry = SlideEntry.create()
+        val holder = entry.createHolder(LayoutInflater.from(app), FrameLayout(app))
+        entry.bindHolder(markwon, holder, SlideNode(arrayListOf("https://img.example/1.png", "https://img.example/2.png", "https://img.example/3.png", "https://img.example/4.png")))
+        repeat(3) { holder.forwardButton.performClick() }
+        entry.bindHolder(markwon, holder, SlideNode(arrayListOf("https://img.example/5.png", "https://img.example/6.png")))
+        holder.backButton.performClick()
+        assertEquals("2/2", holder.indexView.text.toString())
+        entry.clear()
+    }
 }
