@@ -9,7 +9,7 @@ data class ApplyForAJobInput(
   val userRealName: Input<String> = Input.absent(),
   val email: Input<String> = Input.absent(),
   val phone: Input<String> = Input.absent(),
-  val description: Input<String> = Input.optional("\"\""),
+  val description: Input<String> = Input.optional(""),
   val resume: Input<String> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller() { writer ->
