@@ -8,9 +8,9 @@ data class AuthSignupInput(
   val nickname: String,
   val password1: String,
   val password2: String,
-  val phone: Input<String> = Input.optional("\"\""),
-  val phoneCode: Input<String> = Input.optional("\"\""),
-  val email: Input<String> = Input.optional("\"\""),
+  val phone: Input<String> = Input.optional(""),
+  val phoneCode: Input<String> = Input.optional(""),
+  val email: Input<String> = Input.optional(""),
   val registrationType: RegistrationTypeEnum
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
