@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  */
 data class ContestDetailConfigInput(
         val isLightCardFontColor: Input<Boolean> = Input.fromNullable(false),
-        val desc: Input<String> = Input.fromNullable("\"\""),
-        val pcCard: Input<String> = Input.fromNullable("\"\""),
-        val appCard: Input<String> = Input.fromNullable("\"\""),
-        val contestToDiscussImage: Input<String> = Input.fromNullable("\"\""),
-        val discussToContestImage: Input<String> = Input.fromNullable("\"\""),
-        val discussTitle: Input<String> = Input.fromNullable("\"\"")
+        val desc: Input<String> = Input.fromNullable(""),
+        val pcCard: Input<String> = Input.fromNullable(""),
+        val appCard: Input<String> = Input.fromNullable(""),
+        val contestToDiscussImage: Input<String> = Input.fromNullable(""),
+        val discussToContestImage: Input<String> = Input.fromNullable(""),
+        val discussTitle: Input<String> = Input.fromNullable("")
 ) : InputType {
   /**
    * Undefined fields are left out of the payload entirely. A defined null is still written as
