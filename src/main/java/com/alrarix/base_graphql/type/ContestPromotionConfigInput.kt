@@ -15,15 +15,15 @@ data class ContestPromotionConfigInput(
   /**
    * 表单名称
    */
-  val formName: Input<String?> = Input.optional("\"\""),
+  val formName: Input<String?> = Input.optional(""),
   /**
    * 表单标题
    */
-  val formTitle: Input<String?> = Input.optional("\"\""),
+  val formTitle: Input<String?> = Input.optional(""),
   /**
    * 表单内容
    */
-  val formDesc: Input<String?> = Input.optional("\"\""),
+  val formDesc: Input<String?> = Input.optional(""),
   /**
    * 是否必填
    */
@@ -38,7 +38,7 @@ data class ContestPromotionConfigInput(
       writer.writeBoolean("needPromotion", needPromotion.value)
     }
     if (formName.defined) {
-      // By default this writes two quote characters, not an empty string.
+      // By default this writes an empty string.
       writer.writeString("formName", formName.value)
     }
     if (formTitle.defined) {
