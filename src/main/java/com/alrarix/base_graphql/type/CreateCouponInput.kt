@@ -24,8 +24,8 @@ data class CreateCouponInput(
     val circulation: Int,
     val claimedStartedAt: Date,
     val claimedEndedAt: Date,
-    val description: Input<String?> = Input.optional("\"\""),
-    val url: Input<String?> = Input.optional("\"\""),
+    val description: Input<String?> = Input.optional(""),
+    val url: Input<String?> = Input.optional(""),
     val appliedRange: List<String>
 ) : InputType {
     override fun marshaller(): InputFieldMarshaller {
