@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  * Input.absent() keeps a field out of the request.
  */
 data class EditCompanyInput(
-  val name: Input<String> = Input.fromNullable("\"\""),
-  val description: Input<String> = Input.fromNullable("\"\""),
-  val website: Input<String> = Input.fromNullable("\"\""),
-  val industry: Input<String> = Input.fromNullable("\"\""),
-  val financingStage: Input<String> = Input.fromNullable("\"\""),
-  val scale: Input<String> = Input.fromNullable("\"\""),
-  val logo: Input<String> = Input.fromNullable("\"\""),
-  val legalName: Input<String> = Input.fromNullable("\"\""),
+  val name: Input<String> = Input.fromNullable(""),
+  val description: Input<String> = Input.fromNullable(""),
+  val website: Input<String> = Input.fromNullable(""),
+  val industry: Input<String> = Input.fromNullable(""),
+  val financingStage: Input<String> = Input.fromNullable(""),
+  val scale: Input<String> = Input.fromNullable(""),
+  val logo: Input<String> = Input.fromNullable(""),
+  val legalName: Input<String> = Input.fromNullable(""),
   val authorization: String,
   val businessLicense: String
 ) : InputType {
