@@ -14,9 +14,9 @@ data class EnterpriseAddPrivateParticipantInput(
     val password: String,
     val confirmedPassword: String,
     val email: Input<String> = Input.absent(),
-    val name: Input<String> = Input.fromNullable("\"\""),
+    val name: Input<String> = Input.fromNullable(""),
     val phone: Input<String> = Input.absent(),
-    val comment: Input<String> = Input.fromNullable("\"\""),
+    val comment: Input<String> = Input.fromNullable(""),
     val tagSlugs: List<String>
 ) : InputType {
     override fun marshaller(): InputFieldMarshaller {
