@@ -36,7 +36,7 @@ data class EnterpriseCreateCooperationContactInfoInput(
   /**
    * 备注
    */
-  val description: Input<String?> = Input.fromNullable("\"\""),
+  val description: Input<String?> = Input.fromNullable(""),
   /**
    * 来源
    */
