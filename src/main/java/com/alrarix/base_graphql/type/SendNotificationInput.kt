@@ -9,7 +9,7 @@ data class SendNotificationInput(
   val recipientType: RecipientTypeEnum,
   val type: NotificationTypeEnum,
   val content: String,
-  val url: Input<String> = Input.fromNullable("\"\""),
+  val url: Input<String> = Input.fromNullable(""),
   val recipientSlugs: Input<List<String>> = Input.fromNullable(listOf()),
   val emegencyExtra: Input<SendNotificationEmegencyInput> = Input.absent()
 ) : InputType {
