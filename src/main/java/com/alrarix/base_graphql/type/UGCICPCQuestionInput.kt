@@ -7,24 +7,23 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Fields declared with Input are written only when defined. Input.absent() leaves the key out of
- * the request, while Input.fromNullable(null) sends an explicit null. Defaults such as "\"\"" are
- * a string of two quote characters, sent exactly as written.
+ * the request, while Input.fromNullable(null) sends an explicit null.
  */
 data class UGCICPCQuestionInput(
   val displayId: String,
   val ugcQuestionId: Input<String> = Input.absent(),
   val titleCn: String,
-  val titleUs: Input<String> = Input.fromNullable("\"\""),
+  val titleUs: Input<String> = Input.fromNullable(""),
   val difficulty: Difficulty,
   val questionType: QuestionTypeEnum,
-  val descriptionCn: Input<String> = Input.fromNullable("\"\""),
-  val descriptionUs: Input<String> = Input.fromNullable("\"\""),
+  val descriptionCn: Input<String> = Input.fromNullable(""),
+  val descriptionUs: Input<String> = Input.fromNullable(""),
   val customLimits: Input<Any> = Input.absent(),
   val solutions: Input<List<SolutionInput>?> = Input.fromNullable(emptyList()),
   val isPrivate: Input<Boolean> = Input.absent(),
   val tags: List<String?>,
-  val testcaseInFile: Input<String> = Input.fromNullable("\"\""),
-  val testcaseOutFile: Input<String> = Input.fromNullable("\"\""),
+  val testcaseInFile: Input<String> = Input.fromNullable(""),
+  val testcaseOutFile: Input<String> = Input.fromNullable(""),
   val organizations: List<String?>,
   val individuals: List<String?>,
   val category: String,
@@ -33,7 +32,7 @@ data class UGCICPCQuestionInput(
   val isHidden: Input<Boolean?> = Input.fromNullable(false),
   val matchType: Input<MatchType> = Input.fromNullable(MatchType.fromRawValue("0")),
   val versionId: Input<String> = Input.absent(),
-  val rawTestcaseInFile: Input<String> = Input.fromNullable("\"\""),
+  val rawTestcaseInFile: Input<String> = Input.fromNullable(""),
   val testcaseInFiles: Input<List<String?>?> = Input.fromNullable(emptyList()),
   val testcaseOutFiles: Input<List<String?>?> = Input.fromNullable(emptyList()),
   val testcaseGroup: Input<Any> = Input.absent()
