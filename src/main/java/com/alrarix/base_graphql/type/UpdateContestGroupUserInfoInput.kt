@@ -17,9 +17,9 @@ data class UpdateContestGroupUserInfoInput(
   val gender: Input<Gender?> = Input.absent(),
   val email: Input<String?> = Input.absent(),
   val phone: Input<String?> = Input.absent(),
-  val countryCode: Input<String?> = Input.fromNullable("\"\""),
+  val countryCode: Input<String?> = Input.fromNullable(""),
   val code: Input<String?> = Input.absent(),
-  val major: Input<String?> = Input.fromNullable("\"\""),
+  val major: Input<String?> = Input.fromNullable(""),
 ) : InputType {
   /**
    * contestGroupSlug is required and always written.
