@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 data class UpdateProfileInput(
   val realName: String,
   val gender: Input<Gender> = Input.absent(),
-  val location: Input<String> = Input.fromNullable("\"\""),
+  val location: Input<String> = Input.fromNullable(""),
   val websites: Input<List<String>> = Input.absent(),
-  val aboutMe: Input<String> = Input.fromNullable("\"\""),
+  val aboutMe: Input<String> = Input.fromNullable(""),
   val industry: Input<Industry> = Input.absent(),
   val educationList: Input<List<EducationInput>> = Input.absent(),
   val occupationList: Input<List<OccupationInput>> = Input.absent(),
