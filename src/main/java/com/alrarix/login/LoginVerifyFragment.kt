@@ -52,10 +52,13 @@ class LoginVerifyFragment : LoginFragment() {
                 viewDataBinding.setLoginBean(getLoginViewModel().getLoginBean())
             }
         }
+        var staleSend = getLoginViewModel().getVerifyResult().value == true
         getLoginViewModel().getVerifyResult().observe(this){
             // True moves on with account, areaCode and uid. False only shows the phone error and
             // stays on this page.
-            if (it) {
+            if (staleSend) {
+                staleSend = false
+            } else if (it) {
                 navigateToNextPage()
             } else {
                 viewDataBinding.phone.setErrorText(getString(R.string.phone_error))
