@@ -7,6 +7,7 @@ import network.CompleteCallback
 import request.ErrorCallback
 import network.ReportErrorCallback
 import request.RequestFactor
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same logic as querySingle, so a change to one should be made in the other.
@@ -28,6 +29,8 @@ object Fetch : NetworkType() {
         } else try {
             val fetchPolicy = parseFetchPolicy(factor.getFetchPolicy())
             execute(client, query, fetchPolicy, callBuilder, reportErrorCallback, completeCallback)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // When errorCallback is null the failure is dropped and the caller only sees null.
             errorCallback?.onError(parseFetchPolicy(factor.getFetchPolicy()), throwable)
