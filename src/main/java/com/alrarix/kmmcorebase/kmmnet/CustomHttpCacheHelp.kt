@@ -8,6 +8,7 @@ import network.CompleteCallback
 import request.ErrorCallback
 import network.ReportErrorCallback
 import request.RequestFactor
+import kotlin.coroutines.cancellation.CancellationException
 
 const val CACHE_KEY_HEADER = "X-APOLLO-CACHE-KEY"
 
@@ -116,6 +117,8 @@ suspend fun <D : Query.Data> RequestFactor.querySingle(
     } else try {
         val fetchPolicy = parseFetchPolicy(getFetchPolicy())
         execute(client, query, fetchPolicy, callBuilder, reportErrorCallback, completeCallback)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         // The policy is parsed again here because the value from the try block is out of scope in
         // the catch.
