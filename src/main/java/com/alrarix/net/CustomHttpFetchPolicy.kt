@@ -11,6 +11,7 @@ import network.CompleteCallback
 import network.ErrorCallback
 import network.FetchFactor as FetchOptions
 import network.ReportErrorCallback
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The call goes through networkType, which is Fetch unless given.
@@ -43,6 +44,8 @@ suspend fun <D : Query.Data> FetchOptions.querySingle(
         // Failures are reported to errorCallback and yield null
         try {
             execute(client, query, policy, callBuilder, reportErrorCallback, completeCallback)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Throwable is caught, so errors as well as exceptions end up here.
             errorCallback?.onError(policy, e)
