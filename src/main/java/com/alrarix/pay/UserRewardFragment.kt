@@ -270,7 +270,7 @@ class UserRewardFragment : BaseBottomSheetFragment<FragmentUserRewardBinding>() 
                                     text.toDouble()
                                 ).toDouble() * 100).toInt()
                             )
-                            binding.etAmount.extendSelection(text.length - 1)
+                            binding.etAmount.setSelection(binding.etAmount.length())
                         } else {
                             viewModel.rewardAmount.setValue(
                                 (DecimalUtils.format(text.toDouble()).toDouble() * 100).toInt()
