@@ -19,6 +19,7 @@ import com.pingplusplus.android.PaymentActivity
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,6 +82,10 @@ class UserRewardFragmentTest {
         waitFor { page.childFragmentManager.findFragmentByTag("UserRewardFragment") != null }
         val reward = page.childFragmentManager.findFragmentByTag("UserRewardFragment") as UserRewardFragment
         waitFor { reward.viewModel.rewardConfigData.value != null }
+
+        // ¥0 typed, below the ¥1 minimum: the reward button stays off.
+        reward.binding.etAmount.setText("0")
+        assertFalse(reward.binding.btnReward.isClickable)
 
         // ¥5, paid with Alipay.
         reward.binding.rgAmount.check(R.id.chip_2)
