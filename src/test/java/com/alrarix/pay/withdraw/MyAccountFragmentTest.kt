@@ -108,6 +108,11 @@ class MyAccountFragmentTest {
         ShadowLooper.idleMainLooper()
         assertFalse(server.operations.contains("MonetizeWithdraw"))
 
+        // "1" is below the minimum of 10; the next digit follows it instead of replacing it.
+        amount.text.insert(0, "1")
+        amount.text.replace(minOf(amount.selectionStart, amount.selectionEnd), maxOf(amount.selectionStart, amount.selectionEnd), "5")
+        assertEquals("15", amount.text.toString())
+
         amount.setText("20.29")
         Thread.sleep(600)
         button.performClick()
