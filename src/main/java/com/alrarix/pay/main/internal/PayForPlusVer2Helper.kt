@@ -266,7 +266,6 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
             // 75% of the screen width, e.g. 1080 px gives 810 px.
             width = (screenWidth() * 0.75f).toInt()
         })
-        // A non-null config.image later makes the icon visible again even when showIcon is false.
         if (!showIcon) {
             imIcon?.visibility = View.GONE
         }
@@ -302,7 +301,7 @@ internal class PayForPlusVer2Helper : DefaultLifecycleObserver {
 
             else -> {
                 imIcon?.let { ImageLoader.load(it, image) }
-                imIcon?.visibility = View.VISIBLE
+                imIcon?.visibility = if (showIcon) View.VISIBLE else View.GONE
             }
         }
 
