@@ -132,6 +132,7 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
 
     @Subscribe
     fun onSendCommentEvent(event: SendCommentEvent<CreateCnCommentMutation.Data>) {
+        if ((event.data as Any?) !is CreateCnCommentMutation.Data) return
 
         // 埋点
         val params = hashMapOf<String, String>(
