@@ -318,6 +318,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
 
     @Subscribe
     fun onSendCommentEvent(event: SendCommentEvent<CreateCnCommentMutation.Data>) {
+        if ((event.data as Any?) !is CreateCnCommentMutation.Data) return
         // If the editor's extra data is not CommonCommentData, the parent id is logged as the text
         // "null".
         val params = (event.editorParams.extendData as? CommonCommentData)
