@@ -163,7 +163,9 @@ class SearchDialogFragment : BaseSearchDialogFragment<DialogSearchBinding>() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Clears the bottom sheet container background so only the layout's own background is
         // visible.
-        dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
+        dialog.setOnShowListener {
+            dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
+        }
         return dialog
     }
 
