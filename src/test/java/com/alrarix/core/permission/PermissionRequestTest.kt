@@ -44,6 +44,18 @@ class PermissionRequestTest {
     }
 
     @Test
+    fun severalGrantedPermissionsRunTheSuccessActionOnce() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PermissionRequest.PermissionBuilder(activity)
+            .withPermission(Manifest.permission.CAMERA)
+            .withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .withSuccessAction { outcomes.add("granted") }
+            .start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("granted"), outcomes)
+    }
+
+    @Test
     fun userGrantingTheRequestRunsTheSuccessAction() {
         start()
         assertEquals(emptyList<String>(), outcomes)
