@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
@@ -63,6 +64,9 @@ class OnlineFragmentTest {
             awaitOperations(1)
             assertEquals("from_type $type", listOf(operation), server.operations.filter { it.startsWith("UserProfile") })
         }
+        // A tap on the work-experience section opens the work-experience editor.
+        fragment.binding.workExperienceLayout.performClick()
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("from_type", -1))
         // Removing the fragment unregisters it from the app-wide bus.
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
     }
