@@ -84,6 +84,15 @@ class BridgeWebViewTest {
     }
 
     @Test
+    fun languageChangeSendsThePageOneJsonObject() {
+        view.onPageLoaded()
+        LeetCodeBridgeImp().changeLanguage(view)
+        val call = lastMessage()
+        assertEquals("setRawContent", call.getString("handlerName"))
+        assertEquals("false", JSONObject(call.getString("data")).getString("isRawContent"))
+    }
+
+    @Test
     fun callWithoutCallbackAsksForNoReply() {
         view.onPageLoaded()
         view.callHandler("setColorMode", null, null)
