@@ -39,9 +39,9 @@ class DiscussRepliesViewModel : BaseViewModel() {
                 .queryWithDefaults(QaAnswerQuery(uuid))
             data?.qaAnswer?.let {
                 val reactionEmoji = getReactionEmoji(it.qaAnswer.reactionsV2)
-                // The reaction bar is hidden only when the counts add up to exactly 0. A null
-                // reactions list gives null, which is not 0, so the bar stays shown.
-                reactionEmoji.isShowContainer = !( it.qaAnswer.reactionsV2?.sumOf { it.count } == 0)
+                // The reaction bar is hidden when the counts add up to 0; a null reactions list
+                // counts as 0.
+                reactionEmoji.isShowContainer = !( (it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) == 0)
                 answerDetail.value = DiscussDetailItemBean(
                     avatar = it.qaAnswer.contentAuthor.contentAuthor.avatar,
                     name = it.qaAnswer.contentAuthor.contentAuthor.realName,
@@ -119,8 +119,8 @@ class DiscussRepliesViewModel : BaseViewModel() {
                 totalNum.value = it.totalNum
                 it.nodes.mapIndexed { index, node ->
                     val reactionEmoji = getReactionEmoji(node.qaAnswer.reactionsV2, false)
-                    // Same rule as the answer detail: a null reactions list still shows the bar.
-                    reactionEmoji.isShowContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                    // Same rule as the answer detail: a null reactions list hides the bar.
+                    reactionEmoji.isShowContainer = (node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) != 0
                     val medal = try {
                         // Medals are matched to nodes by position in userSlugs. A failed request
                         // or a short list leaves that node with no medal instead of dropping it.
