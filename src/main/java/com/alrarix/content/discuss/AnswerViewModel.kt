@@ -52,7 +52,7 @@ class AnswerViewModel : BaseViewModel() {
                             ),
                             emojiBean = getReactionEmoji(it.qaAnswer.reactionsV2).apply {
                                 // the emoji bar is hidden only when every reaction count is zero
-                                isShowContainer = it.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                                isShowContainer = (it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) != 0
                             },
                             favoritesDescribe = AppContextHolder.context.getString(R.string.favourite) + " " + formatCount(it.qaAnswer.favoriteCount) + " ⋅ " + AppContextHolder.context.getString(
                                 R.string.replies
