@@ -40,10 +40,10 @@ internal suspend fun ExplanationListViewModel.getExpanationVideoList(
 
         coroutineScope {
             // 批量异步加载勋章和声誉
-            val medalsDeferred = async { UserApi.getUserMedals(userSlugs) }
+            val medalsDeferred = async { runCatching { UserApi.getUserMedals(userSlugs) } }
             // Both requests start before the loop and run together; each later await returns the
             // same finished list.
-            val reputationsDeferred = async { UserApi.getUserReputations(userSlugs) }
+            val reputationsDeferred = async { runCatching { UserApi.getUserReputations(userSlugs) } }
 
             it?.questionSolutionVideoArticles?.edges?.forEachIndexed { index, data ->
                 val lookCount = data?.node?.hitCount
@@ -53,10 +53,10 @@ internal suspend fun ExplanationListViewModel.getExpanationVideoList(
                 val coverUrl = data?.node?.videosInfo?.firstOrNull()?.coverUrl.orEmpty()
 
                 // 异步等待每个数据项的结果，失败时使用默认值
-                val medal = runCatching { medalsDeferred.await()[index] }.getOrNull()
+                val medal = runCatching { medalsDeferred.await().getOrThrow()[index] }.getOrNull()
                 // Medal and reputation lists are read by the same index as the edges; an index
                 // past the end gives null or 0 instead of dropping the entry.
-                val reputation = runCatching { reputationsDeferred.await()[index] }.getOrDefault(0)
+                val reputation = runCatching { reputationsDeferred.await().getOrThrow()[index] }.getOrDefault(0)
 
                 ExplanationListFragment.ExplanationVideoBean(
                     sulg = data?.node?.slug.orEmpty(),
