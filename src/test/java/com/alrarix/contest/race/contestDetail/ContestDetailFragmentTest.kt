@@ -114,6 +114,7 @@ class ContestDetailFragmentTest {
         confirm()
         await { page.viewModel.weeklyContestInfo.value?.registered == true && page.binding.viewPager.adapter?.count == 3 }
         assertEquals(3, page.binding.viewPager.adapter?.count)
+        assertEquals(View.VISIBLE, page.binding.tabLayout.visibility)
         page.binding.viewPager.currentItem = 1
         ShadowLooper.idleMainLooper()
         val questions = page.childFragmentManager.fragments.filterIsInstance<ContestQuestionsFragment>().single()
