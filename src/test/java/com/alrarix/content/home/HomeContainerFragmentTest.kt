@@ -142,6 +142,8 @@ class HomeContainerFragmentTest {
     fun tappingAnItemACompanyOrATaskCardOpensItsPage() {
         val (home, _) = start()
         await { home.today()?.adapter?.data?.map { it.itemType }?.take(6) == listOf(0, 1, 0, 2, 0, 3) }
+        // The hot companies plate holds both pages of companies.
+        await { (home.today()!!.adapter.data[1] as HomeFeedAdapter.HomeCompanyBean).list.size == 4 }
         val list = home.today()!!.binding.recycler
         fun laidOut(view: View) = view.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
@@ -162,6 +164,8 @@ class HomeContainerFragmentTest {
         // A hot company opens its company page; a day's task card opens the task centre.
         val company = opened(laidOut(list.getChildAt(1).findViewById<RecyclerView>(com.alrarix.content.R.id.plateList)).let { (it as RecyclerView).getChildAt(0) })!!
         assertEquals("com.alrarix.content.enterprise.EnterpriseQuestionActivity", company.component?.className)
+        // The plate starts with the first page's companies.
+        assertEquals("bytedance", company.getStringExtra("categorySlug"))
         val tasks = list.getChildAt(5).findViewById<RecyclerView>(com.alrarix.content.R.id.taskList)
         val task = opened(laidOut(tasks).let { (it as RecyclerView).getChildAt(0) })!!
         assertEquals("com.alrarix.leetbook.task.TaskCenterActivity", task.component?.className)
