@@ -83,4 +83,29 @@ class LeetCodeContestsFragmentTest {
         assertEquals(ContestDetailActivity::class.java.name, detail.component?.className)
         assertEquals("biweekly-contest-140", detail.getStringExtra("subject_slug_key"))
     }
+
+    @Test
+    fun theSoonestWeeklyContestIsShownWhateverItsPlaceInTheAnswer() {
+        // A later weekly contest listed before the one that starts first.
+        val root = com.google.gson.JsonParser.parseString(StandInServer.defaultDataFile().readText()).asJsonObject
+        val upcoming = root.getAsJsonObject("Query").getAsJsonArray("contestUpcomingContests")
+        val later = upcoming[0].deepCopy().asJsonObject.apply { addProperty("titleSlug", "weekly-contest-411"); addProperty("startTime", 1798682400) }
+        root.getAsJsonObject("Query").add("contestUpcomingContests", com.google.gson.JsonArray().apply { add(later); addAll(upcoming) })
+        val data = StandInServer(GraphQLDataResolver(root.toString()), 0).start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppContextHolder.init(app)
+        RouterInit().init(app)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, data.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val contests = LeetCodeContestsFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, contests).commitNow()
+        val end = System.currentTimeMillis() + 10_000
+        while (contests.bannerAdapter.data.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(activity.mainLooper).idle()
+            Thread.sleep(10)
+        }
+        data.stop()
+        assertEquals(listOf("weekly-contest-410", "biweekly-contest-140"), contests.bannerAdapter.data.map { it?.titleSlug })
+    }
 }
