@@ -39,9 +39,9 @@ class DiscussRepliesViewModel : BaseViewModel() {
                 .queryWithDefaults(QaAnswerQuery(uuid))
             data?.qaAnswer?.let {
                 val reactionEmoji = getReactionEmoji(it.qaAnswer.reactionsV2)
-                // The reaction bar is hidden only when the counts add up to exactly 0. A null
-                // reactions list gives null, which is not 0, so the bar stays shown.
-                reactionEmoji.isShowContainer = !( it.qaAnswer.reactionsV2?.sumOf { it.count } == 0)
+                // The reaction bar is hidden when the counts add up to 0; a null reactions list
+                // counts as 0.
+                reactionEmoji.isShowContainer = !( (it.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) == 0)
                 answerDetail.value = DiscussDetailItemBean(
                     avatar = it.qaAnswer.contentAuthor.contentAuthor.avatar,
                     name = it.qaAnswer.contentAuthor.contentAuthor.realName,
@@ -111,20 +111,20 @@ class DiscussRepliesViewModel : BaseViewModel() {
             } ?: emptyList()
             // Both user lookups start before any node is mapped and run at the same time. Each
             // node then awaits the already running result.
-            val medalsDeferred = async { UserApi.getUserMedals(userSlugs) }
-            val levelDeferred = async { UserApi.getUserReputations(userSlugs) }
+            val medalsDeferred = async { runCatching { UserApi.getUserMedals(userSlugs) } }
+            val levelDeferred = async { runCatching { UserApi.getUserReputations(userSlugs) } }
             val result = data?.qaReplies?.let {
                 // The total comes from the server, not from the size of this page, so it counts
                 // replies that are not loaded yet.
                 totalNum.value = it.totalNum
                 it.nodes.mapIndexed { index, node ->
                     val reactionEmoji = getReactionEmoji(node.qaAnswer.reactionsV2, false)
-                    // Same rule as the answer detail: a null reactions list still shows the bar.
-                    reactionEmoji.isShowContainer = node.qaAnswer.reactionsV2?.sumOf { it.count } != 0
+                    // Same rule as the answer detail: a null reactions list hides the bar.
+                    reactionEmoji.isShowContainer = (node.qaAnswer.reactionsV2?.sumOf { it.count } ?: 0) != 0
                     val medal = try {
                         // Medals are matched to nodes by position in userSlugs. A failed request
                         // or a short list leaves that node with no medal instead of dropping it.
-                        medalsDeferred.await()[index]
+                        medalsDeferred.await().getOrThrow()[index]
                     } catch (e: Exception) {
                         null
                     }
@@ -167,7 +167,7 @@ class DiscussRepliesViewModel : BaseViewModel() {
                         isOfficial = node.qaAnswer.author.profile.certificationLevel == "OFFICIAL",
                         level = try {
                             // Reputation follows the same positional match and falls back to 0.
-                            levelDeferred.await()[index]
+                            levelDeferred.await().getOrThrow()[index]
                         } catch (e: Exception) {
                             0
                         }
