@@ -18,7 +18,7 @@ class WithdrawDialogSubmitListener(private val bindAlipay: Ref.BooleanRef,
     (MaterialButton) -> Unit {
     override fun invoke(button: MaterialButton) {
         if (bindAlipay.element) {
-            // Non-numeric input throws inside runCatching, so the click does nothing.
+            // Non-numeric input throws inside runCatching, and the failure is shown as a toast.
             runCatching {
                 val amount = dialog
                     .element
@@ -26,10 +26,9 @@ class WithdrawDialogSubmitListener(private val bindAlipay: Ref.BooleanRef,
                     .text
                     .toString()
                     .toDouble()
-                // With no reward config, nothing happens. Bounds are truncated by toInt: a max of
-                // 100.9 rejects 100.5.
+                // With no reward config, nothing happens. Bounds are compared as doubles.
                 fragment.viewModel.rewardConfigResult.value?.ugcRewardsRewardConfig?.let { config ->
-                    if (amount > config.maxWithdrawAmount.toInt() || amount < config.minWithdrawAmount.toInt()) {
+                    if (amount > config.maxWithdrawAmount.toDouble() || amount < config.minWithdrawAmount.toDouble()) {
                         ToastUtil.show("\u63d0\u73b0\u91d1\u989d\u8303\u56f4\u4e0d\u5408\u7406")
                         // Returns from invoke itself and leaves the dialog open.
                         return
@@ -38,6 +37,8 @@ class WithdrawDialogSubmitListener(private val bindAlipay: Ref.BooleanRef,
                     callback(dialog.element.findViewById<CurrencyEditText>(R.id.et_num)!!.text.toString())
                     dialog.element.dismiss()
                 }
+            }.onFailure {
+                ToastUtil.show("\u6570\u503c\u4e0d\u5408\u7406")
             }
         } else {
             // no Alipay account bound yet: open the binding page instead
