@@ -116,6 +116,7 @@ class DynamicFragment : BaseFragment<SingeRecylerviewBinding>() {
             binding.tvTime.text = item.time
             binding.vDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
             if (item.avatar.isNotEmpty()) ImageLoader.load(binding.ivAvatar, item.avatar)
+            else ImageLoader.load(binding.ivAvatar, R.drawable.ic_avatar_company_default)
         }
     }
 }
