@@ -197,7 +197,7 @@ class MessageViewModel : BaseViewModel() {
                 query = UnReadMessageQuery(
                     listOf(
                         NotyCounterType.COUNTER_NOTIFICATION_I,
-                        NotyCounterType.COUNTER_NOTIFICATION_I
+                        NotyCounterType.COUNTER_NOTIFICATION_II
                     )
                 )
             )?.notyUnreadCounts
@@ -274,6 +274,7 @@ class MessageViewModel : BaseViewModel() {
             hasMoreActivity = inbox?.inbox?.hasMore == true
             val list = mutableListOf<DynamicFragment.DynamicBean>()
             val blur = mutableListOf<String>()
+            val senderTypes = mutableListOf<NotyEntityType>()
             inbox?.inbox?.items?.forEach { notyBase ->
                 if (!notyBase.hidden) {
                     val type = when (notyBase.verb) {
@@ -290,6 +291,7 @@ class MessageViewModel : BaseViewModel() {
                         else -> src
                     }.substringBefore("/")
                     blur.add(notyBase.sender.username)
+                    senderTypes.add(notyBase.sender.entityType)
                     var link = if (notyBase.linkJson.isNullOrEmpty()) {
                         notyBase.link
                     } else {
@@ -336,7 +338,7 @@ class MessageViewModel : BaseViewModel() {
                 list.forEachIndexed { i, dynamicBean ->
                     //判断是否来自官方
                     val avatarInfo = blurList?.notyAvatarInfo ?: return@forEachIndexed
-                    if (inbox?.inbox?.items?.get(i)?.sender?.entityType == NotyEntityType.SITE) {
+                    if (senderTypes.getOrNull(i) == NotyEntityType.SITE) {
                         dynamicBean.avatar = avatarInfo.siteAvatar ?: ""
                     } else {
                         // 这里是没有判断是用户的情况
