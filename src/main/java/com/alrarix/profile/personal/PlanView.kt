@@ -75,7 +75,7 @@ class PlanView @JvmOverloads constructor(
                 // Days are counted back from today, which is the last column in its weekday row.
                 val daysAgo = (WEEKS - 1 - column) * 7 + (todayRow - row)
                 if (daysAgo < 0) continue
-                val day = today - daysAgo * DAY_SECONDS
+                val day = dayStart((today - daysAgo * DAY_SECONDS + DAY_SECONDS / 2) * 1000) / 1000
                 val cx = paddingLeft + cell * column + cell / 2
                 val cy = paddingTop + cell * row + cell / 2
                 canvas.drawCircle(cx, cy, radius, if (day in litDays) onPaint else offPaint)
