@@ -57,6 +57,7 @@ class BadgeFragment : BaseFragment<BadgeFragmentBinding>() {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             val medals = result.data ?: return@observe
+            page = if (result.isRefresh) 0 else page + 1
             if (result.isRefresh) adapter.setList(medals) else adapter.addData(medals)
             binding.refreshLayout.setEnableLoadMore(result.hasNext)
         }
@@ -64,7 +65,6 @@ class BadgeFragment : BaseFragment<BadgeFragmentBinding>() {
     }
 
     private fun load(page: Int) {
-        this.page = page
         if (page == 0) viewModel.loadTotalNum(userSlug)
         viewModel.loadUserMedals(userSlug, page * PAGE_SIZE, isFirst = page == 0)
     }
