@@ -78,9 +78,8 @@ class BadgeViewModel : BaseViewModel() {
                         d?.config?.iconGif ?: "",
                         d?.category?.rawValue ?: "")
             }?.toMutableList()
-            // The level medal is fetched and put at index 0 on every page, not only when isFirst
-            // is true.
-            val levelMedal = LeetCodeGraphqlClient.queryWithDefaults(UserProfileUserLevelMedalQuery(slug))
+            // The level medal is fetched and put at index 0 only on the first page (skip 0).
+            val levelMedal = if (skip == 0) LeetCodeGraphqlClient.queryWithDefaults(UserProfileUserLevelMedalQuery(slug)) else null
             val medal = levelMedal?.userProfileUserLevelMedal?.current
             // the current level medal goes in front of the other medals
             medal?.let {
