@@ -136,7 +136,8 @@ class NewPersonalDetailViewModel : BaseViewModel() {
                     ToastUtils.show(uploadService.msg)
                 }
             }catch (e:Throwable){
-
+                ToastUtils.show("上传失败")
+                e.printStackTrace()
             }
             // The profile is fetched again whether the upload succeeded or threw, so the shown
             // avatar follows the server.
