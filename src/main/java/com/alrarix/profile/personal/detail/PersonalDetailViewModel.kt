@@ -113,6 +113,7 @@ class PersonalDetailViewModel : BaseViewModel() {
                     bindPlatformToken(it, "github")
                 }
             }.onFailure {
+                "绑定失败".showToast()
                 it.printStackTrace()
             }
         }
