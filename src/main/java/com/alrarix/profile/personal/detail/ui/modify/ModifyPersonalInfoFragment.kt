@@ -83,9 +83,10 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                     file?.let { uploadAvatar(it) }
                 }
 
-                // A failed compression uploads nothing and shows no message.
+                // A failed compression uploads nothing, restores the current avatar and shows the error.
                 override fun onError(e: Throwable?) {
-                    // Do Nothing
+                    binding.ivAvatar.bind(viewModel.avatarUserStatus.value?.avatar ?: viewModel.getProfileData().value?.user?.profile?.userAvatar)
+                    "图片压缩出错".toast()
                 }
             })
             .launch()
@@ -247,6 +248,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
             }
         })
         binding.toolbar.setRightTextOnClickListener {
+            if (viewModel.getProfileData().value == null) return@setRightTextOnClickListener
             binding.toolbar.setRightTextColor(resources.getColor(R.color.grey4))
             val oldList = mutableListOf<OccupationInput>()
             // Records without a job title are skipped. A record that has a title must also have an
@@ -278,8 +280,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
             }
             val websites: MutableList<String?> = mutableListOf()
 
-            // Saving requires the profile to have loaded, because the value is dereferenced with
-            // !!.
+            // Saving requires the profile to have loaded; the click is ignored until it has.
             viewModel.getProfileData().value!!.user?.profile?.websites?.forEach {
                 it?.apply {
                     websites.add(it)
