@@ -107,9 +107,8 @@ class MonthYearPicker : DialogFragment() {
             yearPicker.maxValue = Calendar.getInstance().get(Calendar.YEAR) + 5
         }
 
-        // This is set after the range so the picker accepts it; the year of chosenDate is not used
-        // here.
-        yearPicker.value = 2000
+        // This is set after the range so the picker accepts it; the year comes from chosenDate.
+        yearPicker.value = chosenDate.get(Calendar.YEAR)
 
         if(limited){
             val list = arrayListOf<String>()
