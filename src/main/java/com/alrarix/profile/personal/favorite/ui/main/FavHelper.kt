@@ -35,7 +35,7 @@ object FavHelper {
         vm.removeFavoriteQuestionOf(favoriteIdHash, questionIdHash)
     suspend fun copyList(id: String, vm: FavoriteViewModel) = vm.copyListOf(id)
     suspend fun deleteList(id: String, vm: FavoriteViewModel) = vm.deleteListOf(id)
-    suspend fun getAnswers(offset: Int, vm: FavoriteViewModel) = vm.getAnswersOf(offset)
+    suspend fun getAnswers(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getAnswersOf(offset) }
     suspend fun getArticles(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getArticlesOf(offset) }
     suspend fun getList(id: String, vm: FavoriteViewModel) = vm.getListOf(id)
     suspend fun getDiscuss(offset: Int, vm: FavoriteViewModel) = runCatching { vm.getDiscussOf(offset) }
