@@ -23,6 +23,7 @@ import com.alrarix.base_graphql.profile.type.RemoveFavArticleInput
 import com.alrarix.base_profile.model.FavCopyResult
 import com.alrarix.base_profile.net.UserManager
 import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.ApiResponse
@@ -126,8 +127,8 @@ class FavoriteViewModel : ViewModel() {
 
     /**
      * Renames a list and sets its visibility in one request. On success the server's message goes
-     * to listName. On failure the error body is shown as a toast. Any exception is swallowed, so
-     * the list reload below always runs.
+     * to listName. On failure the error body is shown as a toast. Any other exception is shown as
+     * a toast too, and the list reload below still runs.
      */
     fun modifyList(id: String, isPublic: Boolean, name: String) {
         viewModelScope.launch {
@@ -149,7 +150,7 @@ class FavoriteViewModel : ViewModel() {
                     ToastUtils.show(
                         Gson().fromJson(
                             response.errorBody()?.string(), ApiResponse::class.java
-                        ).errorMessage
+                        )?.errorMessage ?: response.message()
                     )
                 } else {
                     // The message is known to be non-empty here; the fallback only satisfies the
@@ -157,7 +158,10 @@ class FavoriteViewModel : ViewModel() {
                     listName.postValue(response.body()?.message ?: "")
                 }
 
-            } catch (_: Throwable) { }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                ToastUtils.show(e.message ?: e.toString())
+            }
             // reload the favorite lists after a short delay
             delay(30)
             // getQs launches its own coroutine, so modifyList does not wait for the reload to
