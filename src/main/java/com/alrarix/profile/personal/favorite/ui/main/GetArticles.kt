@@ -9,7 +9,7 @@ suspend fun FavoriteViewModel.getArticles(page: Int) {
     val res = LeetCodeGraphqlClient.queryWithDefaults(
         CommunityMyFavoriteArticlesQuery(
             "",
-            Optional.present(page * 0),
+            Optional.present(page * 15),
             Optional.present(15)
         ),
         throwOnError = true
