@@ -59,7 +59,7 @@ class PublishViewModel : ViewModel() {
             val result = LeetCodeGraphqlClient.query(
                 CommunityMyArticlesQuery(
                     "",
-                    Optional.present(page * 0),
+                    Optional.present(page * 15),
                     Optional.present(15)
                 ),
                 showError = true
