@@ -60,6 +60,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
      * Without arguments the fragment treats the profile as someone else's.
      */
     private val isMine by lazy { arguments?.getBoolean("isMine", false) ?: false }
+    private var lastFollowState: Boolean? = null
 
     companion object {
         fun newInstance(userSlug: String = "", isMine: Boolean): PersonalFragment {
@@ -152,7 +153,10 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
             if (viewModel.blockState.value == true) {
                 return@observe
             }
-            Analytics.track(if (it == true) "followuser" else "unfollowuser", mapOf("userSlug" to userSlug))
+            if (lastFollowState != null && it != null && it != lastFollowState) {
+                Analytics.track(if (it == true) "followuser" else "unfollowuser", mapOf("userSlug" to userSlug))
+            }
+            lastFollowState = it
             binding.tvFollow.isSelected = it ?: false
             binding.tvFollow.text = if (it == true) "已关注" else "关注"
             // On the user's own page no icon list is added here, so getOrNull keeps this from
@@ -298,9 +302,8 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
 
     private fun initTabs() {
         // The tab count must match the number of pages built in initPages: three tabs for one's
-        // own profile, two otherwise. Tabs are chosen by comparing against the signed-in slug,
-        // while pages are chosen by isMine.
-        if (userSlug == UserManager.userSlug) {
+        // own profile, two otherwise. Both tabs and pages are chosen by isMine.
+        if (isMine) {
             val tabList = listOf("参与的讨论", "发起的讨论", "题解")
             binding.magicIndicator.navigator = CommonNavigator(requireContext()).apply {
                 adapter = LeetCodeTabAdapter(tabList, binding.viewPager)
@@ -395,7 +398,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                 }
             } else if (!isMine) {
                 binding.toolbar.rightIcons.forEachIndexed { index, icon ->
-                    if (index == 0 || index == 1) {
+                    if (index == 0) {
                         // This uses the same linear ramp as the QR icon, measured against
                         // followContainer's top and height.
                         icon.alpha = (offset - binding.followContainer.top - iconOffset).toFloat() / binding.followContainer.height
@@ -431,7 +434,6 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
             }
         }
         binding.layoutSolved.setOnClickListener {
-            Analytics.track("badges_click", hashMapOf())
             Analytics.track("solved_problems_click")
             ARouter.getInstance().build("/profile/learning/activity")
                     .withString("userSlug", userSlug)
@@ -561,7 +563,9 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPictureEvent(pictureEvent: UserAvatarQuery.UserStatus) {
         // The new avatar is applied directly without refetching the profile.
-        binding.ivAvatar.loadCircle(pictureEvent.avatar)
+        if (isMine || userSlug == UserManager.userSlug) {
+            binding.ivAvatar.loadCircle(pictureEvent.avatar)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
