@@ -84,6 +84,7 @@ class PosterDialogFragment : BaseDialogFragment<PosterDialogFragmentBinding>() {
                     dismissDialog()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtils.show("保存图片失败")
                 } finally {
                     b?.recycle()
                 }
