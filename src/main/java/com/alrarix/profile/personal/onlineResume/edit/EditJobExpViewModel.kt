@@ -73,8 +73,8 @@ class EditJobExpViewModel : BaseViewModel() {
                    return ""
                }
                val result =
-                   LeetCodeGraphqlClient.mutate(AddCompanyMutation(tagName = it.name))
-               result?.addCommonTag?.tag?.id.orEmpty()
+                   LeetCodeGraphqlClient.mutate(AddCompanyMutation(tagName = it.name), isShowError = true)
+               result?.addCommonTag?.tag?.id ?: "error_company"
             }
         }
         return ""
@@ -95,8 +95,7 @@ class EditJobExpViewModel : BaseViewModel() {
                 val result =
                     LeetCodeGraphqlClient.mutate(AddSubPositionTagMutation(tagName = it.name), isShowError = true)
                 // The sentinel lets the caller tell "creation failed" apart from "no position
-                // chosen" (""). addCompanyTag has no such sentinel, so a failed company creation
-                // is submitted as an empty company_tag.
+                // chosen" (""). addCompanyTag returns "error_company" in the same way.
                 result?.addSubPositionTag?.subPositionTag?.id ?: "error_position"
             }
         }
@@ -232,6 +231,8 @@ class EditJobExpViewModel : BaseViewModel() {
             // 条件必传项
             val id = Optional.presentIfNotNull(if (exrId.isEmpty()) null else exrId)
             val companyTag = addCompanyTag()
+            // 新增公司标签失败时不提交
+            if (companyTag == "error_company") return@launch
             val companyPosition = addSubPosition()
             // 新增二级岗位失败时不提交
             if (companyPosition == "error_position") return@launch
