@@ -139,6 +139,8 @@ class EditPersonalInfoFragment : BaseFragment<EditPersonalInfoBinding>(), OnAddr
                 editStateDelegate.acquire()
             }
         } else {
+            mBinding.itemPhone.setRightText("")
+            mBinding.itemPhone.setOnClickListener(null)
             // An empty region code falls back to +86. A code without "+" gets one prepended, so
             // "1" and "123" give "+1 123", and "+44" and "123" give "+44 123".
             if (code.isNullOrEmpty()) {
