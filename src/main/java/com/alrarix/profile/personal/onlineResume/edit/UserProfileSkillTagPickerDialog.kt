@@ -61,7 +61,8 @@ class UserProfileSkillTagPickerDialog : BottomSheetDialogFragment() {
     /** A tick box for [name], once; ticked when it is selected. */
     private fun addTag(name: String) {
         val layout = binding?.flTags ?: return
-        if ((0 until layout.childCount).any { (layout.getChildAt(it) as? CheckBox)?.text == name }) return
+        (0 until layout.childCount).map { layout.getChildAt(it) as? CheckBox }
+            .firstOrNull { it?.text == name }?.let { it.isChecked = name in selected; return }
         layout.addView(CheckBox(requireContext()).apply {
             text = name
             isChecked = name in selected
