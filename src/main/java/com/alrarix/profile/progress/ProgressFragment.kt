@@ -111,8 +111,8 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
         viewModel.deleteResult.observe(this) { data ->
             data?.let {
-                // The success toast appears only when the delete response carries a non-null ok.
-                if (it.sessionDeleteUserSession?.ok != null) {
+                // The success toast appears only when the delete response carries ok set to true.
+                if (it.sessionDeleteUserSession?.ok == true) {
                     ToastUtils.showToast("删除成功")
                 }
             }
