@@ -124,6 +124,7 @@ class QuestionProgressAdapter :
                         ColorStateList.valueOf(Color.parseColor("#5AC8FA"))
                 }
             }
+            holder.dataBinding?.cbClick?.setOnCheckedChangeListener(null)
             // The checkbox state comes from selectedPositions, not from statuses.
             holder.dataBinding?.cbClick?.isChecked =
                 selectedPositions.contains(holder.adapterPosition)
@@ -139,6 +140,7 @@ class QuestionProgressAdapter :
                     if (selectedPositions.size >= 2) {
                         val first = selectedPositions.first()
                         selectedPositions.removeAt(0)
+                        statuses[first] = 0
                         notifyItemChanged(first)
                     }
                     selectedPositions.add(holder.adapterPosition)
