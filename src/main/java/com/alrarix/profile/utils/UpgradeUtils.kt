@@ -54,8 +54,8 @@ object UpgradeUtils {
                             .setNegativeButton("取消", null)
                             .setPositiveButton("更新", null)
                             .setCancelable(false)
-                        // The neutral button is only offered on automatic checks. Its click only
-                        // closes the dialog.
+                        // The neutral button is only offered on automatic checks. Its click saves
+                        // the version as skipped and closes the dialog.
                         if (!isShowToast) {
                             builder.setNeutralButton("不再提示", null)
                         }
@@ -86,6 +86,10 @@ object UpgradeUtils {
                         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener { view ->
                             VdsAgent.lambdaOnClick(view)
                             if (data.checkVersion!!.upgradePriority != UpgradePriority.MANDATORY) {
+                                PrefsHelper.putString(
+                                    key = "version",
+                                    value = data.checkVersion!!.upgradeVersion
+                                )
                                 dialog.dismiss()
                             }
                         }
