@@ -229,7 +229,7 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
                     getBinding()?.statusText?.text = "编译错误"
                     getBinding()?.statusText?.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                     // This text is replaced by runCodeResult.error when that is non-empty, and
-                    // errorText is made visible only in that case.
+                    // errorText is made visible when either message is non-empty.
                     getBinding()?.errorText?.text = it.result?.compile_error.toString()
                     if (!it.runCodeResult?.error.isNullOrEmpty()) {
                         getBinding()?.errorText?.text = it.runCodeResult?.error.toString()
@@ -237,7 +237,8 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
                         getBinding()?.errorText?.visibility = View.VISIBLE
                     } else {
                         getBinding()?.resultContent?.visibility = View.GONE
-                        getBinding()?.errorText?.visibility = View.GONE
+                        getBinding()?.errorText?.visibility =
+                            if (it.result?.compile_error?.toString().isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
                 }
                 CodeResultEnum.TO -> {
