@@ -153,11 +153,13 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
     }
 
     /**
-     * Saves on every pause, even when the text is empty, before the panel and console are hidden.
+     * Saves on every pause unless the text is empty, before the panel and console are hidden.
      */
     override fun onPause() {
         super.onPause()
-        viewModel.saveCode(UserManager.getUserSlug(), questionSlug, langSlug, binding.codeEditor.text.toString())
+        if (!binding.codeEditor.text.isNullOrEmpty()) {
+            viewModel.saveCode(UserManager.getUserSlug(), questionSlug, langSlug, binding.codeEditor.text.toString())
+        }
         if (binding.codeBoard.isNotFullyShown()) {
             binding.codeBoard.hidePanel()
         }
@@ -167,7 +169,10 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
     override fun onResume() {
         super.onResume()
         Analytics.track("viewEditCode", mapOf("titleSlug" to questionSlug))
-        keyboardWatcher = KeyboardWatcher(requireActivity().findViewById(R.id.rl_container))
+        if (keyboardWatcher == null) {
+            keyboardWatcher = KeyboardWatcher(requireActivity().findViewById(R.id.rl_container))
+        }
+        keyboardWatcher?.removeListener(this)
         keyboardWatcher?.addListener(this)
     }
 
@@ -240,10 +245,12 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         binding.codeBoard.viewBinding.recyclerView.setHasFixedSize(false)
 
         binding.titleBar.setLeftIconOnClickListener {
-            // Exit goes only through the animation, so with a missing launch point this click does
-            // nothing.
+            // Exit goes through the animation; with a missing launch point this click goes back
+            // as the back button does.
             if (locationX != 0 && locationY != 0) {
                 playExitAnimation()
+            } else {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
         if (isLoggedIn()) {
@@ -268,12 +275,16 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
                 )
             }
         }
-        // Enabled from the start, so this callback takes every back press for the activity while
-        // the fragment's view exists.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // initView runs once per fragment, so the callback is tied to the fragment, not to its
+        // view. Without a launch point the back press goes on to the activity.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (locationX != 0 && locationY != 0) {
                     playExitAnimation()
+                } else {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })
