@@ -14,6 +14,7 @@ import com.alrarix.base_question.model.PendingType
 import com.alrarix.base_question.model.RunCodeBean
 import com.alrarix.leetcode_service.AccountService
 import judge.JudgeServiceProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -133,11 +134,14 @@ class EditorViewModel : BaseViewModel() {
                 } else {
                     pendingState.r(EditPendingBean(false, PendingType.NTO, "请求超时", false))
                 }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                pendingState.r(EditPendingBean(false, PendingType.NTO, it.message ?: "请求失败", false))
+                ToastUtils.show(it.message ?: "请求失败")
             }
-            // httpCode stays 0 when the call throws, because runCatching swallows the exception.
-            // So any failure, not only a non-200 reply, shows the toast, and only 403 also calls
-            // AccountService.onForbidden.
-            if (httpCode != 200) {
+            // httpCode stays 0 when the call throws; that failure is reported above, so only a
+            // non-200 reply shows the toast, and only 403 also calls AccountService.onForbidden.
+            if (httpCode != 0 && httpCode != 200) {
                 ToastUtils.show("你的提交过于频繁，请稍后重试")
                 if (httpCode == 403) {
                     AccountService.onForbidden()
@@ -191,9 +195,13 @@ class EditorViewModel : BaseViewModel() {
                 } else {
                     interpretState.r(codeBean)
                 }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                pendingState.r(EditPendingBean(false, PendingType.NTO, it.message ?: "请求失败", true))
+                ToastUtils.show(it.message ?: "请求失败")
             }
 
-            if (httpCode != 200) {
+            if (httpCode != 0 && httpCode != 200) {
                 ToastUtils.show("你的提交过于频繁，请稍后重试")
                 if (httpCode == 403) {
                     AccountService.onForbidden()
