@@ -125,7 +125,7 @@ class EditorSubSettingFragment : BaseBottomSheetFragment<EditorSettingFragmentBi
         binding.backButton.text = "返回"
         val leftArrowDrawable = resources.getDrawable(R.drawable.icon_action_arrow_left, null)
         leftArrowDrawable.setBounds(0, 0, 8, 12)
-        binding.backButton.setCompoundDrawablesRelativeWithIntrinsicBounds(leftArrowDrawable, null, null, null)
+        binding.backButton.setCompoundDrawablesRelative(leftArrowDrawable, null, null, null)
         binding.backButton.setCompoundDrawableTintList(
             ColorStateList.valueOf(
                 resources.getColor(
