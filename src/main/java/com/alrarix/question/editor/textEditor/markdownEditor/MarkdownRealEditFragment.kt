@@ -115,7 +115,7 @@ class MarkdownRealEditFragment : TopRoundBottomSheetFragment<FragmentMarkdownRea
         }
 
         commonViewModel.anonymousSupportedLiveData.observe(viewLifecycleOwner) { isEditorEnable ->
-            binding.subjectView.setSupportReward(false)
+            binding.subjectView.setSupportReward(isEditorEnable ?: false)
         }
         commonViewModel.rewardOpenedLiveData.observe(viewLifecycleOwner) { checked ->
             if (checked == binding.subjectView.isRewardChecked()) return@observe
