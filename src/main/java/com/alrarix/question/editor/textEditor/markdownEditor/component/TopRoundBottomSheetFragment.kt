@@ -30,8 +30,10 @@ abstract class TopRoundBottomSheetFragment<T : ViewDataBinding> : BaseBottomShee
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Clear the sheet's default background so the rounded top of the content shows
-        dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.let {
-            it.setBackgroundResource(android.R.color.transparent)
+        dialog.setOnShowListener {
+            dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.setBackgroundResource(android.R.color.transparent)
+            }
         }
         return dialog
     }
