@@ -14,15 +14,18 @@ internal suspend fun MarkdownEditorCommonViewModel.uploadImageWithLoading(
 ) {
     // Stays visible for the whole upload and is dismissed after either result.
     val loading = AlertLoadingDialog(context).apply { show() }
-    val url = uploadEditorImage(
-        file = it,
-        context = context,
-    )
-    // A null URL means the upload failed; the live data keeps its old value.
-    if (url == null) {
-        ToastUtils.show(AppContextHolder.context.getString(R.string.question_image_insert_err))
-    } else {
-        imageUploadUrlLiveData.value = url
+    try {
+        val url = uploadEditorImage(
+            file = it,
+            context = context,
+        )
+        // A null URL means the upload failed; the live data keeps its old value.
+        if (url == null) {
+            ToastUtils.show(AppContextHolder.context.getString(R.string.question_image_insert_err))
+        } else {
+            imageUploadUrlLiveData.value = url
+        }
+    } finally {
+        loading.dismiss()
     }
-    loading.dismiss()
 }
