@@ -552,7 +552,7 @@ class EditorVer2Fragment : BaseFragment<FragmentEditorVer2Binding>(),
 
     override fun initView() {
         // System back goes through the same exit path as the toolbar's left icon.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             exitEditor()
         }
 
