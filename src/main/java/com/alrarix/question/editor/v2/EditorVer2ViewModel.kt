@@ -179,7 +179,12 @@ class EditorVer2ViewModel : BaseViewModel() {
                     }
                 }
             } catch (_: Throwable) {
-                // ignored
+                _state.value = EditPendingBean(
+                    false,
+                    PendingType.NTO,
+                    timeoutText,
+                    false,
+                )
             }
         }
     }
@@ -234,7 +239,12 @@ class EditorVer2ViewModel : BaseViewModel() {
                     _submit.value = result
                 }
             } catch (_: Throwable) {
-                // ignored
+                _state.value = EditPendingBean(
+                    false,
+                    PendingType.NTO,
+                    timeoutText,
+                    true,
+                )
             }
             // Unlike the run path, this check sits outside the try, so a thrown request with
             // httpCode still 0 also shows the toast.
@@ -405,7 +415,14 @@ class EditorVer2ViewModel : BaseViewModel() {
 
     fun cancelTasks() {
         debounceTask?.cancel()
+        debounceTask?.isStarted = false
         timeoutTask?.cancel()
+        timeoutTask?.isStarted = false
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     fun createSubmitInfo(
