@@ -144,8 +144,11 @@ internal class EditorCodeManagerDelegate(
         // The keyboard is hidden even when the console is already visible.
         ViewUtils.hideKeyboard(requireState().binding.editor)
         // Prevents showing the same DialogFragment a second time.
-        if (consoleFragment.isVisible) return
-        consoleFragment.show(requireState().fragmentManager, CONSOLE_FRAGMENT_TAG)
+        if (consoleFragment.isAdded) {
+            consoleFragment.dialog?.show()
+            return
+        }
+        consoleFragment.showNow(requireState().fragmentManager, CONSOLE_FRAGMENT_TAG)
     }
 
     override fun hideConsoleDialog() {
