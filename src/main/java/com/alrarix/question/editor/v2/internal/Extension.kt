@@ -45,7 +45,7 @@ fun <T> Fragment.requireArgument(key: String): T =
     requireNotNull(arguments?.get(key)) { "Undefined key in fragment's argument" } as T
 
 fun <T> Fragment.requireArgumentWithDefault(key: String, defaultValue: T): T =
-    requireNotNull(arguments?.get(key)) { "Undefined key in fragment's argument" } as T
+    arguments?.get(key) as T? ?: defaultValue
 
 /**
  * With PUBLICATION the initializer may run more than once concurrently, and the first result
