@@ -69,7 +69,9 @@ class CodeManagerLayout @JvmOverloads constructor(
             }
             KeyEvent.KEYCODE_TAB -> {
                 // The tab key inserts spaces instead of moving focus.
-                binding.keyShortcutView.keyShortcutListener?.onKeyShortcut(KeyShortcut.Action.INSERT, buildTabSpaces())
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    binding.keyShortcutView.keyShortcutListener?.onKeyShortcut(KeyShortcut.Action.INSERT, buildTabSpaces())
+                }
                 // The event is consumed even with no listener set, in which case nothing is
                 // inserted.
                 true
