@@ -22,7 +22,7 @@ import com.alrarix.question.databinding.ItemEvaluationQuestionChoiceBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,6 +40,7 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
         correctPosition = -1
         wrongPosition = -1
         revealed = false
+        shakePlayed = false
         animating.set(false)
         notifyDataSetChanged()
     }
@@ -58,6 +59,8 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
 
     private var wrongPosition = -1
 
+    private var shakePlayed = false
+
     @SuppressLint("NotifyDataSetChanged")
     fun setCorrectPosition(position : Int) {
         // Positions outside the list are ignored and leave the old value.
@@ -75,6 +78,7 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
             // Setting the wrong position is what reveals the answers, so set the correct position
             // first; otherwise the reveal shows no correct row.
             revealed = true
+            shakePlayed = false
             notifyDataSetChanged()
         }
     }
@@ -144,7 +148,10 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
                         }
                     })
                 }
-                animator.start()
+                if (!shakePlayed) {
+                    shakePlayed = true
+                    animator.start()
+                }
             }
             else -> {
                 binding.tvContent.applyNormalStyle()
@@ -204,6 +211,7 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
         holder.dataBinding?.let { itemBinding ->
             val lottie = itemBinding.lottieView ?: return
             lottie.visible()
+            lottie.removeAllAnimatorListeners()
             lottie.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     animating.set(true)
@@ -231,8 +239,9 @@ internal class RookieAnswerOptionsAdapter: BaseQuickAdapter<String, BaseDataBind
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Cancelling drops any pending flag-clearing timers; a cancelled scope runs none of the
-        // coroutines launched after this.
-        coroutineScope.cancel()
+        // Cancelling drops any pending flag-clearing timers; the scope stays usable for later
+        // attachments.
+        coroutineScope.coroutineContext.cancelChildren()
+        animating.set(false)
     }
 }
