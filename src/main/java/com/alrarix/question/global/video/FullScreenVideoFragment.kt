@@ -33,7 +33,7 @@ class FullScreenVideoFragment : BaseFragment<FragmentFullScreenVideoBinding>() {
 
     override fun initView(): Unit = with(binding) {
         videoPlayer.initCallback()
-        videoPlayer.setData(vid, playAuth, "")
+        videoPlayer.setData(vid, playAuth, coverUrl)
         videoPlayer.startPlay()
         // The seek is posted so it runs on a later main-thread pass, after startPlay has been
         // issued.
