@@ -67,7 +67,7 @@ class ArticleDetailCollector(
                 tags = tags,
                 content = content ?: "",
                 slateValue = slateValue ?: "",
-                userTimeline = AppContextHolder.context.getString(R.string.timeline_str, reactionsCount?.toString()),
+                userTimeline = AppContextHolder.context.getString(R.string.timeline_str, (reactionsCount ?: 0).toString()),
                 articleDetailReactionBean = reactionsV2.toEmojiBean().apply {
                     // The reaction container is hidden when there are no reactions, including when
                     // the total is null.
