@@ -697,7 +697,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         if (bean.reactionType == ReactionTypeEnum.THUMBS_DOWN) {
             solutionBottomBinding.ivVoteDown.setImageResource(R.drawable.vote_triangle_down_fill)
             solutionBottomBinding.ivVoteUp.setImageResource(R.drawable.vote_triangle_up)
-        } else if (bean.reactionType == ReactionTypeEnum.UNKNOWN__) {
+        } else if (bean.reactionType == null || bean.reactionType == ReactionTypeEnum.UNKNOWN__) {
             solutionBottomBinding.ivVoteUp.setImageResource(R.drawable.vote_triangle_up)
             solutionBottomBinding.ivVoteDown.setImageResource(R.drawable.vote_triangle_down)
         } else {
