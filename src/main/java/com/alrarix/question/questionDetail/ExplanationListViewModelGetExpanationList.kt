@@ -54,8 +54,8 @@ internal suspend fun ExplanationListViewModel.getExpanationListItems(
     // Both lookups start before the loop, so they run alongside each other and the item mapping;
     // results are read back by edge index, so users must keep one entry per edge, empty slugs
     // included.
-    val medals = scope.async { singleLoadMedals(users) }
-    val reputattions = scope.async { singleLoadReputations(users) }
+    val medals = scope.async { try { singleLoadMedals(users) } catch (e: Exception) { emptyList() } }
+    val reputattions = scope.async { try { singleLoadReputations(users) } catch (e: Exception) { emptyList() } }
     itemDatas?.let {
         it.forEachIndexed { index, solutionArticlesCardNode ->
             val node = solutionArticlesCardNode?.node
