@@ -128,9 +128,10 @@ class QuestionDetailFragment : BaseFragment<QuestionDetailFragmentBinding>() {
     /** The question's own tabs, in order: description, solutions, submissions. "question_detail_tab" picks one by its kind. */
     private fun createTabs(slug: String): List<Tab> = listOf(
         Tab(TAB_DESCRIPTION, getString(R.string.qdetail_tab_description)) {
+            val own = slug == arguments?.getString("questionSlug")
             QuestionInfoDetailFragment.newInstance(
-                slug, arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID),
-                arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID)
+                slug, if (own) arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID) else null,
+                if (own) arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID) else null
             )
         },
         Tab(TAB_SOLUTIONS, getString(R.string.qdetail_tab_solutions)) { ExplanationListFragment.newInstance(slug, questionTitle) },
