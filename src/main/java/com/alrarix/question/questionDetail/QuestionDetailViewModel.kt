@@ -128,7 +128,7 @@ class QuestionDetailViewModel : BaseViewModel() {
     fun subscribe(id: String) {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(SubscribeQuestionMutation(id))?.let {
-                it.subscribeQuestion?.ok?.let {
+                if (it.subscribeQuestion?.ok == true) {
                     subscribed.value = true
                 }
             }
@@ -138,7 +138,7 @@ class QuestionDetailViewModel : BaseViewModel() {
     fun unSubscribe(id: String) {
         viewModelScope.launch {
             LeetCodeGraphqlClient.mutate(UnsubscribeQuestionMutation(id))?.let {
-                it.unsubscribeQuestion?.ok?.let {
+                if (it.unsubscribeQuestion?.ok == true) {
                     subscribed.value = false
                 }
             }
