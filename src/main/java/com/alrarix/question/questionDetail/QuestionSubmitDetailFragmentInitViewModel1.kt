@@ -104,7 +104,7 @@ class QuestionSubmitDetailFragmentInitViewModel1(
                         val bundle = Bundle()
                         bundle.putString("submitId", fragment.remark!!.id)
                         bundle.putParcelable("remark", fragment.remark)
-                        bundle.putBoolean("isNew", fragment.remark == null)
+                        bundle.putBoolean("isNew", fragment.remark!!.remarkContent.isEmpty() && fragment.remark!!.remarkType == RemarkType.WHITE)
                         remarksDialogFragment.arguments = bundle
                         remarksDialogFragment.showDialog(fragment.childFragmentManager,
                             "RemarksDialogFragment")
