@@ -46,6 +46,8 @@ class QuestionSubmitViewModel : BaseViewModel() {
             val submissionDetailDataJob = async {
                 LeetCodeGraphqlClient.queryWithDefaults(SubmissionDetailQuery(id = id))
             }
+            runtimeBeatPercent.value = "--"
+            memoryBeatPercent.value = "--"
             try {
                 val runtimeDetailResponse = async {
                     // runCatching turns a failed judge call into null, so it does not cancel the
