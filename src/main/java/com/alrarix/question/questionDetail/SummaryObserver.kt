@@ -30,6 +30,8 @@ class SummaryObserver<T>(private val binding: ExplanationDetailBinding, private 
                     summaryDivider.isVisible = true
                     firstSummaryContent.text = list[0].content
                     firstSummaryDescribe.text = list[0].describe
+                    secondSummaryContent.isVisible = false
+                    secondSummaryDescribe.isVisible = false
                     // Opens the explanation screen for this summary under the current question,
                     // always with DEFAULT order.
                     firstSummaryContent.onViewClick {
