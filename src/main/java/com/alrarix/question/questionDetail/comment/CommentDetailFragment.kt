@@ -343,7 +343,7 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
     ) {
         // In comment-only mode a success just shows a toast. With commentEdge, any non-null result
         // refreshes from page 0.
-        if (fragment.commentEdge == null && fragment.comment != null) {
+        if (fragment.commentEdge == null && fragment.comment != null && it != null) {
             showToast("回复成功")
         } else if (it != null) {
             fragment.pageIndex = 0
@@ -712,10 +712,15 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
             }
             binding.tvReply.visibility = View.GONE
             binding.tvReply.text = "回复"
-            // Only the up drawable is updated per row in this branch; tvDown is not touched.
+            // Both the up and down drawables are updated per row, so recycled rows show this row's state.
             if ((item?.node?.commentFields?.post?.voteStatus ?: 0) > 0) {
                 binding.tvUp.setCompoundDrawablesWithIntrinsicBounds(
                     context.getDrawable(R.mipmap.ic_comment_like),
+                    null,
+                    null, null
+                )
+                binding.tvDown.setCompoundDrawablesWithIntrinsicBounds(
+                    context.getDrawable(R.drawable.vector_thumb_down),
                     null,
                     null, null
                 )
@@ -725,9 +730,19 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
                     null,
                     null, null
                 )
+                binding.tvDown.setCompoundDrawablesWithIntrinsicBounds(
+                    context.getDrawable(R.drawable.vector_comment_thumbs_down),
+                    null,
+                    null, null
+                )
             } else {
                 binding.tvUp.setCompoundDrawablesWithIntrinsicBounds(
                     context.getDrawable(R.drawable.vector_thumb_up),
+                    null,
+                    null, null
+                )
+                binding.tvDown.setCompoundDrawablesWithIntrinsicBounds(
+                    context.getDrawable(R.drawable.vector_thumb_down),
                     null,
                     null, null
                 )
@@ -807,7 +822,7 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
             when (view.id) {
                 R.id.tv_up -> {
                     // 点赞
-                    if (listItem.node?.commentFields!!.post!!.voteStatus!! > 0) {
+                    if ((listItem.node?.commentFields!!.post!!.voteStatus ?: 0) > 0) {
                         fragment.viewModel.votePost(
                             listItem.node?.commentFields!!.post!!.id,
                             0
@@ -841,7 +856,7 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
                 // 4.
                 R.id.tv_down -> {
                     // 点踩
-                    if (listItem.node?.commentFields!!.post!!.voteStatus!! < 0) {
+                    if ((listItem.node?.commentFields!!.post!!.voteStatus ?: 0) < 0) {
                         fragment.viewModel.votePost(
                             listItem.node?.commentFields!!.post!!.id,
                             0
@@ -855,7 +870,7 @@ class CommentDetailFragment : BaseBottomSheetFragment<FragmentCommentDetailBindi
                                 0
                             )
                         )
-                    } else if (listItem.node?.commentFields!!.post!!.voteStatus!! == 0) {
+                    } else if ((listItem.node?.commentFields!!.post!!.voteStatus ?: 0) == 0) {
                         fragment.viewModel.votePost(
                             listItem.node?.commentFields!!.post!!.id,
                             -1
