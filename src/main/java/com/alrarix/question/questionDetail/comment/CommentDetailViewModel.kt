@@ -71,7 +71,7 @@ class CommentDetailViewModel : BaseViewModel() {
             "topicid: $id"
             "content: $content"
             "parentCommentId: ${parentCommentId.getOrNull()}"
-            "slugs: ${slugs.getOrNull()?.get(0)}"
+            "slugs: ${slugs.getOrNull()?.firstOrNull()}"
             val data = LeetCodeGraphqlClient.mutateWithDefaults(
                 CreateCnCommentMutation(
                     id,
