@@ -382,8 +382,10 @@ class CommentListFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChildCommentDeleteEvent(event: DeleteCommentEvent) {
-        // Action 2 reloads newest first but leaves sortType and pageIndex unchanged.
+        // Action 2 reloads page 0 newest first, resetting sortType and pageIndex to match.
         if (event.action == 2) {
+            pageIndex = 0
+            sortType = 1
             binding.sortText.setText("按最新")
             viewModel.loadComments(topicId, sortBy = "NEW_TO_OLD")
         }
@@ -413,6 +415,8 @@ class CommentListFragment :
     fun onSendCommentEvent(event: SendCommentEvent<CreateCnCommentMutation.Data>) {
         val params = mapOf("topicId" to topicId, "parentCommentId" to parentCommentId)
         Analytics.track("commentQuestion", params)
+        pageIndex = 0
+        sortType = 1
         binding.sortText.setText("按最新")
         viewModel.loadComments(topicId, sortBy = "NEW_TO_OLD")
     }
