@@ -85,7 +85,7 @@ class CompanyViewModel : BaseViewModel() {
                         it.slug()
                     )
                 },
-                hasNext = false,
+                hasNext = (res?.size ?: 0) >= 10,
                 isRefresh = isRefresh
             )
         }
