@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
@@ -21,7 +22,7 @@ class ComponentLinkAtEditText @JvmOverloads constructor(context: Context, attrs:
 
     companion object {
         private val linkPattern =
-            Regex("/\\[[\\s\\S]*?]\\([\\s\\S]*?\\)/g")
+            Regex("\\[[\\s\\S]*?]\\([\\s\\S]*?\\)")
     }
 
     /**
@@ -88,22 +89,24 @@ class ComponentLinkAtEditText @JvmOverloads constructor(context: Context, attrs:
             val startIndex = text?.indexOf(handle)
             if (startIndex != null && startIndex != -1) {
                 val end = startIndex + handle.length
-                // replaceRange returns a new sequence; the editable itself is left unchanged
-                text?.replaceRange(startIndex, end, createHighlight(handle, 0, handle.length))
+                // The highlight's span is copied onto the editable in place
+                text?.let { TextUtils.copySpansFrom(createHighlight(handle, 0, handle.length), 0, end - startIndex, null, it, startIndex) }
             }
         }
     }
 
     private fun highlightLinks() {
         text?.let { editableText ->
-            // Regex.replace returns a new string; the editable itself is left unchanged
-            linkPattern.replace(editableText, { result ->
-                createHighlight(result.value, 0, result.value.length)
-            })
+            // Each match's highlight span is copied onto the editable in place
+            linkPattern.findAll(editableText).forEach { result ->
+                TextUtils.copySpansFrom(createHighlight(result.value, 0, result.value.length), 0, result.value.length, null, editableText, result.range.first)
+            }
         }
     }
 
     private fun refreshHighlights() {
+        // The last pass's spans are dropped first, so text that no longer matches loses its colour.
+        text?.let { t -> t.getSpans(0, t.length, ForegroundColorSpan::class.java).forEach { t.removeSpan(it) } }
         // Links are handled before mentions.
         highlightLinks()
         highlightMentions()
