@@ -162,10 +162,16 @@ class ComponentTagsView @JvmOverloads constructor(context: Context, attrs: Attri
             tagAdapter.data.clear()
             tagAdapter.notifyDataSetChanged()
         }
+        val oldSize = tagAdapter.data.size
         tagAdapter.data.clear()
         tagAdapter.data.addAll(tags)
-        // The range starts at 1 to skip the add item: three tags refresh positions 1..3.
-        tagAdapter.notifyItemRangeChanged(1, tagAdapter.data.size)
+        // The ranges start at 1 to skip the add item: three tags after two refresh positions 1..2 and insert 3.
+        tagAdapter.notifyItemRangeChanged(1, minOf(oldSize, tags.size))
+        if (tags.size > oldSize) {
+            tagAdapter.notifyItemRangeInserted(oldSize + 1, tags.size - oldSize)
+        } else if (oldSize > tags.size) {
+            tagAdapter.notifyItemRangeRemoved(tags.size + 1, oldSize - tags.size)
+        }
     }
 
     fun setOnAvatarClickListener(listener: OnClickListener) {
