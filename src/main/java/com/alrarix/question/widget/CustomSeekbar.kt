@@ -120,7 +120,7 @@ class CustomSeekbar : FrameLayout {
             33,
             66,
             ((width - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                33F, context.resources.displayMetrics)) / width).toInt()
+                33F, context.resources.displayMetrics)) / width * 100).toInt()
         )
     }
 
@@ -180,7 +180,7 @@ class CustomSeekbar : FrameLayout {
 
         binding.thumb.clipChildren = false
 
-        // The gradient is built from width and height 30ms later and is not rebuilt when the size
+        // The gradient is built from width and height 30ms later and is rebuilt when the size
         // changes.
         postDelayed({
             applyGradient(this)
@@ -226,6 +226,7 @@ class CustomSeekbar : FrameLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        applyGradient(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
