@@ -28,6 +28,7 @@ class SpreadTransitionView @JvmOverloads constructor(
             invalidate()
         }
     var duration = 500
+    private var recoverStartRadius = 0.0f
 
     private val maskPaint: Paint = run {
         val array = context.obtainStyledAttributes(
@@ -55,9 +56,9 @@ class SpreadTransitionView @JvmOverloads constructor(
         invalidate()
     }
 
-    // Shrinks the current radius by the given amount.
+    // Shrinks the radius from the recover start radius by the given amount.
     fun setRecoverRadius(value: Float) {
-        radius -= value
+        radius = recoverStartRadius - value
         invalidate()
     }
 
@@ -75,6 +76,7 @@ class SpreadTransitionView @JvmOverloads constructor(
         // Uses the view diagonal so that a circle from any point, even a corner, covers the whole
         // view. For example, 300×400 gives 500. Before layout this is 0.
         val endRadius: Float = sqrt(width.toFloat().toDouble().pow(2).toFloat() + height.toFloat().toDouble().pow(2).toFloat())
+        recoverStartRadius = endRadius
 
         // "recoverRadius" is resolved to setRecoverRadius, which gets the current animated value
         // each frame.
