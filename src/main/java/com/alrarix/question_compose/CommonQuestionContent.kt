@@ -27,6 +27,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.alibaba.android.arouter.launcher.ARouter
 import theme.AppTheme
 import com.alrarix.question.R
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -113,7 +114,7 @@ fun commonContentItem(
                     top.linkTo(name.bottom)
                     bottom.linkTo(parent.bottom)
                 },
-                text = "通过率 ${formatRate(rawRate * 100)}%",
+                text = "通过率 ${formatRate(if (rawRate.isFinite()) BigDecimal.valueOf(rawRate).movePointRight(2).toDouble() else rawRate * 100)}%",
                 color = colorResource(id = R.color.label_label_secondary),
                 textAlign = TextAlign.Start,
                 style = AppTheme.typography.caption
