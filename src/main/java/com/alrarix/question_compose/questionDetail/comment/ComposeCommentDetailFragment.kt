@@ -300,12 +300,13 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentDeleteEvent(event: DeleteCommentEvent) {
-        // Only action 2 is handled here. The header is rebuilt from the launch arguments, not from
-        // the current view state, with its reply count lowered by one; a missing count is treated
-        // as 0.
+        // Only action 2 is handled here. The header is rebuilt from the current view state, or the
+        // launch arguments if none is selected, with its reply count lowered by one; a missing
+        // count is treated as 0.
         if (event.action == 2) {
+            val current = viewModel.state.value.edgeArgs ?: commentArgs.edgeArgs
             viewModel.selectComment(
-                commentArgs.edgeArgs?.copy(numChildren = (commentArgs.edgeArgs?.numChildren ?: 0) - 1)
+                current?.copy(numChildren = (current.numChildren ?: 0) - 1)
             )
             // The list restarts from the first page so the deleted reply is no longer shown and
             // paging offsets match the new count.
@@ -332,10 +333,11 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
         // The reply count and list are refreshed only when the server reports success. The
         // analytics entry above is logged for every send, successful or not.
         if (event.data?.createCnComment?.ok == true) {
-            // The count is raised by one from the launch arguments, as on delete, and the list is
+            // The count is raised by one from the current header, as on delete, and the list is
             // reloaded from the first page so the new reply appears.
+            val current = viewModel.state.value.edgeArgs ?: commentArgs.edgeArgs
             viewModel.selectComment(
-                commentArgs.edgeArgs?.copy(numChildren = (commentArgs.edgeArgs?.numChildren ?: 0) + 1)
+                current?.copy(numChildren = (current.numChildren ?: 0) + 1)
             )
             viewModel.getComments(
                 commentArgs.commentId,
