@@ -33,16 +33,19 @@ class ComposeCommentDetailViewModel : ViewModel(){
             // defaults, the third call (index 2) asks for 10 items from offset 20.
             val index = page++
             val query = CommentReplyConnectionQuery(commentId = postId, orderBy = Optional.present(orderBy), skip = Optional.present(skip * index), first = Optional.present(first))
-            val response = LeetCodeGraphqlClient.queryWithDefaults(query) ?: return@launch mutableState.update { it.copy(isFailed = true, isLoading = false) }
+            val response = LeetCodeGraphqlClient.queryWithDefaults(query) ?: return@launch run {
+                page = index
+                mutableState.update { it.copy(isFailed = true, isLoading = false) }
+            }
             mutableState.update {
                 val commentEdge = response.commentReplyConnection?.edges?.map(CommentEdgeArgs::fromReplyEdge)
                 if(isRefresh) {
-                    it.copy(comments = commentEdge, isLoading = false, isEmpty = commentEdge.isNullOrEmpty(), page = page)
+                    it.copy(comments = commentEdge, isLoading = false, isFailed = false, isEmpty = commentEdge.isNullOrEmpty(), page = page)
                 } else {
                     // Appends the new page; a null edge list keeps the current list, and with no
                     // current list the new page is used as is.
                     val toll = it.comments?.let { current -> if (commentEdge != null) current + commentEdge else current } ?:commentEdge
-                    it.copy(comments = toll, isLoading = false, isEmpty = toll.isNullOrEmpty(), page = page)
+                    it.copy(comments = toll, isLoading = false, isFailed = false, isEmpty = toll.isNullOrEmpty(), page = page)
                 }
             }
         }
