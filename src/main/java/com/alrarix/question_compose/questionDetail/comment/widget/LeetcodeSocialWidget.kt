@@ -80,7 +80,7 @@ public fun LeetcodeSocialWidget(
                         .constrainAs(refComment) {
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
-                            start.linkTo(refDislike.end, margin = 16.dp)
+                            start.linkTo(if (state.isLikeVisible) refLike.end else parent.start, margin = 16.dp)
                         }
                 ) {
                     InternalSocialWidget(
