@@ -59,8 +59,8 @@ fun UserCommentWidget(args: CommentEdgeArgs?, socialWidgetState: SocialWidgetSta
     ) {
         // The official badge shows only when certificationLevel is exactly "OFFICIAL".
         LeetcodeOfficialAvatar(
-            avatarUrl = args?.author?.userAvatar,
-            slug = args?.author?.userSlug,
+            userAvatar = args?.author?.userAvatar,
+            userSlug = args?.author?.userSlug,
             isOfficial = args?.author?.certificationLevel == "OFFICIAL"
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -108,7 +108,7 @@ fun UserCommentWidget(args: CommentEdgeArgs?, socialWidgetState: SocialWidgetSta
                 z1.Y1(recyclerView, true)
                 recyclerView
             })
-            LeetcodeSocialWidget(socialWidgetState = socialWidgetState, uniqueKey = args?.author?.userSlug.orEmpty())
+            LeetcodeSocialWidget(state = socialWidgetState, userSlug = args?.author?.userSlug.orEmpty())
         }
 
     }
