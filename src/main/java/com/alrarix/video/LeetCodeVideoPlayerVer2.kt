@@ -8,6 +8,7 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
@@ -67,7 +68,8 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
 
         override fun onStop() {
             player.pause()
-            binding.playIcon.isVisible = false
+            state = State.Stopping
+            binding.playIcon.isVisible = true
             binding.playPauseButton.isSelected = false
         }
 
@@ -78,8 +80,11 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
 
     init {
         binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var playerSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 val surfaceHolder = Surface(surface)
+                playerSurface = surfaceHolder
                 player.setSurface(surfaceHolder)
             }
 
@@ -91,7 +96,9 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
                 // The player is detached before the texture goes away so it stops drawing into a
                 // destroyed surface.
                 player.setSurface(null)
-                return false
+                playerSurface?.release()
+                playerSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -105,7 +112,12 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         player.setOnErrorListener { info ->
             val errorCode = info.code
             val errorMsg = info.msg
-            "(errorCode: $errorCode, errorMsg: $errorMsg)"
+            val message = "(errorCode: $errorCode, errorMsg: $errorMsg)"
+            resetPlayer()
+            binding.coverImage.isVisible = true
+            binding.playIcon.isVisible = true
+            binding.playPauseButton.isSelected = false
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
         player.setOnInfoListener { infoBean ->
             when (infoBean.code) {
@@ -131,7 +143,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
             resetPlayer()
             binding.coverImage.isVisible = true
             binding.playIcon.isVisible = true
-            binding.playPauseButton.isSelected = true
+            binding.playPauseButton.isSelected = false
         }
         player.setOnPreparedListener {
             startPlayback()
@@ -178,15 +190,18 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            // Playback pauses while the thumb is dragged and resumes when it is released. The seek
+            // Playback pauses while the thumb is dragged and resumes when it is released if it was
+            // playing before. The seek
             // itself happens in onProgressChanged.
             player.pause()
             binding.playIcon.isVisible = false
         }
 
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            player.start()
-            binding.playIcon.isVisible = false
+            if (state == State.Playing) {
+                player.start()
+            }
+            binding.playIcon.isVisible = state != State.Playing
         }
     }
 
