@@ -12,4 +12,6 @@ public interface Context {
     IBundleManager getBundleManager();
 
     Context getApplicationContext();
+
+    ProcessInfo getProcessInfo();
 }

@@ -2,6 +2,7 @@
 package ohos.aafwk.ability;
 
 import ohos.app.Context;
+import ohos.app.ProcessInfo;
 import ohos.bundle.IBundleManager;
 import ohos.global.resource.ResourceManager;
 
@@ -29,5 +30,10 @@ public class AbilityPackage implements Context {
     @Override
     public Context getApplicationContext() {
         return this;
+    }
+
+    @Override
+    public ProcessInfo getProcessInfo() {
+        return new ProcessInfo();
     }
 }

@@ -64,7 +64,7 @@ public class HarmonyAppInfo {
     public static String getCurrentProcessName() {
         String currentProcessName = "";
         try {
-            ProcessInfo currentProcess = new ProcessInfo();
+            ProcessInfo currentProcess = Platform.get().getContext().getProcessInfo();
             currentProcessName = currentProcess.getProcessName();
         } catch (Exception e) {
 
