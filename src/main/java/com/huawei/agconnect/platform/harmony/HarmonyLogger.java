@@ -40,7 +40,7 @@ public class HarmonyLogger {
      * Labels are cached by prefixed tag, e.g. "Net" is keyed as "[AGC_LOG]Net", so each tag builds
      * its HiLogLabel once. The map is never cleared.
      */
-    private static HiLogLabel getLabel(String tag) {
+    private static synchronized HiLogLabel getLabel(String tag) {
         tag = TAG_PRE + tag;
         HiLogLabel label = LABEL_MAP.get(tag);
         if (label == null) {
