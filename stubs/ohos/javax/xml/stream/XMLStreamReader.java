@@ -55,4 +55,8 @@ public class XMLStreamReader implements XMLStreamConstants {
     public String getText() {
         return parser.getText();
     }
+
+    /** Frees the reader; the stream it reads is closed by its owner. */
+    public void close() throws XMLStreamException {
+    }
 }

@@ -101,11 +101,12 @@ public class HarmonyPlatform extends Platform {
     public JSONObject processResourceToJson(int resId) {
         JSONObject jsonObject = new JSONObject();
         XMLStreamReader reader = null;
+        Resource resourceFile = null;
         try {
             ResourceManager resourceManager = HarmonyResourcesManager.getManager(abilityPackage.getContext());
 
             if (resourceManager != null) {
-                Resource resourceFile = resourceManager.getResource(resId);
+                resourceFile = resourceManager.getResource(resId);
                 XMLInputFactory factory = XMLInputFactory.newFactory();
                 reader = factory.createXMLStreamReader(resourceFile);
                 int eventType = reader.getEventType();
@@ -144,6 +145,21 @@ public class HarmonyPlatform extends Platform {
             Logger.e(TAG, "default resource not exist ", e);
         } catch (XMLStreamException e) {
             Logger.e(TAG, "default resource xml parser exception", e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (XMLStreamException e) {
+                    Logger.e(TAG, "default resource xml reader close exception", e);
+                }
+            }
+            if (resourceFile != null) {
+                try {
+                    resourceFile.close();
+                } catch (IOException e) {
+                    Logger.e(TAG, "default resource close exception", e);
+                }
+            }
         }
         return jsonObject;
     }
