@@ -21,14 +21,18 @@ object KeyboardHelper {
      */
     fun attach(view: View, listener: OnKeyboardListener) {
         var shown = false
+        var lastHeight = 0
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val visible = Rect()
             view.getWindowVisibleDisplayFrame(visible)
             val screenHeight = view.rootView.height
             val keyboardHeight = screenHeight - visible.bottom
             if (keyboardHeight > screenHeight / 5) {
-                shown = true
-                listener.onKeyboardShow(keyboardHeight)
+                if (!shown || keyboardHeight != lastHeight) {
+                    shown = true
+                    lastHeight = keyboardHeight
+                    listener.onKeyboardShow(keyboardHeight)
+                }
             } else if (shown) {
                 shown = false
                 listener.onKeyboardHide()
