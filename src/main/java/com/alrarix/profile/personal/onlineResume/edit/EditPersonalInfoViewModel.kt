@@ -257,12 +257,14 @@ class EditPersonalInfoViewModel : ViewModel() {
         val part = MultipartBody.Part.createFormData("user_avatar", file.name, requestBody)
         val description = "userAvator".toRequestBody(MultipartBody.FORM)
         viewModelScope.launch {
-            // Upload failures are swallowed, and the avatar query below still runs either way.
+            // An upload failure shows a toast, and the avatar query below still runs either way.
             runCatching {
                 val result = UploadServiceProvider.get().upload(description, part)
                 if (result.msg.isNotEmpty()) {
                     ToastUtils.show(result.msg)
                 }
+            }.onFailure {
+                ToastUtils.show("上传失败")
             }
             // Uses the default client, not the "/app" one used elsewhere.
             val response = LeetCodeGraphqlClient.queryWithDefaults(UserAvatarQuery())
