@@ -92,6 +92,8 @@ class ModifyPersonalInfoViewModel : BaseViewModel() {
                 if (data.msg.isNotEmpty()) {
                     ToastUtils.show(msg = data.msg)
                 }
+            }.onFailure {
+                ToastUtils.show(msg = "上传失败")
             }
             // 无论上传是否成功都重新拉取头像状态
             val data = LeetCodeGraphqlClient.queryWithDefaults(query = UserAvatarQuery())
