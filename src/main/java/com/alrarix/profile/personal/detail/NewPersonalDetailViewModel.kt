@@ -104,7 +104,7 @@ class NewPersonalDetailViewModel : BaseViewModel() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        ToastUtils.show("图片压缩出错")
                     }
 
                 }).launch()
