@@ -78,8 +78,9 @@ class EditPersonalInfoViewModel : ViewModel() {
                         uploadAvatar(file, contentResolver)
                     }
 
-                    // A failed compression uploads nothing and leaves the current avatar as is.
+                    // A failed compression uploads nothing, leaves the current avatar as is and shows a toast.
                     override fun onError(e: Throwable?) {
+                        ToastUtils.show("图片压缩出错")
                     }
                 }).launch()
         }
