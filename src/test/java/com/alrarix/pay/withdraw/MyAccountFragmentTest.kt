@@ -121,6 +121,33 @@ class MyAccountFragmentTest {
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
     }
     @Test
+    fun fractionalBoundsAreComparedAsTheyAre() {
+        // A minimum of 10.5: 10.2 lies below it, 20.29 within.
+        val fragment = openWallet {
+            it.replace("\"monetizeUserPayMethods\": []", "\"monetizeUserPayMethods\": [{\"account\": \"a@b.c\", \"payMethod\": \"ALI_PAY\", \"nickname\": \"星题\"}]")
+                .replace("\"minWithdrawAmount\": \"10\"", "\"minWithdrawAmount\": \"10.5\"")
+        }
+        fragment.showWithdrawDialog(OnFinishAmountCallback(fragment))
+        val dialog = ShadowDialog.getLatestDialog()
+        val amount = dialog.findViewById<EditText>(R.id.et_num)
+        val button = dialog.findViewById<android.view.View>(R.id.btn_withdraw)
+
+        server.operations.clear()
+        amount.setText("10.2")
+        Thread.sleep(600)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("提现金额范围不合理", ShadowToast.getTextOfLatestToast())
+        assertFalse(server.operations.contains("MonetizeWithdraw"))
+
+        amount.setText("20.29")
+        Thread.sleep(600)
+        button.performClick()
+        await { fragment.viewModel.withdrawResult.value != null }
+        assertEquals(2029, fragment.viewModel.withdrawAmount)
+    }
+
+    @Test
     fun anUnverifiedUserIsAskedToConfirmTheRealNameAndItsCheckRefusesSoNoWithdrawOpens() {
         val fragment = openWallet {
             it.replace("\"idNumber\": \"\",\n      \"realName\": \"\"", "\"idNumber\": \"110101199001011234\", \"realName\": \"张三\"")
