@@ -52,7 +52,7 @@ class PersonalDetailEditTest {
     }
     private val server = StandInServer(GraphQLDataResolver(data.toString()), 0).start()
     // My details page reloads on a saved edit (this class's other tests save too): each is ended within its test.
-    private val opened = mutableListOf<ActivityController<PersonalDetailActivity>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -137,6 +137,17 @@ class PersonalDetailEditTest {
         await { editor.isFinishing && server.operations.contains("UserProfileDetail") }
         assertTrue(editor.isFinishing)
         assertTrue(server.operations.contains("UpdateWebsites"))
+    }
+
+    @Test
+    fun savingBeforeTheProfileHasLoadedIsIgnored() {
+        // No server answers, so the profile never loads.
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val editor = Robolectric.buildActivity(ModifyPersonalInfoActivity::class.java).setup().also { opened.add(it) }.get()
+        save(editor).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(editor.isFinishing)
     }
 
     @Test
