@@ -42,6 +42,7 @@ class HomeCompanyProvide : BaseItemProvider<HomeEntity>() {
             holder.setText(R.id.companyName, item.name)
             holder.setText(R.id.companySearched, context.getString(R.string.home_searched_num, item.searchedNum))
             if (item.imgUrl.isNotEmpty()) holder.getView<android.widget.ImageView>(R.id.companyLogo).loadImage(item.imgUrl)
+            else holder.getView<android.widget.ImageView>(R.id.companyLogo).loadImage(R.drawable.ic_avatar_company_default)
         }
     }
 
