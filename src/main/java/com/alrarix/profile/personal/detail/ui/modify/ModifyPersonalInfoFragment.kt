@@ -154,8 +154,11 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
 
     override fun onResume() {
         super.onResume()
-        // A new watcher is created on every resume, and the listener is removed in onStop.
-        keyboardHelper = KeyboardWatcher(requireActivity().findViewById(android.R.id.content))
+        // One watcher serves every resume; the listener is removed in onStop.
+        if (keyboardHelper == null) {
+            keyboardHelper = KeyboardWatcher(requireActivity().findViewById(android.R.id.content))
+        }
+        keyboardHelper?.removeListener(this)
         keyboardHelper?.addListener(this)
         screenHeight = KeyboardUtils.getScreenHeight(context)
     }
