@@ -802,8 +802,11 @@ class AddSolutionFragment : BaseFragment<AddSolutionFragmentBinding>(), Keyboard
     private var keyboardWatcher: KeyboardWatcher? = null
     override fun onResume() {
         super.onResume()
-        // A new watcher is created on each resume, and its listener is removed in onStop.
-        keyboardWatcher = KeyboardWatcher(requireActivity().findViewById<View>(R.id.content))
+        // One watcher serves every resume, and its listener is removed in onStop.
+        if (keyboardWatcher == null) {
+            keyboardWatcher = KeyboardWatcher(requireActivity().findViewById<View>(R.id.content))
+        }
+        keyboardWatcher?.removeSoftKeyboardStateListener(this)
         keyboardWatcher?.addSoftKeyboardStateListener(this)
         mRealScreenHeight = ScreenUtils.getRealScreenHeight(context)
     }
