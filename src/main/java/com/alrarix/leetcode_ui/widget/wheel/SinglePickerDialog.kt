@@ -136,8 +136,10 @@ open class SinglePickerDialog : BottomSheetDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
-        d.window?.findViewById<View?>(R.id.design_bottom_sheet)
-            ?.setBackgroundResource(android.R.color.transparent)
+        d.setOnShowListener {
+            d.window?.findViewById<View?>(R.id.design_bottom_sheet)
+                ?.setBackgroundResource(android.R.color.transparent)
+        }
         return d
     }
 
