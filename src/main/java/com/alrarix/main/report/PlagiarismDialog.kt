@@ -95,10 +95,10 @@ class PlagiarismDialog : BaseBottomSheetFragment<DialogPlagiarismBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            window?.run {
+            setOnShowListener {
                 // Clears the Material sheet container's background so that only the layout's own
                 // background is drawn.
-                findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(
+                window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(
                     android.R.color.transparent
                 )
             }
