@@ -63,11 +63,10 @@ class CommonAddTagDialog : BaseBottomSheetFragment<DialogCommonAddTagBinding>() 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        val window = dialog.window
-        window?.let {
+        dialog.setOnShowListener {
             // 查找背景容器并设置背景为透明
             val bottomSheet =
-                it.findViewById<View>(R.id.design_bottom_sheet)
+                dialog.window?.findViewById<View>(R.id.design_bottom_sheet)
             // Clears the background of the bottom-sheet container so only the layout's own
             // background is visible.
             bottomSheet?.setBackgroundResource(android.R.color.transparent)
