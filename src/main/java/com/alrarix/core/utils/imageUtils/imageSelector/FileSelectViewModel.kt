@@ -46,29 +46,32 @@ class FileSelectViewModel : BaseViewModel() {
     fun handleSelectedImageUri(context: Context, uri: Uri, useCompress: Boolean) {
         viewModelScope.launch {
             val loadingDialog = AlertLoadingDialog(context).apply { show() }
-            if (useCompress) {
-                // A null compression result emits nothing, so observers keep the previous value;
-                // the dialog is still dismissed.
-                compressImage(context, uri)
-                    ?.also {
-                        emitResult(
-                            ImageSelectResult(
-                                ImageSelectResult.Action.FINISH,
-                                it.toString(),
-                                uri,
+            try {
+                if (useCompress) {
+                    // A null compression result emits nothing, so observers keep the previous value;
+                    // the dialog is still dismissed.
+                    compressImage(context, uri)
+                        ?.also {
+                            emitResult(
+                                ImageSelectResult(
+                                    ImageSelectResult.Action.FINISH,
+                                    it.toString(),
+                                    uri,
+                                )
                             )
+                        }
+                } else {
+                    emitResult(
+                        ImageSelectResult(
+                            ImageSelectResult.Action.FINISH,
+                            null,
+                            uri,
                         )
-                    }
-            } else {
-                emitResult(
-                    ImageSelectResult(
-                        ImageSelectResult.Action.FINISH,
-                        null,
-                        uri,
                     )
-                )
+                }
+            } finally {
+                loadingDialog.dismiss()
             }
-            loadingDialog.dismiss()
         }
     }
 }
