@@ -12,6 +12,8 @@ import common.AppContextHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,14 +76,22 @@ class EditorViewModelTest {
     }
 
     @Test
-    fun aJudgeThatCantBeReachedShowsTheRetryLaterToast() {
+    fun aJudgeThatCantBeReachedEndsTheWaitWithTheError() {
         server.stop()
         val viewModel = EditorViewModel()
         viewModel.interpretCode("two-sum", "[1]\n1", "cpp", "1", "x")
-        // This test's own toast (the last text of ToastUtils may be another test's).
-        waitFor { ShadowToast.getTextOfLatestToast() == "你的提交过于频繁，请稍后重试" }
-        assertEquals("你的提交过于频繁，请稍后重试", ShadowToast.getTextOfLatestToast())
-        assertEquals(PendingType.PD, viewModel.pendingState.value?.type)
+        waitFor { viewModel.pendingState.value?.type == PendingType.NTO }
+        val run = viewModel.pendingState.value!!
+        assertEquals(PendingType.NTO, run.type)
+        assertFalse(run.isSubmit)
+        // This test's own toast (the last text of ToastUtils may be another test's): the error, not the retry-later one.
+        assertEquals(run.message, ShadowToast.getTextOfLatestToast())
+        assertNotEquals("你的提交过于频繁，请稍后重试", ShadowToast.getTextOfLatestToast())
         assertTrue(viewModel.submitState.value == null)
+
+        viewModel.submitCode("two-sum", "", "cpp", "1", "x")
+        waitFor { viewModel.pendingState.value?.isSubmit == true && viewModel.pendingState.value?.type == PendingType.NTO }
+        assertEquals(PendingType.NTO to true, viewModel.pendingState.value?.let { it.type to it.isSubmit })
+        assertTrue(viewModel.interpretState.value == null)
     }
 }
