@@ -180,6 +180,14 @@ class TextEditorActivityTest {
         assertEquals("career", ViewModelProvider(edit.requireActivity())[MarkdownEditorCommonViewModel::class.java].subjectLiveData.value?.slug)
     }
 
+    @Test
+    fun aSolutionsEditorOffersTheRewardSwitchToAUserWhoQualifies() {
+        // The stand-in's rewards feature is on and its user qualifies for it.
+        val (_, _, edit) = open()
+        await { edit.binding.subjectView.isRewardVisible() }
+        assertTrue(edit.binding.subjectView.isRewardVisible())
+    }
+
     /** Publishes what [open] holds, the editor's page answering with a summary, and waits until the editor closes. */
     private fun publish(activity: TextEditorActivity, page: MarkdownEditorFragment, edit: MarkdownRealEditFragment) {
         edit.binding.webView.onPageLoaded()
