@@ -246,9 +246,9 @@ class EditorVer2ViewModel : BaseViewModel() {
                     true,
                 )
             }
-            // Unlike the run path, this check sits outside the try, so a thrown request with
-            // httpCode still 0 also shows the toast.
-            if (httpCode != 200) {
+            // Unlike the run path, this check sits outside the try; a thrown request leaves
+            // httpCode at 0 and is reported above, so it shows no toast.
+            if (httpCode != 0 && httpCode != 200) {
                 ToastUtils.show(R.string.run_frequently)
                 if (httpCode == 403) {
                     AccountService.reLogin()
