@@ -24,6 +24,7 @@ import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.base_question.model.CodeBean
 import com.alrarix.base_question.model.CodeResult
 import com.alrarix.base_question.model.CodeResultEnum
+import com.alrarix.base_question.model.PendingType
 import com.alrarix.base_question.dao.LeetCodeDataBase
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
 import com.alrarix.kmmcorebase.forgetKmmClient
@@ -353,7 +354,7 @@ class CodeEditorTabTest {
     }
 
     @Test
-    fun emptyCodeIsNotSubmittedAndAJudgeThatCantBeReachedShowsTheRetryLaterToast() {
+    fun emptyCodeIsNotSubmittedAndAJudgeThatCantBeReachedEndsTheWaitWithoutTheRetryLaterToast() {
         val editor = codeTab()
         editor.binding.codeEditor.setText("")
         editor.binding.editorLayout.findViewById<View>(R.id.submit_button).performClick()
@@ -362,8 +363,9 @@ class CodeEditorTabTest {
         editor.binding.codeEditor.setText("int x;")
         server.stop()
         editor.binding.editorLayout.findViewById<View>(R.id.submit_button).performClick()
-        waitFor { ToastUtils.lastText == "你的提交过于频繁，请稍后重试" }
-        assertEquals("你的提交过于频繁，请稍后重试", ToastUtils.lastText)
+        waitFor { viewModel().pendingState.value?.type == PendingType.NTO }
+        assertEquals(PendingType.NTO, viewModel().pendingState.value?.type)
+        assertTrue(ToastUtils.lastText != "你的提交过于频繁，请稍后重试")
         assertTrue(editor.childFragmentManager.findFragmentByTag("EditorSubmitDetailFragment") == null)
     }
 
