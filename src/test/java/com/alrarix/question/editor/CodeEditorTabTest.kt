@@ -370,6 +370,43 @@ class CodeEditorTabTest {
     }
 
     @Test
+    fun aRunTheJudgeCantTakeEndsTimedOutAndItsPendingDialogCanBeClosed() {
+        val editor = codeTab()
+        server.stop()
+        editor.binding.editorLayout.findViewById<View>(R.id.run_button).performClick()
+        val pending = editor.dialog<EditorPendingFragment>("EditorPendingFragment")
+        waitFor { pending.isResumed && pending.binding.pendingClose.visibility == View.VISIBLE }
+        assertEquals("请求超时", pending.binding.pendingText.text.toString())
+        assertEquals(View.VISIBLE, pending.binding.pendingClose.visibility)
+        pending.binding.pendingClose.performClick()
+        waitFor { editor.childFragmentManager.findFragmentByTag("EditorPendingFragment") == null }
+    }
+
+    @Test
+    fun aQuickSecondTapOnTheConsoleShowsTheSameConsole() {
+        val editor = codeTab()
+        val consoleText = editor.binding.editorLayout.findViewById<View>(R.id.console_text)
+        consoleText.performClick()
+        consoleText.performClick()
+        val console = editor.dialog<EditorConsoleFragment>("editorConsoleFragment")
+        waitFor { console.isResumed }
+        assertEquals(1, editor.childFragmentManager.fragments.filterIsInstance<EditorConsoleFragment>().size)
+        assertTrue(console.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aHardwareTabKeyPressInsertsOneTab() {
+        val editor = codeTab()
+        val code = editor.binding.codeEditor
+        code.requestFocus()
+        code.setSelection(0)
+        val before = code.text.toString()
+        editor.binding.editorLayout.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB))
+        editor.binding.editorLayout.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_TAB))
+        assertEquals(" ".repeat(SharepreferencesManager.getInt("codeSetting", "tab", 4)) + before, code.text.toString())
+    }
+
+    @Test
     fun theSettingsPersistAndReachTheOpenEditor() {
         val editor = codeTab()
         editor.binding.toolBar.rightIcon.performClick()
