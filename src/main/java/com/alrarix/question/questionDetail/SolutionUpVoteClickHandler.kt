@@ -41,7 +41,7 @@ internal class SolutionUpVoteClickHandler(
             }
             // Any other reaction that is set, UPVOTE included, is cleared and taken off the count.
             // For example, 5 becomes 4.
-            bean.reactionType != ReactionTypeEnum.UNKNOWN__ -> {
+            bean.reactionType != null && bean.reactionType != ReactionTypeEnum.UNKNOWN__ -> {
                 bean.reactionType = ReactionTypeEnum.UNKNOWN__
                 fragment.getBinding().upvoteImageView.setImageResource(R.drawable.vote_triangle_up)
                 fragment.getBinding().reactionCountView.apply {
