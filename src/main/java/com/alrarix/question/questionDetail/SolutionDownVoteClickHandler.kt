@@ -29,7 +29,7 @@ internal class SolutionDownVoteClickHandler(
                 setImageResource(R.drawable.vote_triangle_down_fill)
             }
             // Only a reaction that was already set is taken off the count
-            if (previousReaction != ReactionTypeEnum.UNKNOWN__) {
+            if (previousReaction != null && previousReaction != ReactionTypeEnum.UNKNOWN__) {
                 fragment.getBinding().reactionCountView.apply {
                     bean.reactionsV2Count--
                     text = bean.reactionsV2Count.toString()
