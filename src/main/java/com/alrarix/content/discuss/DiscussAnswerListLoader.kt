@@ -38,11 +38,11 @@ class DiscussAnswerListLoader(
         // Slugs keep node order, and medal and reputation results are read back by the same index.
         val userSlugs = nodesData.nodes.map { it.qaAnswer.contentAuthor.contentAuthor.userSlug }
         // Both requests start before the loop so they run concurrently. Each await after the first
-        // returns the stored result or rethrows the same failure.
-        val medalsAsync = scope.async { UserApi.getUserMedals(userSlugs) }
+        // returns the stored result; a failure gives an empty list.
+        val medalsAsync = scope.async { try { UserApi.getUserMedals(userSlugs) } catch (e: Exception) { emptyList() } }
         val reputationsAsync = scope.async {
             // One request for all authors; an author the server doesn't know counts as level 0.
-            UserApi.getUserReputations(userSlugs)
+            try { UserApi.getUserReputations(userSlugs) } catch (e: Exception) { emptyList() }
         }
         nodesData.nodes.forEachIndexed { index, node ->
             val reactionBean = getReactionEmoji(node.qaAnswer.reactionsV2, false)
