@@ -282,6 +282,27 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun theRandomButtonAfterACommentsLinkOpensTheNewQuestionWithoutThatComment() {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "two-sum")
+            .withString("topic_id_key", "1004").withString("comment_id_key", "501").navigation(app)
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        waitFor {
+            page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag("CommentDetailFragment") != null
+        }
+        page.binding.toolbar.rightText.performClick()
+        var info: QuestionInfoDetailFragment? = null
+        waitFor {
+            info = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>()
+                .firstOrNull { it.arguments?.getString("questionSlug") == "median-of-two-sorted-arrays" }
+            info != null
+        }
+        assertEquals(null, info!!.arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID))
+        assertEquals(null, info!!.arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID))
+    }
+
+    @Test
     fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
         val info = open("median-of-two-sorted-arrays")
         waitFor { info.binding.tvComment.text.toString() == "3" }
