@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarType
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +89,23 @@ class QuestionSubmitDetailTest {
         waitFor { b.notesMainLayout.remarkCl.text.toString() == "● 二分做法待补" }
         assertEquals("● 二分做法待补", b.notesMainLayout.remarkCl.text.toString())
         assertTrue(server.operations.contains("CreateOrUpdateSubmissionComment"))
+    }
+
+    @Test
+    fun theNoteEditorOffersDeleteOnlyOnceTheSubmissionHasANote() {
+        val page = open("80002")
+        val b = page.binding
+        fun editor(): RemarksAddDialogFragment {
+            b.codeLayout.tvRemark.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            return page.childFragmentManager.findFragmentByTag("RemarksDialogFragment") as RemarksAddDialogFragment
+        }
+        val first = editor()
+        assertFalse(first.binding.btnDelete.isEnabled)
+        first.binding.etRemark.setText("哈希表一遍")
+        first.binding.btnSave.performClick()
+        waitFor { b.notesMainLayout.remarkCl.text.toString() == "● 哈希表一遍" && !first.isAdded }
+        assertTrue(editor().binding.btnDelete.isEnabled)
     }
 
     @Test
