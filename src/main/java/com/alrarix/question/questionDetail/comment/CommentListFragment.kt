@@ -281,8 +281,8 @@ class CommentListFragment :
                         if (!AccountService.isLogin()) {
                             AccountService.goLogin()
                         } else {
-                            // Throws if the post or its voteStatus is null.
-                            val voteStatus = item.node!!.commentFields!!.post!!.voteStatus!!
+                            // Throws if the post is null; a null voteStatus counts as 0, as the row shows it.
+                            val voteStatus = item.node!!.commentFields!!.post!!.voteStatus ?: 0
                             //取消点赞
                             if (voteStatus > 0) {
                                 // Unvoting sends the request first, then updates the row to count
