@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -153,6 +154,18 @@ class TextEditorActivityTest {
         idle()
         assertEquals("Two passes", again.binding.titleEdit.text.toString())
         assertEquals("First index them, then look up.", again.binding.contentEdit.text.toString())
+    }
+
+    @Test
+    fun aLinkInTheContentIsColouredWhileItIsALink() {
+        val (_, _, edit) = open()
+        val content = edit.binding.contentEdit
+        fun coloured() = content.text!!.let { t -> t.getSpans(0, t.length, ForegroundColorSpan::class.java).map { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) } }
+        content.setText("See [Two Sum](https://alrarix.xyz/problems/two-sum/) first.")
+        assertEquals(listOf("[Two Sum](https://alrarix.xyz/problems/two-sum/)"), coloured())
+        // Its closing bracket deleted, the text is no link any more.
+        content.text!!.delete(content.text!!.indexOf(") first"), content.text!!.indexOf(" first"))
+        assertEquals(emptyList<String>(), coloured())
     }
 
     private fun await(done: () -> Boolean) {
