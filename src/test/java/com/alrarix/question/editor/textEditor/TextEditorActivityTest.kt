@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.alrarix.core.widgets.CommonBottomDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -166,6 +167,21 @@ class TextEditorActivityTest {
         // Its closing bracket deleted, the text is no link any more.
         content.text!!.delete(content.text!!.indexOf(") first"), content.text!!.indexOf(" first"))
         assertEquals(emptyList<String>(), coloured())
+    }
+
+    @Test
+    fun theTagRowFollowsTheChosenTags() {
+        val (activity, _, edit) = open()
+        val model = ViewModelProvider(activity)[MarkdownEditorCommonViewModel::class.java]
+        val row = edit.binding.tagsView.findViewById<RecyclerView>(com.alrarix.question.R.id.rv_tags)
+        fun shown(): List<String> {
+            idle()
+            return row.children.mapNotNull { it.findViewById<TextView>(com.alrarix.question.R.id.tv_tag)?.text?.toString() }.toList()
+        }
+        model.setTags(listOf(TagData("Array", "array", "Array"), TagData("Hash Table", "hash-table", "Hash Table"), TagData("Sorting", "sorting", "Sorting")))
+        assertEquals(listOf("Array", "Hash Table", "Sorting"), shown())
+        model.setTags(listOf(TagData("Array", "array", "Array")))
+        assertEquals(listOf("Array"), shown())
     }
 
     private fun await(done: () -> Boolean) {
