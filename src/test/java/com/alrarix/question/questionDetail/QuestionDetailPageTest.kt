@@ -442,6 +442,17 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun afterAReplyTheCommentsAreNewestFirstSoTheSortButtonTurnsToHeat() {
+        val (comments, editor, sheet) = replySheet()
+        sheet.binding.submitCard.performClick()
+        answerEditor(sheet.binding.editor, "@阿花 空间复杂度是 O(m+n)。")
+        waitFor { editor.isFinishing && comments.commentAdapter!!.data[1]?.node?.commentFields?.numChildren == 1 }
+        assertEquals("按最新", comments.listBinding.sortText.text.toString())
+        comments.listBinding.sortText.performClick()
+        assertEquals("按热度", comments.listBinding.sortText.text.toString())
+    }
+
+    @Test
     fun anEmptyReplyIsRefusedAndAFailedSendKeepsTheSheetOpen() {
         val (comments, editor, sheet) = replySheet()
         sheet.binding.submitCard.performClick()
