@@ -10,6 +10,7 @@ import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.net.LeetCodeGraphqlClient
 import input.QuestionCompaniesVariables
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 import query.QuestionCompaniesQuery
 import base.BaseViewModel
 
@@ -24,7 +25,7 @@ class CompanyViewModel : BaseViewModel() {
                 CompanyItemBean(
                     it.company?.imgUrl.orEmpty(),
                     it.company?.name.orEmpty(),
-                    "全站通过率 ${(it.acRate * 100).toInt()}%",
+                    "全站通过率 ${BigDecimal.valueOf(it.acRate).movePointRight(2).toInt()}%",
                     it.company?.slug.orEmpty()
                 )
             }
@@ -46,7 +47,7 @@ class CompanyViewModel : BaseViewModel() {
                     CompanyItemBean(
                         it.company.imgUrl.orEmpty(),
                         it.company.name.orEmpty(),
-                        "全站通过率 ${(it.acRate * 100).toInt()}%",
+                        "全站通过率 ${BigDecimal.valueOf(it.acRate).movePointRight(2).toInt()}%",
                         it.company.slug
                     )
                 },
