@@ -33,6 +33,7 @@ import difficulty.DifficultyConverter
 import common.AppContextHolder
 import common.Analytics
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -126,7 +127,7 @@ class QuestionAdapter : BaseQuickAdapter<QuestionBean, BaseDataBindingHolder<Que
         //题解
         holder.dataBinding?.solutionView?.text = context.getString(R.string.solution_str, bean.solutionNum.toString())
         //通过率
-        holder.dataBinding?.acceptanceView?.text = context.getString(R.string.acceptance_rate, (bean.acRate * 100).toInt().toString() + "%")
+        holder.dataBinding?.acceptanceView?.text = context.getString(R.string.acceptance_rate, BigDecimal.valueOf(bean.acRate).movePointRight(2).toInt().toString() + "%")
     }
 
     override fun init(context: Context?) {
