@@ -17,6 +17,7 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
 import questiondao.EditorCodeDao2
 import logging.AppLogger
+import java.math.BigDecimal
 
 object QuestionDbApi {
     /**
@@ -264,7 +265,7 @@ object QuestionDbApi {
                         // string form.
                         if (bean.questionId.toString() == it.questionId) {
                             // Scaled by 100, e.g. 0.37 becomes 37.0.
-                            bean.frequency = it.frequency * 100
+                            bean.frequency = BigDecimal.valueOf(it.frequency).movePointRight(2).toDouble()
                             frequencyList.add(bean)
                         }
                     }
