@@ -358,6 +358,28 @@ class QuestionDetailPageTest {
         assertEquals(listOf("阿花", "老王"), replies())
     }
 
+    @Test
+    fun aPageOfRepliesThatFailedComesWithTheNextLoadAndTheFailureClears() {
+        val replies = ComposeCommentDetailViewModel()
+        fun names() = replies.state.value.comments?.map { it?.author?.realName }
+        replies.getComments("501", first = 1, skip = 1)
+        waitFor { names() == listOf("阿花") }
+        val port = server.port
+        server.stop() // the next page's request fails
+        replies.getComments("501", first = 1, skip = 1)
+        waitFor { replies.state.value.isFailed }
+        assertTrue(replies.state.value.isFailed)
+        val again = StandInServer.fromFile(port = port).start()
+        try {
+            replies.getComments("501", first = 1, skip = 1)
+            waitFor { names()?.size == 2 }
+            assertEquals(listOf("阿花", "老王"), names())
+            assertEquals(false, replies.state.value.isFailed)
+        } finally {
+            again.stop()
+        }
+    }
+
     /** The item of the sheet last shown that reads [text]. */
     private fun sheetItem(text: String): View {
         shadowOf(android.os.Looper.getMainLooper()).idle()
