@@ -29,6 +29,7 @@ import com.alrarix.base_job.model.Schools
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestChannel
 
@@ -57,6 +58,8 @@ class EditResumeWorkExperienceViewModel : ViewModel() {
     //二级标签
     var subpositionTagsResult: MutableLiveData<TagsSubpositionTagsQuery.Data> =
         MutableLiveData()
+
+    private var schoolSearchJob: Job? = null
 
     fun getSchools(
         channel: RequestChannel? = null,
@@ -105,7 +108,8 @@ class EditResumeWorkExperienceViewModel : ViewModel() {
      * same holds for the other two-argument calls in this class.
      */
     fun schoolSearchByNameQuery(name: String) {
-        viewModelScope.launch {
+        schoolSearchJob?.cancel()
+        schoolSearchJob = viewModelScope.launch {
             runCatching {
                 schoolSearchByNameQuery(name, this@EditResumeWorkExperienceViewModel)
             }
