@@ -342,8 +342,6 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
         }
         // setBadge
         binding.imgBadge.setOnClick {
-            val params = HashMap<String, String>()
-            Analytics.trackUserEvent(event = "badges_click", params = params)
             Analytics.trackIFEvent(eKey = "solved_problems_click")
             ARouter.getInstance().build("/profile/learning/activity")
                 .withString("userSlug", UserManager.getUserSlug())
