@@ -18,6 +18,7 @@ import com.alrarix.profile.personal.favorite.ui.main.publish.PubVistorDiscussFra
 import com.alrarix.profile.personal.favorite.ui.main.publish.PublishSolutionFragment
 import com.alrarix.profile.service.LeetCodeAccountService
 import com.apollographql.apollo3.api.CustomScalarType
+import common.Analytics
 import com.google.gson.JsonParser
 import common.AppContextHolder
 import org.junit.After
@@ -38,7 +39,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Another user's homepage (/profile/personal/activity): their profile and counts from the server,
  * following them (one follower more), and unfollowing after the confirmation (one less again);
- * their posts in the page's tabs; a follow the server refuses changes nothing; their submission calendar lights its days.
+ * their posts in the page's tabs; a follow the server refuses changes nothing; their submission calendar lights its days;
+ * only the user's own taps are tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
@@ -109,6 +111,27 @@ class PersonalActivityTest {
         await { text(R.id.tv_follow) == "关注" }
         assertEquals("关注", text(R.id.tv_follow))
         assertEquals("25", text(R.id.tv_follower_count))
+    }
+
+    @Test
+    fun onlyTheUsersOwnTapsAreTracked() {
+        val mark = Analytics.recentEvents.lastOrNull()
+        fun tracked(vararg names: String): List<String> {
+            val events = Analytics.recentEvents
+            return events.drop(events.indexOfLast { it === mark } + 1).map { it.name }.filter { it in names }
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PersonalActivity::class.java).putExtra("userSlug", "other-user")
+        val activity = Robolectric.buildActivity(PersonalActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        await { text(R.id.tv_follower_count) == "25" }
+        // the follow state the page loads is no follow or unfollow
+        assertEquals(emptyList<String>(), tracked("followuser", "unfollowuser"))
+        activity.findViewById<View>(R.id.tv_follow).performClick()
+        await { text(R.id.tv_follow) == "已关注" }
+        assertEquals(listOf("followuser"), tracked("followuser", "unfollowuser"))
+        // the solved-problems section is no badge tap
+        activity.findViewById<View>(R.id.layout_solved).performClick()
+        assertEquals(listOf("solved_problems_click"), tracked("solved_problems_click", "badges_click"))
     }
 
     @Test
