@@ -2,8 +2,11 @@ package com.alrarix.profile.personal.detail
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alrarix.base_profile.model.AccountToken
@@ -14,6 +17,7 @@ import com.alrarix.leetcode_ui.widget.BaseToolBar
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
 import com.alrarix.profile.personal.detail.ui.modify.ModifyWebsiteFragment
+import com.alrarix.profile.personal.onlineResume.edit.EditPersonalInfoFragment
 import com.alrarix.profile.personal.onlineResume.edit.OnlineResumeEditActivity
 import com.alrarix.profile.service.LeetCodeAccountService
 import com.alrarix.profile.widget.SingleColumnEditView
@@ -39,7 +43,7 @@ import standin.backend.StandInServer
  * My personal details page and its personal-info editor: the editor opens from the page filled from
  * the server, saves the edited fields through UpdatePersonalInfo (the stand-in accepts only the
  * values typed, each under its own field) and the page loads again; a website changed from its row is
- * saved in the list in its place; an emptied required field turns saving off.
+ * saved in the list in its place; an emptied required field turns saving off; a featured skill tag typed in is ticked.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailEditTest {
@@ -157,5 +161,25 @@ class PersonalDetailEditTest {
         assertTrue(save(editor).isEnabled)
         field(editor, R.id.item_email).setRightText("")
         assertFalse(save(editor).isEnabled)
+    }
+
+    @Test
+    fun aFeaturedSkillTagTypedInIsTicked() {
+        val editor = Robolectric.buildActivity(OnlineResumeEditActivity::class.java).setup().also { opened.add(it) }.get()
+        await { field(editor, R.id.item_email).rightInput == "demo@example.com" }
+        val tags = editor.findViewById<RecyclerView>(R.id.rv_skill_tags)
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        tags.layout(0, 0, 1080, 2000)
+        // the last row adds more
+        tags.getChildAt(tags.childCount - 1).findViewById<View>(R.id.tv_tag).performClick()
+        val form = editor.supportFragmentManager.fragments.first { it is EditPersonalInfoFragment }
+        await { form.childFragmentManager.findFragmentByTag("add_skill_tag")?.view != null }
+        val picker = form.childFragmentManager.findFragmentByTag("add_skill_tag")!!.requireView()
+        fun box(name: String) = picker.findViewById<ViewGroup>(R.id.fl_tags).children.filterIsInstance<CheckBox>().firstOrNull { it.text == name }
+        await { box("Python") != null }
+        assertFalse(box("Python")!!.isChecked)
+        picker.findViewById<EditText>(R.id.et_custom).setText("Python")
+        picker.findViewById<View>(R.id.tv_add).performClick()
+        assertTrue(box("Python")!!.isChecked)
     }
 }
