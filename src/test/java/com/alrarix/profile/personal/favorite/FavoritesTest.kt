@@ -16,7 +16,9 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
 import com.alrarix.profile.personal.favorite.ui.main.FavoriteContentFragment
 import com.alrarix.profile.personal.favorite.ui.main.FavoriteListFragment
+import com.alrarix.profile.personal.favorite.ui.main.favs.FavQuestionsFragment
 import com.apollographql.apollo3.api.CustomScalarType
+import com.google.gson.JsonParser
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +32,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 
 /**
- * My favourites (/profile/favorite/activity, from the me tab): the lists, a list's questions and removing one; and
+ * My favourites (/profile/favorite/activity, from the me tab): the lists, a list's questions and removing one, a rename
+ * the server refuses reported; and
  * adding a question to a list from the question's long press (/profile/add_favorites/fragment), making a new list
  * there with an empty name refused.
  */
@@ -175,5 +179,30 @@ class FavoritesTest {
         create.findViewById<TextView>(R.id.et_name).text = "新题单"
         create.findViewById<View>(R.id.tv_confirm).performClick()
         await { server.operations.contains("AddQuestionToNewFavorite") }
+    }
+
+    @Test
+    fun aRenameTheServerRefusesIsReported() {
+        val refusing = StandInServer(GraphQLDataResolver(JsonParser.parseString(data).asJsonObject.apply {
+            add("REST", JsonParser.parseString("""{"POST problems/api/favorites/update/": {"${'$'}status": 500}}"""))
+        }.toString()), 0).start()
+        try {
+            System.setProperty(AppContextHolder.BASE_URL_PROPERTY, refusing.baseUrl)
+            LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+            val lists = Robolectric.buildActivity(UserFavoriteActivity::class.java).setup().also { opened.add(it) }.get()
+            await { lists.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3 }
+            rows(lists.findViewById(R.id.recycler_view))[1].performLongClick()
+            ShadowLooper.idleMainLooper()
+            val page = lists.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FavQuestionsFragment>().single()
+            // The actions: two share rows, copy, rename, delete; the rename sheet comes filled with the list's name.
+            (page.childFragmentManager.findFragmentByTag("showShare")!!.view as ViewGroup).getChildAt(3).performClick()
+            ShadowLooper.idleMainLooper()
+            page.childFragmentManager.findFragmentByTag("CreateNewListDialogFragment")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            await { refusing.operations.contains("POST problems/api/favorites/update/") && ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast())
+        } finally {
+            endPages()
+            refusing.stop()
+        }
     }
 }
