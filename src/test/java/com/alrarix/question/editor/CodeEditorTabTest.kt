@@ -24,6 +24,7 @@ import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.base_question.model.CodeBean
 import com.alrarix.base_question.model.CodeResult
 import com.alrarix.base_question.model.CodeResultEnum
+import com.alrarix.base_question.model.PendingType
 import com.alrarix.base_question.dao.LeetCodeDataBase
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
 import com.alrarix.kmmcorebase.forgetKmmClient
@@ -353,7 +354,7 @@ class CodeEditorTabTest {
     }
 
     @Test
-    fun emptyCodeIsNotSubmittedAndAJudgeThatCantBeReachedShowsTheRetryLaterToast() {
+    fun emptyCodeIsNotSubmittedAndAJudgeThatCantBeReachedEndsTheWaitWithoutTheRetryLaterToast() {
         val editor = codeTab()
         editor.binding.codeEditor.setText("")
         editor.binding.editorLayout.findViewById<View>(R.id.submit_button).performClick()
@@ -362,9 +363,47 @@ class CodeEditorTabTest {
         editor.binding.codeEditor.setText("int x;")
         server.stop()
         editor.binding.editorLayout.findViewById<View>(R.id.submit_button).performClick()
-        waitFor { ToastUtils.lastText == "你的提交过于频繁，请稍后重试" }
-        assertEquals("你的提交过于频繁，请稍后重试", ToastUtils.lastText)
+        waitFor { viewModel().pendingState.value?.type == PendingType.NTO }
+        assertEquals(PendingType.NTO, viewModel().pendingState.value?.type)
+        assertTrue(ToastUtils.lastText != "你的提交过于频繁，请稍后重试")
         assertTrue(editor.childFragmentManager.findFragmentByTag("EditorSubmitDetailFragment") == null)
+    }
+
+    @Test
+    fun aRunTheJudgeCantTakeEndsTimedOutAndItsPendingDialogCanBeClosed() {
+        val editor = codeTab()
+        server.stop()
+        editor.binding.editorLayout.findViewById<View>(R.id.run_button).performClick()
+        val pending = editor.dialog<EditorPendingFragment>("EditorPendingFragment")
+        waitFor { pending.isResumed && pending.binding.pendingClose.visibility == View.VISIBLE }
+        assertEquals("请求超时", pending.binding.pendingText.text.toString())
+        assertEquals(View.VISIBLE, pending.binding.pendingClose.visibility)
+        pending.binding.pendingClose.performClick()
+        waitFor { editor.childFragmentManager.findFragmentByTag("EditorPendingFragment") == null }
+    }
+
+    @Test
+    fun aQuickSecondTapOnTheConsoleShowsTheSameConsole() {
+        val editor = codeTab()
+        val consoleText = editor.binding.editorLayout.findViewById<View>(R.id.console_text)
+        consoleText.performClick()
+        consoleText.performClick()
+        val console = editor.dialog<EditorConsoleFragment>("editorConsoleFragment")
+        waitFor { console.isResumed }
+        assertEquals(1, editor.childFragmentManager.fragments.filterIsInstance<EditorConsoleFragment>().size)
+        assertTrue(console.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aHardwareTabKeyPressInsertsOneTab() {
+        val editor = codeTab()
+        val code = editor.binding.codeEditor
+        code.requestFocus()
+        code.setSelection(0)
+        val before = code.text.toString()
+        editor.binding.editorLayout.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB))
+        editor.binding.editorLayout.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_TAB))
+        assertEquals(" ".repeat(SharepreferencesManager.getInt("codeSetting", "tab", 4)) + before, code.text.toString())
     }
 
     @Test

@@ -282,6 +282,27 @@ class QuestionDetailPageTest {
     }
 
     @Test
+    fun theRandomButtonAfterACommentsLinkOpensTheNewQuestionWithoutThatComment() {
+        ARouter.getInstance().build("/question/questionDetail/activity").withString("questionSlug", "two-sum")
+            .withString("topic_id_key", "1004").withString("comment_id_key", "501").navigation(app)
+        val activity = Robolectric.buildActivity(QuestionDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<QuestionDetailFragment>().single()
+        waitFor {
+            page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag("CommentDetailFragment") != null
+        }
+        page.binding.toolbar.rightText.performClick()
+        var info: QuestionInfoDetailFragment? = null
+        waitFor {
+            info = page.childFragmentManager.fragments.filterIsInstance<QuestionInfoDetailFragment>()
+                .firstOrNull { it.arguments?.getString("questionSlug") == "median-of-two-sorted-arrays" }
+            info != null
+        }
+        assertEquals(null, info!!.arguments?.getString(QuestionInfoDetailFragment.ARG_TOPIC_ID))
+        assertEquals(null, info!!.arguments?.getString(QuestionInfoDetailFragment.ARG_COMMENT_ID))
+    }
+
+    @Test
     fun aCommentsReplyCountOpensItsRepliesWhereOneLikesAReplyAndRepliesToTheComment() {
         val info = open("median-of-two-sorted-arrays")
         waitFor { info.binding.tvComment.text.toString() == "3" }
@@ -335,6 +356,28 @@ class QuestionDetailPageTest {
         assertTrue(server.operations.count { it == "CommentReplyConnection" } > loads)
         assertEquals("按最新", sheet.listBinding.sortText.text.toString())
         assertEquals(listOf("阿花", "老王"), replies())
+    }
+
+    @Test
+    fun aPageOfRepliesThatFailedComesWithTheNextLoadAndTheFailureClears() {
+        val replies = ComposeCommentDetailViewModel()
+        fun names() = replies.state.value.comments?.map { it?.author?.realName }
+        replies.getComments("501", first = 1, skip = 1)
+        waitFor { names() == listOf("阿花") }
+        val port = server.port
+        server.stop() // the next page's request fails
+        replies.getComments("501", first = 1, skip = 1)
+        waitFor { replies.state.value.isFailed }
+        assertTrue(replies.state.value.isFailed)
+        val again = StandInServer.fromFile(port = port).start()
+        try {
+            replies.getComments("501", first = 1, skip = 1)
+            waitFor { names()?.size == 2 }
+            assertEquals(listOf("阿花", "老王"), names())
+            assertEquals(false, replies.state.value.isFailed)
+        } finally {
+            again.stop()
+        }
     }
 
     /** The item of the sheet last shown that reads [text]. */
@@ -418,6 +461,17 @@ class QuestionDetailPageTest {
         waitFor { "@阿花 空间复杂度是 O(m+n)。" in texts(detail) }
         val shown = texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("合并后排序也能过，但不满足题目要求的复杂度。", "Alice Liu", "@阿花 空间复杂度是 O(m+n)。")))
+    }
+
+    @Test
+    fun afterAReplyTheCommentsAreNewestFirstSoTheSortButtonTurnsToHeat() {
+        val (comments, editor, sheet) = replySheet()
+        sheet.binding.submitCard.performClick()
+        answerEditor(sheet.binding.editor, "@阿花 空间复杂度是 O(m+n)。")
+        waitFor { editor.isFinishing && comments.commentAdapter!!.data[1]?.node?.commentFields?.numChildren == 1 }
+        assertEquals("按最新", comments.listBinding.sortText.text.toString())
+        comments.listBinding.sortText.performClick()
+        assertEquals("按热度", comments.listBinding.sortText.text.toString())
     }
 
     @Test

@@ -179,7 +179,12 @@ class EditorVer2ViewModel : BaseViewModel() {
                     }
                 }
             } catch (_: Throwable) {
-                // ignored
+                _state.value = EditPendingBean(
+                    false,
+                    PendingType.NTO,
+                    timeoutText,
+                    false,
+                )
             }
         }
     }
@@ -234,11 +239,16 @@ class EditorVer2ViewModel : BaseViewModel() {
                     _submit.value = result
                 }
             } catch (_: Throwable) {
-                // ignored
+                _state.value = EditPendingBean(
+                    false,
+                    PendingType.NTO,
+                    timeoutText,
+                    true,
+                )
             }
-            // Unlike the run path, this check sits outside the try, so a thrown request with
-            // httpCode still 0 also shows the toast.
-            if (httpCode != 200) {
+            // Unlike the run path, this check sits outside the try; a thrown request leaves
+            // httpCode at 0 and is reported above, so it shows no toast.
+            if (httpCode != 0 && httpCode != 200) {
                 ToastUtils.show(R.string.run_frequently)
                 if (httpCode == 403) {
                     AccountService.reLogin()
@@ -405,7 +415,14 @@ class EditorVer2ViewModel : BaseViewModel() {
 
     fun cancelTasks() {
         debounceTask?.cancel()
+        debounceTask?.isStarted = false
         timeoutTask?.cancel()
+        timeoutTask?.isStarted = false
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     fun createSubmitInfo(

@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.alrarix.core.widgets.CommonBottomDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -155,6 +157,33 @@ class TextEditorActivityTest {
         assertEquals("First index them, then look up.", again.binding.contentEdit.text.toString())
     }
 
+    @Test
+    fun aLinkInTheContentIsColouredWhileItIsALink() {
+        val (_, _, edit) = open()
+        val content = edit.binding.contentEdit
+        fun coloured() = content.text!!.let { t -> t.getSpans(0, t.length, ForegroundColorSpan::class.java).map { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) } }
+        content.setText("See [Two Sum](https://alrarix.xyz/problems/two-sum/) first.")
+        assertEquals(listOf("[Two Sum](https://alrarix.xyz/problems/two-sum/)"), coloured())
+        // Its closing bracket deleted, the text is no link any more.
+        content.text!!.delete(content.text!!.indexOf(") first"), content.text!!.indexOf(" first"))
+        assertEquals(emptyList<String>(), coloured())
+    }
+
+    @Test
+    fun theTagRowFollowsTheChosenTags() {
+        val (activity, _, edit) = open()
+        val model = ViewModelProvider(activity)[MarkdownEditorCommonViewModel::class.java]
+        val row = edit.binding.tagsView.findViewById<RecyclerView>(com.alrarix.question.R.id.rv_tags)
+        fun shown(): List<String> {
+            idle()
+            return row.children.mapNotNull { it.findViewById<TextView>(com.alrarix.question.R.id.tv_tag)?.text?.toString() }.toList()
+        }
+        model.setTags(listOf(TagData("Array", "array", "Array"), TagData("Hash Table", "hash-table", "Hash Table"), TagData("Sorting", "sorting", "Sorting")))
+        assertEquals(listOf("Array", "Hash Table", "Sorting"), shown())
+        model.setTags(listOf(TagData("Array", "array", "Array")))
+        assertEquals(listOf("Array"), shown())
+    }
+
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -178,6 +207,14 @@ class TextEditorActivityTest {
         idle()
         assertEquals("职场内推", subject.text.toString())
         assertEquals("career", ViewModelProvider(edit.requireActivity())[MarkdownEditorCommonViewModel::class.java].subjectLiveData.value?.slug)
+    }
+
+    @Test
+    fun aSolutionsEditorOffersTheRewardSwitchToAUserWhoQualifies() {
+        // The stand-in's rewards feature is on and its user qualifies for it.
+        val (_, _, edit) = open()
+        await { edit.binding.subjectView.isRewardVisible() }
+        assertTrue(edit.binding.subjectView.isRewardVisible())
     }
 
     /** Publishes what [open] holds, the editor's page answering with a summary, and waits until the editor closes. */

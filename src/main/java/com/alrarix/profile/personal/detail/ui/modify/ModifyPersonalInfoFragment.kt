@@ -83,9 +83,10 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
                     file?.let { uploadAvatar(it) }
                 }
 
-                // A failed compression uploads nothing and shows no message.
+                // A failed compression uploads nothing, restores the current avatar and shows the error.
                 override fun onError(e: Throwable?) {
-                    // Do Nothing
+                    binding.ivAvatar.bind(viewModel.avatarUserStatus.value?.avatar ?: viewModel.getProfileData().value?.user?.profile?.userAvatar)
+                    "图片压缩出错".toast()
                 }
             })
             .launch()
@@ -153,8 +154,11 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
 
     override fun onResume() {
         super.onResume()
-        // A new watcher is created on every resume, and the listener is removed in onStop.
-        keyboardHelper = KeyboardWatcher(requireActivity().findViewById(android.R.id.content))
+        // One watcher serves every resume; the listener is removed in onStop.
+        if (keyboardHelper == null) {
+            keyboardHelper = KeyboardWatcher(requireActivity().findViewById(android.R.id.content))
+        }
+        keyboardHelper?.removeListener(this)
         keyboardHelper?.addListener(this)
         screenHeight = KeyboardUtils.getScreenHeight(context)
     }
@@ -247,6 +251,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
             }
         })
         binding.toolbar.setRightTextOnClickListener {
+            if (viewModel.getProfileData().value == null) return@setRightTextOnClickListener
             binding.toolbar.setRightTextColor(resources.getColor(R.color.grey4))
             val oldList = mutableListOf<OccupationInput>()
             // Records without a job title are skipped. A record that has a title must also have an
@@ -278,8 +283,7 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
             }
             val websites: MutableList<String?> = mutableListOf()
 
-            // Saving requires the profile to have loaded, because the value is dereferenced with
-            // !!.
+            // Saving requires the profile to have loaded; the click is ignored until it has.
             viewModel.getProfileData().value!!.user?.profile?.websites?.forEach {
                 it?.apply {
                     websites.add(it)
