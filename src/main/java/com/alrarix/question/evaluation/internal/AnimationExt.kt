@@ -11,10 +11,10 @@ fun View.circleShakeExt(
     duration: Long = 400,
     repeatCount: Int = 1,
     repeatMode: Int = ValueAnimator.RESTART,
-    onEnd: (Animator) -> Unit = NoOpAnimatorCallback1,
-    onStart: (Animator) -> Unit = NoOpAnimatorCallback2,
-    onCancel: (Animator) -> Unit = NoOpAnimatorCallback3,
-    onRepeat: (Animator) -> Unit = NoOpAnimatorCallback4
+    onEnd: (Animator) -> Unit = NoOpAnimatorEndCallback,
+    onStart: (Animator) -> Unit = NoOpAnimatorStartCallback,
+    onCancel: (Animator) -> Unit = NoOpAnimatorCancelCallback,
+    onRepeat: (Animator) -> Unit = NoOpAnimatorRepeatCallback
 ) {
     // Rotation wobbles between -1 and 1 degree over the keyframes
     val p1 = Keyframe.ofFloat(0f, -1f)

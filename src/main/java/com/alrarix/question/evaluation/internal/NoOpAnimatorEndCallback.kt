@@ -5,6 +5,6 @@ import android.animation.Animator
 /**
  * Default onEnd for circleShakeExt; it ignores the animator.
  */
-object NoOpAnimatorCallback1 : (Animator) -> Unit {
+object NoOpAnimatorEndCallback : (Animator) -> Unit {
     override fun invoke(animator: Animator) {}
 }

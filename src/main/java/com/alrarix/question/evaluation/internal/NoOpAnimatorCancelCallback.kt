@@ -3,8 +3,8 @@ package com.alrarix.question.evaluation.internal
 import android.animation.Animator
 
 /**
- * Default onRepeat for circleShakeExt; it ignores the animator.
+ * Default onCancel for circleShakeExt; it ignores the animator.
  */
-object NoOpAnimatorCallback4 : (Animator) -> Unit {
+object NoOpAnimatorCancelCallback : (Animator) -> Unit {
     override fun invoke(animator: Animator) {}
 }

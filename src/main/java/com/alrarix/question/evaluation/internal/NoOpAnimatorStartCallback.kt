@@ -3,8 +3,8 @@ package com.alrarix.question.evaluation.internal
 import android.animation.Animator
 
 /**
- * Default onCancel for circleShakeExt; it ignores the animator.
+ * Default onStart for circleShakeExt; it ignores the animator.
  */
-object NoOpAnimatorCallback3 : (Animator) -> Unit {
+object NoOpAnimatorStartCallback : (Animator) -> Unit {
     override fun invoke(animator: Animator) {}
 }

@@ -3,8 +3,8 @@ package com.alrarix.question.evaluation.internal
 import android.animation.Animator
 
 /**
- * Default onStart for circleShakeExt; it ignores the animator.
+ * Default onRepeat for circleShakeExt; it ignores the animator.
  */
-object NoOpAnimatorCallback2 : (Animator) -> Unit {
+object NoOpAnimatorRepeatCallback : (Animator) -> Unit {
     override fun invoke(animator: Animator) {}
 }
