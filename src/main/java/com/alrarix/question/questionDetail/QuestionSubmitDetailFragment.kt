@@ -26,7 +26,7 @@ class QuestionSubmitDetailFragment : BaseFragment<QuestionSubmitDetailBinding>()
     override fun getLayoutId() = R.layout.question_submit_detail_fragment
 
     override fun initViewModel(binding: QuestionSubmitDetailBinding) {
-        viewModel.submissionDetail.observe(this, QuestionSubmitDetailFragmentInitViewModel1(binding, this))
+        viewModel.submissionDetail.observe(this, SubmissionDetailObserver(binding, this))
         viewModel.runtimeBeatPercent.observe(this) { }
         viewModel.memoryBeatPercent.observe(this) { }
         // Loads only after the three observers are registered.

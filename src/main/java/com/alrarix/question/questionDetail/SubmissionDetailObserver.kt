@@ -29,7 +29,7 @@ import viewext.expandClickArea
  * Callable as (SubmissionDetail?) -> Unit. It fills the submission detail screen of the given
  * fragment from one SubmissionDetail.
  */
-class QuestionSubmitDetailFragmentInitViewModel1(
+class SubmissionDetailObserver(
     private val viewDataBinding: QuestionSubmitDetailBinding,
     private val fragment: QuestionSubmitDetailFragment,
 ) : Lambda<Unit>(1), (SubmissionDetail?) -> Unit {
