@@ -30,7 +30,7 @@ import com.alrarix.leetcode_ui.widget.RecyToRecyView
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.question.R
 import com.alrarix.question.questionDetail.AuthorClickListener
-import com.alrarix.question.questionDetail.ExplanationDetailFragmentClick1
+import com.alrarix.question.questionDetail.ExplanationSummaryClick
 import com.alrarix.question.questionDetail.ExplanationDetailFragmentV2
 import com.alrarix.question.questionDetail.ExplanationDetailViewModel
 import com.alrarix.question.questionDetail.FollowViewModel
@@ -293,7 +293,7 @@ internal class ExplanationDetailHelper(
                 text = "${summary.content}：${summary.title}"
                 setPadding(0, 8.dp<Int>(), 0, 8.dp<Int>())
             }
-            if (summary.slug.isNotEmpty()) row.setOnClickListener { ExplanationDetailFragmentClick1(fragment, summary.slug)(row) }
+            if (summary.slug.isNotEmpty()) row.setOnClickListener { ExplanationSummaryClick(fragment, summary.slug)(row) }
             header.summaryContainer.addView(row)
         }
     }

@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 
-class ExplanationDetailFragmentClick4(private val fragment: ExplanationDetailFragment, private val slug1: String) : (TextView) -> Unit {
+class ExplanationDetailFragmentSecondSummaryClick(private val fragment: ExplanationDetailFragment, private val slug1: String) : (TextView) -> Unit {
     override fun invoke(v: TextView) {
         // Opens the explanation screen for slug1 under the current question, always in DEFAULT
         // order.

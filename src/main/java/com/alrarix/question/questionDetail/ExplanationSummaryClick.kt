@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 
-class ExplanationDetailFragmentClick1(private val fragment: ExplanationDetailFragmentV2, private val slug: String) : (TextView) -> Unit {
+class ExplanationSummaryClick(private val fragment: ExplanationDetailFragmentV2, private val slug: String) : (TextView) -> Unit {
     override fun invoke(v: TextView) {
         // Opens the explanation screen for slug under the current question, always in DEFAULT
         // order.

@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import android.widget.TextView
 import databinding.ExplanationDetailBinding
 
-class ExplanationDetailFragmentClick5(private val binding: ExplanationDetailBinding) : (TextView) -> Unit {
+class ExplanationDetailFragmentSecondDescribeClick(private val binding: ExplanationDetailBinding) : (TextView) -> Unit {
     override fun invoke(v: TextView) {
         // Delegates to the second content click, so both views open the same article.
         binding.secondSummaryContent.performClick()

@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 
-class ExplanationDetailFragmentClick2(private val fragment: ExplanationDetailFragment, private val slug0: String) : (TextView) -> Unit {
+class ExplanationDetailFragmentFirstSummaryClick(private val fragment: ExplanationDetailFragment, private val slug0: String) : (TextView) -> Unit {
     override fun invoke(v: TextView) {
         // Opens the explanation screen for slug0 under the current question, always in DEFAULT
         // order.
