@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import dt.Converters
 import questiondao.EditorCodeDao
-import questiondao.EditorCodeDao2
+import questiondao.QuestionDao
 
 /**
  * Raising version needs a matching Migration in LeetCodeDataBase, or the destructive fallback
@@ -19,5 +19,5 @@ import questiondao.EditorCodeDao2
 @TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun editorCodeDao(): EditorCodeDao
-    abstract fun questionDao(): EditorCodeDao2
+    abstract fun questionDao(): QuestionDao
 }

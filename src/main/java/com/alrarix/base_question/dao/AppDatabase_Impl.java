@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 import questiondao.EditorCodeDao;
-import questiondao.EditorCodeDao2;
-import questiondao.EditorCodeDao2Impl;
+import questiondao.QuestionDao;
+import questiondao.QuestionDaoImpl;
 import questiondao.EditorCodeDaoImpl;
 
 /**
@@ -33,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    */
   public volatile EditorCodeDao questionDao;
 
-  public volatile EditorCodeDao2 editorCodeDao;
+  public volatile QuestionDao editorCodeDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -188,7 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is mapped to the converter list that its Impl reports.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EditorCodeDao2.class, EditorCodeDao2Impl.getRequiredConverters());
+    _typeConvertersMap.put(QuestionDao.class, QuestionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EditorCodeDao.class, EditorCodeDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -224,7 +224,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EditorCodeDao2 questionDao() {
+  public QuestionDao questionDao() {
     if (editorCodeDao != null) {
       return editorCodeDao;
     } else {
@@ -232,7 +232,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // DAOs is serialized.
       synchronized(this) {
         if(editorCodeDao == null) {
-          editorCodeDao = new EditorCodeDao2Impl(this);
+          editorCodeDao = new QuestionDaoImpl(this);
         }
         return editorCodeDao;
       }

@@ -15,7 +15,7 @@ import com.alrarix.base_question.model.RelatedBusinessOrder
 import com.alrarix.core.utils.FileUtils
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import questiondao.EditorCodeDao2
+import questiondao.QuestionDao
 import logging.AppLogger
 import java.math.BigDecimal
 
@@ -25,7 +25,7 @@ object QuestionDbApi {
      */
     private val questionDatabase: AppDatabase
         get() = LeetCodeDataBase.instance.getDatabase()
-    private val questionTable: EditorCodeDao2
+    private val questionTable: QuestionDao
         get() = LeetCodeDataBase.instance.getDatabase().questionDao()
 
     suspend fun clearQuestionTable() {

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class EditorCodeDao2Impl implements EditorCodeDao2 {
+public final class QuestionDaoImpl implements QuestionDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<QuestionBean> __insertionAdapterOfQuestionBean;
@@ -41,7 +41,7 @@ public final class EditorCodeDao2Impl implements EditorCodeDao2 {
 
   private final EntityDeletionOrUpdateAdapter<QuestionStatusBean> __updateAdapterOfQuestionStatusBeanAsQuestionBean;
 
-  public EditorCodeDao2Impl(@NonNull final RoomDatabase __db) {
+  public QuestionDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfQuestionBean = new EntityInsertionAdapter<QuestionBean>(__db) {
       @Override

@@ -12,7 +12,7 @@ import com.alrarix.base_question.dao.QuestionStatusBean
  * The question bank (full-text table question2).
  */
 @Dao
-interface EditorCodeDao2 {
+interface QuestionDao {
     /** Full-text search over every column; a malformed MATCH expression throws. */
     @Query("SELECT `rowid`, * FROM question2 WHERE question2 MATCH :keyWord")
     suspend fun getQuestionsByKeyWord(keyWord: String): List<QuestionBean>
