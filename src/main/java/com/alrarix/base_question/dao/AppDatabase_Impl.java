@@ -31,9 +31,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Volatile so that the unlocked first read in the getter sees a fully constructed instance.
    */
-  public volatile EditorCodeDao questionDao;
+  public volatile EditorCodeDao editorCodeDao;
 
-  public volatile QuestionDao editorCodeDao;
+  public volatile QuestionDao questionDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -211,30 +211,30 @@ public final class AppDatabase_Impl extends AppDatabase {
   public EditorCodeDao editorCodeDao() {
     // This is double-checked locking: a lock-free fast path, then a recheck under this. It ensures
     // only one EditorCodeDaoImpl is built under concurrent calls.
-    if (questionDao != null) {
-      return questionDao;
+    if (editorCodeDao != null) {
+      return editorCodeDao;
     } else {
       synchronized(this) {
-        if(questionDao == null) {
-          questionDao = new EditorCodeDaoImpl(this);
+        if(editorCodeDao == null) {
+          editorCodeDao = new EditorCodeDaoImpl(this);
         }
-        return questionDao;
+        return editorCodeDao;
       }
     }
   }
 
   @Override
   public QuestionDao questionDao() {
-    if (editorCodeDao != null) {
-      return editorCodeDao;
+    if (questionDao != null) {
+      return questionDao;
     } else {
       // This getter locks on the same monitor as editorCodeDao, so first-time creation of the two
       // DAOs is serialized.
       synchronized(this) {
-        if(editorCodeDao == null) {
-          editorCodeDao = new QuestionDaoImpl(this);
+        if(questionDao == null) {
+          questionDao = new QuestionDaoImpl(this);
         }
-        return editorCodeDao;
+        return questionDao;
       }
     }
   }
