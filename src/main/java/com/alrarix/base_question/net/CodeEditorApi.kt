@@ -14,7 +14,7 @@ object CodeEditorApi {
             LeetCodeDataBase.instance.getDatabase().editorCodeDao()
                 .findEditorCode(userSlug, questionSlug, lang)
         if (editorCodeBean?.code != null) {
-            return editorCodeBean.code.toString()
+            return editorCodeBean.code
         }
         return ""
     }

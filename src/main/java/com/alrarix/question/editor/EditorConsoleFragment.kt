@@ -238,7 +238,7 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
                     } else {
                         getBinding()?.resultContent?.visibility = View.GONE
                         getBinding()?.errorText?.visibility =
-                            if (it.result?.compile_error?.toString().isNullOrEmpty()) View.GONE else View.VISIBLE
+                            if (it.result?.compile_error.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
                 }
                 CodeResultEnum.TO -> {

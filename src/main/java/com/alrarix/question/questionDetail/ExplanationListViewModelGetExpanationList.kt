@@ -80,8 +80,7 @@ internal suspend fun ExplanationListViewModel.getExpanationListItems(
                 null
             }
             val reputation = try {
-                // A non-numeric reputation value also falls through to 0.
-                reputattions.await()[index].toInt()
+                reputattions.await()[index]
             } catch (e: Exception) {
                 0
             }

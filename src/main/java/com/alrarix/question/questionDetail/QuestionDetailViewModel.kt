@@ -67,7 +67,7 @@ class QuestionDetailViewModel : BaseViewModel() {
             )?.let {
                 val error = it.like?.error
                 // Only a non-empty error is shown.
-                if (error != null && error.isNotEmpty()) ToastUtils.showToast(error.toString())
+                if (error != null && error.isNotEmpty()) ToastUtils.showToast(error)
             }
         }
     }
@@ -115,9 +115,8 @@ class QuestionDetailViewModel : BaseViewModel() {
                     "${q?.stats}",
                     QuestionDetailFragment.NumData::class.java
                 )
-                // Fires a new comment-count request on every emission. boundTopicId must be a
-                // decimal integer string for toInt.
-                it?.question?.boundTopicId?.let { it1 -> getCommentNum(it1.toInt()) }
+                // Fires a new comment-count request on every emission.
+                it?.question?.boundTopicId?.let { it1 -> getCommentNum(it1) }
             }
         }
     }

@@ -163,7 +163,7 @@ class QuestionInfoDetailFragment : BaseFragment<QuestionInfoDetailBinding>() {
             // Opens the comment list only when the question has a bound topic ID.
             data.boundTopicId?.let {
                 CommentListFragment.newInstance().apply {
-                    topicId = it.toInt()
+                    topicId = it
                 }.show(childFragmentManager, "CommentListFragment")
             }
         }

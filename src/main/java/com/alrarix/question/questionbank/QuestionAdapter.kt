@@ -98,7 +98,7 @@ class QuestionAdapter : BaseQuickAdapter<QuestionBean, BaseDataBindingHolder<Que
                 // DecimalFormat "#.##" with RoundingMode.DOWN truncates to at most two decimals
                 // and drops trailing zeros, so 45.678 shows "45.67%" and 12.0 shows "12%". If the
                 // conversion throws, the text stays "0%".
-                freq = "${df.format(bean.frequency.toDouble())}%"
+                freq = "${df.format(bean.frequency)}%"
             } catch (e: Exception) {
             }
             holder.dataBinding?.frequencyView?.text = "出现率 ${freq}"

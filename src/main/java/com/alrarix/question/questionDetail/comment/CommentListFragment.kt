@@ -236,7 +236,7 @@ class CommentListFragment :
             // creationDate is in seconds. It goes through Int and is then scaled to milliseconds,
             // e.g. 100 becomes 100000.
             item?.node?.commentFields?.post?.creationDate?.run {
-                date = formatTime(timestamp = this.toInt().toLong() * 1000, formatter = SimpleDateFormat("yyyy-MM-dd"),)
+                date = formatTime(timestamp = this.toLong() * 1000, formatter = SimpleDateFormat("yyyy-MM-dd"),)
             }
             val ipRegion = item?.node?.commentFields?.ipRegion
             val isp = IpRegionUtils.formatRegion(ipRegion)
