@@ -449,7 +449,6 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         // Seeding messageData also fires its observer once the fragment is observing.
         viewModel.messageData.value = lang
 
-        val language = viewModel.messageData.value!!
         viewModel.requestQuestionData(questionSlug)
         // Each emission rebuilds the language list, dropping null entries. It also replaces the
         // editor text with the template for the selected language.

@@ -59,8 +59,6 @@ class ComponentLinkAtEditText @JvmOverloads constructor(context: Context, attrs:
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The back key is not passed on to the superclass
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            val end = selectionEnd
-            val start = selectionStart
             return false
         }
 

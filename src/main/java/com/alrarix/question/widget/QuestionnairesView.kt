@@ -152,10 +152,6 @@ class QuestionnairesView : ViewPager {
                 items[position - 1].datas.forEach {
                     val tv = TextView(container.context)
                     tv.setTextAppearance(R.style.questionnaire_style)
-                    val lp = FlexboxLayout.LayoutParams(
-                        FlexboxLayout.LayoutParams.WRAP_CONTENT,
-                        FlexboxLayout.LayoutParams.WRAP_CONTENT
-                    )
                     tv.setBackgroundResource(R.drawable.questionnaire_tag_item_selector)
                     // The 14dp horizontal and 3dp vertical padding is converted to pixels with the
                     // display density.

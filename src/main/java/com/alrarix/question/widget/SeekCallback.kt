@@ -21,7 +21,6 @@ class SeekCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
         val hard = abs(value - 100)
         val nums = listOf(all, simple, medium, hard)
         val sortA = nums.sortedWith(SeekValueComparatorA())
-        val sortB = nums.sortedWith(SeekValueComparatorB()).toString()
         println()
         // On a tie the earlier branch wins, so value 50 selects simple over medium.
         when (sortA[0]) {

@@ -2,20 +2,12 @@ package com.alrarix.question.widget
 
 import android.graphics.Color
 import com.alrarix.question.R
-import kotlin.math.abs
 
 /**
  * Sets only the label, colour and level from fixed bands of 25, and never moves the level card.
  */
 class SeekDefaultCallback(private val seekbar: CustomSeekbar) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
-        val all = abs(value)
-        val simple = abs(value - 25)
-        val medium = abs(value - 50)
-        val hard = abs(value - 75)
-        val nums = listOf(all, simple, medium, hard)
-        val sortA = nums.sortedWith(SeekDefaultFirstComparator())
-        val sortB = nums.sortedWith(SeekDefaultSecondComparator()).toString()
         println()
 
         // Bands are checked from the top down, so 75 and above is hard. A negative value matches

@@ -98,7 +98,6 @@ class CommentListViewModel : BaseViewModel() {
             val data = LeetCodeGraphqlClient.mutate(CreateCnCommentMutation(id, content, slugs, parentCommentId))
             // This is assigned even when null, so observers receive null when the mutation fails.
             createCnComment.value = data
-            val error = data?.createCnComment?.error ?: return@launch
         }
     }
 
