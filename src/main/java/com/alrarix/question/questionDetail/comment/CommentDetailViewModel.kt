@@ -67,11 +67,6 @@ class CommentDetailViewModel : BaseViewModel() {
         parentCommentId: Optional<Int> = Optional.Absent
     ) {
         viewModelScope.launch {
-            // Request parameters are formatted but not written anywhere
-            "topicid: $id"
-            "content: $content"
-            "parentCommentId: ${parentCommentId.getOrNull()}"
-            "slugs: ${slugs.getOrNull()?.firstOrNull()}"
             val data = LeetCodeGraphqlClient.mutateWithDefaults(
                 CreateCnCommentMutation(
                     id,
