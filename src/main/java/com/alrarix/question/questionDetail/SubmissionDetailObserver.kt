@@ -44,7 +44,7 @@ class SubmissionDetailObserver(
                 // The translated title is used when it is non-empty, otherwise the original title.
                 // The share title has no space after the dot, unlike tvTitle. The "Accepted"
                 // message quotes the beat rate from the fragment's view model.
-                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
+                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
                     description = if (submissionDetail.statusDisplay == "Accepted")
                         "我使用 ${submissionDetail.langVerboseName} 成功通过本题。执行用时战胜 ${fragment.viewModel.runtimeStats().beatRate}的用户，快来挑战我吧！"
                     else
@@ -64,7 +64,7 @@ class SubmissionDetailObserver(
             viewDataBinding.run {
                 fragment.let {
                     tvTitle.text =
-                        "${submissionDetail.question.questionFrontendId}. ${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)}"
+                        "${submissionDetail.question.questionFrontendId}. ${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)}"
                     // A missing difficulty is passed as an empty string.
                     DifficultyUtils.bindDifficulty(submissionDetail.question.difficulty ?: "", tvDifficulty)
                     tvGoToQuestion.setOnClickListener {

@@ -46,7 +46,7 @@ class CompanyViewModel : BaseViewModel() {
                 res?.companies?.map {
                     CompanyItemBean(
                         it.company.imgUrl.orEmpty(),
-                        it.company.name.orEmpty(),
+                        it.company.name,
                         "全站通过率 ${BigDecimal.valueOf(it.acRate).movePointRight(2).toInt()}%",
                         it.company.slug
                     )
