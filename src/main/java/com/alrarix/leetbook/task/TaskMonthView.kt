@@ -63,7 +63,6 @@ class TaskMonthView @JvmOverloads constructor(context: Context? = null) : Custom
     ) {
         if (calendar?.scheme == "contest") {
             val cx = x + itemWidth / 2
-            val cy = itemHeight / 2
             if (isSelected) {
                 textPaint.textSize = selectedTextPaint.textSize
                 canvas!!.drawText(

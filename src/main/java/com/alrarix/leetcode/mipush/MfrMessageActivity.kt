@@ -28,10 +28,6 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
 
     override fun onMessage(intent: Intent) {
         super.onMessage(intent)
-        val bundle = intent.extras
-        if (bundle != null) {
-            val data = "bundle: $bundle"
-        }
         // A missing body becomes "", which JSONObject rejects, so only the main screen opens.
         val body = intent.getStringExtra("body") ?: ""
         val mainActivityRouter =
@@ -46,7 +42,6 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
         try {
             val jsonRoot = JSONObject(body)
             val jsonObject = jsonRoot.getJSONObject("extra")
-            val bodyData = "body: $body"
             // A missing "extra" or "link" key throws JSONException, which is caught below. Only
             // link routing is skipped, because the main screen was already opened.
             if (jsonObject.getString("link").isNotEmpty()) {

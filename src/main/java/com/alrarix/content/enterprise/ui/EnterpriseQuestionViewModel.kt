@@ -71,13 +71,13 @@ class EnterpriseQuestionViewModel : ViewModel() {
 
     fun removeFavoriteEnterprise(slug: String) {
         viewModelScope.launch {
-            val data = LeetCodeGraphqlClient.mutateWithDefaults(RemoveCardFromFavoritesMutation(slug))
+            LeetCodeGraphqlClient.mutateWithDefaults(RemoveCardFromFavoritesMutation(slug))
         }
     }
 
     fun addFavoriteEnterprise(slug: String) {
         viewModelScope.launch {
-            val data = LeetCodeGraphqlClient.mutateWithDefaults(AddCardToFavoritesMutation(slug))
+            LeetCodeGraphqlClient.mutateWithDefaults(AddCardToFavoritesMutation(slug))
         }
     }
 }
