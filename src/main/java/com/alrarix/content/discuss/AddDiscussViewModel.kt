@@ -132,7 +132,7 @@ class AddDiscussViewModel : BaseViewModel() {
                 }）](${nodeData.avatar})"
                 // The quote header and every line of the quoted content start with "> ", and a
                 // blank line separates them from the new text.
-                val addQuoteRef = "$addAt\n> ${nodeData.content.toString().replace("\n", "\n> ")}\n\n$markdown"
+                val addQuoteRef = "$addAt\n> ${nodeData.content.replace("\n", "\n> ")}\n\n$markdown"
                 // The replied-to author is listed in mentionedUserSlugs. When replyId is empty,
                 // replyTo is left Absent instead of being sent empty.
                 publishDiscussion(

@@ -495,11 +495,11 @@ class RaceDetailFragment : BaseFragment<FragmentRaceBinding>() {
             data.globalRatingRanking?.run {
                 when (totalGlobalUSers) {
                     null -> {
-                        headBinding.tvGlobalRanking.setNumberText(this.toInt())
+                        headBinding.tvGlobalRanking.setNumberText(this)
                     }
                     else -> {
                         val spd =
-                            NumberFormat.getNumberInstance(Locale.US).format(this.toInt()) + "/" +
+                            NumberFormat.getNumberInstance(Locale.US).format(this) + "/" +
                                     NumberFormat.getNumberInstance(Locale.US)
                                         .format(totalGlobalUSers)
 

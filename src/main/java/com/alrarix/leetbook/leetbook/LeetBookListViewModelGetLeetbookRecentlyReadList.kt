@@ -25,7 +25,7 @@ suspend fun LeetBookListViewModel.getLeetbookRecentlyReadList(skip: Int, isRefre
                     // Non-premium readers of a paid book only count the free pages
                     val pageCount = if (!UserManager.isPremium() && it.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.pageNum
                     else (progress.numCompletedPremium + progress.numCompleted).toDouble() to (it.pageNum + it.premiumOnlyPageNum)
-                    (pageCount.first / pageCount.second).toDouble()
+                    pageCount.first / pageCount.second
                 } ?: .0,
                 lastNewPageForSaleAt = it.lastNewPageForSaleAt?.let { last ->
                     it.progress?.accessedAt?.let { acc ->

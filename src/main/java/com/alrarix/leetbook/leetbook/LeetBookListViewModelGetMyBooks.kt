@@ -26,7 +26,7 @@ suspend fun LeetBookListViewModel.getMyBooks(isRefresh: Boolean) {
                     // Non-premium readers of a paid book only count the free pages
                     val pageCount = if (!UserManager.isPremium() && it.book.productInfo?.product?.price ?: 0 != 0) progress.numCompleted.toDouble() to it.book.pageNum
                     else (progress.numCompletedPremium + progress.numCompleted).toDouble() to (it.book.pageNum + it.book.premiumOnlyPageNum)
-                    (pageCount.first / pageCount.second).toDouble()
+                    pageCount.first / pageCount.second
                 } ?: .0,
                 desc = it?.book?.description ?: "",
                 lastNewPageForSaleAt = it?.book?.lastNewPageForSaleAt?.let { last ->

@@ -28,7 +28,7 @@ class JobPostProvide : BaseDataBindingItemProvider<CompanyEntity, ItemCompanyFee
         val job = entity as CompanyAdapter.CompanyJobBean
         holder.itemView.bindClick {
             ARouter.getInstance().build("/job/jobdetail/activity")
-                .withString("jobId", job.article.id.toString())
+                .withString("jobId", job.article.id)
                 .navigation()
         }
         holder.dataBinding?.tvTitle?.text = job.article.title

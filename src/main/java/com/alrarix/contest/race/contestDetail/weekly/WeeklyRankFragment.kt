@@ -230,8 +230,8 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
 
                 // rank, rank_v2 为空时使用 rank
                     item.rank_v2?.let {
-                        if (it.toInt() <= 3) {
-                            when (it.toInt()) {
+                        if (it <= 3) {
+                            when (it) {
                                 1 -> ImageLoader.load(binding.ivRank, R.drawable.vector_rank_1)
                                 2 -> ImageLoader.load(binding.ivRank, R.drawable.vector_rank_2)
                                 3 -> ImageLoader.load(binding.ivRank, R.drawable.vector_rank_3)
