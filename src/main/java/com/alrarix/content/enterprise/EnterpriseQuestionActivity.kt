@@ -288,7 +288,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
     }
 
     fun initPageViews() {
-        Logger.log("nodeName", "$nodeName")
+        Logger.log("nodeName", nodeName)
         setupFragments()
         binding.M0.setBackgroundColor(Color.argb(1, 255, 255, 255))
         Logger.log("", AppContextHolder.baseUrl() + "app/company/" + slug + "/description/")
@@ -355,19 +355,19 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
             if (isQuestionTag) {
                 when (tagType) {
                     TagTypeEnumV2.QUESTION -> {
-                        title = "$nodeName" + "学习资料大全 -力扣(LeetCode)"
+                        title = nodeName + "学习资料大全 -力扣(LeetCode)"
                         desc = ""
                         url = AppContextHolder.baseUrl() + "tag/" + slug + "/"
                     }
 
                     TagTypeEnumV2.ADDITIONAL_TOPIC -> {
-                        title = "$nodeName" + ""
+                        title = nodeName + ""
                         desc = "" + nodeName + "，快来参与吧"
                         url = AppContextHolder.baseUrl() + "topic/" + slug + "/"
                     }
 
                     TagTypeEnumV2.LANGUAGE -> {
-                        title = "$nodeName" + "学习资料大全 - 力扣（LeetCode)"
+                        title = nodeName + "学习资料大全 - 力扣（LeetCode)"
                         desc = "" + nodeName + " 内容，尽在力扣，快来参与吧"
                         url = AppContextHolder.baseUrl() + "topic/" + slug + "/"
                     }
@@ -377,7 +377,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
                     }
                 }
             } else {
-                title = "$nodeName" + ""
+                title = nodeName + ""
                 desc = ""
                 url = AppContextHolder.baseUrl() + "company/" + slug + "/problemset/"
             }
