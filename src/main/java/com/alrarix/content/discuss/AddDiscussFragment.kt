@@ -305,9 +305,6 @@ class AddDiscussFragment : BaseBottomSheetFragment<AddDiscussFragmentBinding>(),
         binding.etContent.getLocationOnScreen(location)
         if (editTop == 0)
             editTop = location[1]
-        val bottomBorder =
-            windowHeight - (editTop + binding.etContent.height)
-        "bottom$bottomBorder"
         val height = windowHeight - editTop - keyboard
         val editHeight =
             TypedValue.applyDimension(
