@@ -200,7 +200,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
     fun onSubmitEvent(e: ContestDetailViewModel.UserResumeEnum) {
         when (e.rawValue) {
             "NORESUME" -> {
-                showCustomDialog2(object : DialogCallback {
+                showCompleteResumeDialog(object : DialogCallback {
                     override fun onConfirm() {
                         // 完善简历
                         val bundles = Bundle()
@@ -251,7 +251,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
         }
     }
 
-    fun showCustomDialog2(e: DialogCallback) {
+    fun showCompleteResumeDialog(e: DialogCallback) {
         var binding = EditResumeWorkExperienceBinding.inflate(layoutInflater)
 
         var dialog = CustomDialogBuilder(requireActivity(), R.style.CustomDialogTheme)
