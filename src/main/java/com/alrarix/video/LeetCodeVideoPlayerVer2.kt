@@ -244,7 +244,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         if (state == State.Stopping) togglePlayback()
     }
 
-    fun seekTo(position: Long) = seekTo2(position)
+    fun seekTo(position: Long) = seekPlayerTo(position)
 
     fun onPause() = pausePlayback()
 
@@ -256,7 +256,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         return (player.duration * (binding.seekBar.progress / 100f)).toLong()
     }
 
-    fun seekTo2(position: Long) {
+    fun seekPlayerTo(position: Long) {
         player.seekTo(position)
     }
 
