@@ -7,8 +7,8 @@ import com.alrarix.base_main.model.TagBean
 
 /**
  * The book detail as the detail screen shows it. rate is the read share (0 to 1), over the chapter
- * and page count and readTime the reading time in hours; the author is title1 (title), cover1
- * (avatar), name, desc1 (bio) and userSlug; because is the summary text. Prices are in hundredths of
+ * and page count and readTime the reading time in hours; the author is authorTitle, authorAvatar,
+ * name, authorBio and userSlug; because is the summary text. Prices are in hundredths of
  * a yuan; productSlug is the product bought to own the book. isAllowBorrow: members may borrow it;
  * isOnlyPremium: members only; hasPremiumPrice: a members' price applies. bookState is "连载中" or
  * "已完结".
@@ -24,10 +24,10 @@ data class LeetBookDetailBean(
     val rate: Double,
     val over: String,
     val readTime: String,
-    val title1: String,
-    val cover1: String,
+    val authorTitle: String,
+    val authorAvatar: String,
     val name: String,
-    val desc1: String,
+    val authorBio: String,
     val userSlug: String,
     val isFavorite: Boolean,
     val isFollow: Boolean,
