@@ -25,7 +25,7 @@ class TaskMonthView @JvmOverloads constructor(context: Context? = null) : Custom
         if (calendar?.scheme == "contest") {
             val cx = x + itemWidth / 2
             val cy = y + itemHeight / 2
-            canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), circleRadius.toFloat(), circlePaint2)
+            canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), circleRadius.toFloat(), contestCirclePaint)
             return true
         }
         return super.drawSelected(canvas, calendar, x, y, hasScheme)
@@ -44,7 +44,7 @@ class TaskMonthView @JvmOverloads constructor(context: Context? = null) : Custom
     private var circleRadius = 0
 
 
-    private val circlePaint2: Paint = run {
+    private val contestCirclePaint: Paint = run {
         val paint = Paint()
         paint.color = Color.parseColor("#1AFF9500")
         paint.style = Paint.Style.FILL

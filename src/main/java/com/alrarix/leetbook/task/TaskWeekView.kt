@@ -25,7 +25,7 @@ class TaskWeekView @JvmOverloads constructor(context: Context? = null) : CustomW
         if (calendar?.scheme == "contest") {
             val cx = x + itemWidth / 2
             val cy = itemHeight / 2
-            canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), circleRadius.toFloat(), circlePaint3)
+            canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), circleRadius.toFloat(), contestCirclePaint)
             return true
         }
         return super.drawSelected(canvas, calendar, x, hasScheme)
@@ -44,7 +44,7 @@ class TaskWeekView @JvmOverloads constructor(context: Context? = null) : CustomW
     private var circleRadius = 0
 
 
-    private val circlePaint3: Paint = run {
+    private val contestCirclePaint: Paint = run {
         val paint = Paint()
         paint.color = Color.parseColor("#1AFF9500")
         paint.style = Paint.Style.FILL
