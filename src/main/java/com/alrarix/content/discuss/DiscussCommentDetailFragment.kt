@@ -54,7 +54,7 @@ import common.AbExperimentManager as AbTestManager
 import common.AppContextHolder as AppConfig
 import common.Analytics as EventTracker
 import databinding.DiscussDetailCommentFragmentBinding
-import databinding.DiscussCommentHeaderBinding as DiscussDetailHeaderBinding
+import databinding.DiscussCommentHeaderBinding
 import image.loadImage
 import kotlinx.coroutines.launch
 import adapter.MarkdownAdapter
@@ -122,7 +122,7 @@ class DiscussCommentDetailFragment : BaseFragment<DiscussDetailCommentFragmentBi
      * setupRecyclerView attaches the root with addHeaderView.
      */
     private val headBinding by lazy {
-        DataBindingUtil.inflate<DiscussDetailHeaderBinding>(
+        DataBindingUtil.inflate<DiscussCommentHeaderBinding>(
             LayoutInflater.from(requireContext()),
             R.layout.discuss_comment_header,
             adapter.headerLayout,

@@ -66,7 +66,7 @@ import com.alrarix.leetcode_ui.markdown.video.VideoEntry
 import com.alrarix.leetcode_ui.utils.dp
 import com.alrarix.leetcode_ui.widget.RecyToRecyView
 import composeview.setComposeContent
-import databinding.DiscussDetailHeaderBinding as DiscussCommentHeaderBinding
+import databinding.DiscussDetailHeaderBinding
 import databinding.DiscussDetailFragmentBinding as DiscussDetailBinding
 import databinding.DiscussDetailItemBinding
 import image.loadImage
@@ -155,7 +155,7 @@ class DiscussDetailFragment : BaseFragment<DiscussDetailBinding>() {
      * Inflated against the adapter's header container so it gets that parent's layout params. It
      * is not attached here; addHeaderView attaches it.
      */
-    private val headBinding: DiscussCommentHeaderBinding by lazy {
+    private val headBinding: DiscussDetailHeaderBinding by lazy {
         DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()),
             R.layout.discuss_detail_header, adapter.headerLayout, false

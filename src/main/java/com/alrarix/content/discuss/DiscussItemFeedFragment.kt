@@ -35,7 +35,7 @@ import com.alrarix.content.R
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import databinding.DiscussFeedItemBinding as EditResumeWorkExperienceBinding
+import databinding.DiscussFeedItemBinding
 import resource.ResUtils as ViewClickBinder
 import image.loadImage
 import image.loadWithPlaceholder
@@ -388,8 +388,8 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
         const val MODE_NO_REFRESH = 1
     }
 
-    class DiscussAdapter : BaseQuickAdapter<DiscussItemBean, BaseDataBindingHolder<EditResumeWorkExperienceBinding>>(R.layout.discuss_feed_item), LoadMoreModule {
-        override fun convert(h: BaseDataBindingHolder<EditResumeWorkExperienceBinding>, b: DiscussItemBean) {
+    class DiscussAdapter : BaseQuickAdapter<DiscussItemBean, BaseDataBindingHolder<DiscussFeedItemBinding>>(R.layout.discuss_feed_item), LoadMoreModule {
+        override fun convert(h: BaseDataBindingHolder<DiscussFeedItemBinding>, b: DiscussItemBean) {
             h.dataBinding?.run {
                 this.ivOfficial.setOfficialVisible(b.isOfficial)
                 // Holders are recycled, so chips from the previously bound item must be removed

@@ -31,7 +31,7 @@ import com.alrarix.leetcode_ui.adapter.ViewpagerBadgeTabAdapter
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
 import dy.click
 import dy.clickWithDelay as throttleClick
-import databinding.EnterpriseQuestionActivityBinding as ApolloOptional
+import databinding.EnterpriseQuestionActivityBinding
 import log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +42,7 @@ import tabs.MagicIndicatorHelper as ViewPagerHelper
 import adapter.FragmentListPagerAdapter
 
 @Route(path = "/content/enterpriseQuestion/activity")
-class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOptional>() {
+class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<EnterpriseQuestionActivityBinding>() {
 
     val slug: String by lazy {
         intent.getStringExtra("categorySlug") ?: ""
@@ -83,7 +83,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
 
     override fun getContentView(): View = binding.K0
 
-    override fun bindViews(viewBinding: ApolloOptional) {
+    override fun bindViews(viewBinding: EnterpriseQuestionActivityBinding) {
         viewModel = EnterpriseQuestionViewModel()
         qsViewModel.fetchTagType(slug)
         qsViewModel.fetchCompanyTagInfo(slug)

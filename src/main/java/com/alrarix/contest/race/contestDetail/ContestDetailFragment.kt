@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pu.ContestDetailFragmentBinding
 import pu.DialogResumeBinding
-import pu.DialogCompleteResumeBinding as EditResumeWorkExperienceBinding
+import pu.DialogCompleteResumeBinding
 import appservice.ShareService
 import common.AppContextHolder as UrlConfig
 import viewext.dpToPx as dp
@@ -252,7 +252,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
     }
 
     fun showCompleteResumeDialog(e: DialogCallback) {
-        var binding = EditResumeWorkExperienceBinding.inflate(layoutInflater)
+        var binding = DialogCompleteResumeBinding.inflate(layoutInflater)
 
         var dialog = CustomDialogBuilder(requireActivity(), R.style.CustomDialogTheme)
             .setView(binding.root)
