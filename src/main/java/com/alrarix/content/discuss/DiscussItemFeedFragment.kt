@@ -36,7 +36,7 @@ import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import databinding.DiscussFeedItemBinding
-import resource.ResUtils as ViewClickBinder
+import resource.ResUtils
 import image.loadImage
 import image.loadWithPlaceholder
 import common.AppContextHolder
@@ -157,13 +157,13 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                     discussItemBean.emojoDescirbe =
                         if (discussItemBean.reactionsV2Count == 0) {
                             "${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.replies
                                 )
                             } ${
                                 discussItemBean.commentCount
                             }  ⋅  ${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.favourite
                                 )
                             } ${
@@ -171,11 +171,11 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                             }"
                         } else {
                             discussItemBean.reactionsV2Count
-                                .toString() + "  ⋅  " + ViewClickBinder.getString(R.string.replies) +
+                                .toString() + "  ⋅  " + ResUtils.getString(R.string.replies) +
                                 " ${
                                     discussItemBean.commentCount
                                 }  ⋅  ${
-                                    ViewClickBinder.getString(
+                                    ResUtils.getString(
                                         R.string.favourite
                                     )
                                 } ${
@@ -199,13 +199,13 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                     discussItemBean.emojoDescirbe =
                         if (discussItemBean.reactionsV2Count == 0) {
                             "${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.replies
                                 )
                             } ${
                                 discussItemBean.commentCount
                             }  ⋅  ${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.favourite
                                 )
                             } ${
@@ -213,11 +213,11 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                             }"
                         } else {
                             discussItemBean.reactionsV2Count
-                                .toString() + "  ⋅  " + ViewClickBinder.getString(R.string.replies) +
+                                .toString() + "  ⋅  " + ResUtils.getString(R.string.replies) +
                                 " ${
                                     discussItemBean.commentCount
                                 }  ⋅  ${
-                                    ViewClickBinder.getString(
+                                    ResUtils.getString(
                                         R.string.favourite
                                     )
                                 } ${

@@ -1,6 +1,6 @@
 package com.alrarix.content.home
 
-import resource.ResUtils as ViewClickBinder
+import resource.ResUtils
 import com.apollographql.apollo3.api.Optional
 import com.alrarix.base_content.formatCount
 import com.alrarix.base_graphql.content.InterviewRecentHotCompaniesQuery
@@ -257,10 +257,10 @@ class HomeRepository {
             // The like segment is shown only when at least one UPVOTE was counted. With 12 likes
             // the text starts "点赞 12  ⋅  ", followed by replies and the formatted hit count.
             val commentCount = if (voteCount <= 0) {
-                "${ViewClickBinder.getString(R.string.replies)} ${item.target.article?.commentCount}  ⋅  ${ViewClickBinder.getString(R.string.browse)} ${
+                "${ResUtils.getString(R.string.replies)} ${item.target.article?.commentCount}  ⋅  ${ResUtils.getString(R.string.browse)} ${
                     (item.target.article?.hitCount ?: 0).formatCount()
                 }"
-            } else "点赞 $voteCount  ⋅  ${ViewClickBinder.getString(R.string.replies)} ${item.target.article?.commentCount}  ⋅  ${ViewClickBinder.getString(R.string.browse)} ${
+            } else "点赞 $voteCount  ⋅  ${ResUtils.getString(R.string.replies)} ${item.target.article?.commentCount}  ⋅  ${ResUtils.getString(R.string.browse)} ${
                 (item.target.article?.hitCount ?: 0).formatCount()
             }"
             // Medals, reputations and official flags are matched to feed items by position.

@@ -10,7 +10,7 @@ import com.alrarix.base_graphql.content.CompanyTagInfoQuery
 import com.alrarix.base_main.model.HomeFeedQuestionsBean
 import com.alrarix.content.R
 import com.alrarix.net.LeetCodeGraphqlClient
-import resource.ResUtils as ViewClickBinder
+import resource.ResUtils
 import kotlinx.coroutines.launch
 import graphql.CompanyFeedQuery
 
@@ -77,9 +77,9 @@ class CompanyFeedViewModel : ViewModel() {
                     // Only UPVOTE counts are summed: UPVOTE 3 and DOWNVOTE 2 give 3; no question
                     // gives 0.
                     val votes = question?.votes?.sumOf { if (it.type == "UPVOTE") it.count else 0 } ?: 0
-                    val listCount = ViewClickBinder.getString(R.string.replies)
+                    val listCount = ResUtils.getString(R.string.replies)
                     val ansCount = question?.replies ?: 0
-                    val seeCount = ViewClickBinder.getString(R.string.browse)
+                    val seeCount = ResUtils.getString(R.string.browse)
                     val scanCount = formatCount(question?.views ?: 0)
                     // The vote segment is left out when there are no upvotes.
                     val desc2 = if (votes <= 0) {
