@@ -9,13 +9,13 @@ import com.alrarix.base_graphql.leetbook.LeetbookCategoriesQuery
 import com.alrarix.base_leetbook.model.LeetBookBean
 import com.alrarix.base_main.model.TagBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import leetbookmain.MainItemEntity as LeetBookItem
 import model.LeetBookSubcategory
 import query.LeetbookBooksByIdsQuery
 import kotlinx.coroutines.launch
 import base.BaseViewModel
-import com.google.gson.Gson as d_2
+import com.google.gson.Gson
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -23,7 +23,7 @@ class LeetBookItemViewModel : BaseViewModel() {
 
     val categoryGroups: MutableList<LeetBookSubcategory> = mutableListOf()
 
-    val gson: d_2 = d_2()
+    val gson: Gson = Gson()
 
     val normalBeans: MutableLiveData<List<LeetBookItem>> = MutableLiveData()
 
@@ -140,7 +140,7 @@ class LeetBookItemViewModel : BaseViewModel() {
                     LeetBookSubcategory(
                         it.id,
                         it.name,
-                        gson.fromJson(it.bookIds.toString(), object : a_2<List<Int>>() {}.type)
+                        gson.fromJson(it.bookIds.toString(), object : TypeToken<List<Int>>() {}.type)
                     )
                 )
             } catch (e: Exception) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.AppContextHolder
-import common.Analytics as FipperServiceHolder
+import common.Analytics
 import colors.ColorEvaluator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_contest.event.ContestEvent
@@ -141,7 +141,7 @@ class TaskCenterHomeFragment :
             setOnCalendarSelectListener(object : CalendarView.CalendarSelectListener {
                 override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                     calendar?.apply {
-                        FipperServiceHolder.instance.trackEvent("calendar_click")
+                        Analytics.instance.trackEvent("calendar_click")
                         dayQuestionModel.selectDay(day)
                         // The task card only takes questions when the tapped day lies in the month
                         // the model has loaded. Days shown from a neighbouring month leave the

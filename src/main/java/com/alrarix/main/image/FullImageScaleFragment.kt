@@ -6,7 +6,7 @@ import com.alrarix.core.controller.BaseFragment
 import com.alrarix.main.R
 import bindings.FragmentFullImageScaleBinding
 import image.loadImage as load
-import ru.noties.jlatexmath.JLatexMathDrawable as PlaceholderDrawable
+import ru.noties.jlatexmath.JLatexMathDrawable
 
 class FullImageScaleFragment : BaseFragment<FragmentFullImageScaleBinding>() {
     private val imageUrl by lazy { arguments?.getString("full_image_url", "") ?: "" }
@@ -49,7 +49,7 @@ class FullImageScaleFragment : BaseFragment<FragmentFullImageScaleBinding>() {
     }
 
     private fun showPlaceholder() {
-        val spanWithImage = PlaceholderDrawable.builder(latexContent).textSize(14f).color(
+        val spanWithImage = JLatexMathDrawable.builder(latexContent).textSize(14f).color(
             ContextCompat.getColor(requireContext(), R.color.fix_white)
         )
 

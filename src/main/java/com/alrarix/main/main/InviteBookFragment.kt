@@ -16,7 +16,7 @@ import common.Analytics
 import common.AppContextHolder
 import bindings.InviteHomeBookDialogBinding2 as InviteHomeBookDialogBinding
 import image.loadImage as load
-import toast.showToast as showContent
+import toast.showToast
 
 @Route(path = "/main/invite_fragment/fragment")
 class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
@@ -44,7 +44,7 @@ class InviteBookFragment : BaseDialogFragment<InviteHomeBookDialogBinding>() {
             dismiss()
         }
         binding.btnReceive.setOnClickListener {
-            showContent("领取成功")
+            showToast("领取成功")
             Analytics.trackEvent(
                 "guide_clickNewcomerPickup",
                 mapOf("source" to AbExperimentManager.getValue(AbTestKey.key).name)

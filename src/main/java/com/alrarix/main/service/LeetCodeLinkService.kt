@@ -23,7 +23,7 @@ import com.alrarix.main.R
 import com.alrarix.main.h5.UrlForwardHelp
 import com.alrarix.question.questionDetail.comment.CommentListFragment
 import common.Analytics
-import common.AppContextHolder as SxBuild
+import common.AppContextHolder
 import common.ViewClickBinder
 
 /**
@@ -54,7 +54,7 @@ class LeetCodeLinkService : ILinkService {
         "/leetbook/" to "/main/main/activity",
         "/tag/,/problemset/" to "/content/enterpriseQuestion/activity",
         "/company/,/problemset/" to "/content/enterpriseQuestion/activity",
-        "${SxBuild.instance.getBaseUrl()}company/" to "/question/question/activity",
+        "${AppContextHolder.instance.getBaseUrl()}company/" to "/question/question/activity",
         // 所有问题
         "/problemset/all/" to "/main/main/activity",
         // 题单
@@ -70,7 +70,7 @@ class LeetCodeLinkService : ILinkService {
         // 笔记中心
         "/notes/" to "/learn/noteCenter/activity",
         // 我的进度
-        SxBuild.instance.getBaseUrl() + "progress/" to "/profile/learning/activity",
+        AppContextHolder.instance.getBaseUrl() + "progress/" to "/profile/learning/activity",
         // 学习计划
         "/studyplan/" to "/main/webview/activity",
         // 招聘职位详情
@@ -230,7 +230,7 @@ class LeetCodeLinkService : ILinkService {
                                 // its start. The span colours exactly the path.
                                 setSpan(
                                     ForegroundColorSpan(
-                                        SxBuild.instance.getContext()
+                                        AppContextHolder.instance.getContext()
                                             .getColor(R.color.colorPrimary)
                                     ), message.indexOf(path),
                                     message.indexOf(path) + path.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -379,7 +379,7 @@ class LeetCodeLinkService : ILinkService {
                     // A relative path is joined to the base URL with its leading slash dropped.
                     // This matches the "progress/" key, which is appended to the base URL without
                     // a slash.
-                    url2 = SxBuild.instance.getBaseUrl() + (if (path.startsWith("/")) path.substringAfter("/") else path)
+                    url2 = AppContextHolder.instance.getBaseUrl() + (if (path.startsWith("/")) path.substringAfter("/") else path)
                 }
                 if (isStudyPlan) {
                     Analytics.instance.trackEvent("problems_studyplan_click")
@@ -577,7 +577,7 @@ class LeetCodeLinkService : ILinkService {
                 // Pay routes navigate with the callback supplied by the
                 // "/pay/plus/navigationcallback" route.
                 this.navigation(
-                    SxBuild.instance.getContext(),
+                    AppContextHolder.instance.getContext(),
                     ARouter.getInstance().build("/pay/plus/navigationcallback").navigation() as NavigationCallback
                 )
             } else {
@@ -585,7 +585,7 @@ class LeetCodeLinkService : ILinkService {
                     // A route that no screen of the app hosts opens the link's web page instead.
                     override fun onLost(postcard: Postcard?) {
                         ARouter.getInstance().build("/main/webview/activity")
-                            .withString("web_view_url_key", if (path.startsWith("http")) path else SxBuild.instance.getBaseUrl() + path.removePrefix("/"))
+                            .withString("web_view_url_key", if (path.startsWith("http")) path else AppContextHolder.instance.getBaseUrl() + path.removePrefix("/"))
                             .navigation()
                     }
 

@@ -33,7 +33,7 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import databinding.FragmentLeetbookReaderBinding
 import ext.hide
 import ext.show
-import common.LogHelper as DialogCallback
+import common.LogHelper
 import node.ChapterNode as BookChapterNode
 import node.ContentNode as BookPageNode
 import org.greenrobot.eventbus.EventBus
@@ -294,7 +294,7 @@ class LeetBookReaderFragment : BaseFragment<FragmentLeetbookReaderBinding>() {
             // load it. Only links outside /leetbook/read/<bookSlug> leave the reader, so pages of
             // the same book stay in place.
             override fun onCustomShouldOverrideUrlLoading(url: String?): Boolean {
-                DialogCallback.log("LeetBook onCustomShouldOverrideUrlLoading", url ?: "")
+                LogHelper.log("LeetBook onCustomShouldOverrideUrlLoading", url ?: "")
                 // Links that leave this book are handed to the app navigator
                 if (!url.isNullOrEmpty() && !url.contains("/leetbook/read/$bookSlug")) {
                     Navigator.openUrl(url)
