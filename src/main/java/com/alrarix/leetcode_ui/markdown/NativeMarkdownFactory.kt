@@ -92,17 +92,6 @@ object NativeMarkdownFactory {
                 .load(url)
                 .placeholder(R.mipmap.img_default)
 
-            val size = drawable.imageSize
-            val widthDp = size?.width
-            val heightDp = size?.height
-            // Only sizes in "dp" are converted to pixels; any other unit leaves the value null.
-            val widthValue = widthDp?.takeIf { it.unit == "dp" }?.let {
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.value, AppContextHolder.context.resources.displayMetrics).toInt()
-            }
-            val heightValue = heightDp?.takeIf { it.unit == "dp" }?.let {
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it.value, AppContextHolder.context.resources.displayMetrics).toInt()
-            }
-
             // RoundedCornersTransformation takes the radius and then a margin, here 0. It is added
             // only for a positive radius.
             return requestBuilder.fitCenter().let {

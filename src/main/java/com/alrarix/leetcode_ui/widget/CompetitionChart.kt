@@ -172,11 +172,6 @@ class CompetitionChart : View {
             strokeWidth = dpToPx(2f)
             flags = Paint.ANTI_ALIAS_FLAG
             textAlign = Paint.Align.LEFT
-            val gradientColors = intArrayOf(
-                Color.parseColor("#33ECAD55"),
-                Color.parseColor("#3333C758"),
-                Color.parseColor("#3333C758")
-            )
         }
     }
 

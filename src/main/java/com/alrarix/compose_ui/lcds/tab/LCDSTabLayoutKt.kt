@@ -178,7 +178,6 @@ private fun ScrollableTabRow(
             // Adds the end padding; the start padding is already in layoutWidth.
             val contentWidth = layoutWidth + padding
 
-            val tabRowWidth = constraints.maxWidth
             val tabRowHeight = layoutHeight
             val tabPositions = List(tabPlaceables.size) { tabIndex ->
                 TabPosition(
