@@ -279,10 +279,6 @@ class RaceLineChart : View {
                     // lowest point.
                     val baseY = dpToPx(130f)
                     areaPath = buildAreaPath(curvePath!!, baseY, points!!)
-
-                    "${it.size}"
-
-                    "${points.contentToString()}"
                 }
             }
         } catch (e: Throwable) {
@@ -446,13 +442,7 @@ class RaceLineChart : View {
                 parent.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_UP -> {
-                val x = event.x
-                val y = event.y
-                "x:$x y:$y"
                 postInvalidate()
-                val x1 = event.x
-                val y1 = event.y
-                " ACTION_UP :$x1 y:${y1}"
 
                 // Cleared on UP so the redraw posted above drops the marker.
                 pressed = false
@@ -460,8 +450,6 @@ class RaceLineChart : View {
                 clickUpCallback()
             }
             MotionEvent.ACTION_MOVE -> {
-                val left1 = left
-                val top1 = top
                 var p: Int = -1
                 points?.let {
                     var minDis = Int.MAX_VALUE.toFloat()
@@ -480,17 +468,11 @@ class RaceLineChart : View {
                     // The array holds [x, y, index]. Adding left and top turns the point into the
                     // parent's coordinates.
                     clickCallbacks(intArrayOf(left+points!![p]!!.x, top+points!![p]!!.y,p))
-                    " ACTION_MOVE :p$p"
 
                     postInvalidate()
 
                    pressed = true
                 }
-
-                " ACTION_MOVE :left$left1 y:$top1"
-                val x = event.x
-                val y = event.y
-                " ACTION_MOVE :$x y:$y"
 
             }
             else -> {
