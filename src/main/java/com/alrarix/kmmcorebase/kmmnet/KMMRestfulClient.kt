@@ -55,7 +55,7 @@ object KMMRestfulClient {
             httpBuilder.headers.append("version", it.language)
             val token = it.baseUrl
             // A null or empty value sends no Authorization header.
-            if (!token.isNullOrEmpty()) {
+            if (!token.isEmpty()) {
                 httpBuilder.headers.append("Authorization", it.baseUrl ?: "")
             }
         }

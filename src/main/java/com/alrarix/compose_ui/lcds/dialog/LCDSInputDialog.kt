@@ -83,7 +83,7 @@ fun LCDSInputDialog(
                     // it reaches onContinueClickListener.
                     primaryTextButton(text = continueButtonText,
                         onClick = {
-                            if(inputText.isNullOrEmpty()&&isCheckNullable){
+                            if(inputText.isEmpty()&&isCheckNullable){
                                 // The empty check only applies when isCheckNullable is true.
                                 // Otherwise onContinueClickListener can receive "". Neither branch
                                 // closes the dialog here.
