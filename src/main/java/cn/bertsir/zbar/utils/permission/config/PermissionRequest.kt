@@ -187,9 +187,6 @@ class PermissionRequest {
                         fragmentManager = it
                     }
                 }
-                else ->{
-                    null
-                }
             }
             if (fragmentManager == null)
                 return
