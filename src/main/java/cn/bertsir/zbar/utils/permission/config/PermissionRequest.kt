@@ -173,28 +173,28 @@ class PermissionRequest {
             request.register()
         }
        private  fun autoCreateStorageCameraStartDialogBlock(){
-            // Despite its name, this holds a Context. It stays null for other context types and
+            // The host's Context. It stays null for other context types and
             // for a Fragment that is not attached, and then no dialog is set up.
-            var fragmentManager:Context? = null
+            var hostContext:Context? = null
             when(request.context){
                 is Activity ->{
                     (context as? Context)?.let{
-                        fragmentManager = it
+                        hostContext = it
                     }
                 }
                 is Fragment ->{
                     (context as? Fragment)?.context?.let{
-                        fragmentManager = it
+                        hostContext = it
                     }
                 }
             }
-            if (fragmentManager == null)
+            if (hostContext == null)
                 return
             // A permission counts as granted unless the result equals PERMISSION_DENIED. An empty
             // permission list maps to an empty list, and all() on an empty list is true, so no
             // dialog is built.
             val  grantedOrNot = request.getPermissions().map {
-               ContextCompat.checkSelfPermission(fragmentManager!!, it) != android.content.pm.PackageManager.PERMISSION_DENIED
+               ContextCompat.checkSelfPermission(hostContext!!, it) != android.content.pm.PackageManager.PERMISSION_DENIED
             }
            if(grantedOrNot.all{ it })
                return
