@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.http.HttpRequest
 object HeaderHelper {
     fun addHeaders(builder: HttpRequest.Builder): HttpRequest.Builder {
         builder.addHeader("platform", ex.DialogBuilder().platform())
-        builder.addHeader("version", KmmEnvironmentService.language)
-        val token = KmmEnvironmentService.baseUrl
+        builder.addHeader("version", KmmEnvironmentService.version)
+        val token = KmmEnvironmentService.accessToken
         if (token.isNotEmpty()) {
             builder.addHeader("Authorization", token)
         }

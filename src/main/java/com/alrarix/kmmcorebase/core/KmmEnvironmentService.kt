@@ -17,10 +17,10 @@ object KmmEnvironmentService{
      * Invoked on each read, not cached, so it tracks the host's current value; empty before
      * initEnvironmentBean.
      */
-    val baseUrl: String
+    val accessToken: String
         get() = environmentBean?.accessTokenRef?.invoke() ?: ""
 
-    val cookie: String
+    val baseHost: String
         get() = environmentBean?.baseHostRef?.invoke() ?: ""
 
     val deviceId: String
@@ -32,7 +32,7 @@ object KmmEnvironmentService{
     /**
      * A stored value, not a callback: it changes only when initEnvironmentBean runs again.
      */
-    val language: String
+    val version: String
         get() = environmentBean?.versionRef ?: ""
 
     val appVersion: String
@@ -44,7 +44,7 @@ object KmmEnvironmentService{
     /**
      * False before initialization or when that callback reference is null.
      */
-    fun isFeatureEnabled(): Boolean{
+    fun isLogin(): Boolean{
         return environmentBean?.isLoginRef?.invoke()?: false
     }
 
@@ -55,7 +55,7 @@ object KmmEnvironmentService{
         environmentBean?.toastRef?.invoke(msg)
     }
 
-    fun notifyRefresh(){
+    fun logout(){
         environmentBean?.logoutRef?.invoke()
     }
 
@@ -94,11 +94,11 @@ object KmmEnvironmentService{
         )
     }
 
-    fun notifyLogout(){
+    fun bindPhone(){
         environmentBean?.bindPhoneRef?.invoke()
     }
 
-    fun notifyUserChanged(account:String){
+    fun destroyAccount(account:String){
         environmentBean?.destroyAccountRef?.invoke(account)
     }
 }

@@ -81,7 +81,7 @@ object KMMHttpClient {
         // This interceptor is always registered first; the provider's interceptor is added after
         // it and only when isEnabled() is false.
         val builder =
-            ApolloBuilderFactory.create().serverUrl(KmmEnvironmentService.cookie + GRAPHQL_PATH).addHttpInterceptor(intercept)
+            ApolloBuilderFactory.create().serverUrl(KmmEnvironmentService.baseHost + GRAPHQL_PATH).addHttpInterceptor(intercept)
         if (!KmmEnvironmentService.isEnabled()) {
             InterceptorProvider.interceptor?.let {
                 builder.addHttpInterceptor(it)
@@ -121,16 +121,16 @@ object KMMHttpClient {
         // Null when there are no errors; only the first error's message is ever used.
         val firstErrorMsg = response?.errors?.getOrNull(0)?.message?.replace("[\ud83d\udc38\u2615\ufe0f]".toRegex(), "")
         if (response?.errors?.get(0)?.message?.contains("你还没有手机验证") == true) {
-            KmmEnvironmentService.notifyLogout()
+            KmmEnvironmentService.bindPhone()
         }
         if (response?.errors?.get(0)?.message?.contains("用户账号已注销") == true) {
             // The sign value is read from the response headers and falls back to an empty string.
             val sign = response?.executionContext?.get(HttpInfo)?.headers?.firstOrNull { it.name == "sign" }?.value ?: ""
-            KmmEnvironmentService.notifyUserChanged(sign)
+            KmmEnvironmentService.destroyAccount(sign)
         }
-        if (KmmEnvironmentService.isFeatureEnabled()) {
+        if (KmmEnvironmentService.isLogin()) {
             if (firstErrorMsg != null && firstErrorMsg == "用户未登录") {
-                KmmEnvironmentService.notifyRefresh()
+                KmmEnvironmentService.logout()
                 showToast("登录异常")
             }
         }
@@ -168,7 +168,7 @@ object KMMHttpClient {
         // path is appended right after GRAPHQL_PATH with no separator, so "/abc" gives
         // "...graphql/abc". The new client is derived from instance and keeps its interceptors and
         // scalar adapters.
-        return instance.newBuilder().serverUrl("${KmmEnvironmentService.cookie}$GRAPHQL_PATH${path}")
+        return instance.newBuilder().serverUrl("${KmmEnvironmentService.baseHost}$GRAPHQL_PATH${path}")
             .build()
     }
 
@@ -198,9 +198,9 @@ object KMMHttpClient {
         PlatformHelper.runOnMainThread { loading?.invoke(false) }
 
         response?.errors?.getOrNull(0)?.message?.apply {
-            if (KmmEnvironmentService.isFeatureEnabled()) {
+            if (KmmEnvironmentService.isLogin()) {
                 if (replace("[\ud83d\udc38\u2615\ufe0f]".toRegex(), "") == "用户未登录") {
-                    KmmEnvironmentService.notifyRefresh()
+                    KmmEnvironmentService.logout()
                     showToast("登录异常")
                 }
             }
@@ -246,11 +246,11 @@ object KMMHttpClient {
                 PlatformHelper.runOnMainThread { placeholderView?.invoke(true) }
             }
         }, { list ->
-            if (KmmEnvironmentService.isFeatureEnabled()) {
+            if (KmmEnvironmentService.isLogin()) {
                 val msg =
                     list?.getOrNull(0)?.message?.replace("[\ud83d\udc38\u2615\ufe0f]".toRegex(), "")
                 if (msg == "用户未登录") {
-                    KmmEnvironmentService.notifyRefresh()
+                    KmmEnvironmentService.logout()
                     showToast("登录异常")
                 }
             }

@@ -52,11 +52,11 @@ object KMMRestfulClient {
         httpBuilder.headers.append("Referer", origin)
         httpBuilder.headers.append("platform", DialogBuilder().platform())
         KmmEnvironmentService.let {
-            httpBuilder.headers.append("version", it.language)
-            val token = it.baseUrl
+            httpBuilder.headers.append("version", it.version)
+            val token = it.accessToken
             // A null or empty value sends no Authorization header.
             if (!token.isEmpty()) {
-                httpBuilder.headers.append("Authorization", it.baseUrl ?: "")
+                httpBuilder.headers.append("Authorization", it.accessToken ?: "")
             }
         }
     }
@@ -68,8 +68,8 @@ object KMMRestfulClient {
      */
     suspend inline fun <reified S: Any, reified T: Any> getJson(path: String, body: S? = null):T? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             // A null body sends the request with no body.
@@ -83,8 +83,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any> getText(path: String, body: S? = null): String? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {
@@ -96,8 +96,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any, reified T: Any> postJson(path: String, body: S? = null):T? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {
@@ -110,8 +110,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any> postText(path: String, body: S? = null): String? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {

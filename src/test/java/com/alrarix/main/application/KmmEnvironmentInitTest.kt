@@ -16,7 +16,7 @@ class KmmEnvironmentInitTest {
     fun appStartHandsTheSharedClientItsEnvironment() {
         assertNotNull(KmmEnvironmentService.environmentBean)
         // The second client stack builds its server address from this value.
-        assertEquals(AppContextHolder.baseUrl(), KmmEnvironmentService.cookie)
+        assertEquals(AppContextHolder.baseUrl(), KmmEnvironmentService.baseHost)
         KmmEnvironmentService.notifyMessage("网络异常")
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
     }
