@@ -39,7 +39,7 @@ import org.commonmark.parser.Parser
 import render.CellNodeProcessor
 import render.ConfigurationComponent
 import render.ImageStyleProps
-import render.ViewClickBinder
+import render.ImageStyleSpanFactory
 import video.VideoBlockParser
 import io.noties.markwon.MarkwonVisitor
 
@@ -51,7 +51,7 @@ class LeetCodeMarkdownPlugin(
 
     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         super.configureSpansFactory(builder)
-        builder.prependFactory(Image::class.java, ViewClickBinder())
+        builder.prependFactory(Image::class.java, ImageStyleSpanFactory())
         builder.prependFactory(LeetCodeHeading::class.java, HeadingSpanFactory())
     }
 

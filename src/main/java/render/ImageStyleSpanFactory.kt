@@ -16,7 +16,7 @@ import io.noties.markwon.image.ImageProps
  * handles the tap). A corner radius is handed on to the image loader by appending
  * "?=radius:<dp>" to the destination the image span that follows reads.
  */
-class ViewClickBinder : SpanFactory {
+class ImageStyleSpanFactory : SpanFactory {
     override fun getSpans(configuration: MarkwonConfiguration, props: RenderProps): Any {
         val destination = ImageProps.DESTINATION.get(props)
         val radius = ImageStyleProps.BORDER_RADIUS.get(props, 0f)
