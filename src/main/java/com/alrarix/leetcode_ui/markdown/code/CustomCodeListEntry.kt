@@ -9,7 +9,7 @@ import androidx.core.text.isDigitsOnly
 import common.AppContextHolder
 import base.BindingViewHolder
 import codeblock.CodeBlockNode
-import codeblock.ViewClickBinder
+import codeblock.CodeLanguageNavigatorAdapter
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
 import databinding.SimpleMarkdonwCodeLayoutSpreadBinding as SimpleMarkdownCodeLayoutBinding
@@ -37,7 +37,7 @@ abstract class CustomCodeListEntry : MarkwonAdapter.Entry<Node, BindingViewHolde
     override fun bindHolder(markwon: Markwon, holder: BindingViewHolder<SimpleMarkdownCodeLayoutBinding>, node: Node) {
         if (node !is CodeBlockNode) return
         holder.binding.indicator.navigator = CommonNavigator(holder.itemView.context).apply {
-            adapter = ViewClickBinder(node.children().map {
+            adapter = CodeLanguageNavigatorAdapter(node.children().map {
                 // Tab label comes from the text inside the first [...]; with no "[" the whole info
                 // is tested. If it holds a "-" and is not just "-", the label is the trimmed text
                 // after the first "-", e.g. "java [a-Solution 1]" gives "Solution 1". Otherwise

@@ -12,7 +12,7 @@ import navigator.IPagerTitleView
 /**
  * 代码块语言标签: 点击标签时切换指示器并回调下标
  */
-class ViewClickBinder(
+class CodeLanguageNavigatorAdapter(
     private val titles: List<String>,
     private val indicator: MagicIndicator,
     private val onClick: (Int) -> Unit
