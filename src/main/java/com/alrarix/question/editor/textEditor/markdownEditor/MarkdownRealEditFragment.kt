@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import mention.OnItemSelectedListener
-import mention.ViewClickBinder
+import mention.MentionUserSearch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alrarix.base_graphql.main.SearchUsersForMentionQuery
 import com.alrarix.base_graphql.main.SubjectsQuery
@@ -206,7 +206,7 @@ class MarkdownRealEditFragment : TopRoundBottomSheetFragment<FragmentMarkdownRea
     }
 
     private fun showAtDialog() {
-        ViewClickBinder.builder().cancelable(true).title(this.getString(R.string.search_user))
+        MentionUserSearch.builder().cancelable(true).title(this.getString(R.string.search_user))
             .listener(object : OnItemSelectedListener<SearchUsersForMentionQuery.User> {
                 override fun onSelected(item: SearchUsersForMentionQuery.User) {
                     // The mention is inserted as a link to the user's profile, and the user's slug

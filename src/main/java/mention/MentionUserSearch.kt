@@ -8,7 +8,7 @@ import searchdialog.SearchDialogBuilder
 import searchdialog.SearchResultListener
 
 /** The user search that an @-mention opens, on the profile's search dialog. */
-class ViewClickBinder private constructor() {
+class MentionUserSearch private constructor() {
     private var title = ""
     private var type = GlobalSearchEnum.USER
     private var listener: OnItemSelectedListener<SearchUsersForMentionQuery.User>? = null
@@ -33,7 +33,7 @@ class ViewClickBinder private constructor() {
     }
 
     companion object {
-        fun builder() = ViewClickBinder()
+        fun builder() = MentionUserSearch()
     }
 }
 
