@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import common.AppContextHolder
-import block.DialogBuilder
+import block.TocBlockParser
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.markdown.heading.LeetCodeHeading
 import utils.getScreenHeight
@@ -253,7 +253,7 @@ class LeetCodeMarkdownPlugin(
             )
         )
         builder.customBlockParserFactory(VideoBlockParser.Factory(videoListener))
-        builder.customBlockParserFactory(DialogBuilder.Factory())
+        builder.customBlockParserFactory(TocBlockParser.Factory())
         builder.customBlockParserFactory(CustomBlockParser.Factory())
         builder.customBlockParserFactory(CustomContainerParser.Factory())
         builder.customBlockParserFactory(HeadingParser.FACTORY)

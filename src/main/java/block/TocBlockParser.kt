@@ -10,7 +10,7 @@ import org.commonmark.parser.block.MatchedBlockParser
 import org.commonmark.parser.block.ParserState
 
 /** Parses a line holding only "[TOC]" (any case) into a [TocNode]. */
-class DialogBuilder : AbstractBlockParser() {
+class TocBlockParser : AbstractBlockParser() {
     private val block = TocNode()
 
     override fun getBlock(): Block = block
@@ -24,7 +24,7 @@ class DialogBuilder : AbstractBlockParser() {
             if (!line.subSequence(state.nextNonSpaceIndex, line.length).trim().toString().equals("[TOC]", true)) {
                 return BlockStart.none()
             }
-            return BlockStart.of(DialogBuilder()).atIndex(line.length)
+            return BlockStart.of(TocBlockParser()).atIndex(line.length)
         }
     }
 }
