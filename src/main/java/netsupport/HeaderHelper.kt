@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.http.HttpRequest
 /** The headers every request of the second client stack carries: platform, app version, and the token when there is one. */
 object HeaderHelper {
     fun addHeaders(builder: HttpRequest.Builder): HttpRequest.Builder {
-        builder.addHeader("platform", ex.DialogBuilder().platform())
+        builder.addHeader("platform", ex.PlatformInfo().platform())
         builder.addHeader("version", KmmEnvironmentService.version)
         val token = KmmEnvironmentService.accessToken
         if (token.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.alrarix.kmmcorebase.kmmnet
 
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
-import ex.DialogBuilder
+import ex.PlatformInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -50,7 +50,7 @@ object KMMRestfulClient {
         val origin = httpBuilder.url.buildString()
         httpBuilder.headers.append("Origin", origin)
         httpBuilder.headers.append("Referer", origin)
-        httpBuilder.headers.append("platform", DialogBuilder().platform())
+        httpBuilder.headers.append("platform", PlatformInfo().platform())
         KmmEnvironmentService.let {
             httpBuilder.headers.append("version", it.version)
             val token = it.accessToken

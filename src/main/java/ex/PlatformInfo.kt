@@ -1,6 +1,6 @@
 package ex
 
 /** Tells which platform the app runs on, as the server's "platform" header expects it. */
-class DialogBuilder {
+class PlatformInfo {
     fun platform(): String = "android"
 }
