@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import kmm.DialogBuilder
+import kmm.ObservableValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-inline fun <reified T> DialogBuilder<T>.asState(): State<T> {
+inline fun <reified T> ObservableValue<T>.asState(): State<T> {
     // Seeded with currentValue() so the State holds a value before the first callback arrives.
     return mutableStateOf(value = currentValue()).apply {
         this@asState.subscribe {
@@ -19,7 +19,7 @@ inline fun <reified T> DialogBuilder<T>.asState(): State<T> {
 }
 
 @Composable
-inline fun <reified T> DialogBuilder<T>.asRememberState(): State<T> {
+inline fun <reified T> ObservableValue<T>.asRememberState(): State<T> {
     // Keyless remember keeps the first receiver's State even if a different builder is passed
     // later.
     return remember {
@@ -27,7 +27,7 @@ inline fun <reified T> DialogBuilder<T>.asRememberState(): State<T> {
     }
 }
 
-inline fun <reified T> DialogBuilder<T>.asStateFlow(): StateFlow<T> {
+inline fun <reified T> ObservableValue<T>.asStateFlow(): StateFlow<T> {
     return MutableStateFlow(currentValue()).apply {
         // Every value the source reports replaces the flow's current value
         subscribe { newValue ->
@@ -37,7 +37,7 @@ inline fun <reified T> DialogBuilder<T>.asStateFlow(): StateFlow<T> {
 }
 
 @Composable
-inline fun <reified T> DialogBuilder<T>.asRememberStateFlow(): StateFlow<T> {
+inline fun <reified T> ObservableValue<T>.asRememberStateFlow(): StateFlow<T> {
     return remember {
         asStateFlow()
     }

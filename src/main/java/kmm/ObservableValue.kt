@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * A value the shared (KMM) layer publishes: its current value, and subscribers told of each new one.
  */
-open class DialogBuilder<T>(initialValue: T) {
+open class ObservableValue<T>(initialValue: T) {
     @Volatile
     private var value: T = initialValue
     private val subscribers = CopyOnWriteArrayList<(T) -> Unit>()
