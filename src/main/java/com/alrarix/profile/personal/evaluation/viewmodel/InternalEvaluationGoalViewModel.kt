@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import query.ViewClickBinder
+import query.NewcomerEvaluationPurposesQuery
 
 class InternalEvaluationGoalViewModel : BaseViewModel(){
-    val purposes = MutableLiveData<List<ViewClickBinder.Item>>()
+    val purposes = MutableLiveData<List<NewcomerEvaluationPurposesQuery.Item>>()
 
     /**
      * 获取备案目的
@@ -18,7 +18,7 @@ class InternalEvaluationGoalViewModel : BaseViewModel(){
         viewModelScope.launch {
             val clazz =
                 LeetCodeGraphqlClient.queryWithDefaults(
-                    ViewClickBinder(),
+                    NewcomerEvaluationPurposesQuery(),
                     client = LeetCodeGraphqlClient.createClientForPath("/app")
                 )
            // A null result posts null, not an empty list.

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The purposes a newcomer may name for the evaluation (the goal page), on the "/app" client path.
  */
-class ViewClickBinder : Query<ViewClickBinder.Data> {
+class NewcomerEvaluationPurposesQuery : Query<NewcomerEvaluationPurposesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ class ViewClickBinder : Query<ViewClickBinder.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = ViewClickBinder_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = NewcomerEvaluationPurposesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
@@ -53,31 +53,31 @@ class ViewClickBinder : Query<ViewClickBinder.Data> {
   }
 }
 
-object ViewClickBinder_ResponseAdapter {
-  object Data : Adapter<ViewClickBinder.Data> {
+object NewcomerEvaluationPurposesQuery_ResponseAdapter {
+  object Data : Adapter<NewcomerEvaluationPurposesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewClickBinder.Data {
-      var _items: List<ViewClickBinder.Item>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewcomerEvaluationPurposesQuery.Data {
+      var _items: List<NewcomerEvaluationPurposesQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return ViewClickBinder.Data(items = _items)
+      return NewcomerEvaluationPurposesQuery.Data(items = _items)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewClickBinder.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewcomerEvaluationPurposesQuery.Data) {
       writer.name("items")
       Item.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
-  object Item : Adapter<ViewClickBinder.Item> {
+  object Item : Adapter<NewcomerEvaluationPurposesQuery.Item> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewClickBinder.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewcomerEvaluationPurposesQuery.Item {
       var _id: String? = null
       var _name: String? = null
       while (true) {
@@ -87,10 +87,10 @@ object ViewClickBinder_ResponseAdapter {
           else -> break
         }
       }
-      return ViewClickBinder.Item(id = _id!!, name = _name!!)
+      return NewcomerEvaluationPurposesQuery.Item(id = _id!!, name = _name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewClickBinder.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewcomerEvaluationPurposesQuery.Item) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
