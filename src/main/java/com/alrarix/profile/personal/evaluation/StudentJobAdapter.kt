@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.profile.R
 import databinding.ItemIntentJobBinding
-import query.EditResumeWorkExperienceBinding
+import query.NewcomerEvaluationJobsQuery
 
 class StudentJobAdapter :
-    BaseQuickAdapter<EditResumeWorkExperienceBinding.Job, BaseDataBindingHolder<ItemIntentJobBinding>>(R.layout.item_intent_job) {
-    override fun convert(holder: BaseDataBindingHolder<ItemIntentJobBinding>, item: EditResumeWorkExperienceBinding.Job) {
+    BaseQuickAdapter<NewcomerEvaluationJobsQuery.Job, BaseDataBindingHolder<ItemIntentJobBinding>>(R.layout.item_intent_job) {
+    override fun convert(holder: BaseDataBindingHolder<ItemIntentJobBinding>, item: NewcomerEvaluationJobsQuery.Job) {
         // The listener is set again on every bind so a recycled view styles this row: bold when
         // checked, regular when not, applied only when the checked state changes.
         holder.dataBinding?.apply {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
-import query.EditResumeWorkExperienceBinding
+import query.NewcomerEvaluationJobsQuery
 import query.PositionIntentionsQuery
 
 /**
@@ -15,7 +15,7 @@ class InternalEvaluationPositionViewModel : BaseViewModel(){
 
     val positionIntentions = MutableLiveData<List<PositionIntentionsQuery.Item>>()
 
-    val jobs = MutableLiveData<List<EditResumeWorkExperienceBinding.Item>>()
+    val jobs = MutableLiveData<List<NewcomerEvaluationJobsQuery.Item>>()
 
     /**
      * 获取工作经历
@@ -26,7 +26,7 @@ class InternalEvaluationPositionViewModel : BaseViewModel(){
         viewModelScope.launch {
             val clazz =
                 LeetCodeGraphqlClient.queryWithDefaults(
-                    EditResumeWorkExperienceBinding(),
+                    NewcomerEvaluationJobsQuery(),
                     client = LeetCodeGraphqlClient.createClientForPath("/app"),
                 )
             // A null result posts null, so observers must handle null as well as an empty list.

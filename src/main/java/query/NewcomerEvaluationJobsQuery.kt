@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The kinds of student work a newcomer may have done, each with its jobs (the position page), on the "/app" client path.
  */
-class EditResumeWorkExperienceBinding : Query<EditResumeWorkExperienceBinding.Data> {
+class NewcomerEvaluationJobsQuery : Query<NewcomerEvaluationJobsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ class EditResumeWorkExperienceBinding : Query<EditResumeWorkExperienceBinding.Da
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = EditResumeWorkExperienceBinding_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = NewcomerEvaluationJobsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
@@ -60,33 +60,33 @@ class EditResumeWorkExperienceBinding : Query<EditResumeWorkExperienceBinding.Da
   }
 }
 
-object EditResumeWorkExperienceBinding_ResponseAdapter {
-  object Data : Adapter<EditResumeWorkExperienceBinding.Data> {
+object NewcomerEvaluationJobsQuery_ResponseAdapter {
+  object Data : Adapter<NewcomerEvaluationJobsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditResumeWorkExperienceBinding.Data {
-      var _items: List<EditResumeWorkExperienceBinding.Item>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewcomerEvaluationJobsQuery.Data {
+      var _items: List<NewcomerEvaluationJobsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return EditResumeWorkExperienceBinding.Data(items = _items)
+      return NewcomerEvaluationJobsQuery.Data(items = _items)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditResumeWorkExperienceBinding.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewcomerEvaluationJobsQuery.Data) {
       writer.name("items")
       Item.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
-  object Item : Adapter<EditResumeWorkExperienceBinding.Item> {
+  object Item : Adapter<NewcomerEvaluationJobsQuery.Item> {
     val RESPONSE_NAMES: List<String> = listOf("name", "jobs")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditResumeWorkExperienceBinding.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewcomerEvaluationJobsQuery.Item {
       var _name: String? = null
-      var _jobs: List<EditResumeWorkExperienceBinding.Job>? = null
+      var _jobs: List<NewcomerEvaluationJobsQuery.Job>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -94,10 +94,10 @@ object EditResumeWorkExperienceBinding_ResponseAdapter {
           else -> break
         }
       }
-      return EditResumeWorkExperienceBinding.Item(name = _name!!, jobs = _jobs!!)
+      return NewcomerEvaluationJobsQuery.Item(name = _name!!, jobs = _jobs!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditResumeWorkExperienceBinding.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewcomerEvaluationJobsQuery.Item) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("jobs")
@@ -105,10 +105,10 @@ object EditResumeWorkExperienceBinding_ResponseAdapter {
     }
   }
 
-  object Job : Adapter<EditResumeWorkExperienceBinding.Job> {
+  object Job : Adapter<NewcomerEvaluationJobsQuery.Job> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditResumeWorkExperienceBinding.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewcomerEvaluationJobsQuery.Job {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -116,10 +116,10 @@ object EditResumeWorkExperienceBinding_ResponseAdapter {
           else -> break
         }
       }
-      return EditResumeWorkExperienceBinding.Job(name = _name!!)
+      return NewcomerEvaluationJobsQuery.Job(name = _name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditResumeWorkExperienceBinding.Job) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewcomerEvaluationJobsQuery.Job) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name())
     }
