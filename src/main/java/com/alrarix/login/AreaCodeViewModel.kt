@@ -14,7 +14,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import common.ViewClickBinder
+import common.ActivityStackManager
 
 /**
  *
@@ -27,7 +27,7 @@ class AreaCodeViewModel : BaseViewModel() {
     fun getAreaList() = areaList
 
     fun getAreaCode() {
-        ViewClickBinder.topActivity().let {
+        ActivityStackManager.topActivity().let {
             // The top activity must be an AppCompatActivity, because the dialog needs its
             // supportFragmentManager; any other activity throws ClassCastException here.
             it as AppCompatActivity

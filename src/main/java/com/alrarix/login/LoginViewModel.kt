@@ -40,7 +40,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import appcore.LoginHelper
 import common.AbExperimentManager
 import common.AppContextHolder
-import common.ViewClickBinder
+import common.ActivityStackManager
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -607,7 +607,7 @@ class LoginViewModel : BaseViewModel() {
             if (res.get("error") != null) {
                 // token错误 可能需要二次验证
                 if (res.get("error").asString.contains("为了保证账号安全，本次请使用手机验证码登录")) {
-                    LoginHelper.toPhoneCodeLogin(ViewClickBinder.currentActivity(), res.get("uid")?.asString ?: "")
+                    LoginHelper.toPhoneCodeLogin(ActivityStackManager.currentActivity(), res.get("uid")?.asString ?: "")
                 } else {
                     ToastUtils.show(res.get("error").asString)
                 }

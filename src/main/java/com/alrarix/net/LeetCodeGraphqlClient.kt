@@ -6,7 +6,7 @@ import android.os.Looper
 import common.Analytics
 import common.AppContextHolder
 import appcore.LoginHelper
-import common.ViewClickBinder
+import common.ActivityStackManager
 import cachekit.CacheFactory
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
@@ -132,7 +132,7 @@ object LeetCodeGraphqlClient {
     suspend fun <D : Query.Data> query(
         query: Query<D>,
         isLoading: Boolean = false,
-        context: Context = ViewClickBinder.currentActivity() ?: AppContextHolder.context,
+        context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
         loading: DialogBuilder? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         cachePolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
@@ -162,7 +162,7 @@ object LeetCodeGraphqlClient {
                 if (e is ApolloNetworkException) {
                     // Toasts and placeholders run on the UI thread. If there is no current
                     // activity, neither happens.
-                    ViewClickBinder.currentActivity()?.runOnUiThread {
+                    ActivityStackManager.currentActivity()?.runOnUiThread {
                         // Example: with the last toast at 1,000,000 ms, an error at 1,015,000 is
                         // silent and one at 1,021,000 shows the toast.
                         if (lastErrorToastTime == 0L || System.currentTimeMillis() - lastErrorToastTime > 20000) {
@@ -171,7 +171,7 @@ object LeetCodeGraphqlClient {
                         }
                     }
                 }
-                ViewClickBinder.currentActivity()?.runOnUiThread {
+                ActivityStackManager.currentActivity()?.runOnUiThread {
                     netWorkPlaceholder?.showPlaceholder()
                 }
                 null
@@ -179,7 +179,7 @@ object LeetCodeGraphqlClient {
         // The placeholder is hidden whenever a response arrived, even one that carries GraphQL
         // errors.
         if (callBack != null) {
-            ViewClickBinder.currentActivity()?.runOnUiThread {
+            ActivityStackManager.currentActivity()?.runOnUiThread {
                 netWorkPlaceholder?.hidePlaceholder()
             }
         }
@@ -227,7 +227,7 @@ object LeetCodeGraphqlClient {
     suspend fun <D : Query.Data> queryFlow(
         query: Query<D>,
         isLoading: Boolean = false,
-        context: Context = ViewClickBinder.currentActivity() ?: AppContextHolder.context,
+        context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
         loading: DialogBuilder? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         cachePolicy: CustomHttpFetchPolicy = CustomHttpFetchPolicy.TwoFactorCacheNetwork,
@@ -257,14 +257,14 @@ object LeetCodeGraphqlClient {
                     cachePolicy == HttpFetchPolicy.NetworkFirst
                 ) {
                     if (e is ApolloNetworkException) {
-                        ViewClickBinder.currentActivity()?.runOnUiThread {
+                        ActivityStackManager.currentActivity()?.runOnUiThread {
                             if (lastErrorToastTime == 0L || System.currentTimeMillis() - lastErrorToastTime > 20000) {
                                 lastErrorToastTime = System.currentTimeMillis()
                                 ToastUtils.show("你的网络好像不太给力请稍后再试试")
                             }
                         }
                     }
-                    ViewClickBinder.currentActivity()?.runOnUiThread {
+                    ActivityStackManager.currentActivity()?.runOnUiThread {
                         netWorkPlaceholder?.showPlaceholder()
                     }
                 }
@@ -289,7 +289,7 @@ object LeetCodeGraphqlClient {
                 if (!it) {
                     // The placeholder is hidden only when the callback gets false. The loading
                     // dialog is dismissed on every call, even for isAsync.
-                    ViewClickBinder.currentActivity()?.runOnUiThread {
+                    ActivityStackManager.currentActivity()?.runOnUiThread {
                         netWorkPlaceholder?.hidePlaceholder()
                     }
                 }
@@ -314,7 +314,7 @@ object LeetCodeGraphqlClient {
     suspend fun <D : Mutation.Data> mutate(
         mutation: Mutation<D>,
         isLoading: Boolean = false,
-        context: Context = ViewClickBinder.currentActivity() ?: AppContextHolder.context,
+        context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
         loading: DialogBuilder? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         setErrorTextAction: (errorText: String) -> Unit = {},
@@ -346,7 +346,7 @@ object LeetCodeGraphqlClient {
             } catch (e: Exception) {
                 // 网络问题
                 if (e is ApolloNetworkException) {
-                    ViewClickBinder.currentActivity()?.runOnUiThread {
+                    ActivityStackManager.currentActivity()?.runOnUiThread {
                         if (lastErrorToastTime == 0L || System.currentTimeMillis() - lastErrorToastTime > 20000) {
                             lastErrorToastTime = System.currentTimeMillis()
                             ToastUtils.show("你的网络好像不太给力请稍后再试试")

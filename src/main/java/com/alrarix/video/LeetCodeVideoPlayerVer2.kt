@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.VidAuth
-import common.ViewClickBinder
+import common.ActivityStackManager
 import databinding.VideoPlayerBinding
 import image.loadImage
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -61,7 +61,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
         NotReady, Prepared
     }
 
-    private val lifecycleCallback = object : ViewClickBinder.Callback {
+    private val lifecycleCallback = object : ActivityStackManager.Callback {
 
         override fun onStart() {
         }
@@ -238,7 +238,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
     }
 
     /** The controls the full-screen page drives: the activity's stop callback, play, seek, pause and release. */
-    fun initCallback() = ViewClickBinder.addCallback(lifecycleCallback)
+    fun initCallback() = ActivityStackManager.addCallback(lifecycleCallback)
 
     fun startPlay() {
         if (state == State.Stopping) togglePlayback()
@@ -310,7 +310,7 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        ViewClickBinder.removeCallback(lifecycleCallback)
+        ActivityStackManager.removeCallback(lifecycleCallback)
         (context as? AppCompatActivity)?.lifecycle?.removeObserver(this)
     }
 
@@ -331,6 +331,6 @@ class LeetCodeVideoPlayerVer2 @JvmOverloads constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        ViewClickBinder.addCallback(lifecycleCallback)
+        ActivityStackManager.addCallback(lifecycleCallback)
     }
 }

@@ -9,7 +9,7 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
-import common.ViewClickBinder
+import common.ActivityStackManager
 import kotlinx.coroutines.launch
 
 object GiftBooksUtils {
@@ -84,8 +84,8 @@ object GiftBooksUtils {
         if (giftBooks.isNullOrEmpty()) return
 
         // Show on the topmost activity that is not one of the excluded screens
-        for (i in ViewClickBinder.getActivities().indices.reversed()) {
-            val activity = ViewClickBinder.getActivities()[i]
+        for (i in ActivityStackManager.getActivities().indices.reversed()) {
+            val activity = ActivityStackManager.getActivities()[i]
             if (activity is AppCompatActivity &&
                 !excludedActivities.contains(activity::class.java.simpleName)
             ) {

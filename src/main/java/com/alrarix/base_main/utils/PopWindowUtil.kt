@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import common.ViewClickBinder
+import common.ActivityStackManager
 import com.alrarix.base_graphql.main.ColumnsSetArticleAsMutedMutation
 import com.alrarix.base_graphql.main.type.FlagChannelEnum
 import com.alrarix.base_graphql.main.type.ResourceTypeEnum
@@ -123,7 +123,7 @@ fun addReportOption(
             0    // bottom
         )
         compoundDrawableTintList = ColorStateList.valueOf(
-            ViewClickBinder.currentActivity()?.getColor(R.color.base) ?: 0
+            ActivityStackManager.currentActivity()?.getColor(R.color.base) ?: 0
         )
     }
     reportText.onClick {

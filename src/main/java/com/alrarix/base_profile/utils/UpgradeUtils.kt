@@ -12,7 +12,7 @@ import toast.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import common.AppContextHolder
-import common.ViewClickBinder
+import common.ActivityStackManager
 
 object UpgradeUtils {
     // isShowToast 提示是否是最新版本
@@ -30,7 +30,7 @@ object UpgradeUtils {
             if (data != null && data.checkVersion != null) {
                 // A dialog needs a current activity. From the settings page it is shown even when
                 // the priority is NO_POP_UP.
-                if (ViewClickBinder.getCurrentActivity() != null && (isSetting || data.checkVersion!!.upgradePriority != UpgradePriority.NO_POP_UP)) {
+                if (ActivityStackManager.getCurrentActivity() != null && (isSetting || data.checkVersion!!.upgradePriority != UpgradePriority.NO_POP_UP)) {
                     // 需要升级
                     if (isNewerVersion(AppContextHolder.version ?: "", data.checkVersion!!.upgradeVersion)) {
                         // 判断是否是已忽略的版本
@@ -39,8 +39,8 @@ object UpgradeUtils {
                             // but is still shown on a manual check.
                             return@launch
                         }
-                        ViewClickBinder.getCurrentActivity()?.runOnUiThread {
-                            val dialog = AlertDialog.Builder(ViewClickBinder.getCurrentActivity()!!).setTitle(
+                        ActivityStackManager.getCurrentActivity()?.runOnUiThread {
+                            val dialog = AlertDialog.Builder(ActivityStackManager.getCurrentActivity()!!).setTitle(
                                 data.checkVersion!!.upgradeTitle ?: "版本更新"
                             ).setMessage(data.checkVersion!!.upgradeInfo).setNegativeButton(
                                 "取消",
@@ -57,7 +57,7 @@ object UpgradeUtils {
                             showDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                                 val uri = Uri.parse(data.checkVersion?.upgradeUrl)
                                 Intent(Intent.ACTION_VIEW, uri).let {
-                                    ViewClickBinder.getCurrentActivity()!!.startActivity(it)
+                                    ActivityStackManager.getCurrentActivity()!!.startActivity(it)
                                 }
                                 if (data.checkVersion!!.upgradePriority != UpgradePriority.MANDATORY) {
                                     showDialog.dismiss()
@@ -83,12 +83,12 @@ object UpgradeUtils {
                 }
                 // 未弹出更新框时提示
                 if (isShowToast) {
-                    ViewClickBinder.getCurrentActivity()?.runOnUiThread {
+                    ActivityStackManager.getCurrentActivity()?.runOnUiThread {
                         ToastUtils.show("已经是最新版本，无需更新")
                     }
                 }
             } else if (isShowToast) {
-                ViewClickBinder.getCurrentActivity()?.runOnUiThread {
+                ActivityStackManager.getCurrentActivity()?.runOnUiThread {
                     ToastUtils.show("已经是最新版本，无需更新")
                 }
             }

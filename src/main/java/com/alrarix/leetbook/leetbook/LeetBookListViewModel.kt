@@ -17,7 +17,7 @@ import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.leetbook.leetbook.LeetBookMainFragment.RecentlyInfo
 import com.alrarix.leetbook.leetbook.LeetBookMainFragment.RecentlyListBean
 import com.alrarix.net.LeetCodeGraphqlClient
-import common.ViewClickBinder
+import common.ActivityStackManager
 import kotlinx.coroutines.launch
 import navigation.DefaultNavigationCallback
 import leetbookmain.MainItemEntity
@@ -61,13 +61,13 @@ class LeetBookListViewModel : BaseViewModel() {
             if (isMain) {
                 ARouter.getInstance().build("/learn/leetbookDetail/activity").withString("leet_book_title", lastPage.bookName)
                     .withString("leet_book_slug", lastPage.bookSlug)
-                    .navigation(ViewClickBinder.currentActivity())
+                    .navigation(ActivityStackManager.currentActivity())
             }
             ARouter.getInstance().build("/learn/leetbookReader/activity")
                 .withString("leet_book_slug", lastPage.bookSlug)
                 .withString("leet_book_pageid", lastPage.pageId)
                 .withString("leet_book_title", lastPage.bookName)
-                .navigation(ViewClickBinder.currentActivity(), DefaultNavigationCallback())
+                .navigation(ActivityStackManager.currentActivity(), DefaultNavigationCallback())
         }
         // This runs as soon as the coroutine is launched, before the query returns, so hasMore
         // stays false while the request is in flight and is set back to true when the result

@@ -24,7 +24,7 @@ import com.alrarix.main.h5.UrlForwardHelp
 import com.alrarix.question.questionDetail.comment.CommentListFragment
 import common.Analytics
 import common.AppContextHolder
-import common.ViewClickBinder
+import common.ActivityStackManager
 
 /**
  * LC 路由解析
@@ -153,7 +153,7 @@ class LeetCodeLinkService : ILinkService {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 intent.data = path.toUri()
-                ViewClickBinder.instance.currentActivity()?.startActivity(intent)
+                ActivityStackManager.instance.currentActivity()?.startActivity(intent)
                 return true
             }
         } catch (e: Exception) {
@@ -207,14 +207,14 @@ class LeetCodeLinkService : ILinkService {
                     }
 
                 try {
-                    var activity = ViewClickBinder.instance.currentActivity() as AppCompatActivity
+                    var activity = ActivityStackManager.instance.currentActivity() as AppCompatActivity
                     // If the top activity is QRActivity, the dialog is hosted by the activity
                     // below it. If that is the only activity, the QR screen hosts it. A failed
                     // cast lands in the catch, and no dialog is shown.
-                    ViewClickBinder.instance.activities().forEachIndexed { index, ac ->
-                        if (index == ViewClickBinder.instance.activities().size - 1 && ac.javaClass.simpleName == "QRActivity") {
+                    ActivityStackManager.instance.activities().forEachIndexed { index, ac ->
+                        if (index == ActivityStackManager.instance.activities().size - 1 && ac.javaClass.simpleName == "QRActivity") {
                             if (index - 1 >= 0) {
-                                activity = ViewClickBinder.instance.activities()[index - 1] as AppCompatActivity
+                                activity = ActivityStackManager.instance.activities()[index - 1] as AppCompatActivity
                             }
                         }
                     }
@@ -563,7 +563,7 @@ class LeetCodeLinkService : ILinkService {
                         // A non-numeric id or a non-AppCompat current activity throws, is
                         // swallowed, and shows nothing.
                         parentCommentId = if (path.endsWith("/")) path.substringAfter("comments/").substringBefore("/").toInt() else path.substringAfter("comments/").toInt()
-                    }.show((ViewClickBinder.instance.currentActivity() as AppCompatActivity).supportFragmentManager, "CommentListFragment")
+                    }.show((ActivityStackManager.instance.currentActivity() as AppCompatActivity).supportFragmentManager, "CommentListFragment")
                 } catch (e: Throwable) {
                 }
                 null

@@ -19,7 +19,7 @@ import com.alrarix.base_profile.net.UserManager
 import com.alrarix.leetcode_service.IAccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.net.LeetCodeGraphqlClient
-import common.ViewClickBinder as ActivityStackManager
+import common.ActivityStackManager
 import common.AppContextHolder
 import core.UserInfoCache
 import databinding.DialogAccountRestoreBinding

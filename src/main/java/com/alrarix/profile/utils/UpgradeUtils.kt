@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import toast.ToastUtils as ToastUtil
-import common.ViewClickBinder as ActivityTracker
+import common.ActivityStackManager as ActivityTracker
 import common.AppContextHolder as AppConfig
 import com.alrarix.leetcode_service.SharepreferencesManager as PrefsHelper
 

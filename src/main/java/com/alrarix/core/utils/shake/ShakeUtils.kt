@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.Analytics
-import common.ViewClickBinder as AppManager
+import common.ActivityStackManager as AppManager
 import org.greenrobot.eventbus.EventBus
 import databinding.ShakeLayoutBinding
 

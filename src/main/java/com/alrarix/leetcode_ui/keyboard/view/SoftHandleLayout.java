@@ -12,7 +12,7 @@ import display.DisplayUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.alrarix.leetcode_ui.R;
 
-import common.ViewClickBinder;
+import common.ActivityStackManager;
 
 public class SoftHandleLayout extends SoftListenLayout {
 
@@ -109,7 +109,7 @@ public class SoftHandleLayout extends SoftListenLayout {
     //隐藏键盘
     public void hideKeyboard(View editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && ViewClickBinder.INSTANCE.getTopActivity().getCurrentFocus() != null)
+        if (imm != null && ActivityStackManager.INSTANCE.getTopActivity().getCurrentFocus() != null)
             imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         // This keeps the panel open when the next onKeyboardHidden arrives.
         autoHeightEnabled = false;

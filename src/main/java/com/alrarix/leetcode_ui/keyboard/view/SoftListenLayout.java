@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import display.DisplayUtils;
 
-import common.ViewClickBinder;
+import common.ActivityStackManager;
 
 /**
  * Subclasses get keyboard shown and hidden callbacks. It uses window insets from API 30 and the
@@ -35,7 +35,7 @@ public abstract class SoftListenLayout extends RelativeLayout {
         heightThreshold = DisplayUtils.getScreenHeight(context) * 2 / 3;
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Activity activity = ViewClickBinder.INSTANCE.getTopActivity();
+            Activity activity = ActivityStackManager.INSTANCE.getTopActivity();
             if (activity != null) {
                 activity.getWindow().setDecorFitsSystemWindows(true);
             }
@@ -65,7 +65,7 @@ public abstract class SoftListenLayout extends RelativeLayout {
 
     private void onGlobalLayout() {
         Rect r = new Rect();
-        ViewClickBinder binder = ViewClickBinder.INSTANCE;
+        ActivityStackManager binder = ActivityStackManager.INSTANCE;
         binder.getTopActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
 
         // Keyboard height is the root height, minus the status bar when not fullscreen, minus the
@@ -120,7 +120,7 @@ public abstract class SoftListenLayout extends RelativeLayout {
     }
 
     public boolean isWindowNotFullscreen() {
-        Activity activity = ViewClickBinder.INSTANCE.getTopActivity();
+        Activity activity = ActivityStackManager.INSTANCE.getTopActivity();
         // With no top activity, the window is treated as not fullscreen.
         if (activity == null) {
             return true;

@@ -8,7 +8,7 @@ import android.os.Bundle
  * Keeps the stack of live activities (oldest first), so code without a view at hand can reach the
  * one on top. Filled once [register] ran on the application (AppContextHolder.init does it).
  */
-object ViewClickBinder {
+object ActivityStackManager {
     /** Told when the app comes to the foreground, goes to the background, or its last activity ends. */
     interface Callback {
         fun onStart() {}
@@ -17,7 +17,7 @@ object ViewClickBinder {
     }
 
     @JvmField
-    val instance: ViewClickBinder = this
+    val instance: ActivityStackManager = this
 
     private val stack = mutableListOf<Activity>()
     private val callbacks = mutableListOf<Callback>()
