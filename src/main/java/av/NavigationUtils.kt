@@ -14,7 +14,7 @@ object NavigationUtils {
     /** The back stack of the activity that shows [page]. */
     class PageStack(private val page: Fragment) {
         /** Leaves the page: back to the page below it, or out of the activity when it is the first. */
-        fun s0() {
+        fun navigateUp() {
             val manager = page.parentFragmentManager
             if (manager.backStackEntryCount > 0) manager.popBackStack() else page.requireActivity().finish()
         }

@@ -52,7 +52,7 @@ class ContactCustomerFragment : BaseFragment<FragmentContactCustomerServiceBindi
     private fun navigateBack(v: View) {
         VdsAgent.lambdaOnClick(v)
         // If no nav controller is found, the result is null and the back tap does nothing.
-        NavigationUtils.findNavControllerSafely(this, R.id.contactCustomerFragment)?.s0()
+        NavigationUtils.findNavControllerSafely(this, R.id.contactCustomerFragment)?.navigateUp()
     }
 
     /**
