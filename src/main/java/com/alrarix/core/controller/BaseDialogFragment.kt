@@ -81,8 +81,8 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     fun dismissDialog() = dismiss()
 
-    /** dismiss() under the short name some callers use. */
-    fun d0() = dismiss()
+    /** dismiss() under the name some callers use. */
+    fun closeDialog() = dismiss()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflated = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)

@@ -182,7 +182,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     }
 
     fun dismissDialog() {
-        // Only the stored dialog is closed; the merging fragment is closed separately with d0().
+        // Only the stored dialog is closed; the merging fragment is closed separately with dismiss().
         if (dialog != null) {
             dialog!!.dismiss()
         }
@@ -230,7 +230,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     override fun isEventBusEnabled(): Boolean = true
 
     /**
-     * Delivered on the main thread, and d0() is called only while the merging fragment is added.
+     * Delivered on the main thread, and dismiss() is called only while the merging fragment is added.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun MergeTerminate(terminate: MergeTerminate) {

@@ -19,11 +19,11 @@ class NewUserRewardDialogFragment : BaseDialogFragment<ProfileNewUserDialogBindi
         const val TITLE_KEY = "title"
 
         /**
-         * Opens the link from arguments, which is empty when none was passed, then calls d0.
+         * Opens the link from arguments, which is empty when none was passed, then calls closeDialog.
          */
         private fun NewUserRewardDialogFragment.onActionClick(view: View) {
             Navigator.openLink(link)
-            d0()
+            closeDialog()
         }
     }
 
