@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * An item provider of a multi-type list whose rows are data-bound layouts: each row's holder carries
- * the binding of [layoutId], and binding a row goes to [convertBinding] (by default [convert2]).
+ * the binding of [layoutId], and binding a row goes to [convertBinding] (by default [bindItem]).
  */
 abstract class BaseDataBindingItemProvider<T, B : ViewDataBinding> : BaseItemProvider<T>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
@@ -18,7 +18,7 @@ abstract class BaseDataBindingItemProvider<T, B : ViewDataBinding> : BaseItemPro
     @Suppress("UNCHECKED_CAST")
     override fun convert(helper: BaseViewHolder, item: T) = convertBinding(helper as BaseDataBindingHolder<B>, item)
 
-    open fun convertBinding(holder: BaseDataBindingHolder<B>, entity: T) = convert2(holder, entity)
+    open fun convertBinding(holder: BaseDataBindingHolder<B>, entity: T) = bindItem(holder, entity)
 
-    open fun convert2(helper: BaseDataBindingHolder<B>, item: T) {}
+    open fun bindItem(helper: BaseDataBindingHolder<B>, item: T) {}
 }

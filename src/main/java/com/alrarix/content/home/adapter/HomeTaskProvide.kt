@@ -60,7 +60,7 @@ class HomeTaskProvide :
     override val itemViewType: Int = 3
     override val layoutId: Int = R.layout.home_task_item
 
-    override fun convert2(
+    override fun bindItem(
         helper: BaseDataBindingHolder<HomeTaskItemBinding>,
         item: HomeEntity
     ) {
