@@ -27,7 +27,7 @@ import netkit.ResponseCallback
 import netkit.ScalarAdapter
 import com.apollographql.apollo3.ApolloCall
 import transport.TransportFactory
-import uikit.DialogBuilder
+import uikit.LoadingDialog
 import loading.LoadingIndicator
 import toast.ToastUtils
 
@@ -121,7 +121,7 @@ object LeetCodeGraphqlClient {
      * @param [query] Query<D>
      * @param [isLoading] Boolean
      * @param [context] Context
-     * @param [loading] DialogBuilder?
+     * @param [loading] LoadingDialog?
      * @param [isShowError] Boolean
      * @param [cachePolicy] HttpFetchPolicy
      * @param [client] ApolloClient
@@ -133,7 +133,7 @@ object LeetCodeGraphqlClient {
         query: Query<D>,
         isLoading: Boolean = false,
         context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
-        loading: DialogBuilder? = AlertLoadingDialog(context),
+        loading: LoadingDialog? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         cachePolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
         client: ApolloClient = instance,
@@ -216,7 +216,7 @@ object LeetCodeGraphqlClient {
      * @param [query] Query<D>
      * @param [isLoading] Boolean
      * @param [context] Context
-     * @param [loading] DialogBuilder?
+     * @param [loading] LoadingDialog?
      * @param [isShowError] Boolean
      * @param [cachePolicy] CustomHttpFetchPolicy
      * @param [client] ApolloClient
@@ -228,7 +228,7 @@ object LeetCodeGraphqlClient {
         query: Query<D>,
         isLoading: Boolean = false,
         context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
-        loading: DialogBuilder? = AlertLoadingDialog(context),
+        loading: LoadingDialog? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         cachePolicy: CustomHttpFetchPolicy = CustomHttpFetchPolicy.TwoFactorCacheNetwork,
         client: ApolloClient = instance,
@@ -315,7 +315,7 @@ object LeetCodeGraphqlClient {
         mutation: Mutation<D>,
         isLoading: Boolean = false,
         context: Context = ActivityStackManager.currentActivity() ?: AppContextHolder.context,
-        loading: DialogBuilder? = AlertLoadingDialog(context),
+        loading: LoadingDialog? = AlertLoadingDialog(context),
         isShowError: Boolean = false,
         setErrorTextAction: (errorText: String) -> Unit = {},
         isAsync: Boolean = false,

@@ -1,4 +1,4 @@
 package uikit
 
 /** The loading dialog a network call shows while it waits and dismisses when done. */
-typealias DialogBuilder = loading.LoadingDialog
+typealias LoadingDialog = loading.LoadingDialog
