@@ -51,7 +51,7 @@ class EducationExperienceAdapter: BaseQuickAdapter<UserProfileEduExperienceQuery
 
         // The divider is hidden together with the major, so an empty major leaves no stray
         // separator.
-        if (item.userEduInfoFragment.major.isNullOrEmpty()) {
+        if (item.userEduInfoFragment.major.isEmpty()) {
             holder.dataBinding?.tvMajor?.visibility = View.GONE
             holder.dataBinding?.majorDivider?.visibility = View.GONE
         } else {

@@ -44,7 +44,7 @@ class OnlineFragment : BaseFragment<OnlineFragmentBinding2>() {
                         // An empty real name shows the empty placeholder even though line 38 just
                         // made the info layout visible. The name decides whether the section
                         // counts as filled.
-                        if (fragment.realName.isNullOrEmpty()) {
+                        if (fragment.realName.isEmpty()) {
                             layout.userInfoEmptyLayout.visibility = View.VISIBLE
                             layout.userInfoLayout.visibility = View.GONE
 

@@ -45,7 +45,7 @@ class WorkExperienceAdapter: BaseQuickAdapter<UserProfileWorkExperienceQuery.Use
 
         // The department and its divider are hidden together, so an empty department leaves no
         // separator.
-        if (item.userWorkExperienceFragment.department.isNullOrEmpty()) {
+        if (item.userWorkExperienceFragment.department.isEmpty()) {
             holder.dataBinding?.tvDepartment?.visibility = View.GONE
             holder.dataBinding?.departmentDivider?.visibility = View.GONE
         } else {

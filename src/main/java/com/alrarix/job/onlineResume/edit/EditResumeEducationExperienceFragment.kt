@@ -101,7 +101,7 @@ class EditResumeEducationExperienceFragment :
         val endTime = binding.tvEndTime.text.toString()
         val remark = binding.etDescription.text.toString()
         // Every field is empty, so the exit dialog is skipped even though edits were made.
-        if (schoolName.isNullOrEmpty() && schoolId.isNullOrEmpty() && degree.isNullOrEmpty() && major.isNullOrEmpty() && startTime.isNullOrEmpty() && endTime.isNullOrEmpty() && remark.isNullOrEmpty()) {
+        if (schoolName.isEmpty() && schoolId.isEmpty() && degree.isEmpty() && major.isEmpty() && startTime.isEmpty() && endTime.isEmpty() && remark.isEmpty()) {
             requireActivity().finish()
         } else {
             showExitDialog(object : DialogCallback {
@@ -215,7 +215,7 @@ class EditResumeEducationExperienceFragment :
             return
         }
         val degree = binding.tvDegree.text.toString()
-        if (degree.isNullOrEmpty()) {
+        if (degree.isEmpty()) {
             ToastUtils.show("请输入学位")
             return
         }
@@ -368,7 +368,7 @@ class EditResumeEducationExperienceFragment :
             }
         })
         // Delete is only offered when editing an existing experience.
-        if (uuid.isNullOrEmpty()) {
+        if (uuid.isEmpty()) {
             //无uuid则为新增经历
             binding.llDelete.visibility = View.GONE
         } else {

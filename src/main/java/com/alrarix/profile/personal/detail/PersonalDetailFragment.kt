@@ -304,13 +304,13 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
             // all three are blank, the view stays hidden.
             profileBinding.location.visibility = View.GONE
             profileDate.globalLocation.apply {
-                if (!city.isNullOrBlank()) {
+                if (!city.isBlank()) {
                     profileBinding.location.visibility = View.VISIBLE
                     profileBinding.location.text = city
-                } else if (!province.isNullOrBlank()) {
+                } else if (!province.isBlank()) {
                     profileBinding.location.visibility = View.VISIBLE
                     profileBinding.location.text = province
-                } else if (!country.isNullOrBlank()) {
+                } else if (!country.isBlank()) {
                     profileBinding.location.visibility = View.VISIBLE
                     profileBinding.location.text = country
                 }

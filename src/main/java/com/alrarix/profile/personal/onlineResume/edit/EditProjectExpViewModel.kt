@@ -130,7 +130,7 @@ class EditProjectExpViewModel : BaseViewModel() {
 
             // presentIfNotNull(null) yields an absent value, so an empty id sends no id field at
             // all.
-            formId = if (exrId.isNullOrEmpty()) {
+            formId = if (exrId.isEmpty()) {
                 Optional.presentIfNotNull(null)
             } else {
                 Optional.presentIfNotNull(exrId)
@@ -139,7 +139,7 @@ class EditProjectExpViewModel : BaseViewModel() {
             val projectExpDesc = projectDesc
 
             // A blank role is sent as absent rather than as an empty string.
-            val projectMyRole = if (myRole.isNullOrEmpty()) {
+            val projectMyRole = if (myRole.isEmpty()) {
                 Optional.presentIfNotNull(null)
             } else {
                 Optional.presentIfNotNull(myRole)
