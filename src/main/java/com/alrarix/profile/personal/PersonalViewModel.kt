@@ -165,7 +165,6 @@ class PersonalViewModel : ViewModel() {
     fun blockUser(action: Boolean, userSlug: String) {
         viewModelScope.launch {
             try {
-                val res =
                     LeetCodeGraphqlClient.mutate(
                         BlockingBlockUserMutation(
                             action,

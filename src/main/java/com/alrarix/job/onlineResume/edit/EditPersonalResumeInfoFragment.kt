@@ -270,9 +270,6 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                                 swapRef += s
                                 swapRef += "/"
                             }
-                            val month = split[2]
-                            val day = split[0]
-                            val year = split[1]
                             birthday2 = "${split[2]}-${split[0]}"
                             tvBirthday.text = birthday2
                         }
@@ -412,7 +409,6 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
 
     fun updateSaveButtonState() {
         val name = mBinding.etName.text.toString()
-        val location = mBinding.tvLocation.text.toString()
         val birth = mBinding.tvBirthday.text.toString()
         val phone = mBinding.tvPhone.text.toString()
         val email = mBinding.etEmail.text.toString()

@@ -407,7 +407,6 @@ class EditResumeWorkExperienceFragment : BaseFragment<EditResumeWorkExperienceFr
     fun updateSaveButtonState() {
         val companyName = binding.etCompanyNameInput.text.toString()
         val position = binding.etPositionInput.text.toString().trim()
-        val department = binding.etDepartmentInput.text.toString()
         val startDate = binding.tvStartDateInput.text.toString()
         val endDate = binding.tvEndDateInput.text.toString()
         val description = binding.etDescriptionInput.text.toString()
