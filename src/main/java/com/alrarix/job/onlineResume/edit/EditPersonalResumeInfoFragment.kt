@@ -92,7 +92,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                 if (null != city) {
                     mBinding.tvLocation.text = province.name + "," + city.name
                 } else {
-                    mBinding.tvLocation.text = province.name.toString()
+                    mBinding.tvLocation.text = province.name
                 }
             }
 

@@ -442,9 +442,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
             .with(
                 Bundle().apply {
                     putString("type", "url")
-                    // The item is passed through a string template, so its toString() value is
-                    // what gets sent as "url".
-                    putString("url", "$item")
+                    putString("url", item)
                 },
             ).navigation(context as Activity, 10005, DefaultNavigationCallback())
     }

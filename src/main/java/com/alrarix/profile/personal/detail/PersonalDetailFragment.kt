@@ -472,7 +472,7 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
             """.trimIndent()
             val bundle = Bundle().apply {
                 putString("type", "url")
-                putString("url", "$item")
+                putString("url", item)
             }
 
             // The edit bundle passes the raw website string under "url" along with type "url".

@@ -59,7 +59,7 @@ class FavQuestionsFragment : BaseFragment<FavoriteFragmentBinding>() {
 
         viewModel.favCopyResult.observe(this) {
             val list_name = it?.list_name ?: return@observe
-            ToastUtils.showToast("${list_name}")
+            ToastUtils.showToast(list_name)
         }
     }
 
