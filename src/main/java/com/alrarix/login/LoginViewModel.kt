@@ -393,7 +393,6 @@ class LoginViewModel : BaseViewModel() {
                             val errorResponse = this.errorBody()?.string()
                             action(Gson().fromJson<UpdatePhoneResult>(errorResponse, object : TypeToken<UpdatePhoneResult>() {}.type).error)
                         } catch (ex: Exception) {
-                            null
                         }
                     }
                 }
