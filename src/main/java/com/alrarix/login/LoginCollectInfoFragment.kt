@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.alrarix.core.controller.BaseFragment
-import com.alrarix.login.upc.StepViewHolder3
+import com.alrarix.login.upc.InterestStepViewHolder
 import com.alrarix.login.upc.UpcViewModel
 import databinding.LoginCollectInfoFragmentBinding
 
@@ -23,7 +23,7 @@ class LoginCollectInfoFragment : BaseFragment<LoginCollectInfoFragmentBinding>()
     override fun getLayoutId(): Int = R.layout.login_collect_info_fragment
 
     override fun setupViews() {
-        StepViewHolder3(binding.stepInterest, viewModel)
+        InterestStepViewHolder(binding.stepInterest, viewModel)
         binding.skip.setOnClickListener { activity?.finish() }
         binding.next.setOnClickListener { next() }
         viewModel.getCurrentStep().observe(viewLifecycleOwner) { step -> showStep(step) }

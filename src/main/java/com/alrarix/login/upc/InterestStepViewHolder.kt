@@ -14,7 +14,7 @@ import com.alrarix.login.R
 
 import common.AppContextHolder
 
-class StepViewHolder3(view: View, val viewModel: UpcViewModel) :
+class InterestStepViewHolder(view: View, val viewModel: UpcViewModel) :
     RecyclerView.ViewHolder(view) {
 
     val flexbox: FlexboxLayout
