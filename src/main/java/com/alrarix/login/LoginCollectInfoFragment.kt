@@ -67,14 +67,14 @@ class LoginCollectInfoFragment : BaseFragment<LoginCollectInfoFragmentBinding>()
         when (viewModel.getCurrentStep().value) {
             STEP_PURPOSE -> {
                 viewModel.getPurposes().value = listOf(binding.purposeStudy.isChecked, binding.purposeInterview.isChecked)
-                viewModel.commitStep1()
+                viewModel.commitPurposes()
             }
             STEP_LEVEL -> {
                 val checked = binding.stepLevel.findViewById<View>(binding.stepLevel.checkedRadioButtonId)
                 viewModel.getCodingLevel().value = binding.stepLevel.indexOfChild(checked)
-                viewModel.commitStep2()
+                viewModel.commitCodingLevel()
             }
-            STEP_INTEREST -> viewModel.commitStep3()
+            STEP_INTEREST -> viewModel.commitInterests()
             else -> {
                 activity?.finish()
                 return

@@ -41,7 +41,7 @@ class UpcViewModel : BaseViewModel() {
 
     private val submitted = MutableLiveData(false)
 
-    fun commitStep1() {
+    fun commitPurposes() {
         viewModelScope.launch {
             // The destructuring needs purposes to hold at least two flags, in the same order as
             // the choices on screen.
@@ -62,7 +62,7 @@ class UpcViewModel : BaseViewModel() {
         }
     }
 
-    fun commitStep2() {
+    fun commitCodingLevel() {
         viewModelScope.launch {
             // The initial value of -1, or anything outside 0..3, is sent as UNKNOWN__ rather than
             // failing.
@@ -78,7 +78,7 @@ class UpcViewModel : BaseViewModel() {
         }
     }
 
-    fun commitStep3() {
+    fun commitInterests() {
         viewModelScope.launch {
             // Every tag currently in interestTags is sent by slug, and an empty list is still
             // submitted.
