@@ -76,7 +76,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
         observeUserData()
         observeNewFuncDot()
         // loadData
-        if (AccountService.isLogined()) loadData2()
+        if (AccountService.isLogined()) reloadUserData()
     }
 
     /**
@@ -232,7 +232,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
                 // id below is set immediately, and only when a username is known.
                 lifecycleScope.launchWhenResumed {
                     setLoggedInState(true)
-                    loadData2()
+                    reloadUserData()
                 }
                 // 设置用于埋点的userId
                 if (UserManager.getUserSlug().isNotEmpty()) {
@@ -261,7 +261,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
      * This reloads the fragment's own data and the shared user info that feeds the premium
      * observer.
      */
-    fun loadData2() {
+    fun reloadUserData() {
         viewModel.getPersonalCenterInfo()
         UserManager.updateStatus()
     }
@@ -338,7 +338,7 @@ class PersonalCenterFragment : BaseFragment<PersonalCenterBinding>() {
         }
         // setSwipeRefresh
         binding.swipeRefresh.setOnRefreshListener {
-            loadData2()
+            reloadUserData()
         }
         // setBadge
         binding.imgBadge.setOnClick {
