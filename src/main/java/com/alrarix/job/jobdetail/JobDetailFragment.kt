@@ -70,7 +70,7 @@ class JobDetailFragment : BaseFragment<JobDetailFragmentBinding>() {
             ARouter.getInstance().build("/job/online_resume/activity").navigation(requireContext())
             return
         }
-        viewModel.appJob2(
+        viewModel.applyForJob(
             ApplyForAJobInputV2(
                 jobId = jobId,
                 userRealName = Optional.presentIfNotNull(resume.realName),

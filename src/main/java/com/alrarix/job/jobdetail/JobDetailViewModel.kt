@@ -79,7 +79,7 @@ class JobDetailViewModel : ViewModel() {
     }
 
 
-    fun appJob2(input: ApplyForAJobInputV2) {
+    fun applyForJob(input: ApplyForAJobInputV2) {
         viewModelScope.launch {
             runCatching {
                 LeetCodeGraphqlClient.mutate(ApplyForAJobV2Mutation(data = input), false, isShowError = true)
