@@ -128,7 +128,7 @@ class BindAlipayFragment :
         }
     }
 
-    fun showCustomDialog2(code: String, callback: DialogCallback) {
+    fun showCopyCodeDialog(code: String, callback: DialogCallback) {
         val dialog = DialogBuilder(requireActivity(), R.style.CustomDialogTheme)
             .setView(R.layout.custom_dialog2).show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
