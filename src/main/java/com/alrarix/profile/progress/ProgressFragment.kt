@@ -333,17 +333,17 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
 
     // 展示编辑 Dialog
     fun showProgressEditDialog(session: SessionUserSessionsQuery.Session) {
-        val btnRename =
+        val tvPrompt =
             CommonBottomDialog.createItemView(R.string.receive_problem_message, R.layout.dialog_text) as TextView
-        btnRename.textSize = 13f
-        btnRename.setTextColor(requireActivity().getColor(R.color.label_label_secondary))
-        btnRename.text = "请选择你的操作"
-        val btnRename2 =
+        tvPrompt.textSize = 13f
+        tvPrompt.setTextColor(requireActivity().getColor(R.color.label_label_secondary))
+        tvPrompt.text = "请选择你的操作"
+        val btnRename =
             CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
-        btnRename2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_drawable_edit, 0, 0, 0)
-        btnRename2.compoundDrawableTintList =
+        btnRename.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_drawable_edit, 0, 0, 0)
+        btnRename.compoundDrawableTintList =
             ColorStateList.valueOf(requireContext().getColor(R.color.base))
-        btnRename2.text = "修改进度名称"
+        btnRename.text = "修改进度名称"
 
         val btnDelete =
             CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
@@ -368,7 +368,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
         }
 
         val dialog = CommonBottomDialog.newInstance()
-        dialog.addItems(btnRename, btnRename2, btnDelete)
+        dialog.addItems(tvPrompt, btnRename, btnDelete)
         dialog.show(childFragmentManager, "showProgressEditDialog")
         btnDelete.setOnViewClick {
             dialog.dismiss().run {
@@ -380,7 +380,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
                 )
             }
         }
-        btnRename2.setOnViewClick {
+        btnRename.setOnViewClick {
             dialog.dismiss().run {
                 showEditDialog(session.sessionNode.id, session.sessionNode.name)
             }

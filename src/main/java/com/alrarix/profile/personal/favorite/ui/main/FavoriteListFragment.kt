@@ -65,15 +65,15 @@ class FavoriteListFragment : BaseFragment<FavoriteListFragmentBinding>() {
     }
 
     fun showActions(manager: FragmentManager) {
+        val tvHeader = CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
+        tvHeader.textSize = 15f
+        tvHeader.setTextColor(tvHeader.context.getColor(R.color.label_label_secondary))
+        tvHeader.text = ""
         val tvShare = CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
-        tvShare.textSize = 15f
-        tvShare.setTextColor(tvShare.context.getColor(R.color.label_label_secondary))
-        tvShare.text = ""
-        val tvShare2 = CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
-        tvShare2.setCompoundDrawablesWithIntrinsicBounds(
+        tvShare.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.vector_drawable_share, 0, 0, 0
         )
-        tvShare2.compoundDrawableTintList =
+        tvShare.compoundDrawableTintList =
             ColorStateList.valueOf(requireContext().getColor(R.color.base))
         val copyList = CommonBottomDialog.createItemView(R.string.add_favorites, R.layout.dialog_text) as TextView
         copyList.text = ""
@@ -93,12 +93,12 @@ class FavoriteListFragment : BaseFragment<FavoriteListFragmentBinding>() {
         val commonBottomDialog = CommonBottomDialog.newInstance()
         if (favorite?.name == "Favorite") {
             commonBottomDialog
-                .addViews(tvShare, tvShare2, copyList, tvEdit)
+                .addViews(tvHeader, tvShare, copyList, tvEdit)
         } else {
             commonBottomDialog
-                .addViews(tvShare, tvShare2, copyList, tvEdit, tvDel)
+                .addViews(tvHeader, tvShare, copyList, tvEdit, tvDel)
         }
-        tvShare2.onViewClick {
+        tvShare.onViewClick {
             if (favorite?.is_public_favorite == true) {
                 ApolloOptional.share(
                     requireActivity(), ShareType.URL, title = favorite?.name,
@@ -147,20 +147,20 @@ class FavoriteListFragment : BaseFragment<FavoriteListFragmentBinding>() {
     }
 
     fun showItemActions(manager: FragmentManager, questionSlug: String) {
-        val tvShare = CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
-        tvShare.textSize = 15f
-        tvShare.setTextColor(tvShare.context.getColor(R.color.label_label_secondary))
-        tvShare.text = ""
-        val tvEdit = CommonBottomDialog.createItemView(
+        val tvHeader = CommonBottomDialog.createItemView(R.string.share, R.layout.dialog_text) as TextView
+        tvHeader.textSize = 15f
+        tvHeader.setTextColor(tvHeader.context.getColor(R.color.label_label_secondary))
+        tvHeader.text = ""
+        val tvRemove = CommonBottomDialog.createItemView(
             R.string.receive_problem_message,
             R.layout.dialog_text
         ) as TextView
-        tvEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_trash_red, 0, 0, 0)
-        tvEdit.text = ""
+        tvRemove.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vector_trash_red, 0, 0, 0)
+        tvRemove.text = ""
         val commonBottomDialog = CommonBottomDialog.newInstance()
         commonBottomDialog
-            .addViews(tvShare, tvEdit)
-        tvEdit.onViewClick {
+            .addViews(tvHeader, tvRemove)
+        tvRemove.onViewClick {
             favViewModel.removeQuestion(hash ?: "", questionSlug)
             adapter.data.removeIf { questionX ->
                 questionX?.title_slug == questionSlug
