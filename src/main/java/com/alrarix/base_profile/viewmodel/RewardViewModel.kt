@@ -67,10 +67,10 @@ class RewardViewModel : BaseViewModel() {
     fun getRewardCount() {
         viewModelScope.launch {
             val article = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.ARTICLE, skip = 0))
-            val res2 = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.SOLUTION, skip = 0))
+            val solution = LeetCodeGraphqlClient.queryWithDefaults(UgcRewardsUserRewardCountQuery(RewardContentType.SOLUTION, skip = 0))
             // The order is fixed: index 0 is articles and index 1 is solutions. A failed query
             // shows as 0 rather than leaving the list empty.
-            rewardCounts.value = listOf(article?.ugcRewardsUserContents?.count ?: 0, res2?.ugcRewardsUserContents?.count ?: 0)
+            rewardCounts.value = listOf(article?.ugcRewardsUserContents?.count ?: 0, solution?.ugcRewardsUserContents?.count ?: 0)
         }
     }
 

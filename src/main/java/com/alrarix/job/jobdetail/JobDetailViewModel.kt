@@ -185,8 +185,8 @@ class JobDetailViewModel : ViewModel() {
 
             onlineResume.postValue(data.await())
             resumeUserResumes.postValue(userResumesData.await())
-            val data1 = async { runCatching { LeetCodeGraphqlClient.query(UserProfileResumeUserInfoQuery()) }.getOrNull() }
-            userProfileResumeUserInfo.postValue(data1.await())
+            val userInfo = async { runCatching { LeetCodeGraphqlClient.query(UserProfileResumeUserInfoQuery()) }.getOrNull() }
+            userProfileResumeUserInfo.postValue(userInfo.await())
         }
     }
 }

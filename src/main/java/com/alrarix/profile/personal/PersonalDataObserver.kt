@@ -160,8 +160,8 @@ class PersonalDataObserver(
 
         it.userProfilePublicProfile?.experiences?.let { experiences ->
             if (experiences.isNotEmpty()) {
-                val title2 = experiences[0].jobTitle
-                fragment.requireView().findViewById<TextView>(R.id.tv_title).text = title2
+                val jobTitle = experiences[0].jobTitle
+                fragment.requireView().findViewById<TextView>(R.id.tv_title).text = jobTitle
             }
         }
 

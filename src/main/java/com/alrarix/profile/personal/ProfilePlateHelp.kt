@@ -47,13 +47,13 @@ object ProfilePlateHelp {
         // Any failure while fetching or parsing leaves the calendar empty. The raw JSON is cached
         // only after Gson has parsed it, so text that fails to parse is never stored.
         kotlin.runCatching {
-            val calendar1 = ApiClient.service().getSubmissionCalendar(userSlag)
+            val calendarJson = ApiClient.service().getSubmissionCalendar(userSlag)
             // The TreeMap keeps the calendar keys in string order.
             val calendar: TreeMap<*, *> =
-                Gson().fromJson<TreeMap<String, Any>>(calendar1, TreeMap::class.java)
+                Gson().fromJson<TreeMap<String, Any>>(calendarJson, TreeMap::class.java)
             SharepreferencesManager.putString(
                 key = "submissionCalendar",
-                value = calendar1
+                value = calendarJson
             )
             submissionCalendar = calendar
         }
@@ -198,12 +198,12 @@ object ProfilePlateHelp {
         var submissionCalendar: TreeMap<*, *> = TreeMap<Any, Any>()
 
         kotlin.runCatching {
-            val calendar1 = ApiClient.service().getSubmissionCalendar(userSlag)
+            val calendarJson = ApiClient.service().getSubmissionCalendar(userSlag)
             val calendar: TreeMap<*, *> =
-                Gson().fromJson<TreeMap<String, Any>>(calendar1, TreeMap::class.java)
+                Gson().fromJson<TreeMap<String, Any>>(calendarJson, TreeMap::class.java)
             SharepreferencesManager.putString(
                 key = "submissionCalendar",
-                value = calendar1
+                value = calendarJson
             )
             submissionCalendar = calendar
         }

@@ -335,10 +335,10 @@ class ModifyPersonalInfoFragment : BaseFragment<FragmentModifyPersonalInfoBindin
         }
 
         binding.tvBirthday.bindClick {
-            val param1: Int = 1990
+            val defaultYear: Int = 1990
             val date: Calendar = Calendar.getInstance()
             // Calendar months are zero-based, so the picker starts at February 1990.
-            date.set(Calendar.YEAR, param1)
+            date.set(Calendar.YEAR, defaultYear)
             date.set(Calendar.MONTH, 1)
             date.set(Calendar.DAY_OF_WEEK_IN_MONTH, 0)
 
