@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 import questiondao.EditorCodeDao;
-import questiondao.EditorCodeDao2;
-import questiondao.EditorCodeDao2Impl;
+import questiondao.QuestionDao;
+import questiondao.QuestionDaoImpl;
 import questiondao.EditorCodeDaoImpl;
 
 /**
@@ -31,9 +31,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Volatile so that the unlocked first read in the getter sees a fully constructed instance.
    */
-  public volatile EditorCodeDao questionDao;
+  public volatile EditorCodeDao editorCodeDao;
 
-  public volatile EditorCodeDao2 editorCodeDao;
+  public volatile QuestionDao questionDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -188,7 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is mapped to the converter list that its Impl reports.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EditorCodeDao2.class, EditorCodeDao2Impl.getRequiredConverters());
+    _typeConvertersMap.put(QuestionDao.class, QuestionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EditorCodeDao.class, EditorCodeDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -211,30 +211,30 @@ public final class AppDatabase_Impl extends AppDatabase {
   public EditorCodeDao editorCodeDao() {
     // This is double-checked locking: a lock-free fast path, then a recheck under this. It ensures
     // only one EditorCodeDaoImpl is built under concurrent calls.
-    if (questionDao != null) {
-      return questionDao;
+    if (editorCodeDao != null) {
+      return editorCodeDao;
     } else {
       synchronized(this) {
-        if(questionDao == null) {
-          questionDao = new EditorCodeDaoImpl(this);
+        if(editorCodeDao == null) {
+          editorCodeDao = new EditorCodeDaoImpl(this);
         }
-        return questionDao;
+        return editorCodeDao;
       }
     }
   }
 
   @Override
-  public EditorCodeDao2 questionDao() {
-    if (editorCodeDao != null) {
-      return editorCodeDao;
+  public QuestionDao questionDao() {
+    if (questionDao != null) {
+      return questionDao;
     } else {
       // This getter locks on the same monitor as editorCodeDao, so first-time creation of the two
       // DAOs is serialized.
       synchronized(this) {
-        if(editorCodeDao == null) {
-          editorCodeDao = new EditorCodeDao2Impl(this);
+        if(questionDao == null) {
+          questionDao = new QuestionDaoImpl(this);
         }
-        return editorCodeDao;
+        return questionDao;
       }
     }
   }

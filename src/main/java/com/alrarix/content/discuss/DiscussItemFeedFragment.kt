@@ -35,8 +35,8 @@ import com.alrarix.content.R
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.leetcode_service.AccountService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import databinding.DiscussFeedItemBinding as EditResumeWorkExperienceBinding
-import resource.ResUtils as ViewClickBinder
+import databinding.DiscussFeedItemBinding
+import resource.ResUtils
 import image.loadImage
 import image.loadWithPlaceholder
 import common.AppContextHolder
@@ -157,13 +157,13 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                     discussItemBean.emojoDescirbe =
                         if (discussItemBean.reactionsV2Count == 0) {
                             "${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.replies
                                 )
                             } ${
                                 discussItemBean.commentCount
                             }  ⋅  ${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.favourite
                                 )
                             } ${
@@ -171,11 +171,11 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                             }"
                         } else {
                             discussItemBean.reactionsV2Count
-                                .toString() + "  ⋅  " + ViewClickBinder.getString(R.string.replies) +
+                                .toString() + "  ⋅  " + ResUtils.getString(R.string.replies) +
                                 " ${
                                     discussItemBean.commentCount
                                 }  ⋅  ${
-                                    ViewClickBinder.getString(
+                                    ResUtils.getString(
                                         R.string.favourite
                                     )
                                 } ${
@@ -199,13 +199,13 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                     discussItemBean.emojoDescirbe =
                         if (discussItemBean.reactionsV2Count == 0) {
                             "${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.replies
                                 )
                             } ${
                                 discussItemBean.commentCount
                             }  ⋅  ${
-                                ViewClickBinder.getString(
+                                ResUtils.getString(
                                     R.string.favourite
                                 )
                             } ${
@@ -213,11 +213,11 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
                             }"
                         } else {
                             discussItemBean.reactionsV2Count
-                                .toString() + "  ⋅  " + ViewClickBinder.getString(R.string.replies) +
+                                .toString() + "  ⋅  " + ResUtils.getString(R.string.replies) +
                                 " ${
                                     discussItemBean.commentCount
                                 }  ⋅  ${
-                                    ViewClickBinder.getString(
+                                    ResUtils.getString(
                                         R.string.favourite
                                     )
                                 } ${
@@ -388,8 +388,8 @@ class DiscussItemFeedFragment : BaseFragment<ViewDataBinding>(), ScrollToTopList
         const val MODE_NO_REFRESH = 1
     }
 
-    class DiscussAdapter : BaseQuickAdapter<DiscussItemBean, BaseDataBindingHolder<EditResumeWorkExperienceBinding>>(R.layout.discuss_feed_item), LoadMoreModule {
-        override fun convert(h: BaseDataBindingHolder<EditResumeWorkExperienceBinding>, b: DiscussItemBean) {
+    class DiscussAdapter : BaseQuickAdapter<DiscussItemBean, BaseDataBindingHolder<DiscussFeedItemBinding>>(R.layout.discuss_feed_item), LoadMoreModule {
+        override fun convert(h: BaseDataBindingHolder<DiscussFeedItemBinding>, b: DiscussItemBean) {
             h.dataBinding?.run {
                 this.ivOfficial.setOfficialVisible(b.isOfficial)
                 // Holders are recycled, so chips from the previously bound item must be removed

@@ -31,7 +31,7 @@ import com.alrarix.leetcode_ui.adapter.ViewpagerBadgeTabAdapter
 import com.alrarix.leetcode_ui.magicindicator.buildins.commonnavigator.CommonNavigator
 import dy.click
 import dy.clickWithDelay as throttleClick
-import databinding.EnterpriseQuestionActivityBinding as ApolloOptional
+import databinding.EnterpriseQuestionActivityBinding
 import log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +42,7 @@ import tabs.MagicIndicatorHelper as ViewPagerHelper
 import adapter.FragmentListPagerAdapter
 
 @Route(path = "/content/enterpriseQuestion/activity")
-class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOptional>() {
+class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<EnterpriseQuestionActivityBinding>() {
 
     val slug: String by lazy {
         intent.getStringExtra("categorySlug") ?: ""
@@ -83,7 +83,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
 
     override fun getContentView(): View = binding.K0
 
-    override fun bindViews(viewBinding: ApolloOptional) {
+    override fun bindViews(viewBinding: EnterpriseQuestionActivityBinding) {
         viewModel = EnterpriseQuestionViewModel()
         qsViewModel.fetchTagType(slug)
         qsViewModel.fetchCompanyTagInfo(slug)
@@ -288,7 +288,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
     }
 
     fun initPageViews() {
-        Logger.log("nodeName", "$nodeName")
+        Logger.log("nodeName", nodeName)
         setupFragments()
         binding.M0.setBackgroundColor(Color.argb(1, 255, 255, 255))
         Logger.log("", AppContextHolder.baseUrl() + "app/company/" + slug + "/description/")
@@ -355,19 +355,19 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
             if (isQuestionTag) {
                 when (tagType) {
                     TagTypeEnumV2.QUESTION -> {
-                        title = "$nodeName" + "学习资料大全 -力扣(LeetCode)"
+                        title = nodeName + "学习资料大全 -力扣(LeetCode)"
                         desc = ""
                         url = AppContextHolder.baseUrl() + "tag/" + slug + "/"
                     }
 
                     TagTypeEnumV2.ADDITIONAL_TOPIC -> {
-                        title = "$nodeName" + ""
+                        title = nodeName + ""
                         desc = "" + nodeName + "，快来参与吧"
                         url = AppContextHolder.baseUrl() + "topic/" + slug + "/"
                     }
 
                     TagTypeEnumV2.LANGUAGE -> {
-                        title = "$nodeName" + "学习资料大全 - 力扣（LeetCode)"
+                        title = nodeName + "学习资料大全 - 力扣（LeetCode)"
                         desc = "" + nodeName + " 内容，尽在力扣，快来参与吧"
                         url = AppContextHolder.baseUrl() + "topic/" + slug + "/"
                     }
@@ -377,7 +377,7 @@ class EnterpriseQuestionActivity : BaseActivity.BaseNoFragmentActivity<ApolloOpt
                     }
                 }
             } else {
-                title = "$nodeName" + ""
+                title = nodeName + ""
                 desc = ""
                 url = AppContextHolder.baseUrl() + "company/" + slug + "/problemset/"
             }

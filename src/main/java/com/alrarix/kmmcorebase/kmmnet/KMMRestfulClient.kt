@@ -1,7 +1,7 @@
 package com.alrarix.kmmcorebase.kmmnet
 
 import com.alrarix.kmmcorebase.core.KmmEnvironmentService
-import ex.DialogBuilder
+import ex.PlatformInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -50,13 +50,13 @@ object KMMRestfulClient {
         val origin = httpBuilder.url.buildString()
         httpBuilder.headers.append("Origin", origin)
         httpBuilder.headers.append("Referer", origin)
-        httpBuilder.headers.append("platform", DialogBuilder().platform())
+        httpBuilder.headers.append("platform", PlatformInfo().platform())
         KmmEnvironmentService.let {
-            httpBuilder.headers.append("version", it.language)
-            val token = it.baseUrl
+            httpBuilder.headers.append("version", it.version)
+            val token = it.accessToken
             // A null or empty value sends no Authorization header.
-            if (!token.isNullOrEmpty()) {
-                httpBuilder.headers.append("Authorization", it.baseUrl ?: "")
+            if (!token.isEmpty()) {
+                httpBuilder.headers.append("Authorization", it.accessToken ?: "")
             }
         }
     }
@@ -68,8 +68,8 @@ object KMMRestfulClient {
      */
     suspend inline fun <reified S: Any, reified T: Any> getJson(path: String, body: S? = null):T? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             // A null body sends the request with no body.
@@ -83,8 +83,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any> getText(path: String, body: S? = null): String? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {
@@ -96,8 +96,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any, reified T: Any> postJson(path: String, body: S? = null):T? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {
@@ -110,8 +110,8 @@ object KMMRestfulClient {
 
     suspend inline fun <reified S: Any> postText(path: String, body: S? = null): String? {
         val client = this.client
-        val cookie = KmmEnvironmentService.cookie
-        val url = buildUrl(cookie, path)
+        val baseHost = KmmEnvironmentService.baseHost
+        val url = buildUrl(baseHost, path)
         return client.request(url) {
             addDefaultHeaders(this)
             if (body != null) {

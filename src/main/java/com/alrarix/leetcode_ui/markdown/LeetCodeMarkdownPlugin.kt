@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import common.AppContextHolder
-import block.DialogBuilder
+import block.TocBlockParser
 import com.alrarix.leetcode_ui.R
 import com.alrarix.leetcode_ui.markdown.heading.LeetCodeHeading
 import utils.getScreenHeight
@@ -39,7 +39,7 @@ import org.commonmark.parser.Parser
 import render.CellNodeProcessor
 import render.ConfigurationComponent
 import render.ImageStyleProps
-import render.ViewClickBinder
+import render.ImageStyleSpanFactory
 import video.VideoBlockParser
 import io.noties.markwon.MarkwonVisitor
 
@@ -51,7 +51,7 @@ class LeetCodeMarkdownPlugin(
 
     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         super.configureSpansFactory(builder)
-        builder.prependFactory(Image::class.java, ViewClickBinder())
+        builder.prependFactory(Image::class.java, ImageStyleSpanFactory())
         builder.prependFactory(LeetCodeHeading::class.java, HeadingSpanFactory())
     }
 
@@ -253,7 +253,7 @@ class LeetCodeMarkdownPlugin(
             )
         )
         builder.customBlockParserFactory(VideoBlockParser.Factory(videoListener))
-        builder.customBlockParserFactory(DialogBuilder.Factory())
+        builder.customBlockParserFactory(TocBlockParser.Factory())
         builder.customBlockParserFactory(CustomBlockParser.Factory())
         builder.customBlockParserFactory(CustomContainerParser.Factory())
         builder.customBlockParserFactory(HeadingParser.FACTORY)

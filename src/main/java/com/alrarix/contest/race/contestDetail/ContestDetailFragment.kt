@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pu.ContestDetailFragmentBinding
 import pu.DialogResumeBinding
-import pu.DialogCompleteResumeBinding as EditResumeWorkExperienceBinding
+import pu.DialogCompleteResumeBinding
 import appservice.ShareService
 import common.AppContextHolder as UrlConfig
 import viewext.dpToPx as dp
@@ -200,7 +200,7 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
     fun onSubmitEvent(e: ContestDetailViewModel.UserResumeEnum) {
         when (e.rawValue) {
             "NORESUME" -> {
-                showCustomDialog2(object : DialogCallback {
+                showCompleteResumeDialog(object : DialogCallback {
                     override fun onConfirm() {
                         // 完善简历
                         val bundles = Bundle()
@@ -251,8 +251,8 @@ class ContestDetailFragment : BaseFragment<ContestDetailFragmentBinding>() {
         }
     }
 
-    fun showCustomDialog2(e: DialogCallback) {
-        var binding = EditResumeWorkExperienceBinding.inflate(layoutInflater)
+    fun showCompleteResumeDialog(e: DialogCallback) {
+        var binding = DialogCompleteResumeBinding.inflate(layoutInflater)
 
         var dialog = CustomDialogBuilder(requireActivity(), R.style.CustomDialogTheme)
             .setView(binding.root)

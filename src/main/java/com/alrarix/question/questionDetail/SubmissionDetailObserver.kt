@@ -29,7 +29,7 @@ import viewext.expandClickArea
  * Callable as (SubmissionDetail?) -> Unit. It fills the submission detail screen of the given
  * fragment from one SubmissionDetail.
  */
-class QuestionSubmitDetailFragmentInitViewModel1(
+class SubmissionDetailObserver(
     private val viewDataBinding: QuestionSubmitDetailBinding,
     private val fragment: QuestionSubmitDetailFragment,
 ) : Lambda<Unit>(1), (SubmissionDetail?) -> Unit {
@@ -44,7 +44,7 @@ class QuestionSubmitDetailFragmentInitViewModel1(
                 // The translated title is used when it is non-empty, otherwise the original title.
                 // The share title has no space after the dot, unlike tvTitle. The "Accepted"
                 // message quotes the beat rate from the fragment's view model.
-                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
+                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
                     description = if (submissionDetail.statusDisplay == "Accepted")
                         "我使用 ${submissionDetail.langVerboseName} 成功通过本题。执行用时战胜 ${fragment.viewModel.runtimeStats().beatRate}的用户，快来挑战我吧！"
                     else
@@ -64,7 +64,7 @@ class QuestionSubmitDetailFragmentInitViewModel1(
             viewDataBinding.run {
                 fragment.let {
                     tvTitle.text =
-                        "${submissionDetail.question.questionFrontendId}. ${(submissionDetail.question.translatedTitle?.takeIf { !it.isNullOrEmpty() } ?: submissionDetail.question.title)}"
+                        "${submissionDetail.question.questionFrontendId}. ${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)}"
                     // A missing difficulty is passed as an empty string.
                     DifficultyUtils.bindDifficulty(submissionDetail.question.difficulty ?: "", tvDifficulty)
                     tvGoToQuestion.setOnClickListener {
