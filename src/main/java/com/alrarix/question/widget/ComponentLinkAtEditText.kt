@@ -12,7 +12,7 @@ import android.view.KeyEvent
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * EditText that recomputes mention and link colouring on every text change and whenever a mention
@@ -72,7 +72,7 @@ class ComponentLinkAtEditText @JvmOverloads constructor(context: Context, attrs:
     private fun createHighlight(text: String, startIndex: Int, endIndex: Int): SpannableStringBuilder {
         return SpannableStringBuilder(text).apply {
             setSpan(
-                ForegroundColorSpan(ColorResolver.getColor(context, com.alrarix.question.R.color.colorPrimary)),
+                ForegroundColorSpan(ContextCompat.getColor(context, com.alrarix.question.R.color.colorPrimary)),
                 startIndex, endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import common.AppContextHolder
 import dy.onClick
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.alrarix.question.R
 import com.alrarix.question.editor.textEditor.model.CommonUsedTag
 import tagutils.LocaleUtils as DateUtils
@@ -44,11 +44,11 @@ class CommonUsedTagAdapter : ListAdapter<CommonUsedTag, TagsViewHolder>(TagDiffC
         holder.dataBinding?.run {
             if (tag.isSelected) {
                 tagBackground.setBackgroundResource(R.drawable.profile_skill_tag_20_round_shape)
-                tagText.setTextColor(ColorResolver.getColor(AppContextHolder.context, R.color.base))
+                tagText.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.base))
                 tagText.typeface = Typeface.DEFAULT_BOLD
             } else {
                 tagBackground.setBackgroundResource(R.drawable.profile_unselected_skill_tag_20_round_shape)
-                tagText.setTextColor(ColorResolver.getColor(AppContextHolder.context, R.color.label_label_secondary))
+                tagText.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.label_label_secondary))
                 tagText.typeface = Typeface.DEFAULT
             }
             // The translated name is used only in a translated locale and only when it is
