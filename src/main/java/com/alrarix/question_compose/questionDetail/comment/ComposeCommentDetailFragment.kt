@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.navigationBarsPadding as e
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.fillMaxWidth as n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -185,7 +184,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
         val viewState by viewModel.state.collectAsState()
 
         Scaffold(
-            Modifier.nestedScroll(rememberNestedScrollConnection()).e(),
+            Modifier.nestedScroll(rememberNestedScrollConnection()).navigationBarsPadding(),
             topBar = {
                 LeetCodeTopAppBar(
                     centerText = "评论详情",
@@ -197,10 +196,10 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
             },
             bottomBar = {
                 Box(
-                    modifier = Modifier.n()
+                    modifier = Modifier.fillMaxWidth()
                         .background(colorResource(R.color.background))
                         .padding(16.dp)
-                        .e()
+                        .navigationBarsPadding()
                         .appClickable {
                             // The bottom bar always replies to the header comment currently in
                             // state, not to any reply in the list.

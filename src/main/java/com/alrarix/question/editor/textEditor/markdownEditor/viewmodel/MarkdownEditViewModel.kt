@@ -12,7 +12,7 @@ import com.alrarix.core.jsbridge.CallBackFunction
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.core.widgets.MarkDownWebView
 import com.alrarix.question.R
-import androidx.lifecycle.MutableLiveData as u
+import androidx.lifecycle.MutableLiveData
 import dy.onClick
 import com.alrarix.question.editor.r
 
@@ -20,9 +20,9 @@ class MarkdownEditViewModel : BaseViewModel() {
 
     val gson = Gson()
 
-    val contentData = u<MarkdownContentData>()
+    val contentData = MutableLiveData<MarkdownContentData>()
 
-    val summary = u<String>()
+    val summary = MutableLiveData<String>()
     /**
      * One lazily created callback is shared by every getContentMeta call. Each reply is parsed as
      * MarkdownContentData and posted to contentData.
