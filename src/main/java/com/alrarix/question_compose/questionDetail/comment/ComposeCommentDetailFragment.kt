@@ -48,7 +48,7 @@ import com.alrarix.question_compose.questionDetail.comment.model.CommentArgs
 import com.alrarix.question_compose.questionDetail.comment.model.CommentEdgeArgs
 import com.alrarix.question_compose.questionDetail.comment.state.ComposeCommentDetailViewModel
 import com.alrarix.question_compose.questionDetail.comment.widget.rememberSocialWidgetState
-import androidx.compose.foundation.clickable as appClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection as rememberNestedScrollConnection
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -200,7 +200,7 @@ class ComposeCommentDetailFragment : ComposeBaseBottomSheetFragment() {
                         .background(colorResource(R.color.background))
                         .padding(16.dp)
                         .navigationBarsPadding()
-                        .appClickable {
+                        .clickable {
                             // The bottom bar always replies to the header comment currently in
                             // state, not to any reply in the list.
                             navigateToReply(viewState.edgeArgs)
