@@ -28,7 +28,7 @@ import common.AppContextHolder
 import databinding.EditorConsoleBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
-import util.DensityUtils as ScreenUtils
+import util.DensityUtils
 import indicator.TabTextBuilder
 import keyboard.KeyboardUtils as KeyboardHelper
 import screen.ScreenUtilsHelper.getScreenHeight
@@ -402,8 +402,8 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
         // Built by reflection, which needs a public no-arg constructor.
         val tabIndicator = TabIndicatorBuilder::class.java.newInstance()
         tabIndicator.bind(getBinding().tabLayout)
-        tabIndicator.mHeight(ScreenUtils.dp(3)).mWidth(ScreenUtils.dp(26))
-            .mColor(resources.getColor(R.color.base)).mRadius(ScreenUtils.dp(3)).build()
+        tabIndicator.mHeight(DensityUtils.dp(3)).mWidth(DensityUtils.dp(26))
+            .mColor(resources.getColor(R.color.base)).mRadius(DensityUtils.dp(3)).build()
         val tabText = TabTextBuilder::class.java.newInstance()
         tabText.bind(getBinding().tabLayout)
         tabText.isBold(false).isSelectedBold(true).mSelectedSize(15f)
@@ -453,7 +453,7 @@ class EditorConsoleFragment : BaseBottomSheetFragment<EditorConsoleBinding>() {
                     getBinding().resultPanel.visibility = View.VISIBLE
                     val layoutParams =
                         getBinding().contentContainer.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.bottomMargin = ScreenUtils.dp(56)
+                    layoutParams.bottomMargin = DensityUtils.dp(56)
                     layoutParams.topMargin = layoutParams.topMargin
                     getBinding().contentContainer.layoutParams = layoutParams
                     getBinding().testcaseActionBar.visibility = View.GONE

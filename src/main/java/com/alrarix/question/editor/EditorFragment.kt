@@ -54,7 +54,6 @@ import databinding.FragmentEditorBinding
 import colors.LightColorScheme
 import language.CodeLanguage
 import textedit.TextInsertUtils
-import textedit.TextInsertUtils as IndentUtils
 import shortcut.KeyShortcut
 import shortcut.KeyShortcutManager
 import keyboard.KeyboardUtils
@@ -379,7 +378,7 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(), KeyboardWatcher.Ke
         // Tab key on a hardware keyboard inserts the indent string
         KeyShortcutManager.bindTo(binding.codeEditor)
             .add(KeyShortcut.create(intArrayOf(KeyEvent.KEYCODE_TAB)) { _, _ ->
-                IndentUtils.insertText(binding.codeEditor, TAB_STRING)
+                TextInsertUtils.insertText(binding.codeEditor, TAB_STRING)
             })
             .build()
     }

@@ -64,8 +64,8 @@ import loading.showLoading
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import common.Analytics as FipperManager
-import common.AppContextHolder as HostManager
+import common.Analytics
+import common.AppContextHolder
 import appservice.ShareService as ShareManager
 import toast.showToast
 import viewext.gone
@@ -154,9 +154,9 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         helper.configureHeaderView()
 
         if (helper.isArticle()) {
-            FipperManager.trackEvent("viewArticle", mapOf("slug" to helper.slug))
+            Analytics.trackEvent("viewArticle", mapOf("slug" to helper.slug))
         } else {
-            FipperManager.trackEvent(
+            Analytics.trackEvent(
                 "viewSolution",
                 mapOf("questionSlug" to helper.questionSlug, "slug" to helper.slug)
             )
@@ -316,7 +316,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             showToast(data.createComment?.error)
             return
         }
-        FipperManager.trackEvent(
+        Analytics.trackEvent(
             "commentQuestion",
             mapOf(
                 "topicId" to helper.explanationViewModel.topicId.value,
@@ -336,7 +336,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
             showToast(data.createCnComment?.error)
             return
         }
-        FipperManager.trackEvent(
+        Analytics.trackEvent(
             "commentQuestion",
             mapOf(
                 "topicId" to helper.explanationViewModel.topicId.value,
@@ -603,7 +603,7 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
                 plusContainer.addView(plusView)
                 plusContainer.findViewById<TextView>(R.id.tv_center).text = "升级Acme Plus 会员解锁会员专享题"
                 plusContainer.findViewById<View>(R.id.tv_goto_pay).setOnClickListener {
-                    FipperManager.logEvent("clickQuestionVipOnly")
+                    Analytics.logEvent("clickQuestionVipOnly")
                     val postcard = ARouter.getInstance().build("/pay/payplus/activity")
                         .withString("source_id", "")
                         .withSerializable("pay_src", PayFromSrcEnum.QUESTION_EXPLAIN_PREMIUM)
@@ -769,9 +769,9 @@ class ExplanationDetailFragmentV2 : BaseFragment<FragmentExplanationDetailV2Bind
         // Built as base URL + "circle/article/<slug>/", or as base URL +
         // "problems/<questionSlug>/solution/<slug>/".
         val shareUrl = if (helper.isArticle()) {
-            HostManager.getBaseUrl() + "circle/article/" + helper.slug + "/"
+            AppContextHolder.getBaseUrl() + "circle/article/" + helper.slug + "/"
         } else {
-            HostManager.getBaseUrl() + "problems/" + helper.questionSlug + "/solution/" + helper.slug + "/"
+            AppContextHolder.getBaseUrl() + "problems/" + helper.questionSlug + "/solution/" + helper.slug + "/"
         }
         val title = getString(if (helper.isArticle()) R.string.share_article_title else R.string.share_qa_title)
         ShareManager.share(

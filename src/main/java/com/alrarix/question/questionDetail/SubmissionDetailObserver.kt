@@ -3,7 +3,7 @@ package com.alrarix.question.questionDetail
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import appservice.ShareService as ApolloOptional
+import appservice.ShareService
 import common.AppContextHolder
 import clipboard.ClipboardUtils
 import codekey.CodeKeyBuilder as CodeBlockBuilder
@@ -44,7 +44,7 @@ class SubmissionDetailObserver(
                 // The translated title is used when it is non-empty, otherwise the original title.
                 // The share title has no space after the dot, unlike tvTitle. The "Accepted"
                 // message quotes the beat rate from the fragment's view model.
-                ApolloOptional.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
+                ShareService.share(fragment.requireActivity(), ShareType.URL, text = null, title = "${submissionDetail.question.questionFrontendId}.${(submissionDetail.question.translatedTitle?.takeIf { it.isNotEmpty() } ?: submissionDetail.question.title)} - 代码道场（CodeDojo）",
                     description = if (submissionDetail.statusDisplay == "Accepted")
                         "我使用 ${submissionDetail.langVerboseName} 成功通过本题。执行用时战胜 ${fragment.viewModel.runtimeStats().beatRate}的用户，快来挑战我吧！"
                     else

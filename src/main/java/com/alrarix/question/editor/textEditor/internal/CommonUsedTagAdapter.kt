@@ -9,7 +9,7 @@ import dy.onClick
 import androidx.core.content.ContextCompat
 import com.alrarix.question.R
 import com.alrarix.question.editor.textEditor.model.CommonUsedTag
-import tagutils.LocaleUtils as DateUtils
+import tagutils.LocaleUtils
 
 class CommonUsedTagAdapter : ListAdapter<CommonUsedTag, TagsViewHolder>(TagDiffCallback) {
     private var itemClickListener: ((tag: CommonUsedTag, isSelected: Boolean, position: Int) -> Unit)? =
@@ -53,7 +53,7 @@ class CommonUsedTagAdapter : ListAdapter<CommonUsedTag, TagsViewHolder>(TagDiffC
             }
             // The translated name is used only in a translated locale and only when it is
             // non-empty. Otherwise the original name is shown.
-            if (DateUtils.isTranslatedLocale(AppContextHolder.context) && !tag.tagData.nameTranslated.isNullOrEmpty()) {
+            if (LocaleUtils.isTranslatedLocale(AppContextHolder.context) && !tag.tagData.nameTranslated.isNullOrEmpty()) {
                 tagText.text = tag.tagData.nameTranslated
             } else {
                 tagText.text = tag.tagData.name

@@ -26,7 +26,7 @@ import dialog.DialogBuilder
 import dialog.DialogCallback
 import keyboard.KeyboardWatcher
 import toast.ToastUtils
-import keyboard.KeyboardUtils as ViewUtils
+import keyboard.KeyboardUtils
 
 /**
  * State is nulled on ON_DESTROY, so every method that reaches the fragment first returns early
@@ -142,7 +142,7 @@ internal class EditorCodeManagerDelegate(
     override fun showConsole() {
         state ?: return
         // The keyboard is hidden even when the console is already visible.
-        ViewUtils.hideKeyboard(requireState().binding.editor)
+        KeyboardUtils.hideKeyboard(requireState().binding.editor)
         // Prevents showing the same DialogFragment a second time.
         if (consoleFragment.isAdded) {
             consoleFragment.dialog?.show()

@@ -48,7 +48,7 @@ import tagutils.keysToList
 import tagutils.toDate
 import tagutils.valuesToList
 import base.BaseViewModel
-import io.noties.markwon.Markwon as DialogCallback
+import io.noties.markwon.Markwon
 import adapter.MarkdownAdapter
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
@@ -705,7 +705,7 @@ class MarkdownEditorCommonViewModel : BaseViewModel() {
         activity: Context,
         adapter: MarkdownAdapter,
         content: String?,
-        markdownEditor: DialogCallback = MarkdownFactory.MarkdownPluginFactory.createMarkdown(activity) {},
+        markdownEditor: Markwon = MarkdownFactory.MarkdownPluginFactory.createMarkdown(activity) {},
     ) {
         // Null content leaves the preview unchanged. When no markdownEditor is passed, a new one
         // is created on every call.
