@@ -15,8 +15,8 @@ import dy.click
 
 import j10.ItemProgessBinding
 
-import androidx.core.content.ContextCompat.getColor as getChangeColorRes
-import androidx.core.content.ContextCompat.getDrawable as getChangeThemeSkinDrawable
+import androidx.core.content.ContextCompat.getColor
+import androidx.core.content.ContextCompat.getDrawable
 
 /**
  * Lists sessions with their counts. In edit mode it shows checkboxes that allow up to two
@@ -82,14 +82,14 @@ class QuestionProgressAdapter :
                         // The tint is cleared so the drawable shows its own colors.
                         holder.dataBinding?.tvTips?.backgroundTintList = null
                         holder.dataBinding?.tvTips?.background =
-                            getChangeThemeSkinDrawable(context, R.drawable.round_13_active)
-                        holder.dataBinding?.tvName?.setTextColor(getChangeColorRes(context, R.color.fix_black))
+                            getDrawable(context, R.drawable.round_13_active)
+                        holder.dataBinding?.tvName?.setTextColor(getColor(context, R.color.fix_black))
                     } else {
                         holder.dataBinding?.layoutBg?.backgroundTintList =
                             ColorStateList.valueOf(context.getColor(R.color.grey5))
 
                         holder.dataBinding?.layoutBg?.background =
-                            getChangeThemeSkinDrawable(context, R.drawable.round_personal_13)
+                            getDrawable(context, R.drawable.round_personal_13)
                         if (item.sessionNode.isActive) {
                             holder.dataBinding?.ivIcon?.imageTintList =
                                 ColorStateList.valueOf(context.getColor(R.color.grey1))
@@ -99,11 +99,11 @@ class QuestionProgressAdapter :
                         }
                         holder.dataBinding?.cardContentLayout?.backgroundTintList =
                             ColorStateList.valueOf(context.getColor(R.color.overlay2))
-                        holder.dataBinding?.tvName?.setTextColor(getChangeColorRes(context, R.color.label_primary))
+                        holder.dataBinding?.tvName?.setTextColor(getColor(context, R.color.label_primary))
                         holder.dataBinding?.tvTips?.backgroundTintList =
                             ColorStateList.valueOf(context.getColor(R.color.grey5))
                         holder.dataBinding?.tvTips?.background =
-                            getChangeThemeSkinDrawable(context, R.drawable.round_personal_13)
+                            getDrawable(context, R.drawable.round_personal_13)
                     }
                 }
 
@@ -117,9 +117,9 @@ class QuestionProgressAdapter :
                     }
                     holder.dataBinding?.cardContentLayout?.backgroundTintList =
                         ColorStateList.valueOf(context.getColor(R.color.fix_white))
-                    holder.dataBinding?.tvName?.setTextColor(getChangeColorRes(context, R.color.fix_black))
+                    holder.dataBinding?.tvName?.setTextColor(getColor(context, R.color.fix_black))
                     holder.dataBinding?.tvTips?.background =
-                        getChangeThemeSkinDrawable(context, R.drawable.round_personal_13)
+                        getDrawable(context, R.drawable.round_personal_13)
                     holder.dataBinding?.tvTips?.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor("#5AC8FA"))
                 }

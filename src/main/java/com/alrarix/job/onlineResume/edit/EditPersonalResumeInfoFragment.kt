@@ -14,7 +14,7 @@ import com.alrarix.base_graphql.profile.type.UpdateResumeUserInfoInput
 import com.alrarix.base_main.utils.showCustomDialog
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.profile.personal.detail.ui.modify.MonthYearPicker
-import androidx.core.content.ContextCompat as Drawables
+import androidx.core.content.ContextCompat
 import databinding.EditPersonalResumeInfoFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
@@ -254,7 +254,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                         // not stack icons.
                         if (tvLocation.compoundDrawables[2] == null) {
                             val drawable =
-                                requireActivity().let { Drawables.getDrawable(it, com.alrarix.job.R.drawable.vector_error_fill) }
+                                requireActivity().let { ContextCompat.getDrawable(it, com.alrarix.job.R.drawable.vector_error_fill) }
                             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                             tvLocation.setCompoundDrawables(null, null, drawable, null)
                         }
@@ -317,7 +317,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
                     } else {
                         if (mBinding.tvLocation.compoundDrawables[2] == null) {
                             val drawable =
-                                requireActivity().let { Drawables.getDrawable(it, com.alrarix.job.R.drawable.vector_error_fill) }
+                                requireActivity().let { ContextCompat.getDrawable(it, com.alrarix.job.R.drawable.vector_error_fill) }
                             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                             mBinding.tvLocation.setCompoundDrawables(null, null, drawable, null)
                         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import com.alrarix.leetcode_ui.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import databinding.LayoutWheelLinkageBinding
 import formatter.WheelFormatter
 import kotlin.jvm.JvmOverloads
@@ -115,13 +115,13 @@ class CustomLinkageWheelLayout @JvmOverloads constructor(
 		setSelectedTextColor(
 			typedArray.getColor(
 				R.styleable.PairLinkageWheelLayout_wheel_itemTextColorSelected,
-				ColorResolver.getColor(context, R.color.base)
+				ContextCompat.getColor(context, R.color.base)
 			)
 		)
 		setTextColor(
 			typedArray.getColor(
 				R.styleable.PairLinkageWheelLayout_wheel_itemTextColor,
-				ColorResolver.getColor(context, R.color.label_label_secondary)
+				ContextCompat.getColor(context, R.color.label_label_secondary)
 			)
 		)
 		// Item space defaults to 20 dp, so at a density of 3 this is 60 px.

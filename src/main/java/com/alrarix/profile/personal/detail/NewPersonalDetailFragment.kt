@@ -31,7 +31,7 @@ import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionHelper
-import androidx.core.content.ContextCompat as d_2
+import androidx.core.content.ContextCompat
 import photo.TakePhoto as DateUtils
 
 class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentBinding>() {
@@ -273,7 +273,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
                     tag.setTextColor(tag.context.getColor(R.color.base))
                     tag.text = skill
                     tag.background =
-                        d_2.getDrawable(tag.context, R.drawable.profile_skill_tag_20_round_shape)
+                        ContextCompat.getDrawable(tag.context, R.drawable.profile_skill_tag_20_round_shape)
                     binding.skillTagLayout.addView(tag)
                 }
             } else {
@@ -304,11 +304,11 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
                 // With no intention data only the icon switches to "add". The position, city and
                 // salary views are left as they were.
                 binding.jobIntentionEditIcon.setImageDrawable(
-                    d_2.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_add),
+                    ContextCompat.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_add),
                 )
             } else {
                 binding.jobIntentionEditIcon.setImageDrawable(
-                    d_2.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_edit),
+                    ContextCompat.getDrawable(binding.jobIntentionEditIcon.context, R.drawable.profile_setting_edit),
                 )
                 binding.positionText.text = intention?.newUserJobIntentionFragment?.position?.name ?: ""
                 // Visibility is derived from the text just set, so a missing position name hides
