@@ -12,7 +12,7 @@ import com.alrarix.base_main.R
 import image.ImageLoader
 import utils.screenWidth
 import dy.clickView
-import androidx.appcompat.app.AlertDialog.Builder as CustomDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import hs.CustomDialogBinding as DialogCustomBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
@@ -20,7 +20,7 @@ import viewext.gone
 
 fun Activity.showCustomActivityDialog(builder: DialogBuilder, callback: DialogCallback) {
     val binding = DialogCustomBinding.inflate(layoutInflater)
-    val dialog = CustomDialogBuilder(this).setView(binding.root).show()
+    val dialog = AlertDialog.Builder(this).setView(binding.root).show()
     binding.tvTitle.text = builder.title
     binding.tvMessage.text = builder.message
     binding.tvCancel.text = builder.cancelText
@@ -49,7 +49,7 @@ fun Activity.showCustomActivityDialog(builder: DialogBuilder, callback: DialogCa
  */
 fun Fragment.showCustomDialog(builder: DialogBuilder, callback: DialogCallback? = null, showIcon: Boolean = true, editCallback: (msg: String, enter: Boolean) -> Unit = { _, _ -> }) {
     val binding = DialogCustomBinding.inflate(layoutInflater)
-    val dialog = CustomDialogBuilder(requireActivity(), R.style.CustomDialogTheme).setView(binding.root).show()
+    val dialog = AlertDialog.Builder(requireActivity(), R.style.CustomDialogTheme).setView(binding.root).show()
     // A transparent window background leaves only the inflated layout visible.
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     val attributes = dialog.window?.attributes

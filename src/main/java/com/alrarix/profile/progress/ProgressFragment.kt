@@ -16,7 +16,7 @@ import com.alrarix.base_profile.model.MergeEvent
 import com.alrarix.core.controller.BaseFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.profile.R
-import androidx.appcompat.app.AlertDialog.Builder as LayoutDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import dialog.DialogBuilder
 import dialog.DialogCallback
@@ -46,7 +46,7 @@ class ProgressFragment : BaseFragment<ProgressBinding>() {
     fun ensureDialog(): Dialog? =
         if (dialog != null && dialog!!.isShowing) dialog else createMergeDialog().also { dialog = it }
 
-    fun createMergeDialog(): Dialog = LayoutDialogBuilder(requireActivity())
+    fun createMergeDialog(): Dialog = AlertDialog.Builder(requireActivity())
         .setView(R.layout.dialog_mergeing)
         .create()
         .also {
