@@ -20,8 +20,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.alrarix.compose_core.extension.setAppCompatThemeContent
 import com.alrarix.core.controller.BaseActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.gyf.immersionbar.components.SimpleImmersionOwner as ImmersionOwner
-import com.gyf.immersionbar.components.SimpleImmersionProxy as ImmersionProxy
+import com.gyf.immersionbar.components.SimpleImmersionOwner
+import com.gyf.immersionbar.components.SimpleImmersionProxy
 import common.Analytics
 import analytics.PageTracker as PageLogger
 import org.greenrobot.eventbus.EventBus
@@ -30,13 +30,13 @@ import device.PadUtils
 import utils.BundleUtils
 
 @Instrumented
-abstract class ComposeBaseFragment : Fragment(), ImmersionOwner, BaseActivityContract,
+abstract class ComposeBaseFragment : Fragment(), SimpleImmersionOwner, BaseActivityContract,
     BaseActivityContract.TrackingHooks, BaseActivityContract.ComposeHooks {
     private var composeView: ComposeView? = null
     private var bindingVisibleState = MutableStateFlow(false)
     private val padModeState = MutableStateFlow(false)
 
-    val immersionProxy by lazy { ImmersionProxy(this) }
+    val immersionProxy by lazy { SimpleImmersionProxy(this) }
     override fun isLazyLoadEnabled(): Boolean = true
     open fun isColorModeEnabled(): Boolean = false
 

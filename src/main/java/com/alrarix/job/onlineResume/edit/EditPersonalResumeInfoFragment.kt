@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import databinding.EditPersonalResumeInfoFragmentBinding
 import dialog.DialogBuilder
 import dialog.DialogCallback
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import picker.AddressPicker
 import toast.ToastUtils
@@ -187,7 +187,7 @@ class EditPersonalResumeInfoFragment : BaseFragment<EditPersonalResumeInfoFragme
             if (it?.userProfileUpdateResumeUserInfo?.ok == true) {
                 ToastUtils.showToast("修改成功")
                 // The event is posted before finishing, so other screens can refresh the resume.
-                EventDispatcher.getDefault().post(EditResumeEvent(0))
+                EventBus.getDefault().post(EditResumeEvent(0))
                 requireActivity().finish()
             }
         }
