@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.CompleteCallback
 import network.ErrorCallback
-import network.FetchFactor as QueryPolicyFactory
+import network.FetchFactor
 import network.ReportErrorCallback
 import com.apollographql.apollo3.ApolloCall
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.ApolloCall
  * Each constant runs its factories in the order listed, so the cache step must come before the
  * network step wherever both appear.
  */
-enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFactory) {
+enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: FetchFactor) {
     CacheFirst(HttpFetchPolicy.CacheFirst.createFetchOptions(true)),
     CacheOnly(HttpFetchPolicy.CacheOnly.createFetchOptions(true)),
     NetworkFirst(HttpFetchPolicy.NetworkFirst.createFetchOptions(true)),

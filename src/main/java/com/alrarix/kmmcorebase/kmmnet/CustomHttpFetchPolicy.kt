@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Query
 import network.CompleteCallback as CompletionCallback
 import request.ErrorCallback
-import request.RequestFactor as QueryPolicyFactory
+import request.RequestFactor
 import network.ReportErrorCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.ApolloCall
 /**
  * @Description: 自定义的查询规则
  */
-enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: QueryPolicyFactory) {
+enum class CustomHttpFetchPolicy(vararg val queryPolicyFactories: RequestFactor) {
     CacheFirst(createFactor("CACHE_FIRST", true)),
     CacheOnly(createFactor("CACHE_ONLY", true)),
     NetworkFirst(createFactor("NETWORK_FIRST", true)),

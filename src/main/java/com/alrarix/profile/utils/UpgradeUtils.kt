@@ -15,7 +15,7 @@ import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import toast.ToastUtils as ToastUtil
 import common.ActivityStackManager as ActivityTracker
 import common.AppContextHolder as AppConfig
-import com.alrarix.leetcode_service.SharepreferencesManager as PrefsHelper
+import com.alrarix.leetcode_service.SharepreferencesManager
 
 object UpgradeUtils {
     fun checkUpdate(isShowToast: Boolean = false, isSetting: Boolean = false) {
@@ -42,7 +42,7 @@ object UpgradeUtils {
                 ) {
                     // "version" holds the version the user cancelled. Automatic checks skip that
                     // version, but a check with isShowToast still shows it.
-                    if (data.checkVersion!!.upgradeVersion == PrefsHelper.getString(key = "version") && !isShowToast) {
+                    if (data.checkVersion!!.upgradeVersion == SharepreferencesManager.getString(key = "version") && !isShowToast) {
                         return@launch
                     }
                     // Read again because the top activity may have gone while the request ran.
@@ -76,7 +76,7 @@ object UpgradeUtils {
                         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener { view ->
                             VdsAgent.lambdaOnClick(view)
                             if (data.checkVersion!!.upgradePriority != UpgradePriority.MANDATORY) {
-                                PrefsHelper.putString(
+                                SharepreferencesManager.putString(
                                     key = "version",
                                     value = data.checkVersion!!.upgradeVersion
                                 )
@@ -86,7 +86,7 @@ object UpgradeUtils {
                         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener { view ->
                             VdsAgent.lambdaOnClick(view)
                             if (data.checkVersion!!.upgradePriority != UpgradePriority.MANDATORY) {
-                                PrefsHelper.putString(
+                                SharepreferencesManager.putString(
                                     key = "version",
                                     value = data.checkVersion!!.upgradeVersion
                                 )

@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.alrarix.leetcode_ui.R
 import picker.DialogBuilder
-import com.alrarix.leetcode_ui.widget.wheel.PairLinkagePickerDialog as PairLinkageContent
 import picker.WheelInitializer
 import databinding.PairLinkagePickerBinding
 
@@ -183,8 +182,8 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        fun newInstance(): PairLinkageContent {
-            return PairLinkageContent()
+        fun newInstance(): PairLinkagePickerDialog {
+            return PairLinkagePickerDialog()
         }
 
         fun builder(): Builder = Builder()
@@ -230,7 +229,7 @@ open class PairLinkagePickerDialog : BottomSheetDialogFragment() {
         /** Hears the confirmed pair itself, in place of the listener. */
         fun setConfirmListener(listener: DialogBuilder) = apply { confirmListener = listener }
 
-        fun build(): PairLinkageContent = newInstance().also { dialog ->
+        fun build(): PairLinkagePickerDialog = newInstance().also { dialog ->
             title?.let { dialog.setTitleText(it) }
             dialog.setInitializer { wheel ->
                 separator?.let { wheel.setDelimiter(it, it) }

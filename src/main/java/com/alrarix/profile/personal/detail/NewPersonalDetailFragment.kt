@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionHelper
 import androidx.core.content.ContextCompat
-import photo.TakePhoto as DateUtils
+import photo.TakePhoto
 
 class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentBinding>() {
 
@@ -563,7 +563,7 @@ class NewPersonalDetailFragment : BaseFragment<ProfileNewPersonalDetailFragmentB
             .permission(Manifest.permission.CAMERA)
             .onDenied { }
             .onGranted {
-                DateUtils.takePhoto(this, photoRequestCode)
+                TakePhoto.takePhoto(this, photoRequestCode)
             }.onPermanentlyDenied {
                 startActivityForResult(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(

@@ -33,7 +33,7 @@ import java.util.HashSet
 import navigation.DefaultNavigationCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import androidx.databinding.ViewDataBinding as ItemRaceRecordBinding
+import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter as Router
 import model.ThirdPartCertificationItem
 
@@ -223,9 +223,9 @@ class PersonalDetailFragment(var slug: String?) : BaseFragment<PersonalDetailFra
      * This adapter carries no list items. All content is inserted as header views, which is why
      * convert binds nothing.
      */
-    class PersonalDetailAdapter(var dataList: MutableList<Int>) : BaseQuickAdapter<Int, BaseDataBindingHolder<ItemRaceRecordBinding>>(R.layout.item_race_record) {
+    class PersonalDetailAdapter(var dataList: MutableList<Int>) : BaseQuickAdapter<Int, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_race_record) {
 
-        override fun convert(holder: BaseDataBindingHolder<ItemRaceRecordBinding>, item: Int) {
+        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Int) {
         }
 
         fun addEducationSection(data: MutableList<DepartBean>) {

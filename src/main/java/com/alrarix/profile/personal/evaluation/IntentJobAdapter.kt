@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.alrarix.profile.R
 import databinding.ItemIntentJobBinding
-import query.PositionIntentionsQuery as IntentJobData
+import query.PositionIntentionsQuery
 
 class IntentJobAdapter :
-    BaseQuickAdapter<IntentJobData.Job, BaseDataBindingHolder<ItemIntentJobBinding>>(R.layout.item_intent_job) {
-    override fun convert(holder: BaseDataBindingHolder<ItemIntentJobBinding>, item: IntentJobData.Job) {
+    BaseQuickAdapter<PositionIntentionsQuery.Job, BaseDataBindingHolder<ItemIntentJobBinding>>(R.layout.item_intent_job) {
+    override fun convert(holder: BaseDataBindingHolder<ItemIntentJobBinding>, item: PositionIntentionsQuery.Job) {
         holder.dataBinding?.apply {
             job.text = item.name()
             // This is set again on every bind, so a recycled view switches this row between bold

@@ -9,7 +9,7 @@ import com.alrarix.profile.R
 import com.alrarix.profile.databinding.InviteShareBottomDialogBinding
 import toast.ToastUtils
 import common.Analytics
-import appservice.ShareService as ApolloOptional
+import appservice.ShareService
 
 class InviteDialog :
     BaseBottomDialogFragment<InviteShareBottomDialogBinding>() {
@@ -69,7 +69,7 @@ class InviteDialog :
         Analytics.track("clickInviterShare", mapOf("channel" to "qq"))
 
         // Null fields are sent as empty strings. The dialog closes whatever the share call does.
-        ApolloOptional.share(Platform.QQ,
+        ShareService.share(Platform.QQ,
             dialog.link ?: "",
             dialog.title ?: "",
             dialog.image ?: "",
@@ -80,7 +80,7 @@ class InviteDialog :
     private fun onWechatShareClick(dialog: InviteDialog) = View.OnClickListener {
         Analytics.track("clickInviterShare", mapOf("channel" to "weichat"))
 
-        ApolloOptional.share(Platform.WECHAT,
+        ShareService.share(Platform.WECHAT,
             dialog.link ?: "",
             dialog.title ?: "",
             dialog.image ?: "",

@@ -7,7 +7,7 @@ import com.alrarix.base_graphql.profile.UserProfileDeleteProjectExperienceMutati
 import com.alrarix.base_graphql.profile.UserProfileProjectExperienceQuery
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.personal.onlineResume.edit.internal.DelimiterConst
-import j10.FragmentEditProjectExpBinding as ProjectExpForm
+import j10.FragmentEditProjectExpBinding
 import com.alrarix.base_graphql.profile.type.UpdateProjectInput as ProjectExperienceInput
 import kotlinx.coroutines.launch
 import com.alrarix.base_graphql.profile.UserProfileUpdateProjectExperienceMutation as UpdateProjectExperienceMutation
@@ -26,7 +26,7 @@ class EditProjectExpViewModel : BaseViewModel() {
     /**
      * Saving needs only name, start, end and description to be non-empty; the role may stay blank.
      */
-    fun validateForm(formFieldData: ProjectExpForm) {
+    fun validateForm(formFieldData: FragmentEditProjectExpBinding) {
         saveEnabled.value = formFieldData.nameField.rightInput.isNotEmpty()
                 && formFieldData.startTimeField.rightInput.isNotEmpty()
                 && formFieldData.endTimeField.rightInput.isNotEmpty()
