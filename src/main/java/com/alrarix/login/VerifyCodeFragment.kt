@@ -20,7 +20,7 @@ import com.alrarix.login.thridLogin.MoreLoginPhoneBindFragment
 import com.alrarix.leetcode_ui.widget.VerifyCodeView
 import toast.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import thirdlogin.ThirdLoginViewModel as LoginSharedViewModel
+import thirdlogin.ThirdLoginViewModel
 import iz.VerifyCodeArgs
 import lz.VerifyLoginBinding
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class VerifyCodeFragment : BaseFragment<VerifyLoginBinding>() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
-    private val activityViewModel: LoginSharedViewModel by activityViewModels()
+    private val activityViewModel: ThirdLoginViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.verify_login_fragment
 

@@ -26,7 +26,7 @@ import com.alrarix.leetcode_service.SharepreferencesManager
 import databinding.ShakeLayoutBinding
 import databinding.ShakeOverlayBinding
 import device.PadUtils
-import dy.click as clickSafely
+import dy.click
 import dy.clickWithDelay as clickWithInterval
 import helper.IntentBundleHelper
 import gv.VibratorHelper as VibrateUtils
@@ -201,7 +201,7 @@ abstract class ComposeBaseActivity : AppCompatActivity(), BaseActivityContract, 
             bottomDialog?.dismiss()
             EventBus.getDefault().post(LanguageEvent())
         }
-        binding.llRandomQuestion.clickSafely {
+        binding.llRandomQuestion.click {
             Analytics.logEvent("shakeRandom")
             ARouter.getInstance().build("/question/questionDetail/activity")
                 .withBoolean("random", true)

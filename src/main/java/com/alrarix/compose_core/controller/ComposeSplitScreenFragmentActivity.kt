@@ -12,7 +12,7 @@ import databinding.ComposeBinding
 import databinding.ComposeSplittlescreenBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import device.PadUtils as PadMode
+import device.PadUtils
 
 /**
  * Compose分屏处理Activity
@@ -22,7 +22,7 @@ abstract class ComposeSplitScreenFragmentActivity : ComposeBaseActivity(),
 
     /**
      * True while the side pane is hidden, so the right pane shows contentFullScreen instead of
-     * contentPadNormal. It is seeded from PadMode.isPad in initBaseSettings, and after that only
+     * contentPadNormal. It is seeded from PadUtils.isPad in initBaseSettings, and after that only
      * hidePane and showPane change it.
      */
     private val isPadFullScreenMode = MutableStateFlow(false)
@@ -35,7 +35,7 @@ abstract class ComposeSplitScreenFragmentActivity : ComposeBaseActivity(),
 
     override fun initBaseSettings(savedInstanceState: Bundle?) {
         super.initBaseSettings(savedInstanceState)
-        isPadFullScreenMode.update { PadMode.isPad(this) }
+        isPadFullScreenMode.update { PadUtils.isPad(this) }
     }
 
     /**
@@ -50,7 +50,7 @@ abstract class ComposeSplitScreenFragmentActivity : ComposeBaseActivity(),
     override fun initContent(savedInstanceState: Bundle?) {
         // 初始化分屏Compose
         val isPadFullScreenModeState = isPadFullScreenMode.collectAsState()
-        if (PadMode.isPad(this)) {
+        if (PadUtils.isPad(this)) {
             AndroidViewBinding({ inflater, parent, attachToParent ->
                 ComposeSplittlescreenBinding.inflate(inflater, parent, attachToParent).apply {
                     // Toggles the pane: from full screen it shows the side pane, otherwise it

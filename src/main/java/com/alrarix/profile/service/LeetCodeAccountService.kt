@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.DefaultNavigationCallback
-import cookie.CookieHelper as SessionCleaner
+import cookie.CookieHelper
 import toast.ToastUtils
 
 @Route(path = "/profile/account/service")
@@ -61,7 +61,7 @@ class LeetCodeAccountService : IAccountService {
         SharepreferencesManager.remove(key = "submissionCalendar", isSyn = true)
         GiftBooksUtils.clearGiftBooksSent()
         UserManager.logout()
-        SessionCleaner.clear()
+        CookieHelper.clear()
     }
 
     /**
