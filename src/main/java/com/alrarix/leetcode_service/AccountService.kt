@@ -15,11 +15,6 @@ import java.util.UUID
  * The app's account facade over [IAccountService] (the router's "/profile/account/service"). Its
  * listeners hear about login and logout. Without an account service (none registered yet, or no
  * router table) every question answers "not logged in" and the actions do nothing.
- *
- * The service's own method names do not say what they do; the mapping used here:
- * login() clears the session, logout() opens the login screen, clearUserInfo() opens phone binding
- * (when logged in), setAccessToken(sign) offers to restore a cancelled account, setNickName(slug)
- * opens a user's page, getAccessToken() is the token type and getAvatarUrl() the token itself.
  */
 object AccountService {
     const val SERVICE_PATH = "/profile/account/service"
@@ -105,7 +100,7 @@ object AccountService {
     /** Ends the session (clears the stored token) and tells the listeners. */
     fun logout() {
         val current = service ?: return
-        current.login()
+        current.clearSession()
         notifyLogout()
     }
 
@@ -115,7 +110,7 @@ object AccountService {
     fun login() {
         val current = service
         if (current != null) {
-            current.logout()
+            current.openLogin()
         } else {
             runCatching { ARouter.getInstance().build(LOGIN_PATH).navigation() }
         }
@@ -172,13 +167,13 @@ object AccountService {
 
     /** The account was cancelled on the server: offers to restore it, with the server's [sign]. */
     fun onAccountCancelled(sign: String) {
-        service?.setAccessToken(sign)
+        service?.showAccountRestore(sign)
     }
 
     fun saveUserInfo(sign: String) = onAccountCancelled(sign)
 
     fun toBindPhone() {
-        service?.clearUserInfo()
+        service?.openBindPhone()
     }
 
     fun goBindPhone() = toBindPhone()
@@ -191,7 +186,7 @@ object AccountService {
     // User pages
 
     fun openUserProfile(userSlug: String?) {
-        service?.setNickName(userSlug ?: "")
+        service?.openUserProfile(userSlug ?: "")
     }
 
     fun toUserProfile(userSlug: String?) = openUserProfile(userSlug)
@@ -205,10 +200,10 @@ object AccountService {
     // Token and ids
 
     /** The token type ("Bearer" ...), "" when logged out. */
-    fun authScheme(): String = if (isLogin()) service?.getAccessToken() ?: "" else ""
+    fun authScheme(): String = if (isLogin()) service?.getTokenType() ?: "" else ""
 
     /** The access token, "" when logged out. */
-    fun authToken(): String = if (isLogin()) service?.getAvatarUrl() ?: "" else ""
+    fun authToken(): String = if (isLogin()) service?.getAccessToken() ?: "" else ""
 
     fun getAccessToken(): String = authScheme()
 

@@ -4,16 +4,16 @@ import com.alibaba.android.arouter.facade.template.IProvider
 
 interface IAccountService : IProvider {
 
-    fun setAccessToken(token: String)
+    fun showAccountRestore(sign: String)
 
     /**
      * Nullable, so callers must handle a missing token.
      */
-    fun getAccessToken(): String?
+    fun getTokenType(): String?
 
     fun isLogin(): Boolean
 
-    fun clearUserInfo()
+    fun openBindPhone()
 
     /**
      * These suspend, so call them from a coroutine; user info is generic and nullable.
@@ -24,19 +24,19 @@ interface IAccountService : IProvider {
 
     suspend fun <T> login(userInfo: T?, isSendGifBooks: Boolean)
 
-    fun getAvatarUrl(): String?
+    fun getAccessToken(): String?
 
-    fun getUserName(): String
+    fun getAppId(): String
 
-    fun setNickName(nickName: String)
+    fun openUserProfile(userSlug: String)
 
-    fun getNickName(): String
+    fun getSmsTemplateCode(): String
 
-    fun login()
+    fun clearSession()
 
-    fun getUserId(): String?
+    fun getAppSecret(): String?
 
-    fun logout()
+    fun openLogin()
 
     fun <T> getService(clz: Class<out T>?): T
 }

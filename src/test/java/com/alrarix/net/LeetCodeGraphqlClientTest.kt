@@ -126,19 +126,19 @@ class LeetCodeGraphqlClientTest {
     private class FakeAccount(var loggedIn: Boolean) : IAccountService {
         var cleared = false
         override fun isLogin() = loggedIn
-        override fun login() { loggedIn = false; cleared = true }
-        override fun setAccessToken(token: String) {}
-        override fun getAccessToken(): String? = "Bearer"
-        override fun clearUserInfo() {}
+        override fun clearSession() { loggedIn = false; cleared = true }
+        override fun showAccountRestore(token: String) {}
+        override fun getTokenType(): String? = "Bearer"
+        override fun openBindPhone() {}
         override suspend fun <T> loginAndSendGifs(userInfo: T?) {}
         override suspend fun <T> updateUser(userInfo: T?) {}
         override suspend fun <T> login(userInfo: T?, isSendGifBooks: Boolean) { loggedIn = true }
-        override fun getAvatarUrl(): String? = "token"
-        override fun getUserName() = ""
-        override fun setNickName(nickName: String) {}
-        override fun getNickName() = ""
-        override fun getUserId(): String? = null
-        override fun logout() {}
+        override fun getAccessToken(): String? = "token"
+        override fun getAppId() = ""
+        override fun openUserProfile(nickName: String) {}
+        override fun getSmsTemplateCode() = ""
+        override fun getAppSecret(): String? = null
+        override fun openLogin() {}
         override fun <T> getService(clz: Class<out T>?): T = throw UnsupportedOperationException()
         override fun init(context: android.content.Context?) {}
     }

@@ -49,7 +49,7 @@ class LeetCodeAccountService : IAccountService {
     override fun init(context: Context?) {
     }
 
-    override fun login() {
+    override fun clearSession() {
         // The persisted token is removed with commit = true so that a later isLogin() cannot
         // reload it from preferences, and before the field is cleared, so that no isLogin() on
         // another thread (the HTTP interceptor's) reloads it in between.
@@ -89,12 +89,12 @@ class LeetCodeAccountService : IAccountService {
             accountToken = Gson().fromJson(userInfo, AccountToken::class.java)
             SharepreferencesManager.putObject(key = "account_token_key", obj = accountToken, isSyn = true)
         }
-        val token = getAvatarUrl()
+        val token = getAccessToken()
         val userStatus = UserApi.getUserStatus()
         // A null status leaves the GrowingIO user id and cached slug unset. A null slug is cached
         // as "".
         // So does a status that comes after this session ended (signed out, or in again).
-        userStatus?.takeIf { token == getAvatarUrl() }?.let {
+        userStatus?.takeIf { token == getAccessToken() }?.let {
             // Stored before the listeners hear of the sign-in: a listener that reads UserManager
             // (the me tab does) would otherwise find no status and end the session.
             SharepreferencesManager.putObject("user_sp", "user_status_1.0", it, true)
@@ -103,7 +103,7 @@ class LeetCodeAccountService : IAccountService {
         }
     }
 
-    override fun getNickName(): String {
+    override fun getSmsTemplateCode(): String {
         // The getters below pick primary or secondary constants according to the environment.
         return if (AppContextHolder.isPrimaryEnvironment()) {
             smsTemplateCodeA
@@ -112,7 +112,7 @@ class LeetCodeAccountService : IAccountService {
         }
     }
 
-    override fun getUserName(): String {
+    override fun getAppId(): String {
         return if (AppContextHolder.isPrimaryEnvironment()) {
             primaryAppId
         } else {
@@ -120,7 +120,7 @@ class LeetCodeAccountService : IAccountService {
         }
     }
 
-    override fun getUserId(): String {
+    override fun getAppSecret(): String {
         return if (AppContextHolder.isPrimaryEnvironment()) {
             primaryAppSecret
         } else {
@@ -128,14 +128,14 @@ class LeetCodeAccountService : IAccountService {
         }
     }
 
-    override fun logout() {
+    override fun openLogin() {
         ARouter.getInstance()
             .build("/login/login/activity")
             .greenChannel()
             .navigation()
     }
 
-    override fun setNickName(userName: String) {
+    override fun openUserProfile(userName: String) {
         // "匿名用户" counts as having no slug, so it shows a toast instead of opening a profile page.
         if (userName.isNotEmpty() && userName != "匿名用户") {
             ARouter.getInstance().build("/profile/personal/activity")
@@ -146,7 +146,7 @@ class LeetCodeAccountService : IAccountService {
         }
     }
 
-    override fun getAvatarUrl(): String? {
+    override fun getAccessToken(): String? {
         // Restores the token from preferences on first read. Returns access_token, or "" when none
         // is stored.
         if (accountToken == null) {
@@ -155,13 +155,13 @@ class LeetCodeAccountService : IAccountService {
         return accountToken?.access_token ?: ""
     }
 
-    override fun getAccessToken(): String? {
-        // Does not reload from preferences, so this yields "" until isLogin, getAvatarUrl or a
+    override fun getTokenType(): String? {
+        // Does not reload from preferences, so this yields "" until isLogin, getAccessToken or a
         // login call has filled accountToken.
         return accountToken?.token_type ?: ""
     }
 
-    override fun setAccessToken(sign: String) {
+    override fun showAccountRestore(sign: String) {
         val activity: Activity? = ActivityStackManager.getTopActivity()
         // With no foreground activity no dialog is shown and the sign is dropped.
         if (activity == null) {
@@ -198,8 +198,8 @@ class LeetCodeAccountService : IAccountService {
         login(userInfo, isSendGifBooks = true)
     }
 
-    override fun clearUserInfo() {
-        // When logged in, this reopens login in bind mode. Otherwise it falls back to logout(),
+    override fun openBindPhone() {
+        // When logged in, this reopens login in bind mode. Otherwise it falls back to openLogin(),
         // which opens the plain login screen.
         if (isLogin()) { // 已登录
             ARouter.getInstance()
@@ -207,7 +207,7 @@ class LeetCodeAccountService : IAccountService {
                 .withBoolean("isGotoBind", true)
                 .navigation(AppContextHolder.getContext())
         } else {
-            logout()
+            openLogin()
         }
     }
 
