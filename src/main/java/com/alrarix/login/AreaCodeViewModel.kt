@@ -44,8 +44,6 @@ class AreaCodeViewModel : BaseViewModel() {
                 // to the cache.
                 val areaData = if (!TextUtils.equals(SharepreferencesManager.getString(
                                 key = fileUrl), versionData?.authSmsCountryCodeUrl) && !versionData?.authSmsCountryCodeUrl.isNullOrEmpty()) {
-                    // 如果版本号有更新 保存新的版本号
-                    SharepreferencesManager.putString(key = fileUrl, value = fileUrl)
                     // 下载 地区的json 文件
                     val path = FileUtils.downloadFile(url = fileUrl, "/area_core.txt")
                     // A failed download yields null, and that null is still published below.
@@ -54,6 +52,8 @@ class AreaCodeViewModel : BaseViewModel() {
                         val areaStr = FileUtils.readFile(path = path)
                         // 新版本已经更新 进行 区号 列表的保存
                         SharepreferencesManager.putString("area_sp", "area_data_key", areaStr ?: "")
+                        // 如果版本号有更新 保存新的版本号: only once its list was read, so a failed download is tried again
+                        if (areaStr != null) SharepreferencesManager.putString(key = fileUrl, value = fileUrl)
                         // 格式化区号列表数据
                         val type: java.lang.reflect.Type = object : TypeToken<List<AreaBean>>() {}.type
                         GsonBuilder().create().fromJson<List<AreaBean>>(areaStr, type)

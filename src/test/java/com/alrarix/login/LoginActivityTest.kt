@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
+import java.io.File
 
 /** The login screen, opened the way the me tab opens it, signs in against the stand-in's accounts. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,6 +198,23 @@ class LoginActivityTest {
 
         assertEquals("+852", page.binding.phone.areaView.text.toString())
         assertTrue(server.operations.contains("AuthSmsCountryCodeUrl"))
+    }
+
+    @Test
+    fun anAreaCodeFileThatFailedToDownloadIsFetchedAgainOnTheNextTap() {
+        val activity = openLogin().get()
+        val page = activity.page()
+        // A folder where the file is to be saved makes the first download fail.
+        val blocker = File(activity.filesDir, "area_core.txt").apply { mkdirs() }
+        page.binding.phone.areaView.performClick()
+        ShadowLooper.idleMainLooper()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("LoadingDialog") == null }
+        assertNull(page.childFragmentManager.findFragmentByTag("AreaSelectedDialog"))
+
+        blocker.delete()
+        page.binding.phone.areaView.performClick()
+        waitFor { (page.childFragmentManager.findFragmentByTag("AreaSelectedDialog")?.view as? RecyclerView)?.childCount == 3 }
+        assertEquals(3, (page.childFragmentManager.findFragmentByTag("AreaSelectedDialog")?.view as? RecyclerView)?.childCount)
     }
 
     @Test
