@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alrarix.base_graphql.contest.ContestPromotionFormQuery.FormField
 import com.alrarix.base_graphql.contest.type.CompanyFormFieldTypeEnum
 import com.alrarix.contest.R
+import com.alrarix.contest.race.contestDetail.form.ContestAreaCodeViewModel
 import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.main.application.RouterInit
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
+import java.io.File
 
 /** A contest's page: its details, registering (directly, or through the sponsor's form and its checks), its questions, the calendar. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,5 +187,23 @@ class ContestDetailFragmentTest {
         assertEquals("年份格式不正确", ContestFormFragment.check(field(CompanyFormFieldTypeEnum.INT), "二〇二六", false))
         assertEquals("年份格式不正确", ContestFormFragment.check(field(CompanyFormFieldTypeEnum.CHINA_MAINLAND_PHONE), JSONObject().put("phone", "2380013800"), false))
         assertNull(ContestFormFragment.check(field(CompanyFormFieldTypeEnum.CHINA_MAINLAND_PHONE), JSONObject().put("phone", "13800138000"), false))
+    }
+
+    @Test
+    fun theFormsAreaCodesAreFetchedAgainAfterTheirFileFailedToDownload() {
+        server = StandInServer(GraphQLDataResolver("""{"Query": {"authSmsCountryCodeUrl": "${'$'}standin/static/codes.json"},
+          "REST": {"static/codes.json": [{"name": "中国大陆", "code": "+86"}]}}"""), 0).start()
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server!!.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        // A folder where the file is to be saved makes the first download fail.
+        val blocker = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "area_core.txt").apply { mkdirs() }
+        var done = false
+        ContestAreaCodeViewModel().apply { areaCodes.observeForever { done = true } }.getAreaCode()
+        await { done }
+
+        blocker.delete()
+        val again = ContestAreaCodeViewModel().apply { getAreaCode() }
+        await { again.areaCodes.value != null }
+        assertEquals(listOf("+86"), again.areaCodes.value?.map { it.code })
     }
 }

@@ -23,7 +23,8 @@ class ContestAreaCodeViewModel : BaseViewModel() {
                     AuthSmsCountryCodeUrlQuery()
                 )
             val codeUrl = data?.authSmsCountryCodeUrl ?: ""
-            // The URL is stored under its own key, so the area file is only downloaded again for a new URL
+            // The URL is stored under its own key once its list was saved, so the area file is only
+            // downloaded again for a new URL or after a failed download
             areaCodes.value = if (TextUtils.equals(SharepreferencesManager.getString(key = codeUrl), data?.authSmsCountryCodeUrl) || data?.authSmsCountryCodeUrl.isNullOrEmpty()) {
                 // Also taken when the query fails or returns no URL, so the last saved list is
                 // reused.
@@ -33,12 +34,12 @@ class ContestAreaCodeViewModel : BaseViewModel() {
                     AreaListSpTypeToken().type
                 )
             } else {
-                SharepreferencesManager.putString(key = codeUrl, value = codeUrl)
                 // If no file path comes back, areaCodes is set to null.
                 FileUtils.downloadFile(codeUrl, "/area_core.txt")?.let {
                     FileUtils.readFile(path = it)?.also {
                         // The raw JSON goes into the same entry that the cached branch reads back.
                         SharepreferencesManager.putString("area_sp", "area_data_key", it)
+                        SharepreferencesManager.putString(key = codeUrl, value = codeUrl)
                     }?.let{
                         GsonBuilder()
                             .create()
