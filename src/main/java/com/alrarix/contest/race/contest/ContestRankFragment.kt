@@ -98,11 +98,11 @@ class ContestRankFragment : BaseFragment<ContestRankFragmentBinding>() {
                     // 判断是否为加载更多
                     if (globalPage == 1) {
                         runCatching {
-                            // 保存前三名
-                            globalNodes = ranks.take(3)
-                            
                             // 更新adapter列表
                             globalAdapter.setList(ranks.takeLast(ranks.size - 3))
+                            
+                            // 保存前三名
+                            globalNodes = ranks.take(3)
                             
                             // 更新头部
                             if(!globalAdapter.hasHeaderLayout()) {

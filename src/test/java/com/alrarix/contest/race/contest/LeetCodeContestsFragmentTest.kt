@@ -11,6 +11,7 @@ import com.alrarix.main.application.RouterInit
 import common.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,34 @@ class LeetCodeContestsFragmentTest {
         contests.binding.switchToggle.isChecked = false
         shadowOf(activity.mainLooper).idle()
         assertSame(rank.localAdapter, rank.binding.rankList.adapter)
+    }
+
+    @Test
+    fun aGlobalFirstPageShorterThanThreeBuildsNoHeaderOnTheSwitch() {
+        // The data file's global ranking holds two people.
+        val data = StandInServer.fromFile(port = 0).start()
+        AppContextHolder.init(ApplicationProvider.getApplicationContext())
+        RouterInit().init(ApplicationProvider.getApplicationContext())
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, data.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val contests = LeetCodeContestsFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, contests).commitNow()
+        shadowOf(activity.mainLooper).idle()
+        val rank = contests.childFragmentManager.fragments.filterIsInstance<ContestRankFragment>().single()
+        val end = System.currentTimeMillis() + 10_000
+        while (rank.rankViewModel.globalRanks.value == null && System.currentTimeMillis() < end) {
+            shadowOf(activity.mainLooper).idle()
+            Thread.sleep(10)
+        }
+        data.stop()
+        assertEquals(2, rank.rankViewModel.globalRanks.value?.globalRanking?.rankingNodes?.size)
+
+        // Too short to split: no top-three header is built from it, not even on the switch.
+        contests.binding.switchToggle.isChecked = true
+        shadowOf(activity.mainLooper).idle()
+        assertSame(rank.globalAdapter, rank.binding.rankList.adapter)
+        assertFalse(rank.globalAdapter.hasHeaderLayout())
     }
 
     @Test
