@@ -17,6 +17,7 @@ import com.alrarix.net.LeetCodeGraphqlClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import com.alrarix.core.controller.FragmentView
+import common.AppContextHolder
 import netkit.HttpClients
 import okhttp3.Call
 import okhttp3.Request
@@ -106,7 +107,7 @@ class ContestDetailViewModel : ViewModel() {
     fun getInfo(slug: String, callback: FragmentView<*>? = null) {
         viewModelScope.launch {
             runCatching {
-                infoJson.value = JSONObject(readNetworkJsonAsync(slug))
+                infoJson.value = JSONObject(readNetworkJsonAsync(AppContextHolder.baseUrl() + "contest/api/info/$slug/"))
             }
         }
     }

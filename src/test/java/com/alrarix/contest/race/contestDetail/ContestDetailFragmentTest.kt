@@ -181,6 +181,14 @@ class ContestDetailFragmentTest {
     }
 
     @Test
+    fun theContestsInfoLoadsForItsSlug() {
+        val page = open("null")
+        page.viewModel.getInfo("weekly-contest-410")
+        await { page.viewModel.infoJson.value?.has("contest") == true }
+        assertEquals("第 410 场周赛", page.viewModel.infoJson.value?.getJSONObject("contest")?.getString("title"))
+    }
+
+    @Test
     fun anOptionalFieldMayStayEmptyButNotHoldAWrongValue() {
         val field = { type: CompanyFormFieldTypeEnum -> FormField("年份", "y", type, null, false, "", emptyList()) }
         assertNull(ContestFormFragment.check(field(CompanyFormFieldTypeEnum.INT), "", false))
