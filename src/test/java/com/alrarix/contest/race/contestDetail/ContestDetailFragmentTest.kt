@@ -5,17 +5,25 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.alrarix.base_contest.model.WeeklyContestInfo
 import com.alrarix.base_graphql.contest.ContestPromotionFormQuery.FormField
 import com.alrarix.base_graphql.contest.type.CompanyFormFieldTypeEnum
 import com.alrarix.contest.R
 import com.alrarix.contest.race.contestDetail.form.ContestAreaCodeViewModel
 import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
+import com.alrarix.contest.race.contestDetail.weekly.WeeklyRankFragment
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.apollographql.apollo3.api.CustomScalarType
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import common.AppContextHolder
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -186,6 +194,35 @@ class ContestDetailFragmentTest {
         page.viewModel.getInfo("weekly-contest-410")
         await { page.viewModel.infoJson.value?.has("contest") == true }
         assertEquals("第 410 场周赛", page.viewModel.infoJson.value?.getJSONObject("contest")?.getString("title"))
+    }
+
+    @Test
+    fun aRankPageThatFailedIsAskedForAgainOnRetry() {
+        val ranking = "contest/api/ranking/weekly-contest-410/?pagination="
+        fun rows(name: String) = """[{"username": "$name", "user_slug": "$name", "score": 3, "rank": 9, "finish_time": 0}]"""
+        val started = StandInServer(GraphQLDataResolver("""{"Query": {"userProfileUserPendants": [], "userProfileUserColors": []},
+          "REST": {"${ranking}1&region=local": {"total_rank": ${rows("a")}}, "${ranking}2&region=local": {"${'$'}status": 500},
+            "${ranking}3&region=local": {"total_rank": ${rows("c")}},
+            "POST mend": {"${'$'}set": {"${ranking}2&region=local": {"${'$'}status": 200, "total_rank": ${rows("b")}}}}}}"""), 0).start()
+        server = started
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, started.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { opened += it }.get()
+        ViewModelProvider(host)[ContestDetailViewModel::class.java].apply {
+            promotionId.value = "weekly-contest-410"
+            weeklyContestInfo.value = WeeklyContestInfo(WeeklyContestInfo.Contest(null, "weekly-contest-410", 0, 0), null, true)
+        }
+        val rank = WeeklyRankFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, rank).commitNow()
+        val names = { rank.rankAdapter.data.map { it.username } }
+        await { names() == listOf("a") }
+        rank.rankAdapter.loadMoreModule.loadMoreToLoading()
+        await { rank.rankAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        OkHttpClient().newCall(Request.Builder().url(started.baseUrl + "mend").post(ByteArray(0).toRequestBody()).build()).execute().close()
+        // The retry asks for page 2 again, not page 3.
+        rank.rankAdapter.loadMoreModule.loadMoreToLoading()
+        await { names().size == 2 }
+        assertEquals(listOf("a", "b"), names())
     }
 
     @Test

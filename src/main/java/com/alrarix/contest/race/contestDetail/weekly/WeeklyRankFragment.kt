@@ -63,8 +63,8 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
             val slug = slug
             if (isGlobalRank) {
                 // page is incremented before the fetch, so the ranks observer sees page > 1 and
-                // appends instead of replacing. The page stays incremented even if the request
-                // fails.
+                // appends instead of replacing. A failed request steps it back, so retry asks for
+                // the same page.
                 contestInfosViewModel.getRanks(slug, ++page, "global")
             } else {
                 contestInfosViewModel.getRanks(slug, ++page, "local")
@@ -97,6 +97,7 @@ class WeeklyRankFragment : BaseFragment<WeeklyRankFragmentBinding>() {
         contestInfosViewModel.failed.observe(this@WeeklyRankFragment) { res ->
             res?.let {
                 if (it) {
+                    if (page > 1) page--
                     rankAdapter.loadMoreModule.loadMoreFail()
                 }
             }
