@@ -106,8 +106,8 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
                 }
                 binding.followButton.isSelected = !binding.followButton.isSelected
             } else {
-                // When not logged in, the click calls logout instead of changing the follow state.
-                AccountService.logout()
+                // When not logged in, the click opens the login screen instead of changing the follow state.
+                AccountService.login()
             }
         }
         Analytics.track("viewLeetbookDetail", mapOf("source" to fromType, "slug" to bookSlug))

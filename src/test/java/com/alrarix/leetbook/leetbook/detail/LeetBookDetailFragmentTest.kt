@@ -118,4 +118,17 @@ class LeetBookDetailFragmentTest {
         assertEquals(LeetBookReaderActivity::class.java.name, reader.component?.className)
         assertEquals("linked-list", reader.getStringExtra("leet_book_slug"))
     }
+
+    @Test
+    fun aSignedOutFollowOpensTheLoginScreen() {
+        val detail = open("graph")
+        await { detail.binding.titleText.text.isNotEmpty() }
+        // The router keeps the application it was first started with; each test runs in a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
+        detail.binding.followButton.performClick()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(com.alrarix.login.LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
 }
