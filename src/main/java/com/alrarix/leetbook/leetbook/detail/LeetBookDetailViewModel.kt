@@ -217,7 +217,7 @@ class LeetBookDetailViewModel : BaseViewModel() {
                 it as ContentNode
                 if (it.preId.isNotEmpty()) {
                     childs.filter { f -> (f as ContentNode).childId == it.preId }.apply {
-                        val f = get(0) as ContentNode
+                        val f = firstOrNull() as? ContentNode ?: return@apply
                         it.locked = f.finished.not() || it.locked
                     }
                 }

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
 
 /** A book's detail page against the stand-in's books: its title, overview rows and tabs once the detail has come; its recommendations; taking a free book. */
@@ -78,12 +79,12 @@ class LeetBookDetailFragmentTest {
         }
     }
 
-    private fun open(slug: String): LeetBookDetailFragment {
+    private fun open(slug: String, baseUrl: String = server.baseUrl): LeetBookDetailFragment {
         AppContextHolder.init(ApplicationProvider.getApplicationContext())
         RouterInit().init(ApplicationProvider.getApplicationContext())
-        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, baseUrl)
         LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
-        KmmEnvironmentService.initEnvironmentBean(baseHost = { server.baseUrl })
+        KmmEnvironmentService.initEnvironmentBean(baseHost = { baseUrl })
         forgetKmmClient()
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeetBookDetailActivity::class.java).putExtra("leet_book_slug", slug)
         val activity = Robolectric.buildActivity(LeetBookDetailActivity::class.java, intent).setup().also { opened += it }.get()
@@ -130,5 +131,25 @@ class LeetBookDetailFragmentTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         await { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(com.alrarix.login.LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theCatalogShowsThoughAPagesPrerequisiteIsAChapter() {
+        // The graph book's second page names its chapter, not a page, as its prerequisite.
+        val data = StandInServer.defaultDataFile().readText()
+            .replace(Regex("(\"prerequisite\": \\{\\s*\"__typename\": \"PageNode\",\\s*\"id\": \")p1\""), "$1c1\"")
+        val chapterFirst = StandInServer(GraphQLDataResolver(data), 0).start()
+        try {
+            val detail = open("graph", chapterFirst.baseUrl)
+            await { detail.binding.viewPager.adapter != null }
+            detail.binding.viewPager.currentItem = 1
+            fun rows() = detail.childFragmentManager.fragments.filterIsInstance<LeetBookCatalogFragment>().singleOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0
+            await { rows() > 0 }
+            // Both chapters and their three pages.
+            assertEquals(5, rows())
+        } finally {
+            chapterFirst.stop()
+        }
     }
 }
