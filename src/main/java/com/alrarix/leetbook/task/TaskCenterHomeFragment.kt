@@ -180,8 +180,8 @@ class TaskCenterHomeFragment :
                 } else {
                     getBinding().calendarView.scrollToCalendar(year, month, 1, true, true)
                 }
-                // The selection is reset to day 1 even when today was scrolled to above.
-                dayQuestionModel.selectDay(1)
+                // The selection follows the day scrolled to above: today, else the first day.
+                dayQuestionModel.selectDay(if (year == this@calendarView.curYear && month == this@calendarView.curMonth) this@calendarView.curDay else 1)
                 // Data is reloaded only when the visible month differs from the loaded one. This
                 // avoids refetching after a scroll within the same month.
                 if (month != dayQuestionModel.getMonth() || year != dayQuestionModel.getYear()) {

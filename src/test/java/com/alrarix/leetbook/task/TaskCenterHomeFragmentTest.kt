@@ -43,7 +43,8 @@ class TaskCenterHomeFragmentTest {
       "tasksInvitationActivity": {"desc": "", "link": "https://site.example/invite/", "name": "邀请好友", "slug": "invite"},
       "advertisementAdsByPage": [],
       "contestUpcomingContests": [], "brightTitle": false,
-      "dailyQuestionRecords": [{"date": "$month-03", "userStatus": "FINISH", "question": {"questionId": "1", "questionFrontendId": "1", "questionTitle": "Two Sum", "questionTitleSlug": "two-sum", "translatedTitle": "两数之和"}}]},
+      "dailyQuestionRecords": [{"date": "$month-03", "userStatus": "FINISH", "question": {"questionId": "1", "questionFrontendId": "1", "questionTitle": "Two Sum", "questionTitleSlug": "two-sum", "translatedTitle": "两数之和"}},
+        {"date": "$month-${"%02d".format(today.get(Calendar.DAY_OF_MONTH))}", "userStatus": "NOT_START", "question": {"questionId": "2", "questionFrontendId": "2", "questionTitle": "Add Two Numbers", "questionTitleSlug": "add-two-numbers", "translatedTitle": "两数相加"}}]},
       "Mutation": {"leetbookClaimTaskPrize": {"ok": true}, "taskClaimPrize": {"ok": true}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
     // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
@@ -67,8 +68,7 @@ class TaskCenterHomeFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun theTaskCentreShowsTheCalendarsQuestionAndOnlyAFinishedTaskIsClaimed() {
+    private fun open(): TaskCenterHomeFragment {
         AppContextHolder.init(ApplicationProvider.getApplicationContext())
         RouterInit().init(ApplicationProvider.getApplicationContext())
         // The router keeps the application it was first started with; each test runs in a new one.
@@ -79,7 +79,12 @@ class TaskCenterHomeFragmentTest {
         val start = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ARouter.getInstance().build("/learn/taskCenter/activity").navigation(start)
         val activity = Robolectric.buildActivity(TaskCenterActivity::class.java, shadowOf(start).nextStartedActivity).setup().also { opened += it }.get()
-        val centre = activity.supportFragmentManager.fragments.filterIsInstance<TaskCenterHomeFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<TaskCenterHomeFragment>().single()
+    }
+
+    @Test
+    fun theTaskCentreShowsTheCalendarsQuestionAndOnlyAFinishedTaskIsClaimed() {
+        val centre = open()
         val list = centre.getBinding().recyclerView
         // The tasks, and the month's daily questions (their finished count shows in the bar).
         await { (list.adapter as TaskListAdapter).data.size >= 4 && centre.requireView().findViewById<TextView>(R.id.card_num).text.toString() == "1" }
@@ -116,5 +121,20 @@ class TaskCenterHomeFragmentTest {
         var cards: android.content.Intent? = null
         await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.also { cards = it } != null }
         assertEquals(CardDetailActivity::class.java.name, cards?.component?.className)
+    }
+
+    @Test
+    fun backOnTheCurrentMonthTheCardShowsTodaysQuestion() {
+        val centre = open()
+        val title = { centre.getBinding().taskCard.findViewById<TextView>(R.id.card_title).text.toString() }
+        await { centre.requireView().findViewById<TextView>(R.id.card_num).text.toString() == "1" }
+        val todays = title()
+        val before = (today.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+        centre.getBinding().calendarView.scrollToCalendar(before.get(Calendar.YEAR), before.get(Calendar.MONTH) + 1, 1, false, true)
+        await { title() != todays }
+        // Back on this month, today is selected again, and its question shows once the month has loaded.
+        centre.getBinding().calendarView.scrollToCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, 1, false, true)
+        await { title() == todays }
+        assertEquals(todays, title())
     }
 }
