@@ -171,6 +171,7 @@ class LeetbookDiscussDetailFragment : BaseFragment<LeetbookDiscussDetailBinding>
 
         discussViewModel.answerItems.observe(this) { items ->
             discussAdapter.setList(items)
+            binding.refreshLayout.finishRefresh()
         }
 
         discussViewModel.loading.observe(this) {

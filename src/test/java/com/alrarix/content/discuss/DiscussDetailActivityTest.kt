@@ -11,6 +11,7 @@ import common.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,21 @@ class DiscussDetailActivityTest {
         val replies = comment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
         await { replies.data.size == 2 }
         assertEquals(listOf("ans-3", "ans-4"), replies.data.map { it.uuid })
+    }
+
+    @Test
+    fun aBookPagesDiscussionStopsSpinningOnceAPullReloadedItsAnswers() {
+        val activity = open(DiscussDetailActivity::class.java, Intent().putExtra("uuid_key", "qa-1").putExtra("from_type", 1))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LeetbookDiscussDetailFragment>().single()
+        val adapter = fragment.binding.recyclerView.adapter as DiscussDetailFragment.DiscussDetailAdapter
+        await { adapter.data.size == 2 }
+        val loads = server.operations.count { it == "QaAnswerListV2" }
+        // A pull reaches refreshing only with a header, and the layout names none.
+        fragment.binding.refreshLayout.setRefreshHeader(com.scwang.smart.refresh.header.MaterialHeader(activity))
+        fragment.binding.refreshLayout.autoRefresh()
+        await { server.operations.count { it == "QaAnswerListV2" } > loads && !fragment.binding.refreshLayout.isRefreshing }
+        assertTrue(server.operations.count { it == "QaAnswerListV2" } > loads)
+        assertFalse(fragment.binding.refreshLayout.isRefreshing)
     }
 
     @Test
