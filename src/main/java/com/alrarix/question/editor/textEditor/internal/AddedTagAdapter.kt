@@ -97,7 +97,7 @@ internal class AddedTagAdapter :
                     onClick { view ->
                         val holder = view.tag as TagsViewHolder
                         // A click reports the tag first and then removes it from the list.
-                        onTagClick?.invoke(currentList[holder.adapterPosition])
+                        onTagClick?.invoke(currentList.getOrNull(holder.adapterPosition) ?: return@onClick)
                         removeTagAt(holder.adapterPosition)
                     }
                 }
