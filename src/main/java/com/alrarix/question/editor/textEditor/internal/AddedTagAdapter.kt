@@ -27,6 +27,10 @@ internal class AddedTagAdapter :
 
     private var onTagClick: ((TagData) -> Unit)? = null
 
+    // The list last handed to submitList. currentList changes only when the asynchronous diff
+    // commits, so edits made before that are built on this list.
+    private var latestList: List<TagData> = emptyList()
+
     fun setOnTagAdded(listener: (TagData) -> Unit) {
         onTagAdded = listener
     }
@@ -46,7 +50,7 @@ internal class AddedTagAdapter :
         // ListAdapter ignores a resubmitted identical list instance, so a fresh copy is built for
         // DiffUtil.
         submitList(
-            currentList
+            latestList
                 .toMutableList()
                 .apply {
                     add(data)
@@ -63,16 +67,16 @@ internal class AddedTagAdapter :
         if (index !in currentList.indices) return
 
         submitList(
-            currentList
+            latestList
                 .toMutableList()
                 .apply {
-                    removeAt(index)
+                    remove(currentList[index])
                 }
         )
     }
 
     fun removeTagBySlug(slug:String){
-        val list = currentList.toMutableList()
+        val list = latestList.toMutableList()
         val index = list.indexOfFirst { it.slug == slug }
         if (index == -1) return
         submitList(
@@ -81,6 +85,11 @@ internal class AddedTagAdapter :
                     removeAt(index)
                 }
         )
+    }
+
+    override fun submitList(list: List<TagData>?) {
+        latestList = list.orEmpty()
+        super.submitList(list)
     }
 
     override fun onBindViewHolder(holder: TagsViewHolder, position: Int) {
@@ -118,7 +127,7 @@ internal class AddedTagAdapter :
     fun containsTag(tag: TagData): Boolean = tag.containsTag()
 
     private fun TagData.containsTag(): Boolean {
-        return currentList.indexOfFirst { it.slug == slug } != -1
+        return latestList.indexOfFirst { it.slug == slug } != -1
     }
 
     private fun TagsViewHolder.bindTag(data: TagData) {
