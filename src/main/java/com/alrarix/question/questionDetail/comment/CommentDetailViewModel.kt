@@ -38,13 +38,13 @@ class CommentDetailViewModel : BaseViewModel() {
     fun getComments(
         id: String,
         orderBy: CommentReplyOrderBy = CommentReplyOrderBy.NEW_TO_OLD,
-        first: Int = 10,
+        first: Int = 15,
         skip: Int = 15,
         page: Int = 0
     ) {
         viewModelScope.launch {
             // The offset sent is page * skip, while first sets how many replies come back. With
-            // the defaults, page 2 starts at offset 30 and asks for 10.
+            // the defaults, page 2 starts at offset 30 and asks for 15.
             val data = LeetCodeGraphqlClient.queryWithDefaults(
                 CommentReplyConnectionQuery(
                     id,
