@@ -377,7 +377,7 @@ class AddSolutionFragment : BaseFragment<AddSolutionFragmentBinding>(), Keyboard
      */
     fun showPreview(isShow: Boolean) {
         if (isShow) {
-            KeyboardUtils.show(binding.etContent)
+            KeyboardUtils.hide(binding.etContent)
             binding.etContent.clearFocus()
             binding.etTitle.clearFocus()
             binding.layoutPreview.isVisible = true
@@ -425,7 +425,7 @@ class AddSolutionFragment : BaseFragment<AddSolutionFragmentBinding>(), Keyboard
             binding.scrollTags.isVisible = false
             binding.layoutBottom.isVisible = false
         } else {
-            KeyboardUtils.hide(binding.etContent)
+            KeyboardUtils.show(binding.etContent)
             binding.layoutPreview.isVisible = false
             binding.scrollTags.isVisible = true
             binding.layoutBottom.isVisible = true
