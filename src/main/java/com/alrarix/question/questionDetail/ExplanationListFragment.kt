@@ -251,10 +251,10 @@ class ExplanationListFragment : BaseFragment<ExplanationListFragmentBinding>() {
                 .p(R.layout.skeleton_default_item)
                 .show()
 
-        // The refresh handler captures the `type` passed to this call, not the current
-        // explanationType. It is re-registered whenever setupLists runs again with a new type.
+        // The refresh handler reads the current explanationType when pulled, so it reloads the
+        // list shown even after onSortChange switched the type without rerunning setupLists.
         binding.refreshLayout.setOnRefreshListener {
-            when (type) {
+            when (explanationType) {
                 ExplanationType.VIDEO -> {
                     viewModel.loadExplanationVideoList(
                         questionSlug = questionSlug,

@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alrarix.base_content.widget.FilterTagView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alrarix.base_pay.const_.PayFromSrcEnum
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
@@ -238,6 +240,27 @@ class QuestionDetailPageTest {
         assertEquals(listOf("两数之和视频讲解", "哈希表动画演示"), videos.data.map { it.title })
         assertEquals(listOf("304", "305"), videos.data.map { it.lookCount })
         assertTrue(list.binding.recyclerView.layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+    }
+
+    @Test
+    fun aPullToRefreshAfterTheFilterSheetChoseVideosReloadsTheVideos() {
+        val list = solutions("two-sum", 3)
+        val filter = ViewModelProvider(list)[ExplanationListViewModel::class.java]
+        waitFor { filter.tagFilter.languageTagList.any { it.requestId == "video" } }
+        filter.tagFilter.languageTagList.first { it.requestId == "video" }.isSelected = true
+        list.onSortChange(filter.tagFilter)
+        waitFor { (list.binding.recyclerView.adapter as? ExplanationListFragment.ExplanationVideoAdapter)?.data?.size == 2 }
+        // The switch's loads have all come back before the pull.
+        var seen = -1
+        while (seen != server.operations.size) { seen = server.operations.size; repeat(20) { waitFor { true }; Thread.sleep(10) } }
+        val (videos, articles) = filter.videoListLiveData.value to filter.itemListLiveData.value
+        // The pull's handler, as a pull down calls it (Robolectric runs no pull).
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+            .get(list.binding.refreshLayout) as OnRefreshListener).onRefresh(list.binding.refreshLayout)
+        waitFor { filter.videoListLiveData.value !== videos || filter.itemListLiveData.value !== articles }
+        // Videos only (their load-more page included), no articles.
+        assertEquals(setOf("SolutionVideoArticles"), server.operations.drop(seen).filter { it == "SolutionVideoArticles" || it == "SolutionListArticles" }.toSet())
+        assertTrue(list.binding.recyclerView.adapter is ExplanationListFragment.ExplanationVideoAdapter)
     }
 
     @Test
