@@ -19,10 +19,10 @@ internal fun LCDSOutline(
 ) {
     Box(
         Modifier
-            .padding(width)
             .background(
                 color, shape
             )
+            .padding(width)
     ) {
         content()
     }
