@@ -232,7 +232,10 @@ class MonthRecordView : View {
                     this.dayRects
                 }
             }
-        dayRects.forEachIndexed { index, rect ->
+        // Same month last year drops the first days, so its values start after them too.
+        val firstDay = if (isLastYearCurMonth) day else 0
+        dayRects.forEachIndexed { shown, rect ->
+            val index = firstDay + shown
             rect?.let { day ->
                 if (dayValues!![index] == 0) {
                     canvas.drawRoundRect(

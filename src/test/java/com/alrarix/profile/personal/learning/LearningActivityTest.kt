@@ -1,6 +1,10 @@
 package com.alrarix.profile.personal.learning
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +15,7 @@ import com.alrarix.base_profile.model.AccountToken
 import com.alrarix.leetcode_service.AccountService
 import com.alrarix.leetcode_service.SharepreferencesManager
 import com.alrarix.leetcode_ui.widget.BaseToolBar
+import com.alrarix.leetcode_ui.widget.MonthRecordView
 import com.alrarix.net.LeetCodeGraphqlClient
 import com.alrarix.profile.R
 import com.alrarix.profile.service.LeetCodeAccountService
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.GraphQLDataResolver
 import standin.backend.StandInServer
+import java.util.Calendar
 
 /**
  * The learning record (/profile/learning/activity): the submission counts and the recent
@@ -119,6 +125,20 @@ class LearningActivityTest {
         val activity = start("other-user", real)
         await { shown(activity).contains("数组") }
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("动态规划", "二分查找", "哈希表", "字符串", "数组")))
+    }
+
+    @Test
+    fun theSameMonthLastYearDrawsEachDayWithItsOwnCount() {
+        val view = MonthRecordView(ApplicationProvider.getApplicationContext())
+        val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.YEAR, -1) }
+        view.day = 1
+        // Only day 2, the first one drawn, has submissions.
+        view.setData(month, ArrayList((1..31).map { if (it == 2) 10 else 0 }))
+        val colors = ArrayList<Int>()
+        view.draw(object : Canvas() {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) { colors.add(paint.color) }
+        })
+        assertEquals(Color.parseColor("#1A6126"), colors.first())
     }
 
     @Test
