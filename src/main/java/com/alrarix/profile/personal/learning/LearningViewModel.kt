@@ -60,11 +60,15 @@ class LearningViewModel : BaseViewModel() {
             }
             // A null response publishes null, replacing any earlier value.
             medals.value = medal.await()?.userProfilePublicProfile?.profile?.medals
-            questionProgress.await()
+            val progress = questionProgress.await()?.userProfileUserQuestionProgress
             // The local recentSubmissions deferred shadows the property, so the qualified this is
             // needed to set the LiveData.
             this@LearningViewModel.recentSubmissions.value = recentSubmissions.await()?.recentSubmissions
-            skill.await()
+            val stats = skill.await()?.userProfileUserSkillStats
+            userSubmit.value = UserSubmitBean(progress, AbilityTagBean(
+                stats?.topicAreaScores?.map { AbilityBean(it.topicArea.name, it.score ?: 0) } ?: emptyList(),
+                stats?.skilledTopicTags?.map { TagBean(it.tag.nameTranslated.ifEmpty { it.tag.name }, it.tag.slug, it.isSkilled) } ?: emptyList()
+            ))
             acceptSubmitCount.value = submitRecord.await()?.userProfileUserAcceptSubmitCount
         }
     }

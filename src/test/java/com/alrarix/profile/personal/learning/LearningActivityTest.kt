@@ -128,6 +128,19 @@ class LearningActivityTest {
     }
 
     @Test
+    fun requestPublishesTheProgressAndTheSkills() {
+        System.setProperty(AppContextHolder.BASE_URL_PROPERTY, server.baseUrl)
+        LeetCodeGraphqlClient.initialize(CustomScalarType("DateTime", "java.util.Date"))
+        val model = LearningViewModel()
+        model.request("some-user")
+        await { model.userSubmit.value != null }
+        val submit = model.userSubmit.value!!
+        assertEquals(3, submit.submitData!!.numAcceptedQuestions.single().count)
+        assertEquals(listOf("算法"), submit.abilityTagBean.abilitys.map { it.name })
+        assertEquals(listOf("数组"), submit.abilityTagBean.tags.map { it.name })
+    }
+
+    @Test
     fun theSameMonthLastYearDrawsEachDayWithItsOwnCount() {
         val view = MonthRecordView(ApplicationProvider.getApplicationContext())
         val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.YEAR, -1) }
