@@ -91,6 +91,8 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
                         shownCouponIds.addAll(result.map { it.id })
                         couponAdapter.setList(result)
                         binding.availableTab.text = "可用优惠券 (${result.size})"
+                        // Lists the unavailable coupons again, now without these ids.
+                        allCoupons.value?.let { all -> allCoupons.value = all }
 
                     }
                 }

@@ -3,6 +3,7 @@ package com.alrarix.pay.main
 import android.app.Application
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -105,6 +106,22 @@ class PayForProductPageTest {
         sheet.binding.unavailableTab.performClick()
         assertEquals(sheet.unavailableCouponAdapter, sheet.binding.recyclerView.adapter)
         assertEquals(listOf("年度会员立减券", "季度会员满减券", "月度会员满减券"), sheet.unavailableCouponAdapter.data.map { it.coupon.name })
+    }
+
+    @Test
+    fun aCouponTheBookTakesLeavesTheUnavailableListEvenWhenItsAnswerComesLate() {
+        server.stop()
+        server = StandInServer(GraphQLDataResolver(StandInServer.defaultDataFile().readText().replace("\"userCouponsByProducts\": []",
+            "\"userCouponsByProducts\": {\"\$cases\": [{\"args\": {\"productIds\": [\"late\"]}, \"value\": [{\"productId\": \"late\", \"userCoupons\": [${coupon("plus-year-30", 3000, 0)}]}]}], \"\$default\": []}")), 0).start()
+        val (page, fragment) = openForBook()
+        fragment.binding.couponLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("CouponsFragment") as CouponsFragment
+        await { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); sheet.unavailableCouponAdapter.data.isNotEmpty() }
+        // The answer that the user's year coupon fits comes only after the user's coupons were listed.
+        ViewModelProvider(page)[CouponsViewModel::class.java].getProductCoupons(productIds = listOf("late"))
+        await { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); sheet.couponAdapter.data.isNotEmpty() && sheet.unavailableCouponAdapter.data.size < 3 }
+        assertEquals("不可用优惠券 (2)", sheet.binding.unavailableTab.text.toString())
     }
 
     private fun coupon(id: String, value: Int, minExpense: Int, expiredAt: String = "2099-01-01T00:00:00+08:00") = """{"id": "$id", "code": "$id",
