@@ -66,7 +66,8 @@ class AreaCodeViewModel : BaseViewModel() {
                     // This is null if no list was ever saved.
                     SharepreferencesManager.getObjectType<List<AreaBean>>("area_sp", "area_data_key", type)
                 }
-                dialog.dismiss()
+                // A page re-created meanwhile left this dialog without a manager; its re-created copy closed itself.
+                if (dialog.isAdded) dialog.dismiss()
                 // Null or empty results reach observers. showAreaList ignores them, so the picker
                 // simply does not open.
                 getAreaList().setValue(areaData)

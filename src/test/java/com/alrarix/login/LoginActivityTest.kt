@@ -187,6 +187,17 @@ class LoginActivityTest {
     }
 
     @Test
+    fun turningThePageWhileTheAreaCodesLoadStillOpensThemAndLeavesNoSpinner() {
+        val login = openLogin()
+        login.get().page().binding.phone.areaView.performClick()
+        login.recreate()
+        val page = login.get().page()
+        waitFor { page.childFragmentManager.findFragmentByTag("AreaSelectedDialog") != null }
+        assertNotNull(page.childFragmentManager.findFragmentByTag("AreaSelectedDialog"))
+        assertNull(login.get().supportFragmentManager.findFragmentByTag("LoadingDialog"))
+    }
+
+    @Test
     fun theAreaCodeListIsTheFileTheServerNamesAndTheTappedCodeIsTaken() {
         val page = openLogin().get().page()
 

@@ -14,14 +14,14 @@ import loading.LoadingIndicator
 
 /**
  * Dialog holding only a progress bar, used as a LoadingIndicator. The manager it is shown on is
- * fixed at construction.
+ * fixed at construction; the copy the system re-creates on restore has none.
  */
-class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragment(), LoadingIndicator {
+class LoadingDialog(private val fragmentManager: FragmentManager? = null) : DialogFragment(), LoadingIndicator {
 
     private var progressBar: ProgressBar? = null
 
     override fun showLoading() {
-        show(fragmentManager, "LoadingDialog")
+        show(fragmentManager!!, "LoadingDialog")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -41,6 +41,8 @@ class LoadingDialog(private val fragmentManager: FragmentManager) : DialogFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, theme)
+        // The re-created copy has no caller left to hide it.
+        if (fragmentManager == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
