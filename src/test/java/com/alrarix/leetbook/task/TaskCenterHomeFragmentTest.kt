@@ -43,8 +43,8 @@ class TaskCenterHomeFragmentTest {
       "tasksInvitationActivity": {"desc": "", "link": "https://site.example/invite/", "name": "邀请好友", "slug": "invite"},
       "advertisementAdsByPage": [],
       "contestUpcomingContests": [], "brightTitle": false,
-      "dailyQuestionRecords": [{"date": "$month-03", "userStatus": "FINISH", "question": {"questionId": "1", "questionFrontendId": "1", "questionTitle": "Two Sum", "questionTitleSlug": "two-sum", "translatedTitle": "两数之和"}},
-        {"date": "$month-${"%02d".format(today.get(Calendar.DAY_OF_MONTH))}", "userStatus": "NOT_START", "question": {"questionId": "2", "questionFrontendId": "2", "questionTitle": "Add Two Numbers", "questionTitleSlug": "add-two-numbers", "translatedTitle": "两数相加"}}]},
+      "dailyQuestionRecords": [{"date": "$month-03", "userStatus": "FINISH", "question": {"questionId": "1", "questionFrontendId": "1", "questionTitle": "Two Sum", "questionTitleSlug": "two-sum", "translatedTitle": "两数之和"}}${if (today.get(Calendar.DAY_OF_MONTH) == 3) "" else """,
+        {"date": "$month-${"%02d".format(today.get(Calendar.DAY_OF_MONTH))}", "userStatus": "NOT_START", "question": {"questionId": "2", "questionFrontendId": "2", "questionTitle": "Add Two Numbers", "questionTitleSlug": "add-two-numbers", "translatedTitle": "两数相加"}}"""}]},
       "Mutation": {"leetbookClaimTaskPrize": {"ok": true}, "taskClaimPrize": {"ok": true}}}"""
     private val server = StandInServer(GraphQLDataResolver(data), 0).start()
     // The pages opened, ended after each test: a page left open stays on the event bus and reloads on a later test's event.
