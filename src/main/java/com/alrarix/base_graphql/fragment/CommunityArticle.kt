@@ -83,7 +83,7 @@ data class CommunityArticle(
   }
 
   data class Subject(
-    val __typename: String = "GraphQLString",
+    val __typename: String = "SubjectNode",
     val title: String,
     val slug: String
   ) {

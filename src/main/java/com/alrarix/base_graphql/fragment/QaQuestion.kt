@@ -185,7 +185,7 @@ data class QaQuestion(
   }
 
   data class Subject(
-    val __typename: String = "GraphQLString",
+    val __typename: String = "SubjectNode",
     val slug: String,
     val title: String
   ) {

@@ -17,6 +17,7 @@ import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.ReactionCountNode
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.base_graphql.content.type.ResourceTypeEnum
+import com.alrarix.base_graphql.content.type.SubjectNode
 import com.alrarix.base_graphql.content.type.TopicNode
 import com.alrarix.base_graphql.content.type.UserNode
 import com.alrarix.base_graphql.content.type.UserProfileNode
@@ -85,7 +86,7 @@ object communityArticleSelections {
     CompiledField.Builder("resourceType", ResourceTypeEnum.type.notNull()).build(),
     CompiledField.Builder("articleType", ArticleType.type.notNull()).build(),
     CompiledField.Builder("score", GraphQLFloat.type).build(),
-    CompiledField.Builder("subject", GraphQLString.type).selections(__subject).build(),
+    CompiledField.Builder("subject", SubjectNode.type).selections(__subject).build(),
     CompiledField.Builder("tags", CommonTagNode.type.notNull().list().notNull()).selections(__tags).build(),
     CompiledField.Builder("author", UserNode.type.notNull()).selections(__author).build(),
     CompiledField.Builder("contentAuthor", ArticleAuthor.type.notNull()).selections(__contentAuthor).build(),

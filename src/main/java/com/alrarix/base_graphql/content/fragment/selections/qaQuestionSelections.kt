@@ -17,6 +17,7 @@ import com.alrarix.base_graphql.content.type.GraphQLString
 import com.alrarix.base_graphql.content.type.ReactionCountNode
 import com.alrarix.base_graphql.content.type.ReactionTypeEnum
 import com.alrarix.base_graphql.content.type.ResourceTypeEnum
+import com.alrarix.base_graphql.content.type.SubjectNode
 import com.alrarix.base_graphql.content.type.UserNode
 import com.alrarix.base_graphql.content.type.UserProfileNode
 import com.alrarix.base_graphql.content.type.VideoInfoNode
@@ -101,7 +102,7 @@ object qaQuestionSelections {
     CompiledField.Builder("reactionType", ReactionTypeEnum.type).build(),
     CompiledField.Builder("reactionsV2", ReactionCountNode.type.notNull().list()).selections(__reactionsV2).build(),
     CompiledField.Builder("tags", CommonTagNode.type.notNull().list().notNull()).selections(__tags).build(),
-    CompiledField.Builder("subject", GraphQLString.type).selections(__subject).build(),
+    CompiledField.Builder("subject", SubjectNode.type).selections(__subject).build(),
     CompiledField.Builder("contentAuthor", ArticleAuthor.type.notNull()).selections(__contentAuthor).build(),
     CompiledField.Builder("realAuthor", UserNode.type).selections(__realAuthor).build(),
     CompiledField.Builder("hasVideo", GraphQLBoolean.type.notNull()).build(),
