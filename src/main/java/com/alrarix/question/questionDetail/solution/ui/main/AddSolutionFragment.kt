@@ -112,7 +112,7 @@ class AddSolutionFragment : BaseFragment<AddSolutionFragmentBinding>(), Keyboard
 
     /**
      * Drafts are stored under questionSlug, so each question keeps at most one draft and a new
-     * save overwrites it.
+     * save overwrites it. Without a slug (a new discussion or article) that is the empty key.
      */
     private fun saveDraft() {
         // Editing an existing discussion never reads or writes drafts.
@@ -158,9 +158,9 @@ class AddSolutionFragment : BaseFragment<AddSolutionFragmentBinding>(), Keyboard
 
     private fun checkDraft() {
         if (discussBean != null) return
-        // Without a slug there is no draft key, so no lookup is made. If nothing is stored, no
-        // dialog is shown.
-        if (questionSlug.isNotEmpty()) {
+        // A new discussion or article has no slug; its draft is read back under the empty key that
+        // saveDraft stores it by. If nothing is stored, no dialog is shown.
+        run {
             val inputObject = DraftStore.xDecode(
                 key = questionSlug,
                 clazz = PublishSolutionArticleInput::class.java
