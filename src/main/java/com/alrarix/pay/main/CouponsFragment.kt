@@ -68,7 +68,7 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
             this.productCoupons.observe(this@CouponsFragment) {
                 if (it != null) {
                     val coupons = it.userCouponsByProducts
-                    if (!coupons.isNullOrEmpty()) {
+                    if (coupons != null) {
                         val result = arrayListOf<GetUserCouponsByProductsQuery.UserCoupon>()
                         for (product in coupons) {
                             // Each product's coupons are sorted by value, highest first, and then
@@ -100,7 +100,7 @@ class CouponsFragment : BaseBottomSheetFragment<CouponsFragmentBinding>() {
             this.allCoupons.observe(this@CouponsFragment) {
                 if (it != null) {
                     val coupons = it.userCoupons
-                    if (!coupons.isNullOrEmpty()) {
+                    if (coupons != null) {
                         // Coupons that are not in the available list are shown as unavailable
                         binding.recyclerView.postDelayed({
                             val unavailableCoupons = arrayListOf<GetAllUserCouponsQuery.UserCoupon>()

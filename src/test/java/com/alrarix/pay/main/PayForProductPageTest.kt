@@ -124,6 +124,23 @@ class PayForProductPageTest {
         assertEquals("不可用优惠券 (2)", sheet.binding.unavailableTab.text.toString())
     }
 
+    @Test
+    fun aRefetchWithNoCouponsEmptiesTheAvailableList() {
+        server.stop()
+        server = StandInServer(GraphQLDataResolver(StandInServer.defaultDataFile().readText().replace("\"userCouponsByProducts\": []",
+            "\"userCouponsByProducts\": {\"\$cases\": [{\"args\": {\"productIds\": [\"book-product-1\"]}, \"value\": [{\"productId\": \"book-product-1\", \"userCoupons\": [${coupon("c5", 500, 0)}]}]}], \"\$default\": []}")), 0).start()
+        val (page, fragment) = openForBook()
+        await { fragment.binding.couponText.text.startsWith("-") }
+        fragment.binding.couponLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("CouponsFragment") as CouponsFragment
+        await { sheet.couponAdapter.data.isNotEmpty() }
+        // The coupon has been used: the refetch finds none.
+        ViewModelProvider(page)[CouponsViewModel::class.java].getProductCoupons(productIds = listOf("used"))
+        await { sheet.couponAdapter.data.isEmpty() }
+        assertEquals("可用优惠券 (0)", sheet.binding.availableTab.text.toString())
+    }
+
     private fun coupon(id: String, value: Int, minExpense: Int, expiredAt: String = "2099-01-01T00:00:00+08:00") = """{"id": "$id", "code": "$id",
         "startAt": "2026-01-01T00:00:00+08:00", "expiredAt": "$expiredAt", "used": false, "claimedAt": "2026-01-01T00:00:00+08:00", "expiredReason": "DEFAULT",
         "coupon": {"id": "$id", "name": "券$id", "slug": "$id", "event": null, "claimedStartedAt": "2026-01-01T00:00:00+08:00", "claimedEndedAt": "2099-01-01T00:00:00+08:00",
