@@ -189,6 +189,18 @@ class ContestDetailFragmentTest {
     }
 
     @Test
+    fun aRunningCountdownDetachedAndAttachedAgainStillEnds() {
+        val view = open("null").binding.countdownView
+        val parent = view.parent as android.view.ViewGroup
+        var ended = false
+        view.setOnCountdownEndListener { ended = true }
+        view.start(1_000)
+        parent.indexOfChild(view).let { parent.removeView(view); parent.addView(view, it) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(ended)
+    }
+
+    @Test
     fun theContestsInfoLoadsForItsSlug() {
         val page = open("null")
         page.viewModel.getInfo("weekly-contest-410")
