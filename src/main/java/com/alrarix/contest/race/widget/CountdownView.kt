@@ -27,6 +27,7 @@ class CountdownView @JvmOverloads constructor(
     inner class Countdown {
         var placeholderText: String = ""
         var showPlaceholderText: Boolean = false
+            set(value) { field = value; requestLayout() }
 
         fun setTimeTextColor(color: Int) {
             paint.color = color
@@ -61,7 +62,10 @@ class CountdownView @JvmOverloads constructor(
     private val tick = object : Runnable {
         override fun run() {
             if (!running) return
+            val shown = text().length
             remaining = max(0L, endAt - SystemClock.elapsedRealtime())
+            // The width follows the text, which narrows when the days or an hour digit run out.
+            if (text().length != shown) requestLayout()
             invalidate()
             if (remaining == 0L) {
                 running = false
@@ -115,6 +119,7 @@ class CountdownView @JvmOverloads constructor(
     fun reset() {
         stop()
         remaining = 0L
+        requestLayout()
         invalidate()
     }
 

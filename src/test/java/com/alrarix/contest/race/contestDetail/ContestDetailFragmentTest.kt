@@ -15,6 +15,7 @@ import com.alrarix.contest.R
 import com.alrarix.contest.race.contestDetail.form.ContestAreaCodeViewModel
 import com.alrarix.contest.race.contestDetail.form.ContestFormFragment
 import com.alrarix.contest.race.contestDetail.weekly.WeeklyRankFragment
+import com.alrarix.contest.race.widget.CountdownView
 import com.alrarix.core.widgets.CommonBottomDialog
 import com.alrarix.main.application.RouterInit
 import com.alrarix.net.LeetCodeGraphqlClient
@@ -198,6 +199,18 @@ class ContestDetailFragmentTest {
         parent.indexOfChild(view).let { parent.removeView(view); parent.addView(view, it) }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertTrue(ended)
+    }
+
+    @Test
+    fun aCountdownMeasuredWithZeroIsMeasuredWiderWhenStartedWithDaysLeft() {
+        val view = CountdownView(ApplicationProvider.getApplicationContext())
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(spec, spec)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val zero = view.measuredWidth
+        view.start(2 * 86_400_000L)
+        view.measure(spec, spec)
+        assertTrue("$zero -> ${view.measuredWidth}", view.measuredWidth > zero)
     }
 
     @Test
