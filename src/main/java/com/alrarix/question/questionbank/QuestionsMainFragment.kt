@@ -68,7 +68,7 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
     }
 
     private var tabTitles: MutableList<String>? = null
-    private val fragments: MutableList<QuestionFragment> = mutableListOf()
+    private val fragments: MutableList<() -> QuestionFragment> = mutableListOf()
 
     /**
      * The handler uses the main looper, so the delayed status checks run on the UI thread.
@@ -168,7 +168,7 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
             setRecommendList(it)
         }
         activityViewModel.filter.observe(this) {
-            fragments.forEach { fragment ->
+            childFragmentManager.fragments.filterIsInstance<QuestionFragment>().forEach { fragment ->
                 fragment.updateFilter(it)
             }
         }
@@ -332,18 +332,22 @@ class QuestionsMainFragment : BaseFragment<FragmentQuestionsMainBinding>() {
     private fun setQuestionPages(categories: List<ProblemsetCategoriesV2Query.ProblemsetCategoriesV2>) {
         fragments.clear()
         fragments.addAll(categories.map { category ->
-            QuestionFragment.newInstance(category.titleSlug).apply {
-                // New pages start with the current filter value, which may be null. Later changes
-                // reach them through the filter observer in initViewModel.
-                this.updateFilter(activityViewModel.filter.value)
+            {
+                QuestionFragment.newInstance(category.titleSlug).apply {
+                    // New pages start with the current filter value, which may be null. Later
+                    // changes reach them through the filter observer in initViewModel.
+                    this.updateFilter(activityViewModel.filter.value)
+                }
             }
         })
         // The all-questions page (null slug) is inserted at index 0 after the category pages are
         // built, matching the "all" title at index 0 of the tabs. For example, 3 categories give 4
         // pages.
         fragments.add(
-            0, QuestionFragment.newInstance(null).apply {
-                this.updateFilter(activityViewModel.filter.value)
+            0, {
+                QuestionFragment.newInstance(null).apply {
+                    this.updateFilter(activityViewModel.filter.value)
+                }
             })
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -121,4 +121,31 @@ class QuestionsMainFragmentTest {
         waitFor(activity) { titles(firstPage(tab)) == listOf("add-two-numbers") }
         assertEquals(listOf("add-two-numbers"), titles(firstPage(tab)))
     }
+
+    @Test
+    fun aPageTheTabsLeftAndCameBackToStillTakesTheFilter() {
+        runBlocking {
+            val db = LeetCodeDataBase.instance.getDatabase()
+            db.openHelper.writableDatabase.execSQL("DELETE FROM question2")
+            db.questionDao().insertQuestions(listOf(
+                QuestionBean(questionId = 1, titleSlug = "two-sum", questionFrontendId = "1", questionFrontendIdInt = 1,
+                    title = "Two Sum", difficulty = DifficultyEnum.EASY, categoryTitle = "Algorithms"),
+                QuestionBean(questionId = 2, titleSlug = "add-two-numbers", questionFrontendId = "2", questionFrontendIdInt = 2,
+                    title = "Add Two Numbers", difficulty = DifficultyEnum.MEDIUM, categoryTitle = "Algorithms"),
+            ))
+        }
+        val (activity, tab) = open(StandInServer(GraphQLDataResolver("{}"), 0))
+        fun all() = tab.childFragmentManager.findFragmentByTag("f0") as QuestionFragment?
+        waitFor(activity) { all()?.let { titles(it).size == 2 } == true }
+        // To the last of the four tabs and back: the pager lets the first page go and asks for it again.
+        for (i in listOf(1, 2, 3, 2, 1, 0)) {
+            tab.binding.viewPager.setCurrentItem(i, false)
+            waitFor(activity, 5) { false }
+        }
+        waitFor(activity) { all()?.view != null }
+        ViewModelProvider(activity)[QuestionFilterViewModel::class.java].filter.value =
+            com.alrarix.base_question.model.QuestionListFilter(difficulty = DifficultyEnum.MEDIUM)
+        waitFor(activity) { titles(all()!!) == listOf("add-two-numbers") }
+        assertEquals(listOf("add-two-numbers"), titles(all()!!))
+    }
 }

@@ -425,14 +425,14 @@ class LeetBookDetailFragment : BaseFragment<LeetBookDetailFragmentBinding>() {
         if (binding.viewPager.adapter == null) {
             val fragments = if (comeFrom.isEmpty()) {
                 listOf(
-                    LeetBookCatalogFragment.newInstance(bookSlug),
-                    LeetBookDetailRecomendFragment.newInstance(bookSlug),
+                    { LeetBookCatalogFragment.newInstance(bookSlug) },
+                    { LeetBookDetailRecomendFragment.newInstance(bookSlug) },
                 )
             } else {
                 listOf(
-                    LeetBookOverviewFragment.newInstance(bookSlug),
-                    LeetBookCatalogFragment.newInstance(bookSlug),
-                    LeetBookDetailRecomendFragment.newInstance(bookSlug),
+                    { LeetBookOverviewFragment.newInstance(bookSlug) },
+                    { LeetBookCatalogFragment.newInstance(bookSlug) },
+                    { LeetBookDetailRecomendFragment.newInstance(bookSlug) },
                 )
             }
             binding.viewPager.adapter = TabPagerAdapter(this, fragments)
