@@ -3,9 +3,12 @@ package com.alrarix.question.questionbank
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alrarix.base_question.dao.QuestionBean
 import com.alrarix.base_question.model.QuestionListFilter
 import com.alrarix.core.controller.BaseFragment
+import com.alrarix.core.repositroy.BaseLoadMoreListBean
 import com.alrarix.question.R
 import databinding.QuestionListItemFragmentBinding
 
@@ -18,6 +21,8 @@ import databinding.QuestionListItemFragmentBinding
 class QuestionFragment : BaseFragment<QuestionListItemFragmentBinding>() {
 
     private val viewModel by viewModels<QuestionsbankViewModel>()
+    /** The table's answers, apart from the server's ones in [viewModel]. */
+    private val tableViewModel by lazy { ViewModelProvider(this)["table", QuestionsbankViewModel::class.java] }
     private val adapter = QuestionAdapter()
     private val categorySlug: String? get() = arguments?.getString(ARG_CATEGORY_SLUG)
     private var filter: QuestionListFilter? = null
@@ -35,25 +40,30 @@ class QuestionFragment : BaseFragment<QuestionListItemFragmentBinding>() {
     }
 
     override fun initViewModel(binding: QuestionListItemFragmentBinding) {
+        tableViewModel.qQuestions.observe(viewLifecycleOwner) { page -> if (!fromServer) show(page) }
         viewModel.qQuestions.observe(viewLifecycleOwner) { page ->
-            val list = page.data
-            if (list == null) {
-                adapter.loadMoreModule.loadMoreFail()
+            if (page.isRefresh && page.data.isNullOrEmpty()) {
+                // The server gave nothing: the table's rows stay, paged from the table.
+                adapter.loadMoreModule.loadMoreComplete()
                 return@observe
             }
-            if (page.isRefresh) {
-                if (fromServer && list.isEmpty() && adapter.data.isNotEmpty()) {
-                    // The server gave nothing: the table's rows stay, paged from the table.
-                    fromServer = false
-                    adapter.loadMoreModule.loadMoreComplete()
-                    return@observe
-                }
-                adapter.setList(list)
-            } else {
-                adapter.addData(list)
-            }
-            if (page.hasNext) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
+            if (page.isRefresh) fromServer = true
+            if (fromServer) show(page)
         }
+    }
+
+    private fun show(page: BaseLoadMoreListBean<List<QuestionBean>?>) {
+        val list = page.data
+        if (list == null) {
+            adapter.loadMoreModule.loadMoreFail()
+            return
+        }
+        if (page.isRefresh) {
+            adapter.setList(list)
+        } else {
+            adapter.addData(list)
+        }
+        if (page.hasNext) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
     }
 
     override fun initView() {
@@ -63,7 +73,7 @@ class QuestionFragment : BaseFragment<QuestionListItemFragmentBinding>() {
             if (fromServer) {
                 viewModel.getQuestions(categorySlug, adapter.data.size, filter)
             } else {
-                viewModel.getDBQuestions(categorySlug, adapter.data.size, filter)
+                tableViewModel.getDBQuestions(categorySlug, adapter.data.size, filter)
             }
         }
         reload()
@@ -71,8 +81,7 @@ class QuestionFragment : BaseFragment<QuestionListItemFragmentBinding>() {
 
     private fun reload() {
         fromServer = false
-        viewModel.getDBQuestions(categorySlug, 0, filter, isRefresh = true)
-        fromServer = true
+        tableViewModel.getDBQuestions(categorySlug, 0, filter, isRefresh = true)
         viewModel.updateQuestions(categorySlug, 0, filter, isRefresh = true)
     }
 

@@ -148,4 +148,18 @@ class QuestionsMainFragmentTest {
         waitFor(activity) { titles(all()!!) == listOf("add-two-numbers") }
         assertEquals(listOf("add-two-numbers"), titles(all()!!))
     }
+
+    @Test
+    fun aPageReloadedWhileStoppedShowsTheTablesRowsAfterTheServersFailedList() {
+        aFailedServerListKeepsTheTablesRowsAndTheFilterNarrowsThem() // the page shows add-two-numbers
+        val activity = opened.last().get() as FragmentActivity
+        val page = firstPage(activity.supportFragmentManager.fragments.filterIsInstance<QuestionsMainFragment>().first())
+        opened.last().pause().stop()
+        // The table's rows (two-sum) and then the server's failed list come while the page is stopped.
+        page.updateFilter(com.alrarix.base_question.model.QuestionListFilter(difficulty = DifficultyEnum.EASY))
+        waitFor(activity) { ViewModelProvider(page)[QuestionsbankViewModel::class.java].viewModelScope.coroutineContext.job.children.none() }
+        opened.last().start().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("two-sum"), titles(page))
+    }
 }
